@@ -257,6 +257,18 @@ public class LeaveItem {
         this.secondHalf = secondHalf;
     }
 
+    public boolean isFirstHalf() {
+        return firstHalf;
+    }
+
+    public boolean isSecondHalf() {
+        return secondHalf;
+    }
+
+    public boolean isFullDay() {
+        return fullDay;
+    }
+
     public String getCancelLeave() {
         return cancelLeave;
     }

@@ -1,0 +1,30 @@
+package com.renlalix.services.mrreporting.bean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One named group of report rows for a table adapter. The adapter shows a group row for the
+ * name, then one row per report; a group whose list is empty adds no rows.
+ */
+public class ERPTableBean {
+    private String name;
+    private List<ERPItem> reports = new ArrayList<>();
+
+    public ERPTableBean(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public List<ERPItem> getReports() {
+        return reports;
+    }
+
+    public void setReports(List<ERPItem> reports) {
+        this.reports = reports;
+    }
+
+}

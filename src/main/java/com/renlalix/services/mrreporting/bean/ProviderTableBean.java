@@ -1,0 +1,33 @@
+package com.renlalix.services.mrreporting.bean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One named group of report rows for a table adapter. The adapter shows a group row for the
+ * name, then one row per report; a group whose list is empty adds no rows.
+ */
+public class ProviderTableBean {
+    private String name;
+    private List<DCRProviderDetails> reports = new ArrayList<>();
+
+    public ProviderTableBean() {
+    }
+
+    public ProviderTableBean(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public List<DCRProviderDetails> getReports() {
+        return reports;
+    }
+
+    public void setReports(List<DCRProviderDetails> reports) {
+        this.reports = reports;
+    }
+
+}

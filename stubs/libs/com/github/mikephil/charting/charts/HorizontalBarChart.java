@@ -1,0 +1,17 @@
+// Stand-in for MPAndroidChart's HorizontalBarChart (MPAndroidChart is not served; a renderer):
+// a BarChart whose bars would run across; see Chart.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class HorizontalBarChart extends BarChart {
+
+    public HorizontalBarChart(Context context) {
+        super(context);
+    }
+
+    public HorizontalBarChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
