@@ -110,7 +110,7 @@ public class SyncMRRService extends Service {
         RealmController realmController = new RealmController();
         String request = realmController.getAreaForCountIds(context, skipVal);
         // The read timeout is raised to 120 seconds for each page request.
-        OkHttpClient client = new OkHttpClient.Builder().readTimeout(120, TimeUnit.SECONDS).build();
+        OkHttpClient client = APIClient.getHttpClient().newBuilder().readTimeout(120, TimeUnit.SECONDS).build();
         client.newCall(APIClient.getPostRequest(this, "https://api.example/api/Providers/getProvidersBasedOnBlockIds", RequestBody.create(MRReportingAPI.JSON, request))).enqueue(new Callback() {
 
             @Override

@@ -20,6 +20,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -50,6 +51,19 @@ public class APIClient {
                 .connectTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(90, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS);
+        // With the system property mrr.server set, every request goes to that scheme, host and
+        // port; the query characters OkHttp leaves raw but a URI forbids are percent-escaped.
+        final HttpUrl server = HttpUrl.parse(System.getProperty("mrr.server", ""));
+        if (server != null) {
+            okHttpBuilder.addInterceptor(chain -> {
+                HttpUrl url = chain.request().url();
+                String query = url.encodedQuery() == null ? null : url.encodedQuery()
+                        .replaceAll("%(?![0-9A-Fa-f]{2})", "%25").replace("{", "%7B").replace("}", "%7D")
+                        .replace("|", "%7C").replace("\\", "%5C").replace("^", "%5E").replace("`", "%60");
+                return chain.proceed(chain.request().newBuilder().url(url.newBuilder().scheme(server.scheme())
+                        .host(server.host()).port(server.port()).encodedQuery(query).build()).build());
+            });
+        }
         return okHttpBuilder.build();
     }
 

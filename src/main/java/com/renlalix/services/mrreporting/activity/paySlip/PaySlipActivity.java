@@ -231,7 +231,7 @@ public class PaySlipActivity extends AppCompatActivity {
         @Override
         protected Boolean doInBackground(Void... files) {
 
-            OkHttpClient downloadClient = new OkHttpClient();
+            OkHttpClient downloadClient = APIClient.getHttpClient();
             Call call = downloadClient.newCall(APIClient.paySlipRequest(PaySlipActivity.this, url, accessToken));
 
             try {
