@@ -3,6 +3,8 @@ package com.renlalix.services.mrreporting.realmbean;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_renlalix_services_mrreporting_realmbean_RealmDCRCampVisitDetailsRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
 
@@ -11,7 +13,8 @@ import java.util.Date;
  * names and types. Renaming or retyping any field, including the capitalised ones, therefore
  * changes the schema and needs a migration.
  */
-public class RealmDCRCampVisitDetails extends RealmObject {
+public class RealmDCRCampVisitDetails extends RealmObject
+        implements com_renlalix_services_mrreporting_realmbean_RealmDCRCampVisitDetailsRealmProxyInterface {
 
     /**
      * This is the primary key, so at most one stored row exists per id. Set it before the object
@@ -72,225 +75,229 @@ public class RealmDCRCampVisitDetails extends RealmObject {
      * not null unless setFileIds(null) is called.
      */
     public RealmDCRCampVisitDetails() {
-        this.isSync = true;
-        this.isDelete = false;
-        this.fileIds = new RealmList<String>();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
+        realmSet$isSync(true);
+        realmSet$isDelete(false);
+        realmSet$fileIds(new RealmList<String>());
     }
 
     public String getNameOfOperator() {
-        return nameOfOperator;
+        return realmGet$nameOfOperator();
     }
 
     public void setNameOfOperator(String nameOfOperator) {
-        this.nameOfOperator = nameOfOperator;
+        realmSet$nameOfOperator(nameOfOperator);
     }
 
     public String getRegion() {
-        return region;
+        return realmGet$region();
     }
 
     public void setRegion(String region) {
-        this.region = region;
+        realmSet$region(region);
     }
 
     public String getReportingMgr() {
-        return reportingMgr;
+        return realmGet$reportingMgr();
     }
 
     public void setReportingMgr(String reportingMgr) {
-        this.reportingMgr = reportingMgr;
+        realmSet$reportingMgr(reportingMgr);
     }
 
     public String getChemistName() {
-        return chemistName;
+        return realmGet$chemistName();
     }
 
     public void setChemistName(String chemistName) {
-        this.chemistName = chemistName;
+        realmSet$chemistName(chemistName);
     }
 
     public String getBrandsAvailChemShop() {
-        return brandsAvailChemShop;
+        return realmGet$brandsAvailChemShop();
     }
 
     public void setBrandsAvailChemShop(String brandsAvailChemShop) {
-        this.brandsAvailChemShop = brandsAvailChemShop;
+        realmSet$brandsAvailChemShop(brandsAvailChemShop);
     }
 
     public String getDoctorName() {
-        return doctorName;
+        return realmGet$doctorName();
     }
 
     public void setDoctorName(String doctorName) {
-        this.doctorName = doctorName;
+        realmSet$doctorName(doctorName);
     }
 
     public String getPatientsAttendedNumber() {
-        return patientsAttendedNumber;
+        return realmGet$patientsAttendedNumber();
     }
 
     public void setPatientsAttendedNumber(String patientsAttendedNumber) {
-        this.patientsAttendedNumber = patientsAttendedNumber;
+        realmSet$patientsAttendedNumber(patientsAttendedNumber);
     }
 
     public String getPatientsNameAndNumber() {
-        return patientsNameAndNumber;
+        return realmGet$patientsNameAndNumber();
     }
 
     public void setPatientsNameAndNumber(String patientsNameAndNumber) {
-        this.patientsNameAndNumber = patientsNameAndNumber;
+        realmSet$patientsNameAndNumber(patientsNameAndNumber);
     }
 
     public String getOsteopeniaPatientsNumber() {
-        return OsteopeniaPatientsNumber;
+        return realmGet$OsteopeniaPatientsNumber();
     }
 
     public void setOsteopeniaPatientsNumber(String osteopeniaPatientsNumber) {
-        OsteopeniaPatientsNumber = osteopeniaPatientsNumber;
+        realmSet$OsteopeniaPatientsNumber(osteopeniaPatientsNumber);
     }
 
     public String getOsteoporosisPatientsNumber() {
-        return OsteoporosisPatientsNumber;
+        return realmGet$OsteoporosisPatientsNumber();
     }
 
     public void setOsteoporosisPatientsNumber(String osteoporosisPatientsNumber) {
-        OsteoporosisPatientsNumber = osteoporosisPatientsNumber;
+        realmSet$OsteoporosisPatientsNumber(osteoporosisPatientsNumber);
     }
 
     public String getRxNumber() {
-        return rxNumber;
+        return realmGet$rxNumber();
     }
 
     public void setRxNumber(String rxNumber) {
-        this.rxNumber = rxNumber;
+        realmSet$rxNumber(rxNumber);
     }
 
     public String getStripsSoldNumber() {
-        return stripsSoldNumber;
+        return realmGet$stripsSoldNumber();
     }
 
     public void setStripsSoldNumber(String stripsSoldNumber) {
-        this.stripsSoldNumber = stripsSoldNumber;
+        realmSet$stripsSoldNumber(stripsSoldNumber);
     }
 
     public String getFileId() {
-        return fileId;
+        return realmGet$fileId();
     }
 
     public void setFileId(String fileId) {
-        this.fileId = fileId;
+        realmSet$fileId(fileId);
     }
 
     public String getSubmitBy() {
-        return submitBy;
+        return realmGet$submitBy();
     }
 
     public void setSubmitBy(String submitBy) {
-        this.submitBy = submitBy;
+        realmSet$submitBy(submitBy);
     }
 
     public Date getDcrDate() {
-        return dcrDate;
+        return realmGet$dcrDate();
     }
 
     public void setDcrDate(Date dcrDate) {
-        this.dcrDate = dcrDate;
+        realmSet$dcrDate(dcrDate);
     }
 
     public String getId() {
-        return id;
+        return realmGet$id();
     }
 
     public void setId(String id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public String getLocalId() {
-        return localId;
+        return realmGet$localId();
     }
 
     public void setLocalId(String localId) {
-        this.localId = localId;
+        realmSet$localId(localId);
     }
 
     public String getDcrId() {
-        return dcrId;
+        return realmGet$dcrId();
     }
 
     public void setDcrId(String dcrId) {
-        this.dcrId = dcrId;
+        realmSet$dcrId(dcrId);
     }
 
     public String getStateId() {
-        return stateId;
+        return realmGet$stateId();
     }
 
     public void setStateId(String stateId) {
-        this.stateId = stateId;
+        realmSet$stateId(stateId);
     }
 
     public String getDistrictId() {
-        return districtId;
+        return realmGet$districtId();
     }
 
     public void setDistrictId(String districtId) {
-        this.districtId = districtId;
+        realmSet$districtId(districtId);
     }
 
     public String getBlockId() {
-        return blockId;
+        return realmGet$blockId();
     }
 
     public void setBlockId(String blockId) {
-        this.blockId = blockId;
+        realmSet$blockId(blockId);
     }
 
     public String getCompanyId() {
-        return companyId;
+        return realmGet$companyId();
     }
 
     public void setCompanyId(String companyId) {
-        this.companyId = companyId;
+        realmSet$companyId(companyId);
     }
 
     public String getHq() {
-        return hq;
+        return realmGet$hq();
     }
 
     public void setHq(String hq) {
-        this.hq = hq;
+        realmSet$hq(hq);
     }
 
     public String getNoCampReason() {
-        return noCampReason;
+        return realmGet$noCampReason();
     }
 
     public void setNoCampReason(String noCampReason) {
-        this.noCampReason = noCampReason;
+        realmSet$noCampReason(noCampReason);
     }
 
     public boolean isSync() {
-        return isSync;
+        return realmGet$isSync();
     }
 
     public void setSync(boolean sync) {
-        isSync = sync;
+        realmSet$isSync(sync);
     }
 
     public boolean isDelete() {
-        return isDelete;
+        return realmGet$isDelete();
     }
 
     public void setDelete(boolean delete) {
-        isDelete = delete;
+        realmSet$isDelete(delete);
     }
 
     public String getAreaName() {
-        return areaName;
+        return realmGet$areaName();
     }
 
     public void setAreaName(String areaName) {
-        this.areaName = areaName;
+        realmSet$areaName(areaName);
     }
 
     /**
@@ -298,53 +305,393 @@ public class RealmDCRCampVisitDetails extends RealmObject {
      * rather than "division".
      */
     public String getDivision() {
-        return divisionInfo;
+        return realmGet$divisionInfo();
     }
 
     public void setDivision(String division) {
-        this.divisionInfo = division;
+        realmSet$divisionInfo(division);
     }
 
     public String getSpecialization() {
-        return specialization;
+        return realmGet$specialization();
     }
 
     public void setSpecialization(String specialization) {
-        this.specialization = specialization;
+        realmSet$specialization(specialization);
     }
 
     public Date getUpdatedAt() {
-        return updatedAt;
+        return realmGet$updatedAt();
     }
 
     public void setUpdatedAt(Date updatedAt) {
-        this.updatedAt = updatedAt;
+        realmSet$updatedAt(updatedAt);
     }
 
     public String getTimeIn() {
-        return timeIn;
+        return realmGet$timeIn();
     }
 
     public void setTimeIn(String timeIn) {
-        this.timeIn = timeIn;
+        realmSet$timeIn(timeIn);
     }
 
     public String getTimeOut() {
-        return timeOut;
+        return realmGet$timeOut();
     }
 
     public void setTimeOut(String timeOut) {
-        this.timeOut = timeOut;
+        realmSet$timeOut(timeOut);
     }
 
     public RealmList<String> getFileIds() {
-        return fileIds;
+        return realmGet$fileIds();
     }
 
     /**
      * Replaces the list reference instead of copying items into the existing list.
      */
     public void setFileIds(RealmList<String> fileIds) {
+        realmSet$fileIds(fileIds);
+    }
+
+    @Override
+    public String realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public String realmGet$localId() {
+        return localId;
+    }
+
+    @Override
+    public String realmGet$companyId() {
+        return companyId;
+    }
+
+    @Override
+    public String realmGet$dcrId() {
+        return dcrId;
+    }
+
+    @Override
+    public String realmGet$stateId() {
+        return stateId;
+    }
+
+    @Override
+    public String realmGet$districtId() {
+        return districtId;
+    }
+
+    @Override
+    public String realmGet$blockId() {
+        return blockId;
+    }
+
+    @Override
+    public String realmGet$hq() {
+        return hq;
+    }
+
+    @Override
+    public String realmGet$areaName() {
+        return areaName;
+    }
+
+    @Override
+    public String realmGet$region() {
+        return region;
+    }
+
+    @Override
+    public String realmGet$divisionInfo() {
+        return divisionInfo;
+    }
+
+    @Override
+    public String realmGet$specialization() {
+        return specialization;
+    }
+
+    @Override
+    public String realmGet$reportingMgr() {
+        return reportingMgr;
+    }
+
+    @Override
+    public String realmGet$doctorName() {
+        return doctorName;
+    }
+
+    @Override
+    public String realmGet$nameOfOperator() {
+        return nameOfOperator;
+    }
+
+    @Override
+    public String realmGet$chemistName() {
+        return chemistName;
+    }
+
+    @Override
+    public String realmGet$brandsAvailChemShop() {
+        return brandsAvailChemShop;
+    }
+
+    @Override
+    public String realmGet$patientsAttendedNumber() {
+        return patientsAttendedNumber;
+    }
+
+    @Override
+    public String realmGet$patientsNameAndNumber() {
+        return patientsNameAndNumber;
+    }
+
+    @Override
+    public String realmGet$OsteopeniaPatientsNumber() {
+        return OsteopeniaPatientsNumber;
+    }
+
+    @Override
+    public String realmGet$OsteoporosisPatientsNumber() {
+        return OsteoporosisPatientsNumber;
+    }
+
+    @Override
+    public String realmGet$rxNumber() {
+        return rxNumber;
+    }
+
+    @Override
+    public String realmGet$stripsSoldNumber() {
+        return stripsSoldNumber;
+    }
+
+    @Override
+    public String realmGet$fileId() {
+        return fileId;
+    }
+
+    @Override
+    public RealmList<String> realmGet$fileIds() {
+        return fileIds;
+    }
+
+    @Override
+    public String realmGet$submitBy() {
+        return submitBy;
+    }
+
+    @Override
+    public Date realmGet$dcrDate() {
+        return dcrDate;
+    }
+
+    @Override
+    public boolean realmGet$isSync() {
+        return isSync;
+    }
+
+    @Override
+    public boolean realmGet$isDelete() {
+        return isDelete;
+    }
+
+    @Override
+    public Date realmGet$createdAt() {
+        return createdAt;
+    }
+
+    @Override
+    public Date realmGet$updatedAt() {
+        return updatedAt;
+    }
+
+    @Override
+    public String realmGet$timeIn() {
+        return timeIn;
+    }
+
+    @Override
+    public String realmGet$timeOut() {
+        return timeOut;
+    }
+
+    @Override
+    public String realmGet$noCampReason() {
+        return noCampReason;
+    }
+
+    @Override
+    public void realmSet$id(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public void realmSet$localId(String localId) {
+        this.localId = localId;
+    }
+
+    @Override
+    public void realmSet$companyId(String companyId) {
+        this.companyId = companyId;
+    }
+
+    @Override
+    public void realmSet$dcrId(String dcrId) {
+        this.dcrId = dcrId;
+    }
+
+    @Override
+    public void realmSet$stateId(String stateId) {
+        this.stateId = stateId;
+    }
+
+    @Override
+    public void realmSet$districtId(String districtId) {
+        this.districtId = districtId;
+    }
+
+    @Override
+    public void realmSet$blockId(String blockId) {
+        this.blockId = blockId;
+    }
+
+    @Override
+    public void realmSet$hq(String hq) {
+        this.hq = hq;
+    }
+
+    @Override
+    public void realmSet$areaName(String areaName) {
+        this.areaName = areaName;
+    }
+
+    @Override
+    public void realmSet$region(String region) {
+        this.region = region;
+    }
+
+    @Override
+    public void realmSet$divisionInfo(String divisionInfo) {
+        this.divisionInfo = divisionInfo;
+    }
+
+    @Override
+    public void realmSet$specialization(String specialization) {
+        this.specialization = specialization;
+    }
+
+    @Override
+    public void realmSet$reportingMgr(String reportingMgr) {
+        this.reportingMgr = reportingMgr;
+    }
+
+    @Override
+    public void realmSet$doctorName(String doctorName) {
+        this.doctorName = doctorName;
+    }
+
+    @Override
+    public void realmSet$nameOfOperator(String nameOfOperator) {
+        this.nameOfOperator = nameOfOperator;
+    }
+
+    @Override
+    public void realmSet$chemistName(String chemistName) {
+        this.chemistName = chemistName;
+    }
+
+    @Override
+    public void realmSet$brandsAvailChemShop(String brandsAvailChemShop) {
+        this.brandsAvailChemShop = brandsAvailChemShop;
+    }
+
+    @Override
+    public void realmSet$patientsAttendedNumber(String patientsAttendedNumber) {
+        this.patientsAttendedNumber = patientsAttendedNumber;
+    }
+
+    @Override
+    public void realmSet$patientsNameAndNumber(String patientsNameAndNumber) {
+        this.patientsNameAndNumber = patientsNameAndNumber;
+    }
+
+    @Override
+    public void realmSet$OsteopeniaPatientsNumber(String OsteopeniaPatientsNumber) {
+        this.OsteopeniaPatientsNumber = OsteopeniaPatientsNumber;
+    }
+
+    @Override
+    public void realmSet$OsteoporosisPatientsNumber(String OsteoporosisPatientsNumber) {
+        this.OsteoporosisPatientsNumber = OsteoporosisPatientsNumber;
+    }
+
+    @Override
+    public void realmSet$rxNumber(String rxNumber) {
+        this.rxNumber = rxNumber;
+    }
+
+    @Override
+    public void realmSet$stripsSoldNumber(String stripsSoldNumber) {
+        this.stripsSoldNumber = stripsSoldNumber;
+    }
+
+    @Override
+    public void realmSet$fileId(String fileId) {
+        this.fileId = fileId;
+    }
+
+    @Override
+    public void realmSet$fileIds(RealmList<String> fileIds) {
         this.fileIds = fileIds;
+    }
+
+    @Override
+    public void realmSet$submitBy(String submitBy) {
+        this.submitBy = submitBy;
+    }
+
+    @Override
+    public void realmSet$dcrDate(Date dcrDate) {
+        this.dcrDate = dcrDate;
+    }
+
+    @Override
+    public void realmSet$isSync(boolean isSync) {
+        this.isSync = isSync;
+    }
+
+    @Override
+    public void realmSet$isDelete(boolean isDelete) {
+        this.isDelete = isDelete;
+    }
+
+    @Override
+    public void realmSet$createdAt(Date createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    @Override
+    public void realmSet$updatedAt(Date updatedAt) {
+        this.updatedAt = updatedAt;
+    }
+
+    @Override
+    public void realmSet$timeIn(String timeIn) {
+        this.timeIn = timeIn;
+    }
+
+    @Override
+    public void realmSet$timeOut(String timeOut) {
+        this.timeOut = timeOut;
+    }
+
+    @Override
+    public void realmSet$noCampReason(String noCampReason) {
+        this.noCampReason = noCampReason;
     }
 }

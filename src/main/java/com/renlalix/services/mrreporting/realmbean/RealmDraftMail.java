@@ -2,11 +2,14 @@ package com.renlalix.services.mrreporting.realmbean;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_renlalix_services_mrreporting_realmbean_RealmDraftMailRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-persisted email draft. The id primary key allows at most one stored draft per id.
  */
-public class RealmDraftMail extends RealmObject {
+public class RealmDraftMail extends RealmObject
+        implements com_renlalix_services_mrreporting_realmbean_RealmDraftMailRealmProxyInterface {
 
     @PrimaryKey
     private String id;
@@ -28,83 +31,189 @@ public class RealmDraftMail extends RealmObject {
     private String bcc;
     private String companyId;
 
+    public RealmDraftMail() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
     public String getFileId() {
-        return fileId;
+        return realmGet$fileId();
     }
 
     public void setFileId(String fileId) {
-        this.fileId = fileId;
+        realmSet$fileId(fileId);
     }
 
     public String getId() {
-        return id;
+        return realmGet$id();
     }
 
     public void setId(String id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public String getFrom() {
-        return from;
+        return realmGet$from();
     }
 
     public void setFrom(String from) {
-        this.from = from;
+        realmSet$from(from);
     }
 
     public String getTos() {
-        return tos;
+        return realmGet$tos();
     }
 
     public void setTos(String tos) {
-        this.tos = tos;
+        realmSet$tos(tos);
     }
 
     public String getCc() {
-        return cc;
+        return realmGet$cc();
     }
 
     public void setCc(String cc) {
-        this.cc = cc;
+        realmSet$cc(cc);
     }
 
     public String getBcc() {
-        return bcc;
+        return realmGet$bcc();
     }
 
     public void setBcc(String bcc) {
-        this.bcc = bcc;
+        realmSet$bcc(bcc);
     }
 
     public String getSubject() {
-        return subject;
+        return realmGet$subject();
     }
 
     public void setSubject(String subject) {
-        this.subject = subject;
+        realmSet$subject(subject);
     }
 
     public String getMailDate() {
-        return mailDate;
+        return realmGet$mailDate();
     }
 
     public void setMailDate(String mailDate) {
-        this.mailDate = mailDate;
+        realmSet$mailDate(mailDate);
     }
 
     public String getMessage() {
-        return message;
+        return realmGet$message();
     }
 
     public void setMessage(String message) {
-        this.message = message;
+        realmSet$message(message);
     }
 
     public String getCompanyId() {
-        return companyId;
+        return realmGet$companyId();
     }
 
     public void setCompanyId(String companyId) {
+        realmSet$companyId(companyId);
+    }
+
+    @Override
+    public String realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public String realmGet$from() {
+        return from;
+    }
+
+    @Override
+    public String realmGet$tos() {
+        return tos;
+    }
+
+    @Override
+    public String realmGet$cc() {
+        return cc;
+    }
+
+    @Override
+    public String realmGet$subject() {
+        return subject;
+    }
+
+    @Override
+    public String realmGet$mailDate() {
+        return mailDate;
+    }
+
+    @Override
+    public String realmGet$message() {
+        return message;
+    }
+
+    @Override
+    public String realmGet$fileId() {
+        return fileId;
+    }
+
+    @Override
+    public String realmGet$bcc() {
+        return bcc;
+    }
+
+    @Override
+    public String realmGet$companyId() {
+        return companyId;
+    }
+
+    @Override
+    public void realmSet$id(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public void realmSet$from(String from) {
+        this.from = from;
+    }
+
+    @Override
+    public void realmSet$tos(String tos) {
+        this.tos = tos;
+    }
+
+    @Override
+    public void realmSet$cc(String cc) {
+        this.cc = cc;
+    }
+
+    @Override
+    public void realmSet$subject(String subject) {
+        this.subject = subject;
+    }
+
+    @Override
+    public void realmSet$mailDate(String mailDate) {
+        this.mailDate = mailDate;
+    }
+
+    @Override
+    public void realmSet$message(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public void realmSet$fileId(String fileId) {
+        this.fileId = fileId;
+    }
+
+    @Override
+    public void realmSet$bcc(String bcc) {
+        this.bcc = bcc;
+    }
+
+    @Override
+    public void realmSet$companyId(String companyId) {
         this.companyId = companyId;
     }
 }

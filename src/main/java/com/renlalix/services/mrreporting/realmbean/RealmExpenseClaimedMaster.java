@@ -2,12 +2,15 @@ package com.renlalix.services.mrreporting.realmbean;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_renlalix_services_mrreporting_realmbean_RealmExpenseClaimedMasterRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
 
 /*This Class is use to Save and Retrieve Daily Expense Data in Realm*/
 
-public class RealmExpenseClaimedMaster extends RealmObject {
+public class RealmExpenseClaimedMaster extends RealmObject
+        implements com_renlalix_services_mrreporting_realmbean_RealmExpenseClaimedMasterRealmProxyInterface {
     /**
      * The id is the primary key, so Realm keeps one row per id. Saving with copyToRealmOrUpdate
      * replaces an existing claim, while a plain insert of a duplicate id throws.
@@ -66,253 +69,256 @@ public class RealmExpenseClaimedMaster extends RealmObject {
      * Realm needs this public no-argument constructor to create managed instances.
      */
     public RealmExpenseClaimedMaster() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public double getTotalExpenseMgr() {
-        return totalExpenseMgr;
+        return realmGet$totalExpenseMgr();
     }
 
     public void setTotalExpenseMgr(double totalExpenseMgr) {
-        this.totalExpenseMgr = totalExpenseMgr;
+        realmSet$totalExpenseMgr(totalExpenseMgr);
     }
 
     public double getTotalExpenseAdmin() {
-        return totalExpenseAdmin;
+        return realmGet$totalExpenseAdmin();
     }
 
     public void setTotalExpenseAdmin(double totalExpenseAdmin) {
-        this.totalExpenseAdmin = totalExpenseAdmin;
+        realmSet$totalExpenseAdmin(totalExpenseAdmin);
     }
 
     public String getAppByMgr() {
-        return appByMgr;
+        return realmGet$appByMgr();
     }
 
     public void setAppByMgr(String appByMgr) {
-        this.appByMgr = appByMgr;
+        realmSet$appByMgr(appByMgr);
     }
 
     public String getAppByAdm() {
-        return appByAdm;
+        return realmGet$appByAdm();
     }
 
     public void setAppByAdm(String appByAdm) {
-        this.appByAdm = appByAdm;
+        realmSet$appByAdm(appByAdm);
     }
 
     public int getMiscExpenseAdmin() {
-        return miscExpenseAdmin;
+        return realmGet$miscExpenseAdmin();
     }
 
     public void setMiscExpenseAdmin(int miscExpenseAdmin) {
-        this.miscExpenseAdmin = miscExpenseAdmin;
+        realmSet$miscExpenseAdmin(miscExpenseAdmin);
     }
 
     public int getMiscExpenseMgr() {
-        return miscExpenseMgr;
+        return realmGet$miscExpenseMgr();
     }
 
     public void setMiscExpenseMgr(int miscExpenseMgr) {
-        this.miscExpenseMgr = miscExpenseMgr;
+        realmSet$miscExpenseMgr(miscExpenseMgr);
     }
 
     public String getPlannedBlock() {
-        return plannedBlock;
+        return realmGet$plannedBlock();
     }
 
     public void setPlannedBlock(String plannedBlock) {
-        this.plannedBlock = plannedBlock;
+        realmSet$plannedBlock(plannedBlock);
     }
 
     public String getId() {
-        return id;
+        return realmGet$id();
     }
 
     public void setId(String id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public String getCompanyId() {
-        return companyId;
+        return realmGet$companyId();
     }
 
     public void setCompanyId(String companyId) {
-        this.companyId = companyId;
+        realmSet$companyId(companyId);
     }
 
     public String getUserId() {
-        return userId;
+        return realmGet$userId();
     }
 
     public void setUserId(String userId) {
-        this.userId = userId;
+        realmSet$userId(userId);
     }
 
     public String getVisitedBlock() {
-        return visitedBlock;
+        return realmGet$visitedBlock();
     }
 
     public void setVisitedBlock(String visitedBlock) {
-        this.visitedBlock = visitedBlock;
+        realmSet$visitedBlock(visitedBlock);
     }
 
     public String getDcrId() {
-        return dcrId;
+        return realmGet$dcrId();
     }
 
     public void setDcrId(String dcrId) {
-        this.dcrId = dcrId;
+        realmSet$dcrId(dcrId);
     }
 
     public Date getDcrDate() {
-        return dcrDate;
+        return realmGet$dcrDate();
     }
 
     public void setDcrDate(Date dcrDate) {
-        this.dcrDate = dcrDate;
+        realmSet$dcrDate(dcrDate);
     }
 
     public int getDistance() {
-        return distance;
+        return realmGet$distance();
     }
 
     public void setDistance(int distance) {
-        this.distance = distance;
+        realmSet$distance(distance);
     }
 
     public int getFare() {
-        return fare;
+        return realmGet$fare();
     }
 
     public void setFare(int fare) {
-        this.fare = fare;
+        realmSet$fare(fare);
     }
 
     public int getMiscExpense() {
-        return miscExpense;
+        return realmGet$miscExpense();
     }
 
     public void setMiscExpense(int miscExpense) {
-        this.miscExpense = miscExpense;
+        realmSet$miscExpense(miscExpense);
     }
 
     public double getTotalExpense() {
-        return totalExpense;
+        return realmGet$totalExpense();
     }
 
     public void setTotalExpense(double totalExpense) {
-        this.totalExpense = totalExpense;
+        realmSet$totalExpense(totalExpense);
     }
 
     public String getStateId() {
-        return stateId;
+        return realmGet$stateId();
     }
 
     public void setStateId(String stateId) {
-        this.stateId = stateId;
+        realmSet$stateId(stateId);
     }
 
     public String getDistrictId() {
-        return districtId;
+        return realmGet$districtId();
     }
 
     public void setDistrictId(String districtId) {
-        this.districtId = districtId;
+        realmSet$districtId(districtId);
     }
 
     public Date getCreatedAt() {
-        return createdAt;
+        return realmGet$createdAt();
     }
 
     public void setCreatedAt(Date createdAt) {
-        this.createdAt = createdAt;
+        realmSet$createdAt(createdAt);
     }
 
     public Date getUpdatedAt() {
-        return updatedAt;
+        return realmGet$updatedAt();
     }
 
     public void setUpdatedAt(Date updatedAt) {
-        this.updatedAt = updatedAt;
+        realmSet$updatedAt(updatedAt);
     }
 
     public String getWorking() {
-        return Working;
+        return realmGet$Working();
     }
 
     public void setWorking(String working) {
-        Working = working;
+        realmSet$Working(working);
     }
 
     public String getRemarks() {
-        return remarks;
+        return realmGet$remarks();
     }
 
     public void setRemarks(String remarks) {
-        this.remarks = remarks;
+        realmSet$remarks(remarks);
     }
 
     public int getDa() {
-        return da;
+        return realmGet$da();
     }
 
     public void setDa(int da) {
-        this.da = da;
+        realmSet$da(da);
     }
 
     public String getType() {
-        return type;
+        return realmGet$type();
     }
 
     public void setType(String type) {
-        this.type = type;
+        realmSet$type(type);
     }
 
     public String getWorkingStatus() {
-        return workingStatus;
+        return realmGet$workingStatus();
     }
 
     public void setWorkingStatus(String workingStatus) {
-        this.workingStatus = workingStatus;
+        realmSet$workingStatus(workingStatus);
     }
 
     public String getRemarksAdmin() {
-        return remarksAdmin;
+        return realmGet$remarksAdmin();
     }
 
     public void setRemarksAdmin(String remarksAdmin) {
-        this.remarksAdmin = remarksAdmin;
+        realmSet$remarksAdmin(remarksAdmin);
     }
 
     public String getRemarksMgr() {
-        return remarksMgr;
+        return realmGet$remarksMgr();
     }
 
     public void setRemarksMgr(String remarksMgr) {
-        this.remarksMgr = remarksMgr;
+        realmSet$remarksMgr(remarksMgr);
     }
 
     public int getDaMgr() {
-        return daMgr;
+        return realmGet$daMgr();
     }
 
     public void setDaMgr(int daMgr) {
-        this.daMgr = daMgr;
+        realmSet$daMgr(daMgr);
     }
 
     public int getDaAdmin() {
-        return daAdmin;
+        return realmGet$daAdmin();
     }
 
     public void setDaAdmin(int daAdmin) {
-        this.daAdmin = daAdmin;
+        realmSet$daAdmin(daAdmin);
     }
 
     /**
      * Returns the primitive field boxed, so it is never null and is 0.0 when unset.
      */
     public Double getFareMgr() {
-        return fareMgr;
+        return realmGet$fareMgr();
     }
 
     /**
@@ -320,46 +326,406 @@ public class RealmExpenseClaimedMaster extends RealmObject {
      * setFareAdmin behaves the same way.
      */
     public void setFareMgr(Double fareMgr) {
-        this.fareMgr = fareMgr;
+        realmSet$fareMgr(fareMgr);
     }
 
     public Double getFareAdmin() {
-        return fareAdmin;
+        return realmGet$fareAdmin();
     }
 
     public void setFareAdmin(Double fareAdmin) {
-        this.fareAdmin = fareAdmin;
+        realmSet$fareAdmin(fareAdmin);
     }
 
     public int getAddExpMgr() {
-        return addExpMgr;
+        return realmGet$addExpMgr();
     }
 
     public void setAddExpMgr(int addExpMgr) {
-        this.addExpMgr = addExpMgr;
+        realmSet$addExpMgr(addExpMgr);
     }
 
     public int getDeductExpMgr() {
-        return deductExpMgr;
+        return realmGet$deductExpMgr();
     }
 
     public void setDeductExpMgr(int deductExpMgr) {
-        this.deductExpMgr = deductExpMgr;
+        realmSet$deductExpMgr(deductExpMgr);
     }
 
     public int getSumExpAdm() {
-        return sumExpAdm;
+        return realmGet$sumExpAdm();
     }
 
     public void setSumExpAdm(int sumExpAdm) {
-        this.sumExpAdm = sumExpAdm;
+        realmSet$sumExpAdm(sumExpAdm);
     }
 
     public int getSubtExpeAdm() {
-        return subtExpeAdm;
+        return realmGet$subtExpeAdm();
     }
 
     public void setSubtExpeAdm(int subtExpeAdm) {
+        realmSet$subtExpeAdm(subtExpeAdm);
+    }
+
+    @Override
+    public String realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public String realmGet$companyId() {
+        return companyId;
+    }
+
+    @Override
+    public String realmGet$userId() {
+        return userId;
+    }
+
+    @Override
+    public String realmGet$visitedBlock() {
+        return visitedBlock;
+    }
+
+    @Override
+    public String realmGet$dcrId() {
+        return dcrId;
+    }
+
+    @Override
+    public Date realmGet$dcrDate() {
+        return dcrDate;
+    }
+
+    @Override
+    public int realmGet$distance() {
+        return distance;
+    }
+
+    @Override
+    public int realmGet$fare() {
+        return fare;
+    }
+
+    @Override
+    public int realmGet$miscExpense() {
+        return miscExpense;
+    }
+
+    @Override
+    public double realmGet$totalExpense() {
+        return totalExpense;
+    }
+
+    @Override
+    public String realmGet$stateId() {
+        return stateId;
+    }
+
+    @Override
+    public String realmGet$districtId() {
+        return districtId;
+    }
+
+    @Override
+    public Date realmGet$createdAt() {
+        return createdAt;
+    }
+
+    @Override
+    public Date realmGet$updatedAt() {
+        return updatedAt;
+    }
+
+    @Override
+    public String realmGet$plannedBlock() {
+        return plannedBlock;
+    }
+
+    @Override
+    public String realmGet$Working() {
+        return Working;
+    }
+
+    @Override
+    public String realmGet$remarks() {
+        return remarks;
+    }
+
+    @Override
+    public int realmGet$da() {
+        return da;
+    }
+
+    @Override
+    public String realmGet$type() {
+        return type;
+    }
+
+    @Override
+    public String realmGet$workingStatus() {
+        return workingStatus;
+    }
+
+    @Override
+    public String realmGet$remarksMgr() {
+        return remarksMgr;
+    }
+
+    @Override
+    public String realmGet$remarksAdmin() {
+        return remarksAdmin;
+    }
+
+    @Override
+    public int realmGet$daMgr() {
+        return daMgr;
+    }
+
+    @Override
+    public int realmGet$daAdmin() {
+        return daAdmin;
+    }
+
+    @Override
+    public String realmGet$appByMgr() {
+        return appByMgr;
+    }
+
+    @Override
+    public String realmGet$appByAdm() {
+        return appByAdm;
+    }
+
+    @Override
+    public double realmGet$fareMgr() {
+        return fareMgr;
+    }
+
+    @Override
+    public double realmGet$fareAdmin() {
+        return fareAdmin;
+    }
+
+    @Override
+    public double realmGet$totalExpenseMgr() {
+        return totalExpenseMgr;
+    }
+
+    @Override
+    public double realmGet$totalExpenseAdmin() {
+        return totalExpenseAdmin;
+    }
+
+    @Override
+    public int realmGet$miscExpenseAdmin() {
+        return miscExpenseAdmin;
+    }
+
+    @Override
+    public int realmGet$miscExpenseMgr() {
+        return miscExpenseMgr;
+    }
+
+    @Override
+    public int realmGet$addExpMgr() {
+        return addExpMgr;
+    }
+
+    @Override
+    public int realmGet$deductExpMgr() {
+        return deductExpMgr;
+    }
+
+    @Override
+    public int realmGet$sumExpAdm() {
+        return sumExpAdm;
+    }
+
+    @Override
+    public int realmGet$subtExpeAdm() {
+        return subtExpeAdm;
+    }
+
+    @Override
+    public void realmSet$id(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public void realmSet$companyId(String companyId) {
+        this.companyId = companyId;
+    }
+
+    @Override
+    public void realmSet$userId(String userId) {
+        this.userId = userId;
+    }
+
+    @Override
+    public void realmSet$visitedBlock(String visitedBlock) {
+        this.visitedBlock = visitedBlock;
+    }
+
+    @Override
+    public void realmSet$dcrId(String dcrId) {
+        this.dcrId = dcrId;
+    }
+
+    @Override
+    public void realmSet$dcrDate(Date dcrDate) {
+        this.dcrDate = dcrDate;
+    }
+
+    @Override
+    public void realmSet$distance(int distance) {
+        this.distance = distance;
+    }
+
+    @Override
+    public void realmSet$fare(int fare) {
+        this.fare = fare;
+    }
+
+    @Override
+    public void realmSet$miscExpense(int miscExpense) {
+        this.miscExpense = miscExpense;
+    }
+
+    @Override
+    public void realmSet$totalExpense(double totalExpense) {
+        this.totalExpense = totalExpense;
+    }
+
+    @Override
+    public void realmSet$stateId(String stateId) {
+        this.stateId = stateId;
+    }
+
+    @Override
+    public void realmSet$districtId(String districtId) {
+        this.districtId = districtId;
+    }
+
+    @Override
+    public void realmSet$createdAt(Date createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    @Override
+    public void realmSet$updatedAt(Date updatedAt) {
+        this.updatedAt = updatedAt;
+    }
+
+    @Override
+    public void realmSet$plannedBlock(String plannedBlock) {
+        this.plannedBlock = plannedBlock;
+    }
+
+    @Override
+    public void realmSet$Working(String Working) {
+        this.Working = Working;
+    }
+
+    @Override
+    public void realmSet$remarks(String remarks) {
+        this.remarks = remarks;
+    }
+
+    @Override
+    public void realmSet$da(int da) {
+        this.da = da;
+    }
+
+    @Override
+    public void realmSet$type(String type) {
+        this.type = type;
+    }
+
+    @Override
+    public void realmSet$workingStatus(String workingStatus) {
+        this.workingStatus = workingStatus;
+    }
+
+    @Override
+    public void realmSet$remarksMgr(String remarksMgr) {
+        this.remarksMgr = remarksMgr;
+    }
+
+    @Override
+    public void realmSet$remarksAdmin(String remarksAdmin) {
+        this.remarksAdmin = remarksAdmin;
+    }
+
+    @Override
+    public void realmSet$daMgr(int daMgr) {
+        this.daMgr = daMgr;
+    }
+
+    @Override
+    public void realmSet$daAdmin(int daAdmin) {
+        this.daAdmin = daAdmin;
+    }
+
+    @Override
+    public void realmSet$appByMgr(String appByMgr) {
+        this.appByMgr = appByMgr;
+    }
+
+    @Override
+    public void realmSet$appByAdm(String appByAdm) {
+        this.appByAdm = appByAdm;
+    }
+
+    @Override
+    public void realmSet$fareMgr(double fareMgr) {
+        this.fareMgr = fareMgr;
+    }
+
+    @Override
+    public void realmSet$fareAdmin(double fareAdmin) {
+        this.fareAdmin = fareAdmin;
+    }
+
+    @Override
+    public void realmSet$totalExpenseMgr(double totalExpenseMgr) {
+        this.totalExpenseMgr = totalExpenseMgr;
+    }
+
+    @Override
+    public void realmSet$totalExpenseAdmin(double totalExpenseAdmin) {
+        this.totalExpenseAdmin = totalExpenseAdmin;
+    }
+
+    @Override
+    public void realmSet$miscExpenseAdmin(int miscExpenseAdmin) {
+        this.miscExpenseAdmin = miscExpenseAdmin;
+    }
+
+    @Override
+    public void realmSet$miscExpenseMgr(int miscExpenseMgr) {
+        this.miscExpenseMgr = miscExpenseMgr;
+    }
+
+    @Override
+    public void realmSet$addExpMgr(int addExpMgr) {
+        this.addExpMgr = addExpMgr;
+    }
+
+    @Override
+    public void realmSet$deductExpMgr(int deductExpMgr) {
+        this.deductExpMgr = deductExpMgr;
+    }
+
+    @Override
+    public void realmSet$sumExpAdm(int sumExpAdm) {
+        this.sumExpAdm = sumExpAdm;
+    }
+
+    @Override
+    public void realmSet$subtExpeAdm(int subtExpeAdm) {
         this.subtExpeAdm = subtExpeAdm;
     }
 }

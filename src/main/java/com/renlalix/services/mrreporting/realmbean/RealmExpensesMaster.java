@@ -2,10 +2,13 @@ package com.renlalix.services.mrreporting.realmbean;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_renlalix_services_mrreporting_realmbean_RealmExpensesMasterRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /*This Class is use to Save and Retrieve Expenses Data in Realm*/
 
-public class RealmExpensesMaster extends RealmObject {
+public class RealmExpensesMaster extends RealmObject
+        implements com_renlalix_services_mrreporting_realmbean_RealmExpensesMasterRealmProxyInterface {
     /**
      * Primary key: a second plain insert with the same id throws, while copyToRealmOrUpdate
      * overwrites the stored row.
@@ -22,45 +25,98 @@ public class RealmExpensesMaster extends RealmObject {
     private String expensesMR;
 
     public RealmExpensesMaster() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public String getId() {
-        return id;
+        return realmGet$id();
     }
 
     public void setId(String id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public String getExpenses() {
-        return expenses;
+        return realmGet$expenses();
     }
 
     public void setExpenses(String expenses) {
-        this.expenses = expenses;
+        realmSet$expenses(expenses);
     }
 
     public String getExpenseType() {
-        return expenseType;
+        return realmGet$expenseType();
     }
 
     public void setExpenseType(String expenseType) {
-        this.expenseType = expenseType;
+        realmSet$expenseType(expenseType);
     }
 
     public String getCompanyId() {
-        return companyId;
+        return realmGet$companyId();
     }
 
     public void setCompanyId(String companyId) {
-        this.companyId = companyId;
+        realmSet$companyId(companyId);
     }
 
     public String getExpensesMR() {
-        return expensesMR;
+        return realmGet$expensesMR();
     }
 
     public void setExpensesMR(String expensesMR) {
+        realmSet$expensesMR(expensesMR);
+    }
+
+    @Override
+    public String realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public String realmGet$expenses() {
+        return expenses;
+    }
+
+    @Override
+    public String realmGet$expenseType() {
+        return expenseType;
+    }
+
+    @Override
+    public String realmGet$companyId() {
+        return companyId;
+    }
+
+    @Override
+    public String realmGet$expensesMR() {
+        return expensesMR;
+    }
+
+    @Override
+    public void realmSet$id(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public void realmSet$expenses(String expenses) {
+        this.expenses = expenses;
+    }
+
+    @Override
+    public void realmSet$expenseType(String expenseType) {
+        this.expenseType = expenseType;
+    }
+
+    @Override
+    public void realmSet$companyId(String companyId) {
+        this.companyId = companyId;
+    }
+
+    @Override
+    public void realmSet$expensesMR(String expensesMR) {
         this.expensesMR = expensesMR;
     }
 }

@@ -2,10 +2,13 @@ package com.renlalix.services.mrreporting.realmbean;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_renlalix_services_mrreporting_realmbean_RealmFileLibrariesRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /*This Class is use to Save and Retrieve File Data in Realm*/
 
-public class RealmFileLibraries extends RealmObject {
+public class RealmFileLibraries extends RealmObject
+        implements com_renlalix_services_mrreporting_realmbean_RealmFileLibrariesRealmProxyInterface {
     /**
      * Primary key: a duplicate id on a plain insert throws.
      */
@@ -34,132 +37,285 @@ public class RealmFileLibraries extends RealmObject {
     private boolean isDownloadComplete;
 
     public RealmFileLibraries() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
 
         // Every new instance starts with isSync true and isDownloadComplete false. Only an
         // explicit setSync(false) marks a record otherwise.
-        this.isSync = true;
+        realmSet$isSync(true);
     }
 
     public String getDcrCampVisitId() {
-        return dcrCampVisitId;
+        return realmGet$dcrCampVisitId();
     }
 
     public void setDcrCampVisitId(String dcrCampVisitId) {
-        this.dcrCampVisitId = dcrCampVisitId;
+        realmSet$dcrCampVisitId(dcrCampVisitId);
     }
 
     public String getExpenseId() {
-        return expenseId;
+        return realmGet$expenseId();
     }
 
     public void setExpenseId(String expenseId) {
-        this.expenseId = expenseId;
+        realmSet$expenseId(expenseId);
     }
 
     public String getDcrId() {
-        return dcrId;
+        return realmGet$dcrId();
     }
 
     public void setDcrId(String dcrId) {
-        this.dcrId = dcrId;
+        realmSet$dcrId(dcrId);
     }
 
     public String getDcrProviderVisitId() {
-        return dcrProviderVisitId;
+        return realmGet$dcrProviderVisitId();
     }
 
     public void setDcrProviderVisitId(String dcrProviderVisitId) {
-        this.dcrProviderVisitId = dcrProviderVisitId;
+        realmSet$dcrProviderVisitId(dcrProviderVisitId);
     }
 
 
     public boolean isSync() {
-        return isSync;
+        return realmGet$isSync();
     }
 
     public void setSync(boolean sync) {
-        isSync = sync;
+        realmSet$isSync(sync);
     }
 
 
     public String getUserId() {
-        return userId;
+        return realmGet$userId();
     }
 
     public void setUserId(String userId) {
-        this.userId = userId;
+        realmSet$userId(userId);
     }
 
 
     public boolean isDownloadComplete() {
-        return isDownloadComplete;
+        return realmGet$isDownloadComplete();
     }
 
     public void setDownloadComplete(boolean downloadComplete) {
-        isDownloadComplete = downloadComplete;
+        realmSet$isDownloadComplete(downloadComplete);
     }
 
     public String getId() {
-        return id;
+        return realmGet$id();
     }
 
     public void setId(String id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public String getContainer() {
-        return container;
+        return realmGet$container();
     }
 
     public void setContainer(String container) {
-        this.container = container;
+        realmSet$container(container);
     }
 
     public String getModifiedFileName() {
-        return modifiedFileName;
+        return realmGet$modifiedFileName();
     }
 
     public void setModifiedFileName(String modifiedFileName) {
-        this.modifiedFileName = modifiedFileName;
+        realmSet$modifiedFileName(modifiedFileName);
     }
 
     public int getFileSize() {
-        return fileSize;
+        return realmGet$fileSize();
     }
 
     public void setFileSize(int fileSize) {
-        this.fileSize = fileSize;
+        realmSet$fileSize(fileSize);
     }
 
     public String getOriginalFileName() {
-        return originalFileName;
+        return realmGet$originalFileName();
     }
 
     public void setOriginalFileName(String originalFileName) {
-        this.originalFileName = originalFileName;
+        realmSet$originalFileName(originalFileName);
     }
 
     public String getFileContentType() {
-        return fileContentType;
+        return realmGet$fileContentType();
     }
 
     public void setFileContentType(String fileContentType) {
-        this.fileContentType = fileContentType;
+        realmSet$fileContentType(fileContentType);
     }
 
     public String getFilePath() {
-        return filePath;
+        return realmGet$filePath();
     }
 
     public void setFilePath(String filePath) {
-        this.filePath = filePath;
+        realmSet$filePath(filePath);
     }
 
     public String getCompanyId() {
-        return companyId;
+        return realmGet$companyId();
     }
 
     public void setCompanyId(String companyId) {
+        realmSet$companyId(companyId);
+    }
+
+    @Override
+    public String realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public String realmGet$originalFileName() {
+        return originalFileName;
+    }
+
+    @Override
+    public String realmGet$filePath() {
+        return filePath;
+    }
+
+    @Override
+    public String realmGet$modifiedFileName() {
+        return modifiedFileName;
+    }
+
+    @Override
+    public int realmGet$fileSize() {
+        return fileSize;
+    }
+
+    @Override
+    public String realmGet$container() {
+        return container;
+    }
+
+    @Override
+    public String realmGet$fileContentType() {
+        return fileContentType;
+    }
+
+    @Override
+    public String realmGet$companyId() {
+        return companyId;
+    }
+
+    @Override
+    public String realmGet$userId() {
+        return userId;
+    }
+
+    @Override
+    public String realmGet$dcrId() {
+        return dcrId;
+    }
+
+    @Override
+    public String realmGet$dcrCampVisitId() {
+        return dcrCampVisitId;
+    }
+
+    @Override
+    public String realmGet$dcrProviderVisitId() {
+        return dcrProviderVisitId;
+    }
+
+    @Override
+    public String realmGet$expenseId() {
+        return expenseId;
+    }
+
+    @Override
+    public boolean realmGet$isSync() {
+        return isSync;
+    }
+
+    @Override
+    public boolean realmGet$isDownloadComplete() {
+        return isDownloadComplete;
+    }
+
+    @Override
+    public void realmSet$id(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public void realmSet$originalFileName(String originalFileName) {
+        this.originalFileName = originalFileName;
+    }
+
+    @Override
+    public void realmSet$filePath(String filePath) {
+        this.filePath = filePath;
+    }
+
+    @Override
+    public void realmSet$modifiedFileName(String modifiedFileName) {
+        this.modifiedFileName = modifiedFileName;
+    }
+
+    @Override
+    public void realmSet$fileSize(int fileSize) {
+        this.fileSize = fileSize;
+    }
+
+    @Override
+    public void realmSet$container(String container) {
+        this.container = container;
+    }
+
+    @Override
+    public void realmSet$fileContentType(String fileContentType) {
+        this.fileContentType = fileContentType;
+    }
+
+    @Override
+    public void realmSet$companyId(String companyId) {
         this.companyId = companyId;
+    }
+
+    @Override
+    public void realmSet$userId(String userId) {
+        this.userId = userId;
+    }
+
+    @Override
+    public void realmSet$dcrId(String dcrId) {
+        this.dcrId = dcrId;
+    }
+
+    @Override
+    public void realmSet$dcrCampVisitId(String dcrCampVisitId) {
+        this.dcrCampVisitId = dcrCampVisitId;
+    }
+
+    @Override
+    public void realmSet$dcrProviderVisitId(String dcrProviderVisitId) {
+        this.dcrProviderVisitId = dcrProviderVisitId;
+    }
+
+    @Override
+    public void realmSet$expenseId(String expenseId) {
+        this.expenseId = expenseId;
+    }
+
+    @Override
+    public void realmSet$isSync(boolean isSync) {
+        this.isSync = isSync;
+    }
+
+    @Override
+    public void realmSet$isDownloadComplete(boolean isDownloadComplete) {
+        this.isDownloadComplete = isDownloadComplete;
     }
 }

@@ -2,6 +2,8 @@ package com.renlalix.services.mrreporting.realmbean;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_renlalix_services_mrreporting_realmbean_RealmMEFTrackerRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
 
@@ -9,7 +11,8 @@ import java.util.Date;
  * POJO Representation of MEF Tracker
  */
 @SuppressWarnings("serial")
-public class RealmMEFTracker extends RealmObject {
+public class RealmMEFTracker extends RealmObject
+        implements com_renlalix_services_mrreporting_realmbean_RealmMEFTrackerRealmProxyInterface {
     /**
      * Realm keeps this id unique among stored trackers, so two trackers cannot share it. On a
      * managed instance every setter here must run inside a Realm write transaction, and the object
@@ -86,12 +89,16 @@ public class RealmMEFTracker extends RealmObject {
 
     // constructor
     public RealmMEFTracker() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
         // A newly built tracker starts with isUpdate and isSync true and isDelete false. The other
         // booleans start false and the object fields null until a setter runs. Realm needs this
         // public no-argument constructor.
-        this.isUpdate = true;
-        this.isSync = true;
-        this.isDelete = false;
+        realmSet$isUpdate(true);
+        realmSet$isSync(true);
+        realmSet$isDelete(false);
     }
 
     /**
@@ -99,7 +106,7 @@ public class RealmMEFTracker extends RealmObject {
      * @return the joint work with
      */
     public String getJointWork() {
-        return jointWorkWith;
+        return realmGet$jointWorkWith();
     }
 
     /**
@@ -107,7 +114,7 @@ public class RealmMEFTracker extends RealmObject {
      * @param jointWork to set in joint work
      */
     public void setJointWork(String jointWork) {
-        this.jointWorkWith = jointWork;
+        realmSet$jointWorkWith(jointWork);
     }
 
     /**
@@ -115,7 +122,7 @@ public class RealmMEFTracker extends RealmObject {
      * @return true or false
      */
     public boolean isDelete() {
-        return isDelete;
+        return realmGet$isDelete();
     }
 
     /**
@@ -125,7 +132,7 @@ public class RealmMEFTracker extends RealmObject {
     public void setDelete(boolean delete) {
         // This only changes the flag; the tracker stays stored in Realm until it is removed
         // separately.
-        isDelete = delete;
+        realmSet$isDelete(delete);
     }
 
     /**
@@ -133,7 +140,7 @@ public class RealmMEFTracker extends RealmObject {
      * @return the others quote required
      */
     public String getQuoteOthers() {
-        return quoteOthers;
+        return realmGet$quoteOthers();
     }
 
     /**
@@ -141,7 +148,7 @@ public class RealmMEFTracker extends RealmObject {
      * @param quoteOthers to get quote others
      */
     public void setQuoteOthers(String quoteOthers) {
-        this.quoteOthers = quoteOthers;
+        realmSet$quoteOthers(quoteOthers);
     }
 
     /**
@@ -149,7 +156,7 @@ public class RealmMEFTracker extends RealmObject {
      * @return the MEF submitted
      */
     public String getSubmitBy() {
-        return submitBy;
+        return realmGet$submitBy();
     }
 
     /**
@@ -157,7 +164,7 @@ public class RealmMEFTracker extends RealmObject {
      * @param submitBy for mef being submitted
      */
     public void setSubmitBy(String submitBy) {
-        this.submitBy = submitBy;
+        realmSet$submitBy(submitBy);
     }
 
     /**
@@ -165,7 +172,7 @@ public class RealmMEFTracker extends RealmObject {
      * @return the quote date for mef
      */
     public Date getQuoteDate() {
-        return quoteDate;
+        return realmGet$quoteDate();
     }
 
     /**
@@ -173,7 +180,7 @@ public class RealmMEFTracker extends RealmObject {
      * @param quoteDate is mef quote date
      */
     public void setQuoteDate(Date quoteDate) {
-        this.quoteDate = quoteDate;
+        realmSet$quoteDate(quoteDate);
     }
 
     /**
@@ -181,7 +188,7 @@ public class RealmMEFTracker extends RealmObject {
      * @return the senior informed
      */
     public boolean isInformToSenior() {
-        return isInformToSenior;
+        return realmGet$isInformToSenior();
     }
 
     /**
@@ -189,7 +196,7 @@ public class RealmMEFTracker extends RealmObject {
      * @param informToSenior to be set
      */
     public void setInformToSenior(boolean informToSenior) {
-        isInformToSenior = informToSenior;
+        realmSet$isInformToSenior(informToSenior);
     }
 
     /**
@@ -197,7 +204,7 @@ public class RealmMEFTracker extends RealmObject {
      * @return the status
      */
     public boolean isSolnFromSenior() {
-        return isSolnFromSenior;
+        return realmGet$isSolnFromSenior();
     }
 
     /**
@@ -205,7 +212,7 @@ public class RealmMEFTracker extends RealmObject {
      * @param solnFromSenior given or not
      */
     public void setSolnFromSenior(boolean solnFromSenior) {
-        isSolnFromSenior = solnFromSenior;
+        realmSet$isSolnFromSenior(solnFromSenior);
     }
 
     /**
@@ -213,7 +220,7 @@ public class RealmMEFTracker extends RealmObject {
      * @return the solution given
      */
     public String getSolnGivenBySenior() {
-        return solnGivenBySenior;
+        return realmGet$solnGivenBySenior();
     }
 
     /**
@@ -221,7 +228,7 @@ public class RealmMEFTracker extends RealmObject {
      * @param solnGivenBySenior is the solution provided
      */
     public void setSolnGivenBySenior(String solnGivenBySenior) {
-        this.solnGivenBySenior = solnGivenBySenior;
+        realmSet$solnGivenBySenior(solnGivenBySenior);
     }
 
     /**
@@ -229,7 +236,7 @@ public class RealmMEFTracker extends RealmObject {
      * @return the id
      */
     public String getId() {
-        return id;
+        return realmGet$id();
     }
 
     /**
@@ -237,7 +244,7 @@ public class RealmMEFTracker extends RealmObject {
      * @param id set the id
      */
     public void setId(String id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     /**
@@ -245,7 +252,7 @@ public class RealmMEFTracker extends RealmObject {
      * @return the area id of the tracker
      */
     public String getAreaId() {
-        return areaId;
+        return realmGet$areaId();
     }
 
     /**
@@ -253,7 +260,7 @@ public class RealmMEFTracker extends RealmObject {
      * @param areaId to be set for the tracker
      */
     public void setAreaId(String areaId) {
-        this.areaId = areaId;
+        realmSet$areaId(areaId);
     }
 
     /**
@@ -261,7 +268,7 @@ public class RealmMEFTracker extends RealmObject {
      * @return the provider id for tracker
      */
     public String getProviderId() {
-        return providerId;
+        return realmGet$providerId();
     }
 
     /**
@@ -269,7 +276,7 @@ public class RealmMEFTracker extends RealmObject {
      * @param providerId for tracker
      */
     public void setProviderId(String providerId) {
-        this.providerId = providerId;
+        realmSet$providerId(providerId);
     }
 
     /**
@@ -277,7 +284,7 @@ public class RealmMEFTracker extends RealmObject {
      * @return the tracker submitted date
      */
     public Date getDate() {
-        return date;
+        return realmGet$date();
     }
 
     /**
@@ -285,7 +292,7 @@ public class RealmMEFTracker extends RealmObject {
      * @param date of tracker
      */
     public void setDate(Date date) {
-        this.date = date;
+        realmSet$date(date);
     }
 
     /**
@@ -293,7 +300,7 @@ public class RealmMEFTracker extends RealmObject {
      * @return the state associated to tracker
      */
     public String getStateId() {
-        return stateId;
+        return realmGet$stateId();
     }
 
     /**
@@ -301,7 +308,7 @@ public class RealmMEFTracker extends RealmObject {
      * @param stateId for the tracker
      */
     public void setStateId(String stateId) {
-        this.stateId = stateId;
+        realmSet$stateId(stateId);
     }
 
     /**
@@ -309,14 +316,14 @@ public class RealmMEFTracker extends RealmObject {
      * @return the district id for tracker
      */
     public String getDistrictId() {
-        return districtId;
+        return realmGet$districtId();
     }
 
     /**
      * Function to set the district id
      */
     public void setDistrictId(String districtId) {
-        this.districtId = districtId;
+        realmSet$districtId(districtId);
     }
 
     /**
@@ -324,14 +331,14 @@ public class RealmMEFTracker extends RealmObject {
      * @return the company id of the tracker
      */
     public String getCompanyId() {
-        return companyId;
+        return realmGet$companyId();
     }
 
     /**
      * Function to set the company id
      */
     public void setCompanyId(String companyId) {
-        this.companyId = companyId;
+        realmSet$companyId(companyId);
     }
 
     /**
@@ -339,14 +346,14 @@ public class RealmMEFTracker extends RealmObject {
      * @return the competitor product of the tracker
      */
     public String getCompetitorProduct() {
-        return competitorProduct;
+        return realmGet$competitorProduct();
     }
 
     /**
      * Function to set competitor product
      */
     public void setCompetitorProduct(String competitorProduct) {
-        this.competitorProduct = competitorProduct;
+        realmSet$competitorProduct(competitorProduct);
     }
 
     /**
@@ -354,14 +361,14 @@ public class RealmMEFTracker extends RealmObject {
      * @return the product discussed by dr with MR
      */
     public String getProductDiscussed() {
-        return productDiscussed;
+        return realmGet$productDiscussed();
     }
 
     /**
      * Function to set product discussed
      */
     public void setProductDiscussed(String productDiscussed) {
-        this.productDiscussed = productDiscussed;
+        realmSet$productDiscussed(productDiscussed);
     }
 
     /**
@@ -369,14 +376,14 @@ public class RealmMEFTracker extends RealmObject {
      * @return the problem associated with the dr product
      */
     public String getDrProductProblem() {
-        return drProductProblem;
+        return realmGet$drProductProblem();
     }
 
     /**
      * Function to set the dr product problem
      */
     public void setDrProductProblem(String drProductProblem) {
-        this.drProductProblem = drProductProblem;
+        realmSet$drProductProblem(drProductProblem);
     }
 
     /**
@@ -384,14 +391,14 @@ public class RealmMEFTracker extends RealmObject {
      * @return the problem soln associated with dr
      */
     public String getProblemSolnToDr() {
-        return problemSolnToDr;
+        return realmGet$problemSolnToDr();
     }
 
     /**
      * Function to set problem solution to dr
      */
     public void setProblemSolnToDr(String problemSolnToDr) {
-        this.problemSolnToDr = problemSolnToDr;
+        realmSet$problemSolnToDr(problemSolnToDr);
     }
 
     /**
@@ -399,14 +406,14 @@ public class RealmMEFTracker extends RealmObject {
      * @return the doctor feeback for MR submitted visit
      */
     public String getDoctorFeedback() {
-        return doctorFeedback;
+        return realmGet$doctorFeedback();
     }
 
     /**
      * Function to set doctor feedback
      */
     public void setDoctorFeedback(String doctorFeedback) {
-        this.doctorFeedback = doctorFeedback;
+        realmSet$doctorFeedback(doctorFeedback);
     }
 
     /**
@@ -414,7 +421,7 @@ public class RealmMEFTracker extends RealmObject {
      * @return true or false decisiob
      */
     public boolean isQuerySolnGiven() {
-        return isQuerySolnGiven;
+        return realmGet$isQuerySolnGiven();
     }
 
     /**
@@ -422,7 +429,7 @@ public class RealmMEFTracker extends RealmObject {
      * @param querySolnGiven for DR
      */
     public void setQuerySolnGiven(boolean querySolnGiven) {
-        isQuerySolnGiven = querySolnGiven;
+        realmSet$isQuerySolnGiven(querySolnGiven);
     }
 
     /**
@@ -430,7 +437,7 @@ public class RealmMEFTracker extends RealmObject {
      * @return the query solution put for dr
      */
     public String getQuerySoln() {
-        return querySoln;
+        return realmGet$querySoln();
     }
 
     /**
@@ -438,7 +445,7 @@ public class RealmMEFTracker extends RealmObject {
      * @param querySoln for dr
      */
     public void setQuerySoln(String querySoln) {
-        this.querySoln = querySoln;
+        realmSet$querySoln(querySoln);
     }
 
     /**
@@ -446,7 +453,7 @@ public class RealmMEFTracker extends RealmObject {
      * @return the help from senior
      */
     public String getSeniorHelp() {
-        return seniorHelp;
+        return realmGet$seniorHelp();
     }
 
     /**
@@ -454,7 +461,7 @@ public class RealmMEFTracker extends RealmObject {
      * @param seniorHelp for dr
      */
     public void setSeniorHelp(String seniorHelp) {
-        this.seniorHelp = seniorHelp;
+        realmSet$seniorHelp(seniorHelp);
     }
 
     /**
@@ -462,14 +469,14 @@ public class RealmMEFTracker extends RealmObject {
      * @return if the quote is given or not
      */
     public boolean isQuoteGiven() {
-        return quoteGiven;
+        return realmGet$quoteGiven();
     }
 
     /**
      * Function to set quote given for dr
      */
     public void setQuoteGiven(boolean quoteGiven) {
-        this.quoteGiven = quoteGiven;
+        realmSet$quoteGiven(quoteGiven);
     }
 
     /**
@@ -477,7 +484,7 @@ public class RealmMEFTracker extends RealmObject {
      * @return the status of the quote
      */
     public String getQuoteStatus() {
-        return quoteStatus;
+        return realmGet$quoteStatus();
     }
 
     /**
@@ -485,7 +492,7 @@ public class RealmMEFTracker extends RealmObject {
      * @param quoteStatus next process for dr
      */
     public void setQuoteStatus(String quoteStatus) {
-        this.quoteStatus = quoteStatus;
+        realmSet$quoteStatus(quoteStatus);
     }
 
     /**
@@ -493,7 +500,7 @@ public class RealmMEFTracker extends RealmObject {
      * @return the conversion is done
      */
     public boolean isConversionDone() {
-        return conversionDone;
+        return realmGet$conversionDone();
     }
 
     /**
@@ -501,7 +508,7 @@ public class RealmMEFTracker extends RealmObject {
      * @param conversionDone for dr
      */
     public void setConversionDone(boolean conversionDone) {
-        this.conversionDone = conversionDone;
+        realmSet$conversionDone(conversionDone);
     }
 
     /**
@@ -509,7 +516,7 @@ public class RealmMEFTracker extends RealmObject {
      * @return the reason
      */
     public String getConversionNoReason() {
-        return conversionNoReason;
+        return realmGet$conversionNoReason();
     }
 
     /**
@@ -517,7 +524,7 @@ public class RealmMEFTracker extends RealmObject {
      * @param conversionNoReason to be set for dr
      */
     public void setConversionNoReason(String conversionNoReason) {
-        this.conversionNoReason = conversionNoReason;
+        realmSet$conversionNoReason(conversionNoReason);
     }
 
     /**
@@ -525,7 +532,7 @@ public class RealmMEFTracker extends RealmObject {
      * @return the date of creation
      */
     public Date getCreatedAt() {
-        return createdAt;
+        return realmGet$createdAt();
     }
 
     /**
@@ -533,7 +540,7 @@ public class RealmMEFTracker extends RealmObject {
      * @param createdAt date of creation to be set
      */
     public void setCreatedAt(Date createdAt) {
-        this.createdAt = createdAt;
+        realmSet$createdAt(createdAt);
     }
 
     /**
@@ -541,7 +548,7 @@ public class RealmMEFTracker extends RealmObject {
      * @return the date of updation
      */
     public Date getUpdatedAt() {
-        return updatedAt;
+        return realmGet$updatedAt();
     }
 
     /**
@@ -549,7 +556,7 @@ public class RealmMEFTracker extends RealmObject {
      * @param updatedAt date to be set
      */
     public void setUpdatedAt(Date updatedAt) {
-        this.updatedAt = updatedAt;
+        realmSet$updatedAt(updatedAt);
     }
 
     /**
@@ -557,7 +564,7 @@ public class RealmMEFTracker extends RealmObject {
      * @return the update flag
      */
     public boolean isUpdate() {
-        return isUpdate;
+        return realmGet$isUpdate();
     }
 
     /**
@@ -567,7 +574,7 @@ public class RealmMEFTracker extends RealmObject {
     public void setUpdate(boolean isUpdate) {
         // No other setter touches isUpdate or isSync, so editing any field leaves both flags as
         // they were until they are set here or through setSync.
-        this.isUpdate = isUpdate;
+        realmSet$isUpdate(isUpdate);
     }
 
     /**
@@ -575,7 +582,7 @@ public class RealmMEFTracker extends RealmObject {
      * @return the sync flag
      */
     public boolean isSync() {
-        return isSync;
+        return realmGet$isSync();
     }
 
     /**
@@ -583,6 +590,316 @@ public class RealmMEFTracker extends RealmObject {
      * @param isSync for tracker
      */
     public void setSync(boolean isSync) {
+        realmSet$isSync(isSync);
+    }
+
+    @Override
+    public String realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public String realmGet$areaId() {
+        return areaId;
+    }
+
+    @Override
+    public String realmGet$providerId() {
+        return providerId;
+    }
+
+    @Override
+    public String realmGet$stateId() {
+        return stateId;
+    }
+
+    @Override
+    public String realmGet$districtId() {
+        return districtId;
+    }
+
+    @Override
+    public String realmGet$companyId() {
+        return companyId;
+    }
+
+    @Override
+    public String realmGet$competitorProduct() {
+        return competitorProduct;
+    }
+
+    @Override
+    public String realmGet$productDiscussed() {
+        return productDiscussed;
+    }
+
+    @Override
+    public String realmGet$drProductProblem() {
+        return drProductProblem;
+    }
+
+    @Override
+    public String realmGet$problemSolnToDr() {
+        return problemSolnToDr;
+    }
+
+    @Override
+    public String realmGet$doctorFeedback() {
+        return doctorFeedback;
+    }
+
+    @Override
+    public boolean realmGet$isQuerySolnGiven() {
+        return isQuerySolnGiven;
+    }
+
+    @Override
+    public String realmGet$querySoln() {
+        return querySoln;
+    }
+
+    @Override
+    public String realmGet$seniorHelp() {
+        return seniorHelp;
+    }
+
+    @Override
+    public boolean realmGet$quoteGiven() {
+        return quoteGiven;
+    }
+
+    @Override
+    public String realmGet$quoteStatus() {
+        return quoteStatus;
+    }
+
+    @Override
+    public Date realmGet$quoteDate() {
+        return quoteDate;
+    }
+
+    @Override
+    public boolean realmGet$conversionDone() {
+        return conversionDone;
+    }
+
+    @Override
+    public String realmGet$conversionNoReason() {
+        return conversionNoReason;
+    }
+
+    @Override
+    public String realmGet$quoteOthers() {
+        return quoteOthers;
+    }
+
+    @Override
+    public String realmGet$solnGivenBySenior() {
+        return solnGivenBySenior;
+    }
+
+    @Override
+    public boolean realmGet$isSolnFromSenior() {
+        return isSolnFromSenior;
+    }
+
+    @Override
+    public boolean realmGet$isInformToSenior() {
+        return isInformToSenior;
+    }
+
+    @Override
+    public Date realmGet$createdAt() {
+        return createdAt;
+    }
+
+    @Override
+    public Date realmGet$updatedAt() {
+        return updatedAt;
+    }
+
+    @Override
+    public Date realmGet$date() {
+        return date;
+    }
+
+    @Override
+    public String realmGet$submitBy() {
+        return submitBy;
+    }
+
+    @Override
+    public boolean realmGet$isDelete() {
+        return isDelete;
+    }
+
+    @Override
+    public boolean realmGet$isUpdate() {
+        return isUpdate;
+    }
+
+    @Override
+    public boolean realmGet$isSync() {
+        return isSync;
+    }
+
+    @Override
+    public String realmGet$jointWorkWith() {
+        return jointWorkWith;
+    }
+
+    @Override
+    public void realmSet$id(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public void realmSet$areaId(String areaId) {
+        this.areaId = areaId;
+    }
+
+    @Override
+    public void realmSet$providerId(String providerId) {
+        this.providerId = providerId;
+    }
+
+    @Override
+    public void realmSet$stateId(String stateId) {
+        this.stateId = stateId;
+    }
+
+    @Override
+    public void realmSet$districtId(String districtId) {
+        this.districtId = districtId;
+    }
+
+    @Override
+    public void realmSet$companyId(String companyId) {
+        this.companyId = companyId;
+    }
+
+    @Override
+    public void realmSet$competitorProduct(String competitorProduct) {
+        this.competitorProduct = competitorProduct;
+    }
+
+    @Override
+    public void realmSet$productDiscussed(String productDiscussed) {
+        this.productDiscussed = productDiscussed;
+    }
+
+    @Override
+    public void realmSet$drProductProblem(String drProductProblem) {
+        this.drProductProblem = drProductProblem;
+    }
+
+    @Override
+    public void realmSet$problemSolnToDr(String problemSolnToDr) {
+        this.problemSolnToDr = problemSolnToDr;
+    }
+
+    @Override
+    public void realmSet$doctorFeedback(String doctorFeedback) {
+        this.doctorFeedback = doctorFeedback;
+    }
+
+    @Override
+    public void realmSet$isQuerySolnGiven(boolean isQuerySolnGiven) {
+        this.isQuerySolnGiven = isQuerySolnGiven;
+    }
+
+    @Override
+    public void realmSet$querySoln(String querySoln) {
+        this.querySoln = querySoln;
+    }
+
+    @Override
+    public void realmSet$seniorHelp(String seniorHelp) {
+        this.seniorHelp = seniorHelp;
+    }
+
+    @Override
+    public void realmSet$quoteGiven(boolean quoteGiven) {
+        this.quoteGiven = quoteGiven;
+    }
+
+    @Override
+    public void realmSet$quoteStatus(String quoteStatus) {
+        this.quoteStatus = quoteStatus;
+    }
+
+    @Override
+    public void realmSet$quoteDate(Date quoteDate) {
+        this.quoteDate = quoteDate;
+    }
+
+    @Override
+    public void realmSet$conversionDone(boolean conversionDone) {
+        this.conversionDone = conversionDone;
+    }
+
+    @Override
+    public void realmSet$conversionNoReason(String conversionNoReason) {
+        this.conversionNoReason = conversionNoReason;
+    }
+
+    @Override
+    public void realmSet$quoteOthers(String quoteOthers) {
+        this.quoteOthers = quoteOthers;
+    }
+
+    @Override
+    public void realmSet$solnGivenBySenior(String solnGivenBySenior) {
+        this.solnGivenBySenior = solnGivenBySenior;
+    }
+
+    @Override
+    public void realmSet$isSolnFromSenior(boolean isSolnFromSenior) {
+        this.isSolnFromSenior = isSolnFromSenior;
+    }
+
+    @Override
+    public void realmSet$isInformToSenior(boolean isInformToSenior) {
+        this.isInformToSenior = isInformToSenior;
+    }
+
+    @Override
+    public void realmSet$createdAt(Date createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    @Override
+    public void realmSet$updatedAt(Date updatedAt) {
+        this.updatedAt = updatedAt;
+    }
+
+    @Override
+    public void realmSet$date(Date date) {
+        this.date = date;
+    }
+
+    @Override
+    public void realmSet$submitBy(String submitBy) {
+        this.submitBy = submitBy;
+    }
+
+    @Override
+    public void realmSet$isDelete(boolean isDelete) {
+        this.isDelete = isDelete;
+    }
+
+    @Override
+    public void realmSet$isUpdate(boolean isUpdate) {
+        this.isUpdate = isUpdate;
+    }
+
+    @Override
+    public void realmSet$isSync(boolean isSync) {
         this.isSync = isSync;
+    }
+
+    @Override
+    public void realmSet$jointWorkWith(String jointWorkWith) {
+        this.jointWorkWith = jointWorkWith;
     }
 }

@@ -2,13 +2,16 @@ package com.renlalix.services.mrreporting.realmbean;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_renlalix_services_mrreporting_realmbean_RealmPatchMasterRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Class Name : RealmPatchMaster
  * Description: Model Class to store Patch details for Realm Storage
  */
 
-public class RealmPatchMaster extends RealmObject {
+public class RealmPatchMaster extends RealmObject
+        implements com_renlalix_services_mrreporting_realmbean_RealmPatchMasterRealmProxyInterface {
     /**
      * Realm keeps id unique across stored patches. Saving an object with an existing id through an
      * update call replaces that row, while a plain insert throws.
@@ -27,67 +30,153 @@ public class RealmPatchMaster extends RealmObject {
     private String userId;
     private String companyId;
 
+    public RealmPatchMaster() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
     public String getId() {
-        return id;
+        return realmGet$id();
     }
 
     public void setId(String id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public String getStateId() {
-        return stateId;
+        return realmGet$stateId();
     }
 
     public void setStateId(String stateId) {
-        this.stateId = stateId;
+        realmSet$stateId(stateId);
     }
 
     public String getDistrictId() {
-        return districtId;
+        return realmGet$districtId();
     }
 
     public void setDistrictId(String districtId) {
-        this.districtId = districtId;
+        realmSet$districtId(districtId);
     }
 
     public boolean getPatchStatus() {
-        return patchStatus;
+        return realmGet$patchStatus();
     }
 
     public void setPatchStatus(boolean patchStatus) {
-        this.patchStatus = patchStatus;
+        realmSet$patchStatus(patchStatus);
     }
 
     public String getProviderId() {
-        return providerId;
+        return realmGet$providerId();
     }
 
     public void setProviderId(String providerId) {
-        this.providerId = providerId;
+        realmSet$providerId(providerId);
     }
 
     public String getUserId() {
-        return userId;
+        return realmGet$userId();
     }
 
     public void setUserId(String userId) {
-        this.userId = userId;
+        realmSet$userId(userId);
     }
 
     public String getCompanyId() {
-        return companyId;
+        return realmGet$companyId();
     }
 
     public void setCompanyId(String companyId) {
-        this.companyId = companyId;
+        realmSet$companyId(companyId);
     }
 
     public String getPatchName() {
-        return patchName;
+        return realmGet$patchName();
     }
 
     public void setPatchName(String patchName) {
+        realmSet$patchName(patchName);
+    }
+
+    @Override
+    public String realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public String realmGet$patchName() {
+        return patchName;
+    }
+
+    @Override
+    public String realmGet$stateId() {
+        return stateId;
+    }
+
+    @Override
+    public String realmGet$districtId() {
+        return districtId;
+    }
+
+    @Override
+    public boolean realmGet$patchStatus() {
+        return patchStatus;
+    }
+
+    @Override
+    public String realmGet$providerId() {
+        return providerId;
+    }
+
+    @Override
+    public String realmGet$userId() {
+        return userId;
+    }
+
+    @Override
+    public String realmGet$companyId() {
+        return companyId;
+    }
+
+    @Override
+    public void realmSet$id(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public void realmSet$patchName(String patchName) {
         this.patchName = patchName;
+    }
+
+    @Override
+    public void realmSet$stateId(String stateId) {
+        this.stateId = stateId;
+    }
+
+    @Override
+    public void realmSet$districtId(String districtId) {
+        this.districtId = districtId;
+    }
+
+    @Override
+    public void realmSet$patchStatus(boolean patchStatus) {
+        this.patchStatus = patchStatus;
+    }
+
+    @Override
+    public void realmSet$providerId(String providerId) {
+        this.providerId = providerId;
+    }
+
+    @Override
+    public void realmSet$userId(String userId) {
+        this.userId = userId;
+    }
+
+    @Override
+    public void realmSet$companyId(String companyId) {
+        this.companyId = companyId;
     }
 }

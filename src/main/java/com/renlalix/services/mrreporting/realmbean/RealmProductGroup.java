@@ -3,13 +3,16 @@ package com.renlalix.services.mrreporting.realmbean;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_renlalix_services_mrreporting_realmbean_RealmProductGroupRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /*
  * Class Name : RealmProductGroup
  * Description: Model Class to store Product Group in Realm
 */
 
-public class RealmProductGroup extends RealmObject {
+public class RealmProductGroup extends RealmObject
+        implements com_renlalix_services_mrreporting_realmbean_RealmProductGroupRealmProxyInterface {
     /**
      * Realm keeps groupId unique across stored groups.
      */
@@ -24,35 +27,81 @@ public class RealmProductGroup extends RealmObject {
     private RealmList<RealmProductMaster> ProductInfo;
 
 
+    public RealmProductGroup() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
     public String getCompanyId() {
-        return companyId;
+        return realmGet$companyId();
     }
 
     public void setCompanyId(String companyId) {
-        this.companyId = companyId;
+        realmSet$companyId(companyId);
     }
 
     public String getProductGroupName() {
-        return productGroupName;
+        return realmGet$productGroupName();
     }
 
     public void setProductGroupName(String productGroupName) {
-        this.productGroupName = productGroupName;
+        realmSet$productGroupName(productGroupName);
     }
 
     public RealmList<RealmProductMaster> getProductInfo() {
-        return ProductInfo;
+        return realmGet$ProductInfo();
     }
 
     public void setProductInfo(RealmList<RealmProductMaster> productInfo) {
-        ProductInfo = productInfo;
+        realmSet$ProductInfo(productInfo);
     }
 
     public String getGroupId() {
-        return groupId;
+        return realmGet$groupId();
     }
 
     public void setGroupId(String groupId) {
+        realmSet$groupId(groupId);
+    }
+
+    @Override
+    public String realmGet$groupId() {
+        return groupId;
+    }
+
+    @Override
+    public String realmGet$companyId() {
+        return companyId;
+    }
+
+    @Override
+    public String realmGet$productGroupName() {
+        return productGroupName;
+    }
+
+    @Override
+    public RealmList<RealmProductMaster> realmGet$ProductInfo() {
+        return ProductInfo;
+    }
+
+    @Override
+    public void realmSet$groupId(String groupId) {
         this.groupId = groupId;
+    }
+
+    @Override
+    public void realmSet$companyId(String companyId) {
+        this.companyId = companyId;
+    }
+
+    @Override
+    public void realmSet$productGroupName(String productGroupName) {
+        this.productGroupName = productGroupName;
+    }
+
+    @Override
+    public void realmSet$ProductInfo(RealmList<RealmProductMaster> ProductInfo) {
+        this.ProductInfo = ProductInfo;
     }
 }

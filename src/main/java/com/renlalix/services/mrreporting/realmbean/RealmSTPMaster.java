@@ -2,6 +2,8 @@ package com.renlalix.services.mrreporting.realmbean;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_renlalix_services_mrreporting_realmbean_RealmSTPMasterRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
 
@@ -9,7 +11,8 @@ import java.util.Date;
  * Realm persists every non-static field of this class as a column. Once the object is managed, its
  * setters must run inside a Realm write transaction, and Realm throws otherwise.
  */
-public class RealmSTPMaster extends RealmObject {
+public class RealmSTPMaster extends RealmObject
+        implements com_renlalix_services_mrreporting_realmbean_RealmSTPMasterRealmProxyInterface {
     /**
      * Realm keeps this value unique per row, and updating or inserting by primary key matches rows
      * on it. Set it before the object is copied into Realm, because a managed object's primary key
@@ -66,254 +69,568 @@ public class RealmSTPMaster extends RealmObject {
      * carries these values before any setter runs.
      */
     public RealmSTPMaster() {
-        this.delStatus = "";this.isUpdate = true; this.isSync = true;
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
+        realmSet$delStatus("");realmSet$isUpdate(true); realmSet$isSync(true);
     }
 
     public String getId() {
-        return id;
+        return realmGet$id();
     }
 
     public void setId(String id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public String getStpActivity() {
-        return stpActivity;
+        return realmGet$stpActivity();
     }
 
     public void setStpActivity(String stpActivity) {
-        this.stpActivity = stpActivity;
+        realmSet$stpActivity(stpActivity);
     }
 
     public String getFromArea() {
-        return fromArea;
+        return realmGet$fromArea();
     }
 
     public void setFromArea(String fromArea) {
-        this.fromArea = fromArea;
+        realmSet$fromArea(fromArea);
     }
 
     public String getToArea() {
-        return toArea;
+        return realmGet$toArea();
     }
 
     public void setToArea(String toArea) {
-        this.toArea = toArea;
+        realmSet$toArea(toArea);
     }
 
     public int getDa() {
-        return da;
+        return realmGet$da();
     }
 
     public void setDa(int da) {
-        this.da = da;
+        realmSet$da(da);
     }
 
     public int getDistance() {
-        return distance;
+        return realmGet$distance();
     }
 
     public void setDistance(int distance) {
-        this.distance = distance;
+        realmSet$distance(distance);
     }
 
     public String getType() {
-        return type;
+        return realmGet$type();
     }
 
     public void setType(String type) {
-        this.type = type;
+        realmSet$type(type);
     }
 
     public Date getCreatedAt() {
-        return createdAt;
+        return realmGet$createdAt();
     }
 
     public void setCreatedAt(Date createdAt) {
-        this.createdAt = createdAt;
+        realmSet$createdAt(createdAt);
     }
 
     public String getUserId() {
-        return userId;
+        return realmGet$userId();
     }
 
     public void setUserId(String userId) {
-        this.userId = userId;
+        realmSet$userId(userId);
     }
 
     public Date getUpdatedAt() {
-        return updatedAt;
+        return realmGet$updatedAt();
     }
 
     public void setUpdatedAt(Date updatedAt) {
-        this.updatedAt = updatedAt;
+        realmSet$updatedAt(updatedAt);
     }
 
     public String getAppByMgr() {
-        return appByMgr;
+        return realmGet$appByMgr();
     }
 
     public void setAppByMgr(String appByMgr) {
-        this.appByMgr = appByMgr;
+        realmSet$appByMgr(appByMgr);
     }
 
     public Date getAppMgrDate() {
-        return appMgrDate;
+        return realmGet$appMgrDate();
     }
 
     public void setAppMgrDate(Date appMgrDate) {
-        this.appMgrDate = appMgrDate;
+        realmSet$appMgrDate(appMgrDate);
     }
 
     public String getAppByAdm() {
-        return appByAdm;
+        return realmGet$appByAdm();
     }
 
     public void setAppByAdm(String appByAdm) {
-        this.appByAdm = appByAdm;
+        realmSet$appByAdm(appByAdm);
     }
 
     public Date getAppAdmDate() {
-        return appAdmDate;
+        return realmGet$appAdmDate();
     }
 
     public void setAppAdmDate(Date appAdmDate) {
-        this.appAdmDate = appAdmDate;
+        realmSet$appAdmDate(appAdmDate);
     }
 
     public String getCompanyId() {
-        return companyId;
+        return realmGet$companyId();
     }
 
     public void setCompanyId(String companyId) {
-        this.companyId = companyId;
+        realmSet$companyId(companyId);
     }
 
     public String getStateId() {
-        return stateId;
+        return realmGet$stateId();
     }
 
     public void setStateId(String stateId) {
-        this.stateId = stateId;
+        realmSet$stateId(stateId);
     }
 
     public String getDistrictId() {
-        return districtId;
+        return realmGet$districtId();
     }
 
     public void setDistrictId(String districtId) {
-        this.districtId = districtId;
+        realmSet$districtId(districtId);
     }
 
     public String getFrcId() {
-        return frcId;
+        return realmGet$frcId();
     }
 
     public void setFrcId(String frcId) {
-        this.frcId = frcId;
+        realmSet$frcId(frcId);
     }
 
     public String getDelStatus() {
-        return delStatus;
+        return realmGet$delStatus();
     }
 
     public void setDelStatus(String delStatus) {
-        this.delStatus = delStatus;
+        realmSet$delStatus(delStatus);
     }
 
     public String getAppStatus() {
-        return appStatus;
+        return realmGet$appStatus();
     }
 
     public void setAppStatus(String appStatus) {
-        this.appStatus = appStatus;
+        realmSet$appStatus(appStatus);
     }
 
     public String getDelByMgr() {
-        return delByMgr;
+        return realmGet$delByMgr();
     }
 
     public void setDelByMgr(String delByMgr) {
-        this.delByMgr = delByMgr;
+        realmSet$delByMgr(delByMgr);
     }
 
     public String getFinalDelBy() {
-        return finalDelBy;
+        return realmGet$finalDelBy();
     }
 
     public void setFinalDelBy(String finalDelBy) {
-        this.finalDelBy = finalDelBy;
+        realmSet$finalDelBy(finalDelBy);
     }
 
     public String getFinalAppBy() {
-        return finalAppBy;
+        return realmGet$finalAppBy();
     }
 
     public void setFinalAppBy(String finalAppBy) {
-        this.finalAppBy = finalAppBy;
+        realmSet$finalAppBy(finalAppBy);
     }
 
     public Date getFinalAppDate() {
-        return finalAppDate;
+        return realmGet$finalAppDate();
     }
 
     public void setFinalAppDate(Date finalAppDate) {
-        this.finalAppDate = finalAppDate;
+        realmSet$finalAppDate(finalAppDate);
     }
 
     public Date getFinalDelDate() {
-        return finalDelDate;
+        return realmGet$finalDelDate();
     }
 
     public void setFinalDelDate(Date finalDelDate) {
-        this.finalDelDate = finalDelDate;
+        realmSet$finalDelDate(finalDelDate);
     }
 
     public Date getMgrDelDate() {
-        return mgrDelDate;
+        return realmGet$mgrDelDate();
     }
 
     public void setMgrDelDate(Date mgrDelDate) {
-        this.mgrDelDate = mgrDelDate;
+        realmSet$mgrDelDate(mgrDelDate);
     }
 
     public Date getMgrAppDate() {
-        return mgrAppDate;
+        return realmGet$mgrAppDate();
     }
 
     public void setMgrAppDate(Date mgrAppDate) {
-        this.mgrAppDate = mgrAppDate;
+        realmSet$mgrAppDate(mgrAppDate);
     }
 
     public boolean isUpdate() {
-        return isUpdate;
+        return realmGet$isUpdate();
     }
 
     public void setUpdate(boolean update) {
-        isUpdate = update;
+        realmSet$isUpdate(update);
     }
 
     public boolean isSync() {
-        return isSync;
+        return realmGet$isSync();
     }
 
     public void setSync(boolean sync) {
-        isSync = sync;
+        realmSet$isSync(sync);
     }
 
     public boolean isStatus() {
-        return status;
+        return realmGet$status();
     }
 
     public void setStatus(boolean status) {
-        this.status = status;
+        realmSet$status(status);
     }
 
     public String getFreqVisit() {
-        return freqVisit;
+        return realmGet$freqVisit();
     }
 
     public void setFreqVisit(String freqVisit) {
+        realmSet$freqVisit(freqVisit);
+    }
+
+    @Override
+    public String realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public String realmGet$stpActivity() {
+        return stpActivity;
+    }
+
+    @Override
+    public String realmGet$fromArea() {
+        return fromArea;
+    }
+
+    @Override
+    public String realmGet$toArea() {
+        return toArea;
+    }
+
+    @Override
+    public int realmGet$da() {
+        return da;
+    }
+
+    @Override
+    public int realmGet$distance() {
+        return distance;
+    }
+
+    @Override
+    public String realmGet$type() {
+        return type;
+    }
+
+    @Override
+    public Date realmGet$createdAt() {
+        return createdAt;
+    }
+
+    @Override
+    public String realmGet$userId() {
+        return userId;
+    }
+
+    @Override
+    public Date realmGet$updatedAt() {
+        return updatedAt;
+    }
+
+    @Override
+    public String realmGet$appByMgr() {
+        return appByMgr;
+    }
+
+    @Override
+    public Date realmGet$appMgrDate() {
+        return appMgrDate;
+    }
+
+    @Override
+    public Date realmGet$mgrAppDate() {
+        return mgrAppDate;
+    }
+
+    @Override
+    public String realmGet$appByAdm() {
+        return appByAdm;
+    }
+
+    @Override
+    public Date realmGet$appAdmDate() {
+        return appAdmDate;
+    }
+
+    @Override
+    public String realmGet$companyId() {
+        return companyId;
+    }
+
+    @Override
+    public String realmGet$stateId() {
+        return stateId;
+    }
+
+    @Override
+    public String realmGet$districtId() {
+        return districtId;
+    }
+
+    @Override
+    public String realmGet$frcId() {
+        return frcId;
+    }
+
+    @Override
+    public String realmGet$delStatus() {
+        return delStatus;
+    }
+
+    @Override
+    public String realmGet$appStatus() {
+        return appStatus;
+    }
+
+    @Override
+    public String realmGet$delByMgr() {
+        return delByMgr;
+    }
+
+    @Override
+    public String realmGet$finalDelBy() {
+        return finalDelBy;
+    }
+
+    @Override
+    public String realmGet$finalAppBy() {
+        return finalAppBy;
+    }
+
+    @Override
+    public Date realmGet$finalAppDate() {
+        return finalAppDate;
+    }
+
+    @Override
+    public Date realmGet$finalDelDate() {
+        return finalDelDate;
+    }
+
+    @Override
+    public Date realmGet$mgrDelDate() {
+        return mgrDelDate;
+    }
+
+    @Override
+    public boolean realmGet$isUpdate() {
+        return isUpdate;
+    }
+
+    @Override
+    public boolean realmGet$isSync() {
+        return isSync;
+    }
+
+    @Override
+    public boolean realmGet$status() {
+        return status;
+    }
+
+    @Override
+    public String realmGet$freqVisit() {
+        return freqVisit;
+    }
+
+    @Override
+    public void realmSet$id(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public void realmSet$stpActivity(String stpActivity) {
+        this.stpActivity = stpActivity;
+    }
+
+    @Override
+    public void realmSet$fromArea(String fromArea) {
+        this.fromArea = fromArea;
+    }
+
+    @Override
+    public void realmSet$toArea(String toArea) {
+        this.toArea = toArea;
+    }
+
+    @Override
+    public void realmSet$da(int da) {
+        this.da = da;
+    }
+
+    @Override
+    public void realmSet$distance(int distance) {
+        this.distance = distance;
+    }
+
+    @Override
+    public void realmSet$type(String type) {
+        this.type = type;
+    }
+
+    @Override
+    public void realmSet$createdAt(Date createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    @Override
+    public void realmSet$userId(String userId) {
+        this.userId = userId;
+    }
+
+    @Override
+    public void realmSet$updatedAt(Date updatedAt) {
+        this.updatedAt = updatedAt;
+    }
+
+    @Override
+    public void realmSet$appByMgr(String appByMgr) {
+        this.appByMgr = appByMgr;
+    }
+
+    @Override
+    public void realmSet$appMgrDate(Date appMgrDate) {
+        this.appMgrDate = appMgrDate;
+    }
+
+    @Override
+    public void realmSet$mgrAppDate(Date mgrAppDate) {
+        this.mgrAppDate = mgrAppDate;
+    }
+
+    @Override
+    public void realmSet$appByAdm(String appByAdm) {
+        this.appByAdm = appByAdm;
+    }
+
+    @Override
+    public void realmSet$appAdmDate(Date appAdmDate) {
+        this.appAdmDate = appAdmDate;
+    }
+
+    @Override
+    public void realmSet$companyId(String companyId) {
+        this.companyId = companyId;
+    }
+
+    @Override
+    public void realmSet$stateId(String stateId) {
+        this.stateId = stateId;
+    }
+
+    @Override
+    public void realmSet$districtId(String districtId) {
+        this.districtId = districtId;
+    }
+
+    @Override
+    public void realmSet$frcId(String frcId) {
+        this.frcId = frcId;
+    }
+
+    @Override
+    public void realmSet$delStatus(String delStatus) {
+        this.delStatus = delStatus;
+    }
+
+    @Override
+    public void realmSet$appStatus(String appStatus) {
+        this.appStatus = appStatus;
+    }
+
+    @Override
+    public void realmSet$delByMgr(String delByMgr) {
+        this.delByMgr = delByMgr;
+    }
+
+    @Override
+    public void realmSet$finalDelBy(String finalDelBy) {
+        this.finalDelBy = finalDelBy;
+    }
+
+    @Override
+    public void realmSet$finalAppBy(String finalAppBy) {
+        this.finalAppBy = finalAppBy;
+    }
+
+    @Override
+    public void realmSet$finalAppDate(Date finalAppDate) {
+        this.finalAppDate = finalAppDate;
+    }
+
+    @Override
+    public void realmSet$finalDelDate(Date finalDelDate) {
+        this.finalDelDate = finalDelDate;
+    }
+
+    @Override
+    public void realmSet$mgrDelDate(Date mgrDelDate) {
+        this.mgrDelDate = mgrDelDate;
+    }
+
+    @Override
+    public void realmSet$isUpdate(boolean isUpdate) {
+        this.isUpdate = isUpdate;
+    }
+
+    @Override
+    public void realmSet$isSync(boolean isSync) {
+        this.isSync = isSync;
+    }
+
+    @Override
+    public void realmSet$status(boolean status) {
+        this.status = status;
+    }
+
+    @Override
+    public void realmSet$freqVisit(String freqVisit) {
         this.freqVisit = freqVisit;
     }
 }

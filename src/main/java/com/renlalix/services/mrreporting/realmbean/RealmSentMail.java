@@ -2,12 +2,15 @@ package com.renlalix.services.mrreporting.realmbean;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_renlalix_services_mrreporting_realmbean_RealmSentMailRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stored copy of one sent mail, keyed by id. All dates are kept as strings, so any sorting or
  * comparison on them is by text, not by time.
  */
-public class RealmSentMail extends RealmObject {
+public class RealmSentMail extends RealmObject
+        implements com_renlalix_services_mrreporting_realmbean_RealmSentMailRealmProxyInterface {
 
     private String fileId;
     /**
@@ -37,147 +40,333 @@ public class RealmSentMail extends RealmObject {
     private String subject;
     private String createdAt, updatedAt, deletedAt, deletedBy;
 
+    public RealmSentMail() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
     public String getFileId() {
-        return fileId;
+        return realmGet$fileId();
     }
 
     public void setFileId(String fileId) {
-        this.fileId = fileId;
+        realmSet$fileId(fileId);
     }
 
     public boolean isTrashStatus() {
-        return trashStatus;
+        return realmGet$trashStatus();
     }
 
     public void setTrashStatus(boolean trashStatus) {
-        this.trashStatus = trashStatus;
+        realmSet$trashStatus(trashStatus);
     }
 
     public String getTrashAt() {
-        return trashAt;
+        return realmGet$trashAt();
     }
 
     public void setTrashAt(String trashAt) {
-        this.trashAt = trashAt;
+        realmSet$trashAt(trashAt);
     }
 
     public String getCompanyId() {
-        return companyId;
+        return realmGet$companyId();
     }
 
     public void setCompanyId(String companyId) {
-        this.companyId = companyId;
+        realmSet$companyId(companyId);
     }
 
     public String getId() {
-        return id;
+        return realmGet$id();
     }
 
     public void setId(String id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public String getFrom() {
-        return from;
+        return realmGet$from();
     }
 
     public void setFrom(String from) {
-        this.from = from;
+        realmSet$from(from);
     }
 
     public String getTos() {
-        return tos;
+        return realmGet$tos();
     }
 
     public void setTos(String tos) {
-        this.tos = tos;
+        realmSet$tos(tos);
     }
 
     public String getCc() {
-        return cc;
+        return realmGet$cc();
     }
 
     public void setCc(String cc) {
-        this.cc = cc;
+        realmSet$cc(cc);
     }
 
     public String getBcc() {
-        return bcc;
+        return realmGet$bcc();
     }
 
     public void setBcc(String bcc) {
-        this.bcc = bcc;
+        realmSet$bcc(bcc);
     }
 
     public String getSubject() {
-        return subject;
+        return realmGet$subject();
     }
 
     public void setSubject(String subject) {
-        this.subject = subject;
+        realmSet$subject(subject);
     }
 
     public String getMailDate() {
-        return mailDate;
+        return realmGet$mailDate();
     }
 
     public void setMailDate(String mailDate) {
-        this.mailDate = mailDate;
+        realmSet$mailDate(mailDate);
     }
 
     public String getReadDate() {
-        return readDate;
+        return realmGet$readDate();
     }
 
     public void setReadDate(String readDate) {
-        this.readDate = readDate;
+        realmSet$readDate(readDate);
     }
 
     public boolean isReadStatus() {
-        return readStatus;
+        return realmGet$readStatus();
     }
 
     public void setReadStatus(boolean readStatus) {
-        this.readStatus = readStatus;
+        realmSet$readStatus(readStatus);
     }
 
     public String getMessage() {
-        return message;
+        return realmGet$message();
     }
 
     public void setMessage(String message) {
-        this.message = message;
+        realmSet$message(message);
     }
 
     public String getCreatedAt() {
-        return createdAt;
+        return realmGet$createdAt();
     }
 
     public void setCreatedAt(String createdAt) {
-        this.createdAt = createdAt;
+        realmSet$createdAt(createdAt);
     }
 
     public String getUpdatedAt() {
-        return updatedAt;
+        return realmGet$updatedAt();
     }
 
     public void setUpdatedAt(String updatedAt) {
-        this.updatedAt = updatedAt;
+        realmSet$updatedAt(updatedAt);
     }
 
     public String getDeletedAt() {
-        return deletedAt;
+        return realmGet$deletedAt();
     }
 
     public void setDeletedAt(String deletedAt) {
-        this.deletedAt = deletedAt;
+        realmSet$deletedAt(deletedAt);
     }
 
     public String getDeletedBy() {
-        return deletedBy;
+        return realmGet$deletedBy();
     }
 
     public void setDeletedBy(String deletedBy) {
+        realmSet$deletedBy(deletedBy);
+    }
+
+    @Override
+    public String realmGet$fileId() {
+        return fileId;
+    }
+
+    @Override
+    public boolean realmGet$trashStatus() {
+        return trashStatus;
+    }
+
+    @Override
+    public String realmGet$trashAt() {
+        return trashAt;
+    }
+
+    @Override
+    public String realmGet$companyId() {
+        return companyId;
+    }
+
+    @Override
+    public String realmGet$message() {
+        return message;
+    }
+
+    @Override
+    public boolean realmGet$readStatus() {
+        return readStatus;
+    }
+
+    @Override
+    public String realmGet$readDate() {
+        return readDate;
+    }
+
+    @Override
+    public String realmGet$mailDate() {
+        return mailDate;
+    }
+
+    @Override
+    public String realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public String realmGet$from() {
+        return from;
+    }
+
+    @Override
+    public String realmGet$tos() {
+        return tos;
+    }
+
+    @Override
+    public String realmGet$cc() {
+        return cc;
+    }
+
+    @Override
+    public String realmGet$bcc() {
+        return bcc;
+    }
+
+    @Override
+    public String realmGet$subject() {
+        return subject;
+    }
+
+    @Override
+    public String realmGet$createdAt() {
+        return createdAt;
+    }
+
+    @Override
+    public String realmGet$updatedAt() {
+        return updatedAt;
+    }
+
+    @Override
+    public String realmGet$deletedAt() {
+        return deletedAt;
+    }
+
+    @Override
+    public String realmGet$deletedBy() {
+        return deletedBy;
+    }
+
+    @Override
+    public void realmSet$fileId(String fileId) {
+        this.fileId = fileId;
+    }
+
+    @Override
+    public void realmSet$trashStatus(boolean trashStatus) {
+        this.trashStatus = trashStatus;
+    }
+
+    @Override
+    public void realmSet$trashAt(String trashAt) {
+        this.trashAt = trashAt;
+    }
+
+    @Override
+    public void realmSet$companyId(String companyId) {
+        this.companyId = companyId;
+    }
+
+    @Override
+    public void realmSet$message(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public void realmSet$readStatus(boolean readStatus) {
+        this.readStatus = readStatus;
+    }
+
+    @Override
+    public void realmSet$readDate(String readDate) {
+        this.readDate = readDate;
+    }
+
+    @Override
+    public void realmSet$mailDate(String mailDate) {
+        this.mailDate = mailDate;
+    }
+
+    @Override
+    public void realmSet$id(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public void realmSet$from(String from) {
+        this.from = from;
+    }
+
+    @Override
+    public void realmSet$tos(String tos) {
+        this.tos = tos;
+    }
+
+    @Override
+    public void realmSet$cc(String cc) {
+        this.cc = cc;
+    }
+
+    @Override
+    public void realmSet$bcc(String bcc) {
+        this.bcc = bcc;
+    }
+
+    @Override
+    public void realmSet$subject(String subject) {
+        this.subject = subject;
+    }
+
+    @Override
+    public void realmSet$createdAt(String createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    @Override
+    public void realmSet$updatedAt(String updatedAt) {
+        this.updatedAt = updatedAt;
+    }
+
+    @Override
+    public void realmSet$deletedAt(String deletedAt) {
+        this.deletedAt = deletedAt;
+    }
+
+    @Override
+    public void realmSet$deletedBy(String deletedBy) {
         this.deletedBy = deletedBy;
     }
 }

@@ -2,6 +2,8 @@ package com.renlalix.services.mrreporting.realmbean;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_renlalix_services_mrreporting_realmbean_RealmTourProgramRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
 
@@ -10,7 +12,8 @@ import java.util.Date;
  * retyping, adding or removing a field changes the stored schema and needs a schema version bump
  * with a migration, or opening an existing database fails.
  */
-public class RealmTourProgram extends RealmObject {
+public class RealmTourProgram extends RealmObject
+        implements com_renlalix_services_mrreporting_realmbean_RealmTourProgramRealmProxyInterface {
 
     /**
      * Realm keeps this value unique across all stored tour programs. A plain insert with an id
@@ -101,62 +104,67 @@ public class RealmTourProgram extends RealmObject {
     private boolean isDelete;
 
     /**
-     * Realm needs a public no-argument constructor. These defaults only reach the database when an
-     * unmanaged instance is copied in; a managed object reads its stored values instead.
+     * Realm needs a public no-argument constructor. These defaults reach the database when an
+     * unmanaged instance is copied in or a new row is created; an object bound to an existing row
+     * reads its stored values instead.
      */
     public RealmTourProgram() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+
         // new records start flagged as synced and updated, not deleted
-        isSync = true;
-        isUpdate = true;
-        isDelete = false;
+        realmSet$isSync(true);
+        realmSet$isUpdate(true);
+        realmSet$isDelete(false);
     }
 
     public String getApprovedByName() {
-        return approvedByName;
+        return realmGet$approvedByName();
     }
 
     public void setApprovedByName(String approvedByName) {
-        this.approvedByName = approvedByName;
+        realmSet$approvedByName(approvedByName);
     }
 
     public String getPatchId() {
-        return patchId;
+        return realmGet$patchId();
     }
 
     public void setPatchId(String patchId) {
-        this.patchId = patchId;
+        realmSet$patchId(patchId);
     }
 
     public String getAct() {
-        return act;
+        return realmGet$act();
     }
 
     public void setAct(String act) {
-        this.act = act;
+        realmSet$act(act);
     }
 
     public String getGeoLocation() {
-        return geoLocation;
+        return realmGet$geoLocation();
     }
 
     public void setGeoLocation(String geoLocation) {
-        this.geoLocation = geoLocation;
+        realmSet$geoLocation(geoLocation);
     }
 
     public String getTpPlannedWithUserId() {
-        return tpPlannedWithUserId;
+        return realmGet$tpPlannedWithUserId();
     }
 
     public void setTpPlannedWithUserId(String tpPlannedWithUserId) {
-        this.tpPlannedWithUserId = tpPlannedWithUserId;
+        realmSet$tpPlannedWithUserId(tpPlannedWithUserId);
     }
 
     public Date getPlanningSubmissionDate() {
-        return planningSubmissionDate;
+        return realmGet$planningSubmissionDate();
     }
 
     public void setPlanningSubmissionDate(Date planningSubmissionDate) {
-        this.planningSubmissionDate = planningSubmissionDate;
+        realmSet$planningSubmissionDate(planningSubmissionDate);
     }
 
     /**
@@ -164,115 +172,115 @@ public class RealmTourProgram extends RealmObject {
      * property by name must use TPStatus.
      */
     public int getTPStatus() {
-        return TPStatus;
+        return realmGet$TPStatus();
     }
 
     public void setTPStatus(int TPStatus) {
-        this.TPStatus = TPStatus;
+        realmSet$TPStatus(TPStatus);
     }
 
     public Date getPlanningModificationDate() {
-        return planningModificationDate;
+        return realmGet$planningModificationDate();
     }
 
     public void setPlanningModificationDate(Date planningModificationDate) {
-        this.planningModificationDate = planningModificationDate;
+        realmSet$planningModificationDate(planningModificationDate);
     }
 
     public Date getApprovedAt() {
-        return approvedAt;
+        return realmGet$approvedAt();
     }
 
     public void setApprovedAt(Date approvedAt) {
-        this.approvedAt = approvedAt;
+        realmSet$approvedAt(approvedAt);
     }
 
     public Date getTpSubmissionDate() {
-        return tpSubmissionDate;
+        return realmGet$tpSubmissionDate();
     }
 
     public void setTpSubmissionDate(Date tpSubmissionDate) {
-        this.tpSubmissionDate = tpSubmissionDate;
+        realmSet$tpSubmissionDate(tpSubmissionDate);
     }
 
     public Date getTpModificationDate() {
-        return tpModificationDate;
+        return realmGet$tpModificationDate();
     }
 
     public void setTpModificationDate(Date tpModificationDate) {
-        this.tpModificationDate = tpModificationDate;
+        realmSet$tpModificationDate(tpModificationDate);
     }
 
     public String getPlannedArea() {
-        return plannedArea;
+        return realmGet$plannedArea();
     }
 
     public void setPlannedArea(String plannedArea) {
-        this.plannedArea = plannedArea;
+        realmSet$plannedArea(plannedArea);
     }
 
     public Date getSendForApprovalDate() {
-        return sendForApprovalDate;
+        return realmGet$sendForApprovalDate();
     }
 
     public void setSendForApprovalDate(Date sendForApprovalDate) {
-        this.sendForApprovalDate = sendForApprovalDate;
+        realmSet$sendForApprovalDate(sendForApprovalDate);
     }
 
     public Date getCreatedAt() {
-        return createdAt;
+        return realmGet$createdAt();
     }
 
     public void setCreatedAt(Date createdAt) {
-        this.createdAt = createdAt;
+        realmSet$createdAt(createdAt);
     }
 
     public Date getUpdatedAt() {
-        return updatedAt;
+        return realmGet$updatedAt();
     }
 
     public void setUpdatedAt(Date updatedAt) {
-        this.updatedAt = updatedAt;
+        realmSet$updatedAt(updatedAt);
     }
 
     public String getPlannedActivity() {
-        return plannedActivity;
+        return realmGet$plannedActivity();
     }
 
     public void setPlannedActivity(String plannedActivity) {
-        this.plannedActivity = plannedActivity;
+        realmSet$plannedActivity(plannedActivity);
     }
 
     public String getDeviateReason() {
-        return deviateReason;
+        return realmGet$deviateReason();
     }
 
     public void setDeviateReason(String deviateReason) {
-        this.deviateReason = deviateReason;
+        realmSet$deviateReason(deviateReason);
     }
 
     public String getPlannedDoctors() {
-        return plannedDoctors;
+        return realmGet$plannedDoctors();
     }
 
     public void setPlannedDoctors(String plannedDoctors) {
-        this.plannedDoctors = plannedDoctors;
+        realmSet$plannedDoctors(plannedDoctors);
     }
 
     public String getPlannedChemists() {
-        return plannedChemists;
+        return realmGet$plannedChemists();
     }
 
     public void setPlannedChemists(String plannedChemists) {
-        this.plannedChemists = plannedChemists;
+        realmSet$plannedChemists(plannedChemists);
     }
 
     public String getRejectionMessage() {
-        return rejectionMessage;
+        return realmGet$rejectionMessage();
     }
 
     public void setRejectionMessage(String rejectionMessage) {
-        this.rejectionMessage = rejectionMessage;
+        realmSet$rejectionMessage(rejectionMessage);
     }
 
     /**
@@ -280,7 +288,7 @@ public class RealmTourProgram extends RealmObject {
      * written. Realm maps the column by the field name activity, not by these method names.
      */
     public String getactivity() {
-        return activity;
+        return realmGet$activity();
     }
 
     /**
@@ -288,215 +296,215 @@ public class RealmTourProgram extends RealmObject {
      * isDayPlan.
      */
     public boolean isDayPlan() {
-        return isDayPlan;
+        return realmGet$isDayPlan();
     }
 
     public void setDayPlan(boolean dayPlan) {
-        isDayPlan = dayPlan;
+        realmSet$isDayPlan(dayPlan);
     }
 
     public void setactivity(String activity) {
-        this.activity = activity;
+        realmSet$activity(activity);
     }
 
     public String getApprovedActivity() {
-        return approvedActivity;
+        return realmGet$approvedActivity();
     }
 
     public void setApprovedActivity(String approvedActivity) {
-        this.approvedActivity = approvedActivity;
+        realmSet$approvedActivity(approvedActivity);
     }
 
     public boolean isSync() {
-        return isSync;
+        return realmGet$isSync();
     }
 
     public void setSync(boolean sync) {
-        isSync = sync;
+        realmSet$isSync(sync);
     }
 
     public boolean isUpdate() {
-        return isUpdate;
+        return realmGet$isUpdate();
     }
 
     public void setUpdate(boolean update) {
-        isUpdate = update;
+        realmSet$isUpdate(update);
     }
 
     public boolean isDelete() {
-        return isDelete;
+        return realmGet$isDelete();
     }
 
     public void setDelete(boolean delete) {
-        isDelete = delete;
+        realmSet$isDelete(delete);
     }
 
     public String getApprovedChemists() {
-        return approvedChemists;
+        return realmGet$approvedChemists();
     }
 
     public void setApprovedChemists(String approvedChemists) {
-        this.approvedChemists = approvedChemists;
+        realmSet$approvedChemists(approvedChemists);
     }
 
     public String getApprovedRemarks() {
-        return approvedRemarks;
+        return realmGet$approvedRemarks();
     }
 
     public void setApprovedRemarks(String approvedRemarks) {
-        this.approvedRemarks = approvedRemarks;
+        realmSet$approvedRemarks(approvedRemarks);
     }
 
     public String getDesignationLevel() {
-        return designationLevel;
+        return realmGet$designationLevel();
     }
 
     public void setDesignationLevel(String designationLevel) {
-        this.designationLevel = designationLevel;
+        realmSet$designationLevel(designationLevel);
     }
 
     public String getDesignation() {
-        return designation;
+        return realmGet$designation();
     }
 
     public void setDesignation(String designation) {
-        this.designation = designation;
+        realmSet$designation(designation);
     }
 
     public String getRemarks() {
-        return remarks;
+        return realmGet$remarks();
     }
 
     public void setRemarks(String remarks) {
-        this.remarks = remarks;
+        realmSet$remarks(remarks);
     }
 
     public String getApprovedBy() {
-        return approvedBy;
+        return realmGet$approvedBy();
     }
 
     public void setApprovedBy(String approvedBy) {
-        this.approvedBy = approvedBy;
+        realmSet$approvedBy(approvedBy);
     }
 
     public Date getDate() {
-        return date;
+        return realmGet$date();
     }
 
     public void setDate(Date date) {
-        this.date = date;
+        realmSet$date(date);
     }
 
     public String getChemists() {
-        return chemists;
+        return realmGet$chemists();
     }
 
     public void setChemists(String chemists) {
-        this.chemists = chemists;
+        realmSet$chemists(chemists);
     }
 
     public String getId() {
-        return id;
+        return realmGet$id();
     }
 
     public void setId(String id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public String getDistrictId() {
-        return districtId;
+        return realmGet$districtId();
     }
 
     public void setDistrictId(String districtId) {
-        this.districtId = districtId;
+        realmSet$districtId(districtId);
     }
 
     public String getArea() {
-        return area;
+        return realmGet$area();
     }
 
     public void setArea(String area) {
-        this.area = area;
+        realmSet$area(area);
     }
 
     public String getCreatedBy() {
-        return createdBy;
+        return realmGet$createdBy();
     }
 
     public void setCreatedBy(String createdBy) {
-        this.createdBy = createdBy;
+        realmSet$createdBy(createdBy);
     }
 
     public String getStateId() {
-        return stateId;
+        return realmGet$stateId();
     }
 
     public void setStateId(String stateId) {
-        this.stateId = stateId;
+        realmSet$stateId(stateId);
     }
 
     public boolean isSendForApproval() {
-        return sendForApproval;
+        return realmGet$sendForApproval();
     }
 
     public void setSendForApproval(boolean sendForApproval) {
-        this.sendForApproval = sendForApproval;
+        realmSet$sendForApproval(sendForApproval);
     }
 
     public boolean isApprovalStatus() {
-        return approvalStatus;
+        return realmGet$approvalStatus();
     }
 
     public void setApprovalStatus(boolean approvalStatus) {
-        this.approvalStatus = approvalStatus;
+        realmSet$approvalStatus(approvalStatus);
     }
 
     public int getYear() {
-        return year;
+        return realmGet$year();
     }
 
     public void setYear(int year) {
-        this.year = year;
+        realmSet$year(year);
     }
 
     public int getMonth() {
-        return month;
+        return realmGet$month();
     }
 
     public void setMonth(int month) {
-        this.month = month;
+        realmSet$month(month);
     }
 
     public String getApprovedArea() {
-        return approvedArea;
+        return realmGet$approvedArea();
     }
 
     public void setApprovedArea(String approvedArea) {
-        this.approvedArea = approvedArea;
+        realmSet$approvedArea(approvedArea);
     }
 
     public String getDoctors() {
-        return doctors;
+        return realmGet$doctors();
     }
 
     public void setDoctors(String doctors) {
-        this.doctors = doctors;
+        realmSet$doctors(doctors);
     }
 
     public String getApprovedDoctors() {
-        return approvedDoctors;
+        return realmGet$approvedDoctors();
     }
 
     public void setApprovedDoctors(String approvedDoctors) {
-        this.approvedDoctors = approvedDoctors;
+        realmSet$approvedDoctors(approvedDoctors);
     }
 
     public String getCompanyId() {
-        return companyId;
+        return realmGet$companyId();
     }
 
     public void setCompanyId(String companyId) {
-        this.companyId = companyId;
+        realmSet$companyId(companyId);
     }
 
     /**
@@ -504,98 +512,688 @@ public class RealmTourProgram extends RealmObject {
      * that finds bean properties by an is prefix will not see them.
      */
     public boolean getDPapprovalStatus() {
-        return DPapprovalStatus;
+        return realmGet$DPapprovalStatus();
     }
 
     public void setDPapprovalStatus(boolean DPapprovalStatus) {
-        this.DPapprovalStatus = DPapprovalStatus;
+        realmSet$DPapprovalStatus(DPapprovalStatus);
     }
 
     public boolean getDPRejected() {
-        return DPRejected;
+        return realmGet$DPRejected();
     }
 
     public void setDPRejected(boolean DPRejected) {
-        this.DPRejected = DPRejected;
+        realmSet$DPRejected(DPRejected);
     }
 
     public boolean getDpRejectStatus() {
-        return dpRejectStatus;
+        return realmGet$dpRejectStatus();
     }
 
     public void setDpRejectStatus(boolean dpRejectStatus) {
-        this.dpRejectStatus = dpRejectStatus;
+        realmSet$dpRejectStatus(dpRejectStatus);
     }
 
     public boolean getDPsendForApproval() {
-        return DPsendForApproval;
+        return realmGet$DPsendForApproval();
     }
 
     public void setDPsendForApproval(boolean DPsendForApproval) {
-        this.DPsendForApproval = DPsendForApproval;
+        realmSet$DPsendForApproval(DPsendForApproval);
     }
 
     public String getDPapprovedById() {
-        return DPapprovedById;
+        return realmGet$DPapprovedById();
     }
 
     public void setDPapprovedById(String DPapprovedById) {
-        this.DPapprovedById = DPapprovedById;
+        realmSet$DPapprovedById(DPapprovedById);
     }
 
     public String getDPapprovedByName() {
-        return DPapprovedByName;
+        return realmGet$DPapprovedByName();
     }
 
     public void setDPapprovedByName(String DPapprovedByName) {
-        this.DPapprovedByName = DPapprovedByName;
+        realmSet$DPapprovedByName(DPapprovedByName);
     }
 
     public String getDPrejectionMessage() {
-        return DPrejectionMessage;
+        return realmGet$DPrejectionMessage();
     }
 
     public void setDPrejectionMessage(String DPrejectionMessage) {
-        this.DPrejectionMessage = DPrejectionMessage;
+        realmSet$DPrejectionMessage(DPrejectionMessage);
     }
 
     public String getDoctorName() {
-        return doctorName;
+        return realmGet$doctorName();
     }
 
     public void setDoctorName(String doctorName) {
-        this.doctorName = doctorName;
+        realmSet$doctorName(doctorName);
     }
 
     public String getNameOfOperator() {
-        return nameOfOperator;
+        return realmGet$nameOfOperator();
     }
 
     public void setNameOfOperator(String nameOfOperator) {
-        this.nameOfOperator = nameOfOperator;
+        realmSet$nameOfOperator(nameOfOperator);
     }
 
     public String getPlaceOfCamp() {
-        return placeOfCamp;
+        return realmGet$placeOfCamp();
     }
 
     public void setPlaceOfCamp(String placeOfCamp) {
-        this.placeOfCamp = placeOfCamp;
+        realmSet$placeOfCamp(placeOfCamp);
     }
 
     public String getNameOfManager() {
-        return nameOfManager;
+        return realmGet$nameOfManager();
     }
 
     public void setNameOfManager(String nameOfManager) {
-        this.nameOfManager = nameOfManager;
+        realmSet$nameOfManager(nameOfManager);
     }
 
     public String getRegion() {
-        return region;
+        return realmGet$region();
     }
 
     public void setRegion(String region) {
+        realmSet$region(region);
+    }
+
+    @Override
+    public String realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public String realmGet$districtId() {
+        return districtId;
+    }
+
+    @Override
+    public String realmGet$stateId() {
+        return stateId;
+    }
+
+    @Override
+    public String realmGet$companyId() {
+        return companyId;
+    }
+
+    @Override
+    public String realmGet$area() {
+        return area;
+    }
+
+    @Override
+    public Date realmGet$date() {
+        return date;
+    }
+
+    @Override
+    public String realmGet$chemists() {
+        return chemists;
+    }
+
+    @Override
+    public String realmGet$doctors() {
+        return doctors;
+    }
+
+    @Override
+    public String realmGet$createdBy() {
+        return createdBy;
+    }
+
+    @Override
+    public String realmGet$approvedBy() {
+        return approvedBy;
+    }
+
+    @Override
+    public String realmGet$approvedByName() {
+        return approvedByName;
+    }
+
+    @Override
+    public String realmGet$remarks() {
+        return remarks;
+    }
+
+    @Override
+    public String realmGet$designationLevel() {
+        return designationLevel;
+    }
+
+    @Override
+    public String realmGet$designation() {
+        return designation;
+    }
+
+    @Override
+    public boolean realmGet$sendForApproval() {
+        return sendForApproval;
+    }
+
+    @Override
+    public boolean realmGet$approvalStatus() {
+        return approvalStatus;
+    }
+
+    @Override
+    public int realmGet$year() {
+        return year;
+    }
+
+    @Override
+    public int realmGet$month() {
+        return month;
+    }
+
+    @Override
+    public String realmGet$approvedArea() {
+        return approvedArea;
+    }
+
+    @Override
+    public String realmGet$approvedChemists() {
+        return approvedChemists;
+    }
+
+    @Override
+    public String realmGet$approvedDoctors() {
+        return approvedDoctors;
+    }
+
+    @Override
+    public String realmGet$approvedRemarks() {
+        return approvedRemarks;
+    }
+
+    @Override
+    public boolean realmGet$DPapprovalStatus() {
+        return DPapprovalStatus;
+    }
+
+    @Override
+    public boolean realmGet$DPRejected() {
+        return DPRejected;
+    }
+
+    @Override
+    public boolean realmGet$dpRejectStatus() {
+        return dpRejectStatus;
+    }
+
+    @Override
+    public boolean realmGet$DPsendForApproval() {
+        return DPsendForApproval;
+    }
+
+    @Override
+    public String realmGet$DPapprovedById() {
+        return DPapprovedById;
+    }
+
+    @Override
+    public String realmGet$DPapprovedByName() {
+        return DPapprovedByName;
+    }
+
+    @Override
+    public String realmGet$DPrejectionMessage() {
+        return DPrejectionMessage;
+    }
+
+    @Override
+    public String realmGet$doctorName() {
+        return doctorName;
+    }
+
+    @Override
+    public String realmGet$nameOfOperator() {
+        return nameOfOperator;
+    }
+
+    @Override
+    public String realmGet$nameOfManager() {
+        return nameOfManager;
+    }
+
+    @Override
+    public String realmGet$placeOfCamp() {
+        return placeOfCamp;
+    }
+
+    @Override
+    public String realmGet$region() {
+        return region;
+    }
+
+    @Override
+    public String realmGet$geoLocation() {
+        return geoLocation;
+    }
+
+    @Override
+    public boolean realmGet$isDayPlan() {
+        return isDayPlan;
+    }
+
+    @Override
+    public Date realmGet$approvedAt() {
+        return approvedAt;
+    }
+
+    @Override
+    public int realmGet$TPStatus() {
+        return TPStatus;
+    }
+
+    @Override
+    public Date realmGet$tpSubmissionDate() {
+        return tpSubmissionDate;
+    }
+
+    @Override
+    public Date realmGet$tpModificationDate() {
+        return tpModificationDate;
+    }
+
+    @Override
+    public Date realmGet$planningSubmissionDate() {
+        return planningSubmissionDate;
+    }
+
+    @Override
+    public Date realmGet$planningModificationDate() {
+        return planningModificationDate;
+    }
+
+    @Override
+    public Date realmGet$sendForApprovalDate() {
+        return sendForApprovalDate;
+    }
+
+    @Override
+    public Date realmGet$createdAt() {
+        return createdAt;
+    }
+
+    @Override
+    public Date realmGet$updatedAt() {
+        return updatedAt;
+    }
+
+    @Override
+    public String realmGet$plannedActivity() {
+        return plannedActivity;
+    }
+
+    @Override
+    public String realmGet$approvedActivity() {
+        return approvedActivity;
+    }
+
+    @Override
+    public String realmGet$tpPlannedWithUserId() {
+        return tpPlannedWithUserId;
+    }
+
+    @Override
+    public String realmGet$deviateReason() {
+        return deviateReason;
+    }
+
+    @Override
+    public String realmGet$patchId() {
+        return patchId;
+    }
+
+    @Override
+    public String realmGet$plannedDoctors() {
+        return plannedDoctors;
+    }
+
+    @Override
+    public String realmGet$plannedChemists() {
+        return plannedChemists;
+    }
+
+    @Override
+    public String realmGet$plannedArea() {
+        return plannedArea;
+    }
+
+    @Override
+    public String realmGet$rejectionMessage() {
+        return rejectionMessage;
+    }
+
+    @Override
+    public String realmGet$act() {
+        return act;
+    }
+
+    @Override
+    public String realmGet$activity() {
+        return activity;
+    }
+
+    @Override
+    public boolean realmGet$isSync() {
+        return isSync;
+    }
+
+    @Override
+    public boolean realmGet$isUpdate() {
+        return isUpdate;
+    }
+
+    @Override
+    public boolean realmGet$isDelete() {
+        return isDelete;
+    }
+
+    @Override
+    public void realmSet$id(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public void realmSet$districtId(String districtId) {
+        this.districtId = districtId;
+    }
+
+    @Override
+    public void realmSet$stateId(String stateId) {
+        this.stateId = stateId;
+    }
+
+    @Override
+    public void realmSet$companyId(String companyId) {
+        this.companyId = companyId;
+    }
+
+    @Override
+    public void realmSet$area(String area) {
+        this.area = area;
+    }
+
+    @Override
+    public void realmSet$date(Date date) {
+        this.date = date;
+    }
+
+    @Override
+    public void realmSet$chemists(String chemists) {
+        this.chemists = chemists;
+    }
+
+    @Override
+    public void realmSet$doctors(String doctors) {
+        this.doctors = doctors;
+    }
+
+    @Override
+    public void realmSet$createdBy(String createdBy) {
+        this.createdBy = createdBy;
+    }
+
+    @Override
+    public void realmSet$approvedBy(String approvedBy) {
+        this.approvedBy = approvedBy;
+    }
+
+    @Override
+    public void realmSet$approvedByName(String approvedByName) {
+        this.approvedByName = approvedByName;
+    }
+
+    @Override
+    public void realmSet$remarks(String remarks) {
+        this.remarks = remarks;
+    }
+
+    @Override
+    public void realmSet$designationLevel(String designationLevel) {
+        this.designationLevel = designationLevel;
+    }
+
+    @Override
+    public void realmSet$designation(String designation) {
+        this.designation = designation;
+    }
+
+    @Override
+    public void realmSet$sendForApproval(boolean sendForApproval) {
+        this.sendForApproval = sendForApproval;
+    }
+
+    @Override
+    public void realmSet$approvalStatus(boolean approvalStatus) {
+        this.approvalStatus = approvalStatus;
+    }
+
+    @Override
+    public void realmSet$year(int year) {
+        this.year = year;
+    }
+
+    @Override
+    public void realmSet$month(int month) {
+        this.month = month;
+    }
+
+    @Override
+    public void realmSet$approvedArea(String approvedArea) {
+        this.approvedArea = approvedArea;
+    }
+
+    @Override
+    public void realmSet$approvedChemists(String approvedChemists) {
+        this.approvedChemists = approvedChemists;
+    }
+
+    @Override
+    public void realmSet$approvedDoctors(String approvedDoctors) {
+        this.approvedDoctors = approvedDoctors;
+    }
+
+    @Override
+    public void realmSet$approvedRemarks(String approvedRemarks) {
+        this.approvedRemarks = approvedRemarks;
+    }
+
+    @Override
+    public void realmSet$DPapprovalStatus(boolean DPapprovalStatus) {
+        this.DPapprovalStatus = DPapprovalStatus;
+    }
+
+    @Override
+    public void realmSet$DPRejected(boolean DPRejected) {
+        this.DPRejected = DPRejected;
+    }
+
+    @Override
+    public void realmSet$dpRejectStatus(boolean dpRejectStatus) {
+        this.dpRejectStatus = dpRejectStatus;
+    }
+
+    @Override
+    public void realmSet$DPsendForApproval(boolean DPsendForApproval) {
+        this.DPsendForApproval = DPsendForApproval;
+    }
+
+    @Override
+    public void realmSet$DPapprovedById(String DPapprovedById) {
+        this.DPapprovedById = DPapprovedById;
+    }
+
+    @Override
+    public void realmSet$DPapprovedByName(String DPapprovedByName) {
+        this.DPapprovedByName = DPapprovedByName;
+    }
+
+    @Override
+    public void realmSet$DPrejectionMessage(String DPrejectionMessage) {
+        this.DPrejectionMessage = DPrejectionMessage;
+    }
+
+    @Override
+    public void realmSet$doctorName(String doctorName) {
+        this.doctorName = doctorName;
+    }
+
+    @Override
+    public void realmSet$nameOfOperator(String nameOfOperator) {
+        this.nameOfOperator = nameOfOperator;
+    }
+
+    @Override
+    public void realmSet$nameOfManager(String nameOfManager) {
+        this.nameOfManager = nameOfManager;
+    }
+
+    @Override
+    public void realmSet$placeOfCamp(String placeOfCamp) {
+        this.placeOfCamp = placeOfCamp;
+    }
+
+    @Override
+    public void realmSet$region(String region) {
         this.region = region;
+    }
+
+    @Override
+    public void realmSet$geoLocation(String geoLocation) {
+        this.geoLocation = geoLocation;
+    }
+
+    @Override
+    public void realmSet$isDayPlan(boolean isDayPlan) {
+        this.isDayPlan = isDayPlan;
+    }
+
+    @Override
+    public void realmSet$approvedAt(Date approvedAt) {
+        this.approvedAt = approvedAt;
+    }
+
+    @Override
+    public void realmSet$TPStatus(int TPStatus) {
+        this.TPStatus = TPStatus;
+    }
+
+    @Override
+    public void realmSet$tpSubmissionDate(Date tpSubmissionDate) {
+        this.tpSubmissionDate = tpSubmissionDate;
+    }
+
+    @Override
+    public void realmSet$tpModificationDate(Date tpModificationDate) {
+        this.tpModificationDate = tpModificationDate;
+    }
+
+    @Override
+    public void realmSet$planningSubmissionDate(Date planningSubmissionDate) {
+        this.planningSubmissionDate = planningSubmissionDate;
+    }
+
+    @Override
+    public void realmSet$planningModificationDate(Date planningModificationDate) {
+        this.planningModificationDate = planningModificationDate;
+    }
+
+    @Override
+    public void realmSet$sendForApprovalDate(Date sendForApprovalDate) {
+        this.sendForApprovalDate = sendForApprovalDate;
+    }
+
+    @Override
+    public void realmSet$createdAt(Date createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    @Override
+    public void realmSet$updatedAt(Date updatedAt) {
+        this.updatedAt = updatedAt;
+    }
+
+    @Override
+    public void realmSet$plannedActivity(String plannedActivity) {
+        this.plannedActivity = plannedActivity;
+    }
+
+    @Override
+    public void realmSet$approvedActivity(String approvedActivity) {
+        this.approvedActivity = approvedActivity;
+    }
+
+    @Override
+    public void realmSet$tpPlannedWithUserId(String tpPlannedWithUserId) {
+        this.tpPlannedWithUserId = tpPlannedWithUserId;
+    }
+
+    @Override
+    public void realmSet$deviateReason(String deviateReason) {
+        this.deviateReason = deviateReason;
+    }
+
+    @Override
+    public void realmSet$patchId(String patchId) {
+        this.patchId = patchId;
+    }
+
+    @Override
+    public void realmSet$plannedDoctors(String plannedDoctors) {
+        this.plannedDoctors = plannedDoctors;
+    }
+
+    @Override
+    public void realmSet$plannedChemists(String plannedChemists) {
+        this.plannedChemists = plannedChemists;
+    }
+
+    @Override
+    public void realmSet$plannedArea(String plannedArea) {
+        this.plannedArea = plannedArea;
+    }
+
+    @Override
+    public void realmSet$rejectionMessage(String rejectionMessage) {
+        this.rejectionMessage = rejectionMessage;
+    }
+
+    @Override
+    public void realmSet$act(String act) {
+        this.act = act;
+    }
+
+    @Override
+    public void realmSet$activity(String activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void realmSet$isSync(boolean isSync) {
+        this.isSync = isSync;
+    }
+
+    @Override
+    public void realmSet$isUpdate(boolean isUpdate) {
+        this.isUpdate = isUpdate;
+    }
+
+    @Override
+    public void realmSet$isDelete(boolean isDelete) {
+        this.isDelete = isDelete;
     }
 }

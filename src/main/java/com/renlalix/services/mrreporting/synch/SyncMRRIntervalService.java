@@ -1416,7 +1416,7 @@ public class SyncMRRIntervalService extends Service {
     private void getGiftMaster() {
         OkHttpClient client = APIClient.getHttpClient();
         RealmController dbController = new RealmController();
-        String giftFilter = dbController.filterUserGiftReq(this);
+        String giftFilter = dbController.filterUserGiftReq(this).toString();
         String requestUrl = "https://backend.example/api//SampleGiftIssueDetails/getGiftDetailWithBalance" + "?params=" + giftFilter;
         Request request = APIClient.getRequest(this, requestUrl);
         client.newCall(request).enqueue(new Callback() {

@@ -892,7 +892,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
         JSONObject params = prepareJson();
         showProgressDialog();
         // Request code 12001 is the one onResponse matches to show the submitted message.
-        new MasterWebServiceUtil(this, (IHttpTask) this).rcpaSubmission(12001, params);
+        new MasterWebServiceUtil((IHttpTask) this, this).rcpaSubmission(12001, params);
 
     }
 
@@ -1075,7 +1075,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
             if (Utility.isNetworkAvailable(this)) {
                 // The location log goes out only when a network is available. Otherwise the
                 // location is just kept locally.
-                new MasterWebServiceUtil(this, (IHttpTask) this).submitLocLog(10001, location, 0);
+                new MasterWebServiceUtil((IHttpTask) this, this).submitLocLog(10001, location, 0);
             }
         }
         setUserLocation();

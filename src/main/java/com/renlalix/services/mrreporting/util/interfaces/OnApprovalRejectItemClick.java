@@ -1,5 +1,6 @@
 package com.renlalix.services.mrreporting.util.interfaces;
 
+import com.renlalix.services.mrreporting.activity.leave.LeaveListItem;
 import com.renlalix.services.mrreporting.bean.AreaMaster;
 import com.renlalix.services.mrreporting.bean.ProviderMaster;
 import com.renlalix.services.mrreporting.bean.STPMaster;
@@ -14,6 +15,8 @@ public interface OnApprovalRejectItemClick {
     void onAreaItemChecked(AreaMaster areaMaster, String status, int position);
 
     void onSTPItemChecked(STPMaster stpMaster, String status, int position);
+
+    void onLeaveItemChecked(LeaveListItem leaveListItem, String status, int position);
 
     void onMoreInfo(ProviderMaster providerMaster);
 
