@@ -225,7 +225,7 @@ public class SavePhoneOrderActivity extends ParentActivity implements IHttpTask,
         LinkedHashMap<String, CRMProposal> linkedHashMap = new LinkedHashMap<>();
         try {
             Date toDate = new Date();
-            String startDate = Utility.getDateWithTimeZone(toDate);
+            Date startDate = Utility.getDateWithTimeZone(toDate);
         } catch (Exception e) {
             Utility.catchException(e);
         } finally {
