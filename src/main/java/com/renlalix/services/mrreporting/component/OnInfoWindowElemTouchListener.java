@@ -89,7 +89,7 @@ public abstract class OnInfoWindowElemTouchListener implements View.OnTouchListe
 
     private final Runnable confirmClickRunnable = () -> {
         if (endPress()) {
-            onClickConfirmed(view, marker);
+            onClickConfirmed(this.view, marker);
         }
     };
 
