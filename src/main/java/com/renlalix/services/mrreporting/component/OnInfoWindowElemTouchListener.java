@@ -87,11 +87,13 @@ public abstract class OnInfoWindowElemTouchListener implements View.OnTouchListe
         return false;
     }
 
-    private final Runnable confirmClickRunnable = () -> {
+    private final Runnable confirmClickRunnable = this::confirmClick;
+
+    private void confirmClick() {
         if (endPress()) {
-            onClickConfirmed(this.view, marker);
+            onClickConfirmed(view, marker);
         }
-    };
+    }
 
     /**
      * Called on the main thread after a press and release inside the view. marker is null when
