@@ -116,7 +116,7 @@ final class HrFiles {
     private Object approveLeave(Req r) {
         JsonObject leave = db.byId("HrLeaves", r.str("id"));
         if (leave == null) throw abpFail(404, "No such request");
-        String type = r.str("type") == null ? "Approved" : r.str("type");
+        String type = "0".equals(r.str("type")) ? "Rejected" : "Approved";
         db.patch(leave, Json.of("status", type, "remarks", r.str("remarks") == null ? "" : r.str("remarks"),
                 "approvedBy", r.str("EmployeeId")));
         return abp(Json.of("id", leave.get("id"), "status", type));
@@ -134,7 +134,11 @@ final class HrFiles {
         JsonObject hr = employee(r);
         JsonArray out = new JsonArray();
         for (JsonObject leave : db.where("HrLeaves", Json.of("employeeId", hr.get("employeeId")))) {
-            JsonObject row = leave.deepCopy();
+            // the service writes its fields in camel case, whatever case the request used
+            JsonObject row = new JsonObject();
+            for (java.util.Map.Entry<String, JsonElement> e : leave.entrySet()) {
+                row.add(Character.toLowerCase(e.getKey().charAt(0)) + e.getKey().substring(1), e.getValue().deepCopy());
+            }
             row.addProperty("leaveTypeName", leaveTypeName(leave.get("leaveTypeId")));
             out.add(row);
         }
@@ -150,8 +154,8 @@ final class HrFiles {
             for (JsonObject leave : db.where("HrLeaves", Json.of("employeeId", hr.get("employeeId"), "leaveTypeId", t.get("value")))) {
                 if ("Approved".equalsIgnoreCase(Json.str(leave, "status"))) taken += Json.dbl(leave, "leaveDays");
             }
-            out.add(Json.of("leaveTypeId", t.get("value"), "leaveType", t.get("label"), "total", Json.dbl(t, "days"),
-                    "taken", taken, "balance", Json.dbl(t, "days") - taken));
+            out.add(Json.of("leaveid", t.get("value"), "leavetype", t.get("label"), "total", Json.dbl(t, "days"),
+                    "used", taken, "balance", Json.dbl(t, "days") - taken));
         }
         return abp(out);
     }
@@ -263,7 +267,12 @@ final class HrFiles {
         out.addProperty("fileId", id);
         out.addProperty("signId", id);
         String card = r.fields.get("idCard");
-        if (card != null && !card.isEmpty()) out.addProperty(card + "FileId", id);
+        if (card != null && !card.isEmpty()) {
+            out.addProperty(card + "FileId", id);
+            // a provider's card is filed on the provider itself
+            JsonObject provider = s.store.byId("Providers", r.fields.get("providerId"));
+            if (provider != null) s.store.patch(provider, Json.of(card + "FileId", id));
+        }
         return out;
     }
 

@@ -80,6 +80,7 @@ final class Methods {
         s.method("ExpenseClaimeds", "expenseAddedManager", m::expenseAdded);
         s.method("ExpenseClaimeds", "expenseAddedManagerReplica", m::expenseAdded);
         s.method("longLatInfos", "getLatLong", m::address);
+        s.method("UserGeoLocations", "saveUpdateUserLocation", m::saveLocation);
     }
 
     // ---------------------------------------------------------------- shared lookups
@@ -198,7 +199,10 @@ final class Methods {
     private Object mappedBlocks(Req r) {
         String userId = r.str("userId");
         JsonArray out = new JsonArray();
-        for (JsonObject map : db.where("UserAreaMappings", Json.of("userId", userId))) {
+        // a manager also gets his team's blocks (his own last, so an area both hold stays his)
+        List<String> users = team(userId);
+        users.add(userId);
+        for (JsonObject map : db.where("UserAreaMappings", Json.of("userId", oneOrMany(users)))) {
             if ("approved".equals(Json.str(map, "delStatus"))) continue;
             JsonObject area = db.byId("Areas", Json.str(map, "areaId"));
             if (area == null) continue;
@@ -211,7 +215,7 @@ final class Methods {
             }
             row.addProperty("areaId", Json.str(area, "id"));
             row.addProperty("_id", Json.str(map, "id"));
-            row.addProperty("userId", userId);
+            row.addProperty("userId", Json.str(map, "userId"));
             JsonObject district = db.byId("Districts", Json.str(area, "districtId"));
             if (district != null) row.addProperty("districtName", Json.str(district, "districtName", ""));
             out.add(row);
@@ -546,10 +550,12 @@ final class Methods {
                 if (sameDay(tp.get("date"), date)) plan = tp;
             }
             if (plan == null) continue;
+            // the flags as the approval list reads them: "Yes" or "No"
             out.add(Json.of("id", id, "name", userName(id), "rejectStatus", Json.bool(plan, "dpRejectStatus"),
-                    "dpSendForApproval", Json.bool(plan, "DPsendForApproval"),
-                    "DPapprovalStatus", Json.bool(plan, "DPapprovalStatus"),
-                    "dpDeviateReason", Json.str(plan, "deviateReason", ""), "dpSubmitted", true, "tpId", Json.str(plan, "id")));
+                    "dpSendForApproval", Json.bool(plan, "DPsendForApproval") ? "Yes" : "No",
+                    "DPapprovalStatus", Json.bool(plan, "DPapprovalStatus") ? "Yes" : "No",
+                    "dpDeviateReason", Json.str(plan, "deviateReason", ""),
+                    "dpSubmitted", Json.bool(plan, "isDayPlan") ? "Yes" : "No", "tpId", Json.str(plan, "id")));
         }
         return out;
     }
@@ -600,7 +606,9 @@ final class Methods {
         String areaId = Json.str(a, "areaId");
         int level = Json.num(a, "rL", 0).intValue();
         JsonObject data;
-        if (level > 1 || "admin".equalsIgnoreCase(Json.str(a, "validationRole"))) {
+        // as the app marks it: at once without approval (level 0, approval level 0, an area
+        // still pending addition), else pending for the manager
+        if (level == 0 || Json.num(a, "validationRole", 0).intValue() == 0 || "pending".equals(Json.str(a, "appStatus"))) {
             data = Json.of("delStatus", "approved", "status", false, "delByMgr", Json.str(a, "updatedBy"), "mgrDelDate", Store.Dates.now());
         } else {
             data = Json.of("delStatus", "pending", "deleteReason", Json.str(a, "deleteReason", ""));
@@ -700,20 +708,26 @@ final class Methods {
         return Json.of("count", n);
     }
 
-    /** Stores each leave request unless it overlaps one of the user's leaves not rejected. */
+    /**
+     * Stores the day entries of a request (all or none) unless one overlaps a leave of the user
+     * stored earlier and not rejected; answers the stored entries, else {error}.
+     */
     private Object insertLeaves(Req r) {
-        JsonArray out = new JsonArray();
-        for (JsonElement e : r.bodyArray()) {
+        JsonArray items = r.bodyArray();
+        for (JsonElement e : items) {
             JsonObject leave = e.getAsJsonObject();
+            JsonElement to = leave.has("toDate") ? leave.get("toDate") : leave.get("fromDate");
             for (JsonObject old : db.where("LeaveApprovals", Json.of("userId", leave.get("userId")))) {
                 if ("rejected".equalsIgnoreCase(Json.str(old, "appStatus"))) continue;
-                if (Store.compare(old.get("fromDate"), leave.get("toDate")) <= 0 && Store.compare(old.get("toDate"), leave.get("fromDate")) >= 0) {
+                JsonElement oldTo = old.has("toDate") ? old.get("toDate") : old.get("fromDate");
+                if (Store.compare(old.get("fromDate"), to) <= 0 && Store.compare(oldTo, leave.get("fromDate")) >= 0) {
                     return Json.of("error", "Leave already applied for the selected dates");
                 }
             }
-            out.add(s.created("LeaveApprovals", leave));
         }
-        return Json.of("data", out, "count", out.size());
+        JsonArray out = new JsonArray();
+        for (JsonElement e : items) out.add(s.created("LeaveApprovals", e.getAsJsonObject()));
+        return out;
     }
 
     private Object leaveRequests(Req r) {
@@ -728,6 +742,7 @@ final class Methods {
                 for (JsonObject l : pending) {
                     JsonObject row = l.deepCopy();
                     row.addProperty("name", userName(id));
+                    row.addProperty("_id", Json.str(l, "id"));
                     out.add(row);
                 }
             }
@@ -792,5 +807,12 @@ final class Methods {
         JsonArray out = new JsonArray();
         out.add(Json.of("address", best));
         return out;
+    }
+
+    /** The user's location log: one row per user, replaced by each new fix; answers the stored row. */
+    private Object saveLocation(Req r) {
+        JsonObject data = r.bodyObject();
+        JsonObject row = db.first("UserGeoLocations", Json.of("userId", data.get("userId")));
+        return (row != null ? db.patch(row, data) : db.insert("UserGeoLocations", data)).deepCopy();
     }
 }

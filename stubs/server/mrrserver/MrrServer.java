@@ -124,6 +124,14 @@ public final class MrrServer {
         }
     }
 
+    /** Patches the stored row with that id as an admin's edit would; answers the stored copy (null when none). */
+    public JsonObject update(String model, String id, JsonObject data) {
+        synchronized (store) {
+            JsonObject row = store.byId(model, id);
+            return row == null ? null : store.patch(row, data).deepCopy();
+        }
+    }
+
     public void stop() {
         if (http != null) http.stop(0);
     }

@@ -389,12 +389,13 @@ final class Reports {
 
     private List<JsonObject> providersOf(List<String> users, JsonObject a) {
         List<String> types = Json.strings(a, "providerType");
+        List<String> categories = Json.strings(a, "category");
+        categories.remove("");
         Map<String, JsonObject> out = new LinkedHashMap<>();
         for (String u : users) {
             for (JsonObject p : m.userProviders(u, Json.str(a, "companyId"))) {
                 if (!types.isEmpty() && !types.contains(Json.str(p, "providerType"))) continue;
-                if (Json.str(a, "category") != null && !Json.str(a, "category").isEmpty()
-                        && !Json.str(a, "category").equals(Json.str(p, "category"))) continue;
+                if (!categories.isEmpty() && !categories.contains(Json.str(p, "category"))) continue;
                 out.put(Json.str(p, "id"), p);
             }
         }

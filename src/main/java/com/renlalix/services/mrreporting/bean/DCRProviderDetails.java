@@ -52,7 +52,7 @@ public class DCRProviderDetails {
     private String productName;
     private String totalSession;
     private String response;
-    private String visitDates;
+    private String visitDates = "";
     private String totalVisitCount;
     private String workWith;
     private String plannedActivity;

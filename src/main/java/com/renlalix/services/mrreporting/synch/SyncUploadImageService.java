@@ -63,6 +63,9 @@ public class SyncUploadImageService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            createNotification();
+        }
         Notification notification = new NotificationCompat.Builder(this, PRIMARY_NOTIF_CHANNEL)
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setPriority(NotificationCompat.PRIORITY_MIN)
@@ -105,7 +108,7 @@ public class SyncUploadImageService extends Service {
 
     private void notifyList(boolean sync, String error) {
         // The extras use the "syncCompleted" and "syncError" keys that DataRefreshReceiver reads.
-        Intent intent = new Intent("notifyIndicators");
+        Intent intent = new Intent(this, DataRefreshReceiver.class);
         intent.setAction("");
         intent.putExtra("syncCompleted", sync);
         intent.putExtra("syncError", error);

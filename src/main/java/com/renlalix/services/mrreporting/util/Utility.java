@@ -1071,12 +1071,15 @@ public class Utility {
     }
 
     /**
-     * Creates the MRR folder the e-detailing and HR policy files are downloaded into.
+     * Creates the MRR folder the e-detailing and HR policy files are downloaded into, with its
+     * image, pdf and video folders.
      */
     public static void createDownloadDataDirectory(Activity activity) {
-        File directory = downloadDataDirectory(activity);
-        if (!directory.exists() && !directory.mkdirs()) {
-            Log.e(TAG, "Cannot create " + directory);
+        for (String path : new String[]{Constants.DOWNLOAD_DATA_IMAGE_PATH, Constants.DOWNLOAD_DATA_PDF_PATH, Constants.DOWNLOAD_DATA_VIDEO_PATH}) {
+            File directory = new File(downloadDataDirectory(activity), path);
+            if (!directory.exists() && !directory.mkdirs()) {
+                Log.e(TAG, "Cannot create " + directory);
+            }
         }
     }
 

@@ -265,7 +265,44 @@ public class MasterWebServiceUtil {
 
     }
 
+    /**
+     * Sends the user's present fix with the battery level as the location log. The server keeps
+     * one location per user, so each log replaces the last; nothing is stored locally.
+     */
     public void submitLocLog(final int taskId, Location location, int battery) {
+        Call call;
+        Request request;
+        RequestBody body;
+        OkHttpClient client = APIClient.getHttpClient();
+        JSONObject jsonLocLog = new JSONObject();
+        try {
+            jsonLocLog.put("companyId", SharePrefUtil.getUserCompanyId(context));
+            jsonLocLog.put("userId", SharePrefUtil.getUserId(context));
+            jsonLocLog.put("geoLocation", Utility.getLatLong(context, location));
+            jsonLocLog.put("timestamp", location.getTime());
+            jsonLocLog.put("batteryPer", battery);
+        } catch (Exception e) {
+            Utility.catchException(e);
+        }
+        body = RequestBody.create(MRReportingAPI.JSON, Utility.formatString(jsonLocLog.toString()));
+        request = APIClient.getPostRequest(context, MRReportingAPI.WEB_SERVICE_SAVE_USER_LOC_LOG, body);
+        call = client.newCall(request);
+        call.enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                iHttpTask.onFailure(taskId, e, "");
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                if (response != null && response.body() != null) {
+                    String respStr = response.body().string();
+                    iHttpTask.onResponse(taskId, respStr, response.isSuccessful());
+                } else {
+                    iHttpTask.onResponse(taskId, "", false);
+                }
+            }
+        });
     }
 
     public void getCRMApprovalCounts(final int taskId, JSONObject filter) {

@@ -330,7 +330,7 @@ public class MainActivity extends AppCompatActivity
         // The request code 10101010 and the SyncReceiver target must match scheduleAlarm and
         // cancelAlarm so all three refer to the same PendingIntent. Intent extras are ignored when
         // PendingIntents are matched.
-        boolean alarmRunning = (PendingIntent.getBroadcast(MainActivity.this, 10101010, alarmIntent, PendingIntent.FLAG_IMMUTABLE) != null);
+        boolean alarmRunning = (PendingIntent.getBroadcast(MainActivity.this, 10101010, alarmIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_NO_CREATE) != null);
         // The repeating alarm is scheduled only after the first sync has completed.
         if (!alarmRunning && syncDone)
             scheduleAlarm();
@@ -1080,7 +1080,7 @@ public class MainActivity extends AppCompatActivity
      */
     private void getNotificationCount() {
         if (Utility.isNetworkAvailable(MainActivity.this)) {
-            WebserviceUtil.getReqNotificationUserId(MainActivity.this);
+            new ReportWebServiceUtil(MainActivity.this, this).getBdayAnniversaryReport(4001, WebserviceUtil.getReqNotificationUserId(MainActivity.this));
         }
 
         if (SharePrefUtil.getProviderMasterSyncDone(this)) {

@@ -627,7 +627,7 @@ public class AddGooglePlaceSTPMasterActivity extends ParentActivity implements P
         yesButton.setOnClickListener(v -> {
             Utility.animateView(v);
             dialog.dismiss();
-            showDialog(getString(R.string.master_details_added), isBackAct);
+            checkSTPExistORNot("submitForm", isBackAct);
         });
 
         Button btnNo = dialog.findViewById(R.id.btnNo);

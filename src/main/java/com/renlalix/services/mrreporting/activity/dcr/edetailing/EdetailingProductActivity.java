@@ -91,7 +91,7 @@ public class EdetailingProductActivity extends ParentActivity
                         }
 
                         if (Utility.isValidString(filePath)) {
-                            fileItem.setItemSavePath(filePath);
+                            fileItem.setItemSavePath(getExternalFilesDir(null) + "/MRR" + filePath + fileItem.getItemName());
 
                             fileItem.setItemStatus("pending");
                             fileDownloadsList.add(fileItem);
