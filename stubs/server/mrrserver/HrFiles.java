@@ -89,8 +89,11 @@ final class HrFiles {
         leave.add("employeeId", hr.get("employeeId"));
         leave.addProperty("status", "Pending");
         leave.addProperty("requestDate", Store.Dates.now());
+        // the HR service numbers its requests and their approval logs
+        long id = db.table("HrLeaves").size() + 1;
+        leave.addProperty("id", id);
+        leave.addProperty("requestForApprovalLogId", id);
         JsonObject stored = db.insert("HrLeaves", leave);
-        db.patch(stored, Json.of("requestForApprovalLogId", "log-" + Json.str(stored, "id")));
         return abp(stored.deepCopy());
     }
 

@@ -353,36 +353,88 @@ final class Reports {
         return out;
     }
 
+    /**
+     * The user's DCR analysis with one column per month of the range: working days by type, doctor
+     * and chemist calls and their averages, deviations, joint work days (and with whom) and individual
+     * work days; each figure an array of {key: value} by month.
+     */
     private Object analysis(Req r) {
         JsonObject a = r.args("params");
         String userId = Json.str(a, "userId");
         List<JsonObject> dcrs = dcrs(List.of(userId), a.get("fromDate"), a.get("toDate"));
-        Map<String, Integer> types = new LinkedHashMap<>();
-        int joint = 0, deviations = 0;
-        List<JsonObject> visits = new ArrayList<>();
-        for (JsonObject d : dcrs) {
-            types.merge(Json.str(d, "workingStatus", "Working"), 1, Integer::sum);
-            if (Json.list(d.get("jointWork")).size() > 0) joint++;
-            if (!Json.str(d, "deviateReason", "").isEmpty()) deviations++;
-            visits.addAll(visitsOf(d));
+        int[] from = Methods.ym(a.get("fromDate"));
+        int[] to = Methods.ym(a.get("toDate"));
+        List<int[]> months = new ArrayList<>();
+        for (int y = from[0], mo = from[1]; y < to[0] || (y == to[0] && mo <= to[1]); mo = mo == 12 ? 1 : mo + 1, y = mo == 1 ? y + 1 : y) {
+            months.add(new int[]{y, mo});
+        }
+        Map<String, int[]> types = new LinkedHashMap<>();
+        Map<String, int[]> partners = new LinkedHashMap<>();
+        int n = months.size();
+        int[] joint = new int[n], deviations = new int[n], days = new int[n], doctors = new int[n], doctorCalls = new int[n], chemistCalls = new int[n];
+        for (int i = 0; i < n; i++) {
+            Set<String> met = new LinkedHashSet<>();
+            for (JsonObject d : dcrs) {
+                int[] ym = Methods.ym(d.get("dcrDate"));
+                if (ym[0] != months.get(i)[0] || ym[1] != months.get(i)[1]) continue;
+                days[i]++;
+                types.computeIfAbsent(Json.str(d, "workingStatus", "Working"), k -> new int[n])[i]++;
+                List<JsonElement> with = Json.list(d.get("jointWork"));
+                if (!with.isEmpty()) joint[i]++;
+                for (JsonElement w : with) {
+                    String id = w.isJsonObject() ? Json.str(w.getAsJsonObject(), "id", Json.str(w.getAsJsonObject(), "userId")) : Json.text(w);
+                    partners.computeIfAbsent(id, k -> new int[n])[i]++;
+                }
+                if (!Json.str(d, "deviateReason", "").isEmpty()) deviations[i]++;
+                for (JsonObject v : visitsOf(d)) {
+                    if (type(v).equals("RMP")) {
+                        doctorCalls[i]++;
+                        met.add(Json.str(v, "providerId"));
+                    } else if (type(v).equals("Drug")) {
+                        chemistCalls[i]++;
+                    }
+                }
+            }
+            doctors[i] = met.size();
         }
         JsonArray working = new JsonArray();
-        for (Map.Entry<String, Integer> e : types.entrySet()) {
-            JsonArray md = new JsonArray();
-            md.add(Json.of("totalDays", e.getValue()));
-            working.add(Json.of("type", e.getKey(), "monthData", md));
+        for (Map.Entry<String, int[]> e : types.entrySet()) working.add(Json.of("type", e.getKey(), "monthData", byMonth("totalDays", e.getValue())));
+        JsonArray totalDays = new JsonArray();
+        for (int[] ym : months) {
+            Calendar c = Calendar.getInstance();
+            c.clear();
+            c.set(ym[0], ym[1] - 1, 1);
+            totalDays.add(c.getActualMaximum(Calendar.DAY_OF_MONTH));
         }
-        JsonObject t = tally(visits);
-        int days = Math.max(1, dcrs.size());
-        JsonObject provider = Json.of("listedDoctorCall", t.get("RMPCount"), "doctorCall", t.get("RMPCount"),
-                "listedDoctorCallAvg", Json.dbl(t, "RMPCount") / days, "totalDeviation", deviations, "totalJointWork", joint,
-                "listedVendorCall", t.get("DrugStoreCount"), "listedVendorCallAvg", Json.dbl(t, "DrugStoreCount") / days,
-                "totalIndividualWork", dcrs.size() - joint);
-        JsonArray jw = new JsonArray();
-        jw.add(Json.of("totalDays", joint));
-        JsonArray nd = new JsonArray();
-        nd.add(Json.of("totalDays", dcrs.size()));
-        return Json.of("FinalWorkingType", working, "FinalProviderData", provider, "FinalJointWorkData", jw, "FinalTotalNumberOfDayInMonth", nd);
+        double[] doctorAvg = new double[n], chemistAvg = new double[n];
+        int[] individual = new int[n];
+        for (int i = 0; i < n; i++) {
+            doctorAvg[i] = days[i] == 0 ? 0 : (double) doctorCalls[i] / days[i];
+            chemistAvg[i] = days[i] == 0 ? 0 : (double) chemistCalls[i] / days[i];
+            individual[i] = days[i] - joint[i];
+        }
+        JsonObject provider = Json.of("listedDoctorCall", byMonth("listedDoctorCall", doctors), "doctorCall", byMonth("doctorCall", doctorCalls),
+                "listedDoctorCallAvg", byMonth("listedDoctorCallAvg", doctorAvg), "totalDeviation", byMonth("totalDeviation", deviations),
+                "totalJointWork", byMonth("totalJointWork", joint), "listedVendorCall", byMonth("listedVendorCall", chemistCalls),
+                "listedVendorCallAvg", byMonth("listedVendorCallAvg", chemistAvg), "totalIndividualWork", byMonth("totalIndividualWork", individual));
+        JsonArray jointWork = new JsonArray();
+        for (Map.Entry<String, int[]> e : partners.entrySet()) {
+            jointWork.add(Json.of("emp", m.userName(e.getKey()), "visit", byMonth("totalVisit", e.getValue())));
+        }
+        return Json.of("FinalWorkingType", working, "FinalProviderData", provider, "FinalJointWorkData", jointWork,
+                "FinalTotalNumberOfDayInMonth", totalDays);
+    }
+
+    private static JsonArray byMonth(String key, int[] values) {
+        JsonArray out = new JsonArray();
+        for (int v : values) out.add(Json.of(key, v));
+        return out;
+    }
+
+    private static JsonArray byMonth(String key, double[] values) {
+        JsonArray out = new JsonArray();
+        for (double v : values) out.add(Json.of(key, Math.round(v * 100) / 100.0));
+        return out;
     }
 
     // ---------------------------------------------------------------- visit reports
@@ -746,7 +798,6 @@ final class Reports {
                     "batchRecallQty", "returnFreeSale", "primaryFreeQty", "saleable", "other"}) {
                 if (!row.has(k)) row.addProperty(k, 0);
             }
-            if (!row.has("batchNumber")) row.addProperty("batchNumber", "");
             out.add(row);
         }
         return out;
@@ -861,8 +912,10 @@ final class Reports {
         return out;
     }
 
+    /** The ERP dashboard's counts; their caller sends the month as its zero-based position in the year. */
     private Object erpCount(Req r, String name) {
-        JsonObject a = r.args("param", "params");
+        JsonObject a = r.args("param", "params").deepCopy();
+        if (a.has("month")) a.addProperty("month", Json.num(a, "month", 0).intValue() + 1);
         double sum = 0;
         for (JsonObject row : erpRows(a)) {
             if (ERP_TYPE.get(name).equals(Json.str(row, "type")) && (Json.str(a, "userId") == null
@@ -878,7 +931,8 @@ final class Reports {
         Map<String, JsonObject> out = new LinkedHashMap<>();
         for (JsonObject row : erpRows(a)) {
             if (type != null && !type.isEmpty() && !type.equalsIgnoreCase(Json.str(row, "type"))) continue;
-            if (Json.str(a, "stateCode") != null && !Json.str(a, "stateCode").equals(Json.str(row, "stateCode"))) continue;
+            // an empty code asks for every state, as the state-wise list does
+            if (Json.str(a, "stateCode", "").length() > 0 && !Json.str(a, "stateCode").equals(Json.str(row, "stateCode"))) continue;
             if (Json.str(a, "headquaterCode") != null && !Json.str(a, "headquaterCode").equals(Json.str(row, "hqCode"))) continue;
             if (Json.str(a, "PartyCode") != null && !Json.str(a, "PartyCode").equals(Json.str(row, "partyCode"))) continue;
             String key = group.equals("state") ? Json.str(row, "stateCode") : group.equals("hq") ? Json.str(row, "hqCode")
@@ -888,12 +942,18 @@ final class Reports {
                     "Headquater", row.get("hqName"), "HQ", row.get("hqName"), "HQCode", row.get("hqCode"), "headquarterCode", row.get("hqCode"),
                     "hqName", row.get("hqName"), "hqCode", row.get("hqCode"), "PartyName", row.get("partyName"), "partyName", row.get("partyName"),
                     "partyCode", row.get("partyCode"), "HQ_Name", row.get("hqName"), "inv_no", row.get("invoiceNo"), "inv_date", row.get("date"),
-                    "AgingDays", row.has("agingDays") ? row.get("agingDays") : Json.tree(0), "primary", new JsonArray(), "salesReturn", new JsonArray()));
+                    "AgingDays", row.has("agingDays") ? row.get("agingDays") : Json.tree(0)));
+            if (name.contains("Product")) {
+                t.add("primary", new JsonArray());
+                t.add("salesReturn", new JsonArray());
+            }
             double amt = Json.dbl(row, "amount");
             for (String k : new String[]{"amount", "AMOUNT", "Amount"}) add(t, k, amt);
             String rowType = Json.str(row, "type", "primary");
             add(t, rowType.equals("salesReturn") ? "salesReturnAmt" : rowType.equals("collection") ? "collection"
                     : rowType.equals("outstanding") ? "outstanding" : "primSales", amt);
+            // amount-wise answers carry each figure as a number under its type's name
+            if (!name.contains("Product") && (rowType.equals("primary") || rowType.equals("salesReturn"))) add(t, rowType, amt);
             if (name.contains("Product") && row.has("productName")) {
                 t.getAsJsonArray(rowType.equals("salesReturn") ? "salesReturn" : "primary")
                         .add(Json.of("productName", row.get("productName"), "qty", Json.num(row, "qty", 0), "amount", amt));

@@ -26,6 +26,10 @@ final class Store {
     /** Flags the app keeps on its own rows; the backend's models have no such properties. */
     private static final String[] CLIENT_FLAGS = {"isSync", "isUpdate", "isDelete"};
 
+    /** Number properties of the models, which LoopBack coerces from text ("" to 0) as it stores them. */
+    private static final Map<String, List<String>> NUMBERS = Map.of(
+            "providers", List.of("aadhar", "phone", "mobile", "landLineNumber", "MSLno", "frequencyVisit", "businessPotential"));
+
     private final Map<String, String> names = new LinkedHashMap<>();
     private final Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
     private long nextId = 1;
@@ -89,6 +93,7 @@ final class Store {
     synchronized JsonObject insert(String model, JsonObject data) {
         JsonObject row = data.deepCopy();
         for (String f : CLIENT_FLAGS) row.remove(f);
+        numbers(model, row);
         if (!row.has("id") || row.get("id").isJsonNull() || row.get("id").getAsString().isEmpty()) {
             row.addProperty("id", newId());
         }
@@ -99,12 +104,31 @@ final class Store {
         return row;
     }
 
+    private static void numbers(String model, JsonObject row) {
+        for (String f : NUMBERS.getOrDefault(model.toLowerCase(Locale.ROOT), List.of())) {
+            JsonElement v = row.get(f);
+            if (v != null && v.isJsonPrimitive() && v.getAsJsonPrimitive().isString()) {
+                String t = v.getAsString().trim();
+                try {
+                    row.addProperty(f, t.isEmpty() ? 0 : Long.parseLong(t));
+                } catch (NumberFormatException e) {
+                    row.addProperty(f, Double.parseDouble(t));
+                }
+            }
+        }
+    }
+
     /** Writes the fields of data over the row (not its id) and touches updatedAt. */
     synchronized JsonObject patch(JsonObject row, JsonObject data) {
         for (Map.Entry<String, JsonElement> e : data.entrySet()) {
             if (!e.getKey().equals("id")) row.add(e.getKey(), e.getValue().deepCopy());
         }
         for (String f : CLIENT_FLAGS) row.remove(f);
+        for (String model : NUMBERS.keySet()) {
+            for (JsonObject stored : tables.getOrDefault(model, List.of())) {
+                if (stored == row) numbers(model, row);
+            }
+        }
         row.addProperty("updatedAt", Dates.now());
         return row;
     }
@@ -426,9 +450,17 @@ final class Store {
         /**
          * Reads the date forms the app sends: ISO with or without milliseconds and zone, a bare
          * ISO day (UTC, as the backend's JavaScript reads it), "yyyy/MM/dd HH:mm:ss" and
-         * "yyyy/MM/dd" (local time). Anything else is no date.
+         * "yyyy/MM/dd" (local time), and the day-first "dd-MM-yyyy" of the ERP reports (UTC, like
+         * a bare ISO day). Anything else is no date.
          */
         static Date parse(String s) {
+            if (s != null && s.trim().matches("\\d{1,2}-\\d{1,2}-\\d{4}")) {
+                try {
+                    return utc("dd-MM-yyyy").parse(s.trim());
+                } catch (java.text.ParseException e) {
+                    return null;
+                }
+            }
             if (s == null || !DATE.matcher(s).matches()) return null;
             String t = s.trim();
             try {

@@ -127,6 +127,11 @@ public class TableFixHeaders extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // Like the library, the counts are read again on every measure, so rows an adapter gained
+        // without a notify still show once the table is laid out.
+        if (adapter != null && (adapter.getRowCount() + 1 != heights.length || adapter.getColumnCount() + 1 != widths.length)) {
+            buildCells();
+        }
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             CellParams p = (CellParams) child.getLayoutParams();

@@ -16,8 +16,9 @@ public class RepeatStation {
     private String stripName;
     private String stripQty;
     private String stripPob;
-    private boolean fromEnable;
-    private boolean toEnable;
+    // A station can be changed until a visit recorded on it locks it.
+    private boolean fromEnable = true;
+    private boolean toEnable = true;
     private boolean fromInActive;
     private boolean toInActive;
 

@@ -97,6 +97,10 @@ public class RealmProviderMaster extends RealmObject
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
+
+        // new records start flagged as synced and updated
+        realmSet$isSync(true);
+        realmSet$isUpdate(true);
     }
 
     public String getProviderName() {

@@ -1074,7 +1074,7 @@ public class ComposeMailActivity extends ParentActivity {
     /**
      * Posts one payload to the endpoint for mailType. "Sent" saves the server's reply locally and
      * then calls this again with "Inbox". "Inbox" ends the send, deleting the source draft if
-     * there was one. "Draft" stores the request payload locally.
+     * there was one. "Draft" stores the server's reply locally.
      */
     private void sendMailServer(String jsonSentText, String jsonInboxText, String mailType) {
         showProgressDialog();
@@ -1120,7 +1120,7 @@ public class ComposeMailActivity extends ParentActivity {
                                         }
                                     });
                                 } else if ("Draft".equals(mailType)) {
-                                    new RealmController().saveDraftMessages(jsonSentText);
+                                    new RealmController().saveDraftMessages(json);
                                     runOnUiThread(() -> {
                                         showToastMessage(getString(R.string.mail_draft));
                                         dismissProgress();

@@ -606,7 +606,9 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
                                         // For Sent, the per-item deletedBy, deletedAt and id
                                         // values are written to the local rows rather than
                                         // deleting them.
-                                        new RealmController().updateMails(jsonArray.toString(), mailType);
+                                        for (int i = 0; i < jsonArray.length(); i++) {
+                                            new RealmController().updateMails(jsonArray.optJSONObject(i).toString(), mailType);
+                                        }
                                     }
                                 }
                                 runOnUiThread(() -> {

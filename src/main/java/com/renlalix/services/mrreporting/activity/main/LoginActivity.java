@@ -152,6 +152,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             AlarmManager alarmManager = (AlarmManager)getSystemService(Context.ALARM_SERVICE);
             if (pendingIntent != null)
                 alarmManager.cancel(pendingIntent);
+            pendingIntent.cancel();
             LocationServiceManager.stopService(this);
         } catch (Exception ignored) {
             ignored.printStackTrace();

@@ -485,6 +485,7 @@ public class MainActivity extends AppCompatActivity
             AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
             if (sender != null) {
                 alarmManager.cancel(sender);
+                sender.cancel();
             }
         } catch (Exception e) {
         }

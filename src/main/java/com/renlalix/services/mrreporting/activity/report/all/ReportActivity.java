@@ -315,6 +315,8 @@ public class ReportActivity extends ParentActivity {
                 formLabel = new FormLabel();
                 formLabel.setLabel(getString(R.string.jointWork_monthly_report));
                 formLabel.setKey(FormEnumUtil.Reports.jointWorkMonthlyReport.toString());
+                formListID.add(formLabel);
+                listData.add(formLabel);
             }
             // Header group built from the vendor and doctor master forms
             List<String> formList = new ArrayList<>();

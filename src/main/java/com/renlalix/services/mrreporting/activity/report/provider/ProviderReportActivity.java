@@ -72,9 +72,9 @@ public class ProviderReportActivity extends ParentActivity implements IOnProduct
                 DcrProductGiftList model = new DcrProductGiftList();
                 model.setProductName(productMaster.getProductName());
                 model.setProductType(productMaster.getProductType());
-                model.setMrp(model.getMrp());
+                model.setMrp(productMaster.getMrp());
                 model.setStatus(model.getStatus());
-                model.setAssignedStateId(model.getAssignedStateId());
+                model.setAssignedStateId(productMaster.getAssignedStateId());
                 snapshotList.add(model);
             }
         } catch (Exception ex) {
