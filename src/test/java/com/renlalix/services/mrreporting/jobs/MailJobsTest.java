@@ -1,0 +1,524 @@
+package com.renlalix.services.mrreporting.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.ListView;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.appcompat.view.menu.ActionMenuItemView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.renlalix.services.mrreporting.JobTest;
+import com.renlalix.services.mrreporting.R;
+import com.renlalix.services.mrreporting.activity.dashboard.HiearchyDashboardActivity;
+import com.renlalix.services.mrreporting.activity.doc_chem_link.DocChemLinkActivity;
+import com.renlalix.services.mrreporting.activity.mail.ComposeMailActivity;
+import com.renlalix.services.mrreporting.activity.mail.InboxAtivity;
+import com.renlalix.services.mrreporting.activity.mail.MailDetailsActivity;
+import com.renlalix.services.mrreporting.activity.mail.SentDraftTrashActivity;
+import com.renlalix.services.mrreporting.activity.main.MainActivity;
+import com.renlalix.services.mrreporting.activity.master.AddGooglePlaceSTPMasterActivity;
+import com.renlalix.services.mrreporting.activity.mef_tracker.MEFActivity;
+import com.renlalix.services.mrreporting.activity.mef_tracker.MEFTrackerActivity;
+import com.renlalix.services.mrreporting.activity.mef_tracker.ViewMEFListActivity;
+import com.renlalix.services.mrreporting.activity.phoneorder.SavePhoneOrderActivity;
+import com.renlalix.services.mrreporting.activity.report.erp.ERPMgrReportListActivity;
+import com.renlalix.services.mrreporting.activity.report.erp.ERPStateReportListActivity;
+import com.renlalix.services.mrreporting.activity.rxrmpcrm.RXRMPActivity;
+import com.renlalix.services.mrreporting.activity.rxrmpcrm.ViewRXRMPActivity;
+import com.renlalix.services.mrreporting.component.editor.RichEditor;
+import com.renlalix.services.mrreporting.enums.FormEnumUtil;
+import com.renlalix.services.mrreporting.realmbean.RealmDraftMail;
+import com.renlalix.services.mrreporting.realmbean.RealmInboxMail;
+import com.renlalix.services.mrreporting.realmbean.RealmMEFTracker;
+import com.renlalix.services.mrreporting.realmbean.RealmRXActivity;
+import com.renlalix.services.mrreporting.realmbean.RealmSTPMaster;
+import com.renlalix.services.mrreporting.realmbean.RealmSentMail;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.realm.Realm;
+
+import org.junit.Test;
+
+/**
+ * J107–J116: mail, and the screens the app holds but starts from nowhere. Those (J110–J116) have
+ * no tile, drawer item or report key that names them, so each is started directly with the extras
+ * its code reads, as the system would from its manifest entry.
+ */
+public class MailJobsTest extends JobTest {
+
+    // ------------------------------------------------------------ J107 inbox
+
+    @Test
+    public void J107_readInboxMail() throws Exception {
+        company("isMailModule", true);
+        server.insert("Inboxes", mail("mgr1", "mr1", "Monthly targets", "<b>Meet</b> the targets"));
+        MainActivity main = signIn();
+        NavigationView nav = main.findViewById(R.id.nav_view);
+        assertTrue(nav.getMenu().findItem(R.id.nav_mail).isVisible());
+        InboxAtivity inbox = drawer(main, R.id.nav_mail, InboxAtivity.class);
+        RecyclerView list = inbox.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        View row = row(list, 0);
+        assertTrue(texts(row).contains("Monthly targets"));
+        row.findViewById(R.id.llRow).performClick();
+        idle();
+        MailDetailsActivity details = next(inbox, MailDetailsActivity.class);
+        assertEquals("Monthly targets", text(details, R.id.tvSubject));
+        assertEquals("Sunil Shah", text(details, R.id.tvName));
+        assertEquals("Meet the targets", text(details, R.id.tvMsg));
+        // opening an unread mail marks it read on the server and in Realm
+        waitFor(() -> server.rows("Inboxes").get(0).getAsJsonObject().get("readStatus").getAsBoolean());
+        waitFor(() -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                return realm.where(RealmInboxMail.class).findFirst().isReadStatus();
+            }
+        });
+    }
+
+    // ------------------------------------------------------------ J108 compose
+
+    @Test
+    public void J108_composeSendAndDraft() throws Exception {
+        company("isMailModule", true);
+        MainActivity main = signIn();
+        InboxAtivity inbox = drawer(main, R.id.nav_mail, InboxAtivity.class);
+        click(inbox, R.id.fabAdd);
+        ComposeMailActivity compose = next(inbox, ComposeMailActivity.class);
+        type(compose, R.id.edtSubject, "Stock update");
+        ((RichEditor) compose.findViewById(R.id.richEditor)).setHtml("Stock is <i>low</i>");
+        // sending with no recipient is refused
+        shadowOf(compose).clickMenuItem(R.id.action_send_mail);
+        dialogButton(R.id.btnNo);
+        assertEquals(compose.getString(R.string.please_enter_to_recepient), lastToast());
+        assertEquals(0, server.rows("SentItems").size());
+
+        click(compose, R.id.tvTO);
+        pick(0);
+        latestDialog().findViewById(R.id.tvDone).performClick();
+        idle();
+        assertEquals("Sunil Shah", text(compose, R.id.tvTO));
+        shadowOf(compose).clickMenuItem(R.id.action_send_mail);
+        dialogButton(R.id.btnNo);
+        waitFor(compose::isFinishing);
+        assertEquals(compose.getString(R.string.mail_sent), lastToast());
+        JsonObject sent = server.rows("SentItems").get(0).getAsJsonObject();
+        assertEquals("Stock update", sent.get("subject").getAsString());
+        assertEquals("[\"mgr1\"]", sent.get("tos").toString());
+        JsonObject delivered = server.rows("Inboxes").get(0).getAsJsonObject();
+        assertEquals("mgr1", delivered.get("to").getAsString());
+        assertEquals("Stock is <i>low</i>", delivered.get("message").getAsString());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals("Stock update", realm.where(RealmSentMail.class).findFirst().getSubject());
+        }
+
+        // a second mail is kept as a draft
+        ComposeMailActivity draft = launch(ComposeMailActivity.class);
+        type(draft, R.id.edtSubject, "Leave plan");
+        click(draft, R.id.tvTO);
+        pick(0);
+        latestDialog().findViewById(R.id.tvDone).performClick();
+        idle();
+        shadowOf(draft).clickMenuItem(R.id.action_send_mail);
+        dialogButton(R.id.btnYes);
+        waitFor(draft::isFinishing);
+        assertEquals(draft.getString(R.string.mail_draft), lastToast());
+        assertEquals("Leave plan", server.rows("Drafts").get(0).getAsJsonObject().get("subject").getAsString());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals("Leave plan", realm.where(RealmDraftMail.class).findFirst().getSubject());
+        }
+    }
+
+    // ------------------------------------------------------------ J109 sent, draft, trash
+
+    @Test
+    public void J109_sentMailToTrash() throws Exception {
+        company("isMailModule", true);
+        JsonObject stored = server.insert("SentItems", mail("mr1", null, "Visit report", "Done"));
+        MainActivity main = signIn();
+        InboxAtivity inbox = drawer(main, R.id.nav_mail, InboxAtivity.class);
+        shadowOf(inbox).clickMenuItem(R.id.action_menus);
+        SentDraftTrashActivity sent = next(inbox, SentDraftTrashActivity.class);
+        RecyclerView list = sent.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(texts(row(list, 0)).contains("Visit report"));
+        // select the mail by its icon, then delete it from the action bar
+        row(list, 0).findViewById(R.id.relIcon).performClick();
+        idle();
+        actionItem(sent, R.id.action_delete).performClick();
+        idle();
+        dialogButton(R.id.btnYes);
+        waitFor(() -> server.rows("SentItems").get(0).getAsJsonObject().has("deletedBy"));
+        assertEquals("mr1", server.rows("SentItems").get(0).getAsJsonObject().get("deletedBy").getAsString());
+        waitFor(() -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                return "mr1".equals(realm.where(RealmSentMail.class).equalTo("id", stored.get("id").getAsString()).findFirst().getDeletedBy());
+            }
+        });
+        // the trashed mail is listed in the trash folder
+        Intent trash = new Intent(inbox, SentDraftTrashActivity.class).putExtra("from", "Trash");
+        SentDraftTrashActivity trashList = launch(SentDraftTrashActivity.class, trash);
+        RecyclerView trashed = trashList.findViewById(R.id.recycler_view);
+        waitFor(() -> trashed.getAdapter().getItemCount() == 1);
+        assertTrue(texts(row(trashed, 0)).contains("Visit report"));
+    }
+
+    // ------------------------------------------------------------ J110 MEF tracker
+
+    @Test
+    public void J110_mefTracker() throws Exception {
+        server.insert("Providers", provider("docmef", "Dr. Mef Shah", "MEF", false));
+        for (String key : new String[]{"areaName", "doctorName", "productDiscussed", "doctorFeedback"}) {
+            server.insert("LabelsMasters", label(FormEnumUtil.FormEnum.mefTracker.toString(), key, true));
+        }
+        signIn();
+        MEFActivity mef = launch(MEFActivity.class);
+        click(mef, R.id.btnAddDCR);
+        MEFTrackerActivity form = next(mef, MEFTrackerActivity.class);
+        choose(form, R.id.spnArea, "Andheri");
+        choose(form, R.id.spnDoctor, "Dr. Mef Shah");
+        type(form, R.id.edtDrFeedback, "Wants samples");
+        click(form, R.id.spnCodeProduct);
+        pick(0);
+        latestDialog().findViewById(R.id.tvDone).performClick();
+        idle();
+        click(form, R.id.btnSave);
+        waitFor(() -> server.rows("MefTrackers").size() == 1);
+        JsonObject row = server.rows("MefTrackers").get(0).getAsJsonObject();
+        assertEquals("docmef", row.get("providerId").getAsString());
+        assertEquals("area1", row.get("areaId").getAsString());
+        assertEquals("[\"prod1\"]", row.get("productDiscussed").toString());
+        assertEquals("Wants samples", row.get("doctorFeedback").getAsString());
+        waitFor(() -> latestDialog() != null && latestDialog().isShowing());
+        dialogButton(R.id.btnYes);
+        next(form, ViewMEFListActivity.class);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals("docmef", realm.where(RealmMEFTracker.class).findFirst().getProviderId());
+        }
+    }
+
+    // ------------------------------------------------------------ J111 doctor–chemist linking
+
+    @Test
+    public void J111_doctorChemistLinking() {
+        signIn();
+        DocChemLinkActivity link = launch(DocChemLinkActivity.class, new Intent(app, DocChemLinkActivity.class).putExtra("strTitle", "Doctor"));
+        RecyclerView doctors = link.findViewById(R.id.rmpRecyclerView);
+        RecyclerView chemists = link.findViewById(R.id.chemRecyclerView);
+        waitFor(() -> doctors.getAdapter().getItemCount() == 3);
+        assertEquals(2, chemists.getAdapter().getItemCount());
+        assertTrue(text(link, R.id.tvStatusCount).endsWith("3"));
+        ((SearchView) link.findViewById(R.id.searchView)).setQuery("priya", false);
+        idle();
+        assertEquals(1, doctors.getAdapter().getItemCount());
+        assertTrue(texts(row(doctors, 0)).contains("Dr. Priya Nair"));
+    }
+
+    // ------------------------------------------------------------ J112 RX/RMP and ROI
+
+    @Test
+    public void J112_rxRmpRoiValues() throws Exception {
+        company("isROIEnable", true);
+        server.insert("Providers", provider("doccrm", "Dr. Crm Patil", "A", true));
+        signIn();
+        ViewRXRMPActivity view = launch(ViewRXRMPActivity.class, new Intent(app, ViewRXRMPActivity.class).putExtra("strTitle", "RX"));
+        click(view, R.id.btnSubmit);
+        assertEquals("1", text(view, R.id.tvPending));
+        click(view, R.id.cardPending);
+        RXRMPActivity rx = next(view, RXRMPActivity.class);
+        ViewGroup rows = rx.findViewById(R.id.llRXList);
+        assertEquals(1, rows.getChildCount());
+        assertTrue(texts(rows).contains("Dr. Crm Patil"));
+        ((EditText) rows.getChildAt(0).findViewById(R.id.edtRXValue)).setText("25");
+        click(rx, R.id.btnSubmit);
+        waitFor(() -> server.rows("RXActivities").size() == 1);
+        JsonObject row = server.rows("RXActivities").get(0).getAsJsonObject();
+        assertEquals("doccrm", row.get("providerId").getAsString());
+        assertEquals(25, row.get("rxValue").getAsInt());
+        assertTrue(row.get("isValueSubmit").getAsBoolean());
+        waitFor(() -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                return realm.where(RealmRXActivity.class).equalTo("providerId", "doccrm").count() == 1;
+            }
+        });
+    }
+
+    // ------------------------------------------------------------ J113 phone order
+
+    @Test
+    public void J113_phoneOrderEntry() {
+        signIn();
+        Intent intent = new Intent(app, SavePhoneOrderActivity.class)
+                .putExtra("strTitle", "Phone order").putExtra("formId", FormEnumUtil.FormEnum.doctorMaster.toString());
+        SavePhoneOrderActivity order = launch(SavePhoneOrderActivity.class, intent);
+        click(order, R.id.spnProvider);
+        pick(1);
+        latestDialog().findViewById(R.id.tvDone).performClick();
+        idle();
+        click(order, R.id.btnReport);
+        RecyclerView list = order.findViewById(R.id.recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+        View row = row(list, 0);
+        assertTrue(texts(row), texts(row).contains("Dr. Kiran Rao"));
+        ((EditText) row.findViewById(R.id.edtRXValue)).setText("12");
+    }
+
+    // ------------------------------------------------------------ J114 hierarchy dashboard
+
+    @Test
+    public void J114_hierarchyDashboard() {
+        // the MR reported one doctor visit this month
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd'T'00:00:00.000'Z'", java.util.Locale.ENGLISH).format(new java.util.Date());
+        JsonObject dcr = new JsonObject();
+        dcr.addProperty("companyId", "company1");
+        dcr.addProperty("submitBy", "mr1");
+        dcr.addProperty("dcrDate", today);
+        String dcrId = server.insert("DCRMasters", dcr).get("id").getAsString();
+        JsonObject visit = new JsonObject();
+        visit.addProperty("dcrId", dcrId);
+        visit.addProperty("providerId", "doc1");
+        visit.addProperty("providerType", "RMP");
+        server.insert("DCRProviderVisitDetails", visit);
+        signIn("mgr1", "mgr1pass", "9000000002");
+        HiearchyDashboardActivity dashboard = launch(HiearchyDashboardActivity.class);
+        // the manager's team: the one lower designation is taken at once, then the MR is picked
+        click(dashboard, R.id.radTeam);
+        ViewGroup levels = dashboard.findViewById(R.id.llTeamHiearchy);
+        assertEquals(1, levels.getChildCount());
+        choose(levels.getChildAt(0).findViewById(R.id.spnTeam), "Ravi Kumar");
+        click(dashboard, R.id.btnSubmit);
+        waitFor(() -> dashboard.findViewById(R.id.scrlDashboard).getVisibility() == View.VISIBLE);
+        // one of the MR's three doctors is visited, two are missed
+        assertEquals("[\"doc1\"]", dashboard.findViewById(R.id.tvDrVisit).getTag());
+        assertTrue(text(dashboard, R.id.tvDrPending).startsWith("2\n"));
+    }
+
+    // ------------------------------------------------------------ J115 ERP state report
+
+    @Test
+    public void J115_erpStateReport() {
+        signIn();
+        Intent intent = new Intent(app, ERPStateReportListActivity.class)
+                .putExtra("strTitle", "Amount wise").putExtra("key", FormEnumUtil.Reports.erpamt.toString());
+        ERPStateReportListActivity report = launch(ERPStateReportListActivity.class, intent);
+        choose(report, R.id.spnYear, "2025");
+        choose(report, R.id.spnMonth, report.getResources().getStringArray(R.array.month)[0]);
+        click(report, R.id.btnSelfView);
+        View table = report.findViewById(R.id.table);
+        waitFor(() -> table.getVisibility() == View.VISIBLE);
+        assertTrue(texts(table), texts(table).contains("Maharashtra"));
+        assertTrue(texts(table), texts(table).contains("9600"));
+    }
+
+    // ------------------------------------------------------------ J116 STP through Places
+
+    @Test
+    public void J116_addStpWithPlaces() throws Exception {
+        signIn();
+        AddGooglePlaceSTPMasterActivity stp = launch(AddGooglePlaceSTPMasterActivity.class);
+        choose(stp, R.id.spnFromArea, "Andheri");
+        choose(stp, R.id.spnToArea, "Bandra");
+        AutoCompleteTextView to = stp.findViewById(R.id.tvToAutoComplete);
+        // the text typed is looked up off the main thread, as the text view's filter does
+        Filter lookup = ((Filterable) to.getAdapter()).getFilter();
+        Thread typing = new Thread(() -> lookup.filter("Bandra West"));
+        typing.start();
+        typing.join();
+        idle();
+        assertEquals(1, to.getAdapter().getCount());
+        ListView dropDown = new ListView(stp);
+        dropDown.setAdapter((android.widget.ListAdapter) to.getAdapter());
+        to.getOnItemClickListener().onItemClick(dropDown, null, 0, 0);
+        assertEquals("50", text(stp, R.id.etSTPDistance));
+        type(stp, R.id.etSTPFreqVisit, "4");
+        click(stp, R.id.btnSave);
+        dialogButton(R.id.btnYes);
+        waitFor(() -> server.rows("STPs").size() == 2);
+        JsonObject row = server.rows("STPs").get(1).getAsJsonObject();
+        assertEquals("area1", row.get("fromArea").getAsString());
+        assertEquals("area2", row.get("toArea").getAsString());
+        assertEquals(50, row.get("distance").getAsInt());
+        assertEquals(4, row.get("freqVisit").getAsInt());
+        waitFor(() -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                return realm.where(RealmSTPMaster.class).equalTo("id", row.get("id").getAsString()).count() == 1;
+            }
+        });
+    }
+
+    // ------------------------------------------------------------ steps
+
+    /** Opens a drawer item as the drawer does, and the screen it starts. */
+    private <T extends Activity> T drawer(MainActivity main, int itemId, Class<T> screen) {
+        NavigationView nav = main.findViewById(R.id.nav_view);
+        main.onNavigationItemSelected(nav.getMenu().findItem(itemId));
+        idle();
+        return next(main, screen);
+    }
+
+    /** Binds the row at the position as the list would, for reading or tapping it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** Opens the picker behind the view and taps the entry showing the text. */
+    private void choose(Activity activity, int viewId, String text) {
+        choose(activity.findViewById(viewId), text);
+    }
+
+    private void choose(View view, String text) {
+        view.performClick();
+        idle();
+        Dialog dialog = latestDialog();
+        ListView list = dialog.findViewById(R.id.list_popup);
+        if (list.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < list.getCount(); i++) {
+                if (texts(list.getAdapter().getView(i, null, list)).contains(text)) {
+                    shadowOf(list).performItemClick(i);
+                    idle();
+                    return;
+                }
+            }
+        } else {
+            RecyclerView rows = dialog.findViewById(R.id.rvListPopup);
+            for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+                View row = row(rows, i);
+                if (texts(row).contains(text)) {
+                    row.performClick();
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no entry " + text);
+    }
+
+    /** Ticks the entry at the position in the open checklist. */
+    private void pick(int position) {
+        shadowOf((ListView) latestDialog().findViewById(R.id.list_popup)).performItemClick(position);
+        idle();
+    }
+
+    private void dialogButton(int id) {
+        latestDialog().findViewById(id).performClick();
+        idle();
+    }
+
+    /** The action bar button of a menu item, as the action mode shows it. */
+    private static View actionItem(Activity activity, int itemId) {
+        List<View> found = new ArrayList<>();
+        find(activity.getWindow().getDecorView(), itemId, found);
+        assertFalse("no action item", found.isEmpty());
+        return found.get(0);
+    }
+
+    private static void find(View view, int itemId, List<View> found) {
+        if (view instanceof ActionMenuItemView && ((ActionMenuItemView) view).getItemData().getItemId() == itemId) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), itemId, found);
+        }
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The texts shown in the view and below it. */
+    private static String texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return String.join("|", out);
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static JsonObject mail(String from, String to, String subject, String message) {
+        JsonObject row = new JsonObject();
+        row.addProperty("companyId", "company1");
+        row.addProperty("from", from);
+        if (to != null) row.addProperty("to", to);
+        JsonArray tos = new JsonArray();
+        tos.add(to == null ? "mgr1" : to);
+        row.add("tos", tos);
+        row.addProperty("subject", subject);
+        row.addProperty("message", message);
+        row.addProperty("mailDate", "2025-01-10T10:00:00.000Z");
+        row.addProperty("readStatus", false);
+        return row;
+    }
+
+    /** An approved RMP doctor of the MR in Andheri, with one focus product. */
+    private JsonObject provider(String id, String name, String category, boolean crm) {
+        JsonObject row = server.rows("Providers").get(0).getAsJsonObject();
+        row.addProperty("id", id);
+        row.addProperty("providerName", name);
+        row.addProperty("category", category);
+        row.addProperty("crmStatus", crm);
+        JsonArray focus = new JsonArray();
+        focus.add("prod1");
+        row.add("focusProduct", focus);
+        return row;
+    }
+
+    private static JsonObject label(String formId, String key, boolean mandatory) {
+        JsonObject row = new JsonObject();
+        row.addProperty("companyId", "company1");
+        row.addProperty("formId", formId);
+        row.addProperty("key", key);
+        row.addProperty("label", key);
+        row.addProperty("placeholder", "Select " + key);
+        row.addProperty("mandatoryStatus", mandatory);
+        row.addProperty("isEnable", true);
+        row.addProperty("labelStatus", true);
+        row.addProperty("displayOrder", "1");
+        row.addProperty("language", "en");
+        return row;
+    }
+
+    /** Sets one company setting on the server, as the admin panel would, before the user signs in. */
+    private void company(String key, boolean value) throws Exception {
+        JsonObject company = server.rows("CompanyMasters").get(0).getAsJsonObject();
+        company.getAsJsonObject("validation").addProperty(key, value);
+        HttpURLConnection put = (HttpURLConnection) new URL(server.url() + "/api/CompanyMasters").openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = put.getOutputStream()) {
+            out.write(company.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, put.getResponseCode());
+    }
+}
