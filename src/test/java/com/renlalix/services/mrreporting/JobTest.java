@@ -16,12 +16,16 @@ import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.renlalix.services.mrreporting.activity.main.GenerateMPIN;
 import com.renlalix.services.mrreporting.activity.main.LoginActivity;
 import com.renlalix.services.mrreporting.activity.main.MainActivity;
 import com.renlalix.services.mrreporting.activity.main.UnlockMPIN;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -55,6 +59,10 @@ public abstract class JobTest {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO);
+        // FileProvider keeps the first test's file roots in a static cache; each test has its own.
+        Field fileRoots = FileProvider.class.getDeclaredField("sCache");
+        fileRoots.setAccessible(true);
+        ((Map<?, ?>) fileRoots.get(null)).clear();
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> r.deleteAll());
         realm.close();

@@ -16,7 +16,6 @@ import android.widget.ListView;
 import android.widget.SearchView;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.artifex.mupdf.mini.DocumentActivity;
@@ -39,7 +38,6 @@ import com.renlalix.services.mrreporting.realmbean.RealmHolidayMaster;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -48,26 +46,16 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Map;
 
 import io.realm.Realm;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWebView;
 
 /** J100–J106: KPI, holidays, product catalogue and files, HR policy, pay slip and salary slip. */
 public class DocumentJobsTest extends JobTest {
-
-    /** FileProvider keeps the first test's file roots in a static cache; each test has its own. */
-    @Before
-    public void forgetFileRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
 
     // ------------------------------------------------------------ J100 KPI
 
