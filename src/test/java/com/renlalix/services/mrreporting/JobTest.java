@@ -161,27 +161,22 @@ public abstract class JobTest {
      * twice, then the unlock screen, whose master download ends on the home screen, which is returned.
      */
     protected MainActivity signIn() {
-        UnlockMPIN unlock = signInUntilUnlock();
+        return signIn("mr1", "mr1pass", "9000000001");
+    }
+
+    /** signIn() for another seeded user, e.g. the manager: signIn("mgr1", "mgr1pass", "9000000002"). */
+    protected MainActivity signIn(String user, String password, String mobile) {
+        UnlockMPIN unlock = signInUntilUnlock(user, password, mobile);
         typePin(unlock, "1234");
         return waitForNext(unlock, MainActivity.class);
     }
 
     /** The first part of signIn(): login and a new MPIN 1234, ending on the unlock screen, which is returned. */
     protected UnlockMPIN signInUntilUnlock() {
-        LoginActivity login = launch(LoginActivity.class);
-        type(login, R.id.edtName, "mr1");
-        type(login, R.id.edtPassword, "mr1pass");
-        type(login, R.id.edtMobile, "9000000001");
-        click(login, R.id.btnProceed);
-        GenerateMPIN generate = waitForNext(login, GenerateMPIN.class);
-        typePin(generate, "1234");
-        typePin(generate, "1234");
-        click(generate, R.id.btnGenerate);
-        return waitForNext(generate, UnlockMPIN.class);
+        return signInUntilUnlock("mr1", "mr1pass", "9000000001");
     }
 
-    /** signIn() for another seeded user, e.g. the manager: signIn("mgr1", "mgr1pass", "9000000002"). */
-    protected MainActivity signIn(String user, String password, String mobile) {
+    private UnlockMPIN signInUntilUnlock(String user, String password, String mobile) {
         LoginActivity login = launch(LoginActivity.class);
         type(login, R.id.edtName, user);
         type(login, R.id.edtPassword, password);
@@ -191,8 +186,6 @@ public abstract class JobTest {
         typePin(generate, "1234");
         typePin(generate, "1234");
         click(generate, R.id.btnGenerate);
-        UnlockMPIN unlock = waitForNext(generate, UnlockMPIN.class);
-        typePin(unlock, "1234");
-        return waitForNext(unlock, MainActivity.class);
+        return waitForNext(generate, UnlockMPIN.class);
     }
 }

@@ -30,10 +30,7 @@ import com.renlalix.services.mrreporting.activity.leave.AddLeaveActivity;
 import com.renlalix.services.mrreporting.activity.leave.ERPAddLeaveActivity;
 import com.renlalix.services.mrreporting.activity.leave.ERPLeaveDashboardActivity;
 import com.renlalix.services.mrreporting.activity.leave.LeaveActivity;
-import com.renlalix.services.mrreporting.activity.main.GenerateMPIN;
-import com.renlalix.services.mrreporting.activity.main.LoginActivity;
 import com.renlalix.services.mrreporting.activity.main.MainActivity;
-import com.renlalix.services.mrreporting.activity.main.UnlockMPIN;
 import com.renlalix.services.mrreporting.activity.rcpa.AddRCPAActivity;
 import com.renlalix.services.mrreporting.activity.rcpa.RCPAActivity;
 import com.renlalix.services.mrreporting.activity.report.all.ViewTargetReportActivity;
@@ -403,18 +400,7 @@ public class FormJobsTest extends JobTest {
 
     /** The manager (mgr1) signs in with the steps signIn() takes for the MR. */
     private MainActivity signInManager() {
-        LoginActivity login = launch(LoginActivity.class);
-        type(login, R.id.edtName, "mgr1");
-        type(login, R.id.edtPassword, "mgr1pass");
-        type(login, R.id.edtMobile, "9000000002");
-        click(login, R.id.btnProceed);
-        GenerateMPIN generate = waitForNext(login, GenerateMPIN.class);
-        typePin(generate, "1234");
-        typePin(generate, "1234");
-        click(generate, R.id.btnGenerate);
-        UnlockMPIN unlock = waitForNext(generate, UnlockMPIN.class);
-        typePin(unlock, "1234");
-        return waitForNext(unlock, MainActivity.class);
+        return signIn("mgr1", "mgr1pass", "9000000002");
     }
 
     /** Taps the home tile with this name and opens the screen it starts. */

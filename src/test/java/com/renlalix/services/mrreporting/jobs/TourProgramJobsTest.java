@@ -497,7 +497,7 @@ public class TourProgramJobsTest extends JobTest {
         click(team.findViewById(R.id.spnMRList));
         choose("Ravi Kumar");
         click(team.findViewById(R.id.btnSubmit));
-        waitFor(() -> rows(team, R.id.recycler_view).getAdapter().getItemCount() == 1);
+        waitFor(() -> rows(team, R.id.recycler_view).getChildCount() == 1);
         View row = rows(team, R.id.recycler_view).getChildAt(0);
         assertEquals(Constants.format9.format(today().getTime()), ((TextView) row.findViewById(R.id.tvDate)).getText().toString());
         assertTrue(((TextView) row.findViewById(R.id.tvItemAct)).getText().toString().contains("Working"));
