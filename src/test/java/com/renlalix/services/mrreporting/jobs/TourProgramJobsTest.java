@@ -367,7 +367,7 @@ public class TourProgramJobsTest extends JobTest {
         MainActivity main = signIn("mgr1", "mgr1pass", "9000000002");
         tap(main, "Approve TP");
         ApproveTourProgramActivity approve = next(main, ApproveTourProgramActivity.class);
-        waitFor(() -> rows(approve, R.id.recycler_view).getAdapter().getItemCount() == 1);
+        waitFor(() -> rows(approve, R.id.recycler_view).getChildCount() == 1);
         RecyclerView team = rows(approve, R.id.recycler_view);
         assertNotNull(find(team, "Ravi Kumar"));
         assertNotNull(find(team, "Submitted: Yes"));
@@ -512,7 +512,7 @@ public class TourProgramJobsTest extends JobTest {
         MainActivity main = signIn("mgr1", "mgr1pass", "9000000002");
         tap(main, "Approve Day Plan");
         ApprovalDayPlanActivity approval = next(main, ApprovalDayPlanActivity.class);
-        waitFor(() -> rows(approval, R.id.recycler_view).getAdapter().getItemCount() == 1);
+        waitFor(() -> rows(approval, R.id.recycler_view).getChildCount() == 1);
         assertNotNull(find(rows(approval, R.id.recycler_view), "Submitted:- Yes"));
         tap(rows(approval, R.id.recycler_view), "Name: Ravi Kumar");
         ApproveDayPlanViewActivity review = next(approval, ApproveDayPlanViewActivity.class);
