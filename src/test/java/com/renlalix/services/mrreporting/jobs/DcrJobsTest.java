@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
-
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -35,9 +34,8 @@ import com.renlalix.services.mrreporting.activity.dcr.DownloadDCRActivity;
 import com.renlalix.services.mrreporting.activity.dcr.RmpDrugSelectionActivity;
 import com.renlalix.services.mrreporting.activity.dcr.ViewDCRListActivity;
 import com.renlalix.services.mrreporting.activity.dcr.ViewDCRSummActivity;
-import com.renlalix.services.mrreporting.activity.dcr.teamreport.ViewDateWiseTeamDCRSummaryActivity;
-import com.renlalix.services.mrreporting.activity.dcr.teamreport.ViewTeamDCRSummaryActivity;
 import com.renlalix.services.mrreporting.activity.dcr.edetailing.EdetailingViewActivity;
+import com.renlalix.services.mrreporting.activity.dcr.meetingDetails.AddBMDCampFormActivity;
 import com.renlalix.services.mrreporting.activity.dcr.meetingDetails.AddDoctorFormActivity;
 import com.renlalix.services.mrreporting.activity.dcr.meetingDetails.AddDrugStoreFormActivity;
 import com.renlalix.services.mrreporting.activity.dcr.meetingDetails.AddExpensesActivity;
@@ -46,12 +44,11 @@ import com.renlalix.services.mrreporting.activity.dcr.meetingDetails.AddWorkshop
 import com.renlalix.services.mrreporting.activity.dcr.meetingDetails.DCRSummaryActivity;
 import com.renlalix.services.mrreporting.activity.dcr.meetingDetails.PMTFeedbackActivity;
 import com.renlalix.services.mrreporting.activity.dcr.meetingDetails.ViewCopyMRVisitReportActivity;
+import com.renlalix.services.mrreporting.activity.dcr.teamreport.ViewDateWiseTeamDCRSummaryActivity;
+import com.renlalix.services.mrreporting.activity.dcr.teamreport.ViewTeamDCRSummaryActivity;
 import com.renlalix.services.mrreporting.activity.mail.InboxAtivity;
 import com.renlalix.services.mrreporting.activity.mail.MailDetailsActivity;
-import com.renlalix.services.mrreporting.activity.main.GenerateMPIN;
-import com.renlalix.services.mrreporting.activity.main.LoginActivity;
 import com.renlalix.services.mrreporting.activity.main.MainActivity;
-import com.renlalix.services.mrreporting.activity.main.UnlockMPIN;
 import com.renlalix.services.mrreporting.activity.master.AddProviderMasterActivity;
 import com.renlalix.services.mrreporting.activity.report.provider.ProductMasterActivity;
 import com.renlalix.services.mrreporting.realmbean.RealmDCR;
@@ -73,12 +70,12 @@ import java.util.List;
 import java.util.Locale;
 
 import io.realm.Realm;
-import org.robolectric.Robolectric;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.Row;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -92,9 +89,8 @@ public class DcrJobsTest extends JobTest {
         return signInWithFix("mr1");
     }
 
-    /** The same for another seeded user (mgr1: the MR's manager), through the same screens as signIn(). */
+    /** The same for another user (mgr1, the MR's manager, or one a test adds), through the screens signIn() takes. */
     private MainActivity signInWithFix(String user) {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -103,18 +99,7 @@ public class DcrJobsTest extends JobTest {
         fix.setLongitude(72.8697);
         fix.setTime(System.currentTimeMillis());
         shadowOf(lm).simulateLocation(fix);
-        if (user.equals("mr1")) return signIn();
-        LoginActivity login = launch(LoginActivity.class);
-        type(login, R.id.edtName, user);
-        type(login, R.id.edtPassword, user + "pass");
-        type(login, R.id.edtMobile, "9000000002");
-        click(login, R.id.btnProceed);
-        GenerateMPIN generate = waitForNext(login, GenerateMPIN.class);
-        typePin(generate, "1234");
-        click(generate, R.id.btnGenerate);
-        UnlockMPIN unlock = waitForNext(generate, UnlockMPIN.class);
-        typePin(unlock, "1234");
-        return waitForNext(unlock, MainActivity.class);
+        return signIn(user, user + "pass", user.equals("mr1") ? "9000000001" : "9000000002");
     }
 
     private void online(boolean on) {
@@ -200,10 +185,14 @@ public class DcrJobsTest extends JobTest {
     }
 
     private void plannedToday(String user) {
+        plannedToday(user, "Working");
+    }
+
+    private void plannedToday(String user, String activity) {
         String date = new SimpleDateFormat("yyyy-MM-dd'T'00:00:00.000'Z'", Locale.ENGLISH).format(new Date());
         String area = "[{\"from\":\"Andheri\",\"fromId\":\"area1\",\"to\":\"Thane\",\"toId\":\"area3\"}]";
         server.insert("TourPrograms", JsonParser.parseString("{\"createdBy\":\"" + user + "\",\"companyId\":\"company1\",\"date\":\"" + date
-                + "\",\"activity\":\"Working\",\"approvedActivity\":\"Working\",\"TPStatus\":1,\"area\":" + area
+                + "\",\"activity\":\"" + activity + "\",\"approvedActivity\":\"" + activity + "\",\"TPStatus\":1,\"area\":" + area
                 + ",\"approvedArea\":" + area + ",\"isDayPlan\":false,\"sendForApproval\":true,\"approvalStatus\":true}").getAsJsonObject());
     }
 
@@ -235,14 +224,11 @@ public class DcrJobsTest extends JobTest {
         click(add.findViewById(R.id.btnSave));
         waitFor(() -> latestDialog() != null && latestDialog().isShowing() && add.getString(R.string.review_confirm_msg).equals(dialogText()));
         click(inDialog(R.id.btnYes));
-        waitFor(() -> add.getString(R.string.dcr_started).contentEquals(dialogText()));
+        // a working day goes on to its calls; other activities are simply added
+        waitFor(() -> add.getString(R.string.dcr_started).contentEquals(dialogText())
+                || add.getString(R.string.dcr_added_successfully).contentEquals(dialogText()));
         click(inDialog(R.id.btnYes));
         return next(add, RmpDrugSelectionActivity.class);
-    }
-
-    private static void dump(View v, String ind) {
-        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + (v instanceof TextView ? ((TextView) v).getText() : "") + " shown=" + v.isShown() + " " + v.getWidth() + "x" + v.getHeight());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     /** From the day hub, the tile's form: the provider picked and the visit saved; back on the hub. */
@@ -297,7 +283,9 @@ public class DcrJobsTest extends JobTest {
             RealmDCR dcr = realm.where(RealmDCR.class).equalTo("id", row.get("id").getAsString()).findFirst();
             assertNotNull(dcr);
         }
-        assertNotNull(serverRow("UserGeoLocations", "userId", "mr1"));
+        // the form logged the device's fix as the user's location
+        JsonObject log = serverRow("UserGeoLocations", "userId", "mr1");
+        assertEquals(19.1136, log.getAsJsonArray("geoLocation").get(0).getAsJsonObject().get("lat").getAsDouble(), 1e-6);
     }
 
     @Test
@@ -867,6 +855,78 @@ public class DcrJobsTest extends JobTest {
         assertEquals("mgr1", copied.get("submitBy").getAsString());
         assertEquals("doc1", copied.get("providerId").getAsString());
         assertEquals(serverRow("DCRMasters", "submitBy", "mgr1").get("id").getAsString(), copied.get("dcrId").getAsString());
+    }
+
+    @Test
+    public void J36_recordBmdCamp() throws Exception {
+        // a camp executive (BMD) under the manager, and the company's camp activity for BMDs
+        JsonObject login = serverRow("UserLogins", "id", "mr1");
+        login.addProperty("id", "bmd1");
+        login.addProperty("username", "bmd1");
+        login.addProperty("password", "bmd1pass");
+        login.addProperty("name", "Asha Patil");
+        server.insert("UserLogins", login);
+        JsonObject info = serverRow("UserInfos", "userId", "mr1");
+        info.addProperty("id", "ui-bmd1");
+        info.addProperty("userId", "bmd1");
+        info.addProperty("name", "Asha Patil");
+        info.addProperty("designation", "BMD");
+        server.insert("UserInfos", info);
+        JsonObject hierarchy = serverRow("Hierarchies", "userId", "mr1");
+        hierarchy.addProperty("id", "hier-bmd1");
+        hierarchy.addProperty("userId", "bmd1");
+        hierarchy.addProperty("userName", "Asha Patil");
+        hierarchy.addProperty("userDesignation", "BMD");
+        server.insert("Hierarchies", hierarchy);
+        JsonObject activities = server.rows("Activities").get(0).getAsJsonObject();
+        activities.getAsJsonArray("activities").add(JsonParser.parseString(
+                "{\"id\":7,\"name\":\"BMD Camp\",\"designation\":\"BMD\",\"Key\":\"bmdCamp\",\"miscExpense\":true}"));
+        put("Activities", activities);
+        plannedToday("bmd1", "BMD Camp");
+
+        RmpDrugSelectionActivity hub = startDay(signInWithFix("bmd1"));
+        assertEquals("BMD Camp", serverRow("DCRMasters", "submitBy", "bmd1").get("workingStatus").getAsString());
+        RecyclerView tiles = hub.findViewById(R.id.recycler_view);
+        assertEquals(1, tiles.getAdapter().getItemCount());
+        // a camp day cannot end before a camp
+        click(hub.findViewById(R.id.btnDayEnd));
+        assertEquals(hub.getString(R.string.please_enter_camp_min_limit), dialogText());
+        click(inDialog(R.id.btnYes));
+
+        tap(hub, "BMD Camp");
+        assertEquals(hub.getString(R.string.day_start_confirmation_msg), dialogText());
+        click(inDialog(R.id.btnYes));
+        AddBMDCampFormActivity camp = next(hub, AddBMDCampFormActivity.class);
+        ((TextView) camp.findViewById(R.id.edtNameOfOperator)).setText("Ramesh");
+        ((TextView) camp.findViewById(R.id.edtDoctorName)).setText("Dr. Kiran Rao");
+        ((TextView) camp.findViewById(R.id.edtPatientAttendedNo)).setText("12");
+        ((TextView) camp.findViewById(R.id.edtOsteopeniaPatientsNumber)).setText("3");
+        ((TextView) camp.findViewById(R.id.edtOsteoporosisPatientsNumber)).setText("2");
+        ((TextView) camp.findViewById(R.id.edtRxNumber)).setText("5");
+        View patient = ((ViewGroup) camp.findViewById(R.id.llRepeat)).getChildAt(0);
+        ((TextView) patient.findViewById(R.id.edtName)).setText("Meena Desai");
+        ((TextView) patient.findViewById(R.id.edtNumber)).setText("9833333333");
+        View strip = ((ViewGroup) camp.findViewById(R.id.llRepeatStrip)).getChildAt(0);
+        ((TextView) strip.findViewById(R.id.edtStrip)).setText("Calcirex strip");
+        ((TextView) strip.findViewById(R.id.edtPob)).setText("120");
+        ((TextView) strip.findViewById(R.id.edtQty)).setText("4");
+        click(camp.findViewById(R.id.btnSave));
+        assertEquals(camp.getString(R.string.review_confirm_msg), dialogText());
+        click(inDialog(R.id.btnYes));
+        waitFor(() -> camp.getString(R.string.product_details_added).equals(dialogText()));
+        JsonObject row = serverRow("DCRCampVisitDetails", "dcrId", serverRow("DCRMasters", "submitBy", "bmd1").get("id").getAsString());
+        assertTrue(row.toString(), row.toString().contains("Meena Desai") && row.toString().contains("Calcirex strip"));
+        assertEquals(12, row.get("patientsAttendedNumber").getAsInt());
+        assertEquals("bmd1", row.get("submitBy").getAsString());
+        click(inDialog(R.id.btnYes));
+        shadowOf(hub).receiveResult(shadowOf(hub).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(camp).getResultIntent());
+        idle();
+
+        // with a camp, the day ends and is submitted
+        click(hub.findViewById(R.id.btnDayEnd));
+        click(inDialog(R.id.btnYes));
+        waitFor(() -> hub.getString(R.string.dcr_submitted).equals(dialogText()));
+        assertEquals("complete", serverRow("DCRMasters", "submitBy", "bmd1").get("dcrVersion").getAsString());
     }
 
     /** Sets a company setting on the server, as the company's admin does, before the user signs in. */

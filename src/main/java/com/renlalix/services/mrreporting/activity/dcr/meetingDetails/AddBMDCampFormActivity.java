@@ -189,8 +189,8 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_bmd_camp_form);
 
-        prepareSpecilization();
         initViews();
+        prepareSpecilization();
         setHeader();
         appLocation = SharePrefUtil.getLastLocation(this);
         Intent intent = getIntent();
