@@ -18,13 +18,18 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
+import com.google.gson.JsonObject;
 import com.renlalix.services.mrreporting.activity.main.GenerateMPIN;
 import com.renlalix.services.mrreporting.activity.main.LoginActivity;
 import com.renlalix.services.mrreporting.activity.main.MainActivity;
 import com.renlalix.services.mrreporting.activity.main.UnlockMPIN;
 
 import java.io.File;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -187,5 +192,24 @@ public abstract class JobTest {
         typePin(generate, "1234");
         click(generate, R.id.btnGenerate);
         return waitForNext(generate, UnlockMPIN.class);
+    }
+
+    /** Sets a company setting on the server, as the company's admin does, before the user signs in. */
+    protected void company(String key, boolean value) throws Exception {
+        JsonObject company = server.rows("CompanyMasters").get(0).getAsJsonObject();
+        company.getAsJsonObject("validation").addProperty(key, value);
+        put("CompanyMasters", company);
+    }
+
+    /** Stores a row on the server as its admin panel would. */
+    protected void put(String model, JsonObject row) throws Exception {
+        HttpURLConnection put = (HttpURLConnection) new URL(server.url() + "/api/" + model).openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = put.getOutputStream()) {
+            out.write(row.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, put.getResponseCode());
     }
 }

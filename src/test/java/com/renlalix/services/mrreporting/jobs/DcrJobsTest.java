@@ -58,10 +58,6 @@ import com.renlalix.services.mrreporting.synch.SyncMRRIntervalService;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -467,7 +463,8 @@ public class DcrJobsTest extends JobTest {
         click(form.findViewById(R.id.btnSave));
         waitFor(() -> latestDialog() != null && latestDialog().isShowing() && form.getString(R.string.review_confirm_msg).equals(dialogText()));
         click(inDialog(R.id.btnYes));
-        waitFor(() -> serverRow("DCRProviderVisitDetails", "providerId", doctor.get("id").getAsString()) != null);
+        waitFor(() -> serverRow("DCRProviderVisitDetails", "providerId", doctor.get("id").getAsString()) != null
+                && latestDialog().isShowing() && inDialog(R.id.btnYes) != null);
         click(inDialog(R.id.btnYes));
 
         // an unlisted chemist added online, whose visit is saved after the network dropped
@@ -927,23 +924,5 @@ public class DcrJobsTest extends JobTest {
         click(inDialog(R.id.btnYes));
         waitFor(() -> hub.getString(R.string.dcr_submitted).equals(dialogText()));
         assertEquals("complete", serverRow("DCRMasters", "submitBy", "bmd1").get("dcrVersion").getAsString());
-    }
-
-    /** Sets a company setting on the server, as the company's admin does, before the user signs in. */
-    private void company(String key, boolean value) throws Exception {
-        JsonObject company = server.rows("CompanyMasters").get(0).getAsJsonObject();
-        company.getAsJsonObject("validation").addProperty(key, value);
-        put("CompanyMasters", company);
-    }
-
-    private void put(String model, JsonObject row) throws Exception {
-        HttpURLConnection put = (HttpURLConnection) new URL(server.url() + "/api/" + model).openConnection();
-        put.setRequestMethod("PUT");
-        put.setDoOutput(true);
-        put.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = put.getOutputStream()) {
-            out.write(row.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, put.getResponseCode());
     }
 }

@@ -37,9 +37,6 @@ import com.renlalix.services.mrreporting.realmbean.RealmHolidayMaster;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -264,19 +261,5 @@ public class DocumentJobsTest extends JobTest {
         row.addProperty("assignedState", "state1");
         row.addProperty("status", true);
         return row;
-    }
-
-    /** Sets one company setting on the server, as the admin panel would, before the user signs in. */
-    private void company(String key, boolean value) throws Exception {
-        JsonObject company = server.rows("CompanyMasters").get(0).getAsJsonObject();
-        company.getAsJsonObject("validation").addProperty(key, value);
-        HttpURLConnection put = (HttpURLConnection) new URL(server.url() + "/api/CompanyMasters").openConnection();
-        put.setRequestMethod("PUT");
-        put.setDoOutput(true);
-        put.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = put.getOutputStream()) {
-            out.write(company.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, put.getResponseCode());
     }
 }

@@ -53,10 +53,6 @@ import com.renlalix.services.mrreporting.realmbean.RealmRXActivity;
 import com.renlalix.services.mrreporting.realmbean.RealmSTPMaster;
 import com.renlalix.services.mrreporting.realmbean.RealmSentMail;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -213,7 +209,7 @@ public class MailJobsTest extends JobTest {
         assertEquals("area1", row.get("areaId").getAsString());
         assertEquals("[\"prod1\"]", row.get("productDiscussed").toString());
         assertEquals("Wants samples", row.get("doctorFeedback").getAsString());
-        waitFor(() -> latestDialog() != null && latestDialog().isShowing());
+        waitFor(() -> latestDialog() != null && latestDialog().isShowing() && latestDialog().findViewById(R.id.btnYes) != null);
         dialogButton(R.id.btnYes);
         next(form, ViewMEFListActivity.class);
         try (Realm realm = Realm.getDefaultInstance()) {
@@ -506,19 +502,5 @@ public class MailJobsTest extends JobTest {
         row.addProperty("displayOrder", "1");
         row.addProperty("language", "en");
         return row;
-    }
-
-    /** Sets one company setting on the server, as the admin panel would, before the user signs in. */
-    private void company(String key, boolean value) throws Exception {
-        JsonObject company = server.rows("CompanyMasters").get(0).getAsJsonObject();
-        company.getAsJsonObject("validation").addProperty(key, value);
-        HttpURLConnection put = (HttpURLConnection) new URL(server.url() + "/api/CompanyMasters").openConnection();
-        put.setRequestMethod("PUT");
-        put.setDoOutput(true);
-        put.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = put.getOutputStream()) {
-            out.write(company.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, put.getResponseCode());
     }
 }

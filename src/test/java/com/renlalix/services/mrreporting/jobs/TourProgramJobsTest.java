@@ -125,7 +125,8 @@ public class TourProgramJobsTest extends JobTest {
     }
 
     private String dialogText() {
-        return ((TextView) inDialog(R.id.text_dialog)).getText().toString();
+        View text = inDialog(R.id.text_dialog);
+        return text == null ? "" : ((TextView) text).getText().toString();
     }
 
     /** The day cell of the calendar on screen. */
@@ -251,8 +252,7 @@ public class TourProgramJobsTest extends JobTest {
         planWorking(add, 10);
         ((TextView) add.findViewById(R.id.edtRemark)).setText("First visit");
         click(add.findViewById(R.id.btnSave));
-        waitFor(() -> latestDialog() != null && latestDialog().isShowing());
-        assertEquals(app.getString(R.string.tp_added_sucessfully), dialogText());
+        waitFor(() -> latestDialog() != null && latestDialog().isShowing() && app.getString(R.string.tp_added_sucessfully).equals(dialogText()));
         click(inDialog(R.id.btnYes));
         assertTrue(add.isFinishing());
         assertEquals(1, serverTps().size());
