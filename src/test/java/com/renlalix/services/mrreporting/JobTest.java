@@ -3,7 +3,6 @@ package com.renlalix.services.mrreporting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -106,16 +105,21 @@ public abstract class JobTest {
     /** Waits (up to 30 s) for background work such as server calls, running the main looper meanwhile. */
     protected void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30000;
+        RuntimeException last = null;
         while (System.currentTimeMillis() < end) {
             idle();
-            if (condition.getAsBoolean()) return;
+            try {
+                if (condition.getAsBoolean()) return;
+            } catch (RuntimeException notYet) {
+                last = notYet;
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
         }
-        fail("timed out waiting; last toast: " + lastToast());
+        throw new AssertionError("timed out waiting; last toast: " + lastToast(), last);
     }
 
     /** Waits until the activity starts another one and opens it. */

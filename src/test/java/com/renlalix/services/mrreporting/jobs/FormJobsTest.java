@@ -72,7 +72,8 @@ public class FormJobsTest extends JobTest {
         assertNotNull(findText(expense.findViewById(R.id.table), "450.0 "));
 
         click(expense, R.id.btnApproveExpense);
-        waitFor(() -> "mgr1".equals(server.rows("ExpenseClaimeds").get(0).getAsJsonObject().get("appByMgr").getAsString()));
+        waitFor(() -> server.rows("ExpenseClaimeds").get(0).getAsJsonObject().has("appByMgr"));
+        assertEquals("mgr1", server.rows("ExpenseClaimeds").get(0).getAsJsonObject().get("appByMgr").getAsString());
         waitFor(() -> text(expense, R.id.tvMgr).endsWith(expense.getString(R.string.fw_approved)));
     }
 
