@@ -474,16 +474,17 @@ public class FormJobsTest extends JobTest {
         idle();
         View page = ((androidx.fragment.app.Fragment) pager.getAdapter().instantiateItem(pager, tab)).getView();
         RecyclerView list = page.findViewById(R.id.product_list);
-        layout(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (product.contentEquals(((TextView) row.findViewById(R.id.tvProductName)).getText())) {
-                ((TextView) row.findViewById(R.id.edtQty)).setText(qty);
-                idle();
-                return;
+        View[] found = new View[1];
+        waitFor(() -> {
+            layout(list);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (product.contentEquals(((TextView) row.findViewById(R.id.tvProductName)).getText())) found[0] = row;
             }
-        }
-        throw new AssertionError("no row " + product + " on tab " + tab);
+            return found[0] != null;
+        });
+        ((TextView) found[0].findViewById(R.id.edtQty)).setText(qty);
+        idle();
     }
 
     private boolean dialogText(String text) {
