@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -139,6 +140,17 @@ public abstract class JobTest {
 
     protected Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** The view of the dialog shown last. */
+    protected View inDialog(int id) {
+        return latestDialog().getWindow().getDecorView().findViewById(id);
+    }
+
+    /** The message of the app's dialog shown last, or "" while there is none. */
+    protected String dialogText() {
+        View text = latestDialog() == null ? null : inDialog(R.id.text_dialog);
+        return text == null ? "" : ((TextView) text).getText().toString();
     }
 
     protected void type(Activity activity, int id, String text) {

@@ -150,15 +150,6 @@ public class DcrJobsTest extends JobTest {
         idle();
     }
 
-    private View inDialog(int id) {
-        return latestDialog().getWindow().getDecorView().findViewById(id);
-    }
-
-    private String dialogText() {
-        View text = latestDialog() == null ? null : inDialog(R.id.text_dialog);
-        return text == null ? "" : ((TextView) text).getText().toString();
-    }
-
     private void layout(View view) {
         View root = view.getRootView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),

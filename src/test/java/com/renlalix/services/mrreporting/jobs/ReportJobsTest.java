@@ -184,10 +184,6 @@ public class ReportJobsTest extends JobTest {
         tap(latestDialog().getWindow().getDecorView(), text);
     }
 
-    private View inDialog(int id) {
-        return latestDialog().getWindow().getDecorView().findViewById(id);
-    }
-
     /** Ticks every entry of the multiple choice dialog on screen and confirms. */
     private void selectAll() {
         tapInDialog("Select all");

@@ -120,15 +120,6 @@ public class TourProgramJobsTest extends JobTest {
         idle();
     }
 
-    private View inDialog(int id) {
-        return latestDialog().getWindow().getDecorView().findViewById(id);
-    }
-
-    private String dialogText() {
-        View text = inDialog(R.id.text_dialog);
-        return text == null ? "" : ((TextView) text).getText().toString();
-    }
-
     /** The day cell of the calendar on screen. */
     private View day(View root, int day) {
         if (root instanceof TextView && root.getTag() instanceof CalendarDay && ((CalendarDay) root.getTag()).getDay() == day) return root;
