@@ -20,15 +20,12 @@ import java.util.Map;
 public class FirebaseRemoteConfig {
 
     private static final String DEFAULT_VALUE_FOR_STRING = "";
-    private static final long DEFAULT_VALUE_FOR_LONG = 0L;
-    private static final double DEFAULT_VALUE_FOR_DOUBLE = 0D;
     private static final boolean DEFAULT_VALUE_FOR_BOOLEAN = false;
 
     private static FirebaseRemoteConfig instance;
 
     private final Context context;
     private final Map<String, String> defaults = new HashMap<>();
-    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig(Context context) {
         this.context = context;
@@ -44,8 +41,10 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
+    /**
+     * There is no server to fetch from, so the fetch settings change nothing.
+     */
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
         return Tasks.forResult(null);
     }
 
@@ -55,14 +54,6 @@ public class FirebaseRemoteConfig {
             return Tasks.forResult(null);
         } catch (Exception e) {
             return Tasks.forException(e);
-        }
-    }
-
-    public void setDefaults(int resourceId) {
-        try {
-            setDefaultsFromXml(resourceId);
-        } catch (Exception ignored) {
-            // an unreadable defaults file leaves the defaults as they were
         }
     }
 
@@ -102,10 +93,6 @@ public class FirebaseRemoteConfig {
     /**
      * No server can be reached, so the fetch fails as it does offline.
      */
-    public Task<Void> fetch() {
-        return fetch(settings.getMinimumFetchIntervalInSeconds());
-    }
-
     public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
         return Tasks.forException(new FirebaseNetworkException("No Remote Config server can be reached"));
     }
@@ -115,10 +102,6 @@ public class FirebaseRemoteConfig {
      */
     public Task<Boolean> activate() {
         return Tasks.forResult(false);
-    }
-
-    public Task<Boolean> fetchAndActivate() {
-        return Tasks.forException(new FirebaseNetworkException("No Remote Config server can be reached"));
     }
 
     private String getValue(String key) {
@@ -139,23 +122,5 @@ public class FirebaseRemoteConfig {
         }
         String v = value.trim().toLowerCase();
         return v.equals("true") || v.equals("1") || v.equals("yes") || v.equals("y") || v.equals("on");
-    }
-
-    public long getLong(String key) {
-        String value = getValue(key);
-        try {
-            return value == null ? DEFAULT_VALUE_FOR_LONG : Long.parseLong(value.trim());
-        } catch (NumberFormatException e) {
-            return DEFAULT_VALUE_FOR_LONG;
-        }
-    }
-
-    public double getDouble(String key) {
-        String value = getValue(key);
-        try {
-            return value == null ? DEFAULT_VALUE_FOR_DOUBLE : Double.parseDouble(value.trim());
-        } catch (NumberFormatException e) {
-            return DEFAULT_VALUE_FOR_DOUBLE;
-        }
     }
 }

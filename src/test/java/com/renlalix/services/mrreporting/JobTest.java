@@ -1,4 +1,3 @@
-// READY
 package com.renlalix.services.mrreporting;
 
 import static org.junit.Assert.assertEquals;

@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -48,11 +49,13 @@ import com.renlalix.services.mrreporting.realmbean.RealmUser;
 import com.renlalix.services.mrreporting.synch.SyncMRRIntervalService;
 import com.renlalix.services.mrreporting.util.SharedPreference;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.stream.StreamSupport;
@@ -366,18 +369,29 @@ public class StartUpJobsTest extends JobTest {
     }
 
     @Test
-    public void J22_updatePrompt() {
+    public void J22_updatePrompt() throws Exception {
+        // Remote Config requires the installed version: the login screen asks for nothing.
+        remoteConfig("force_update_required", "true");
+        remoteConfig("force_update_current_version", "4.0.1");
         launch(LoginActivity.class);
-        assertNull("the Remote Config defaults ask for no update", latestDialog());
+        assertNull(latestDialog());
 
-        MainActivity main = signIn();
-        main.onUpdateNeeded(true);
-        idle();
+        // A higher required version: the login screen asks for the update and sends the user to the store.
+        remoteConfig("force_update_current_version", "4.0.10");
+        LoginActivity login = launch(LoginActivity.class);
         assertEquals("New Version Available", dialogText());
         latestDialog().findViewById(R.id.btnYes).performClick();
-        Intent store = started(main);
+        Intent store = started(login);
         assertEquals("market://details?id=com.renlalix.services.mrreporting", store.getDataString());
-        assertTrue(main.isFinishing());
+        assertTrue(login.isFinishing());
+    }
+
+    /** Sets a Remote Config value as the Firebase console would; the stand-in keeps its values in a map. */
+    @SuppressWarnings("unchecked")
+    private static void remoteConfig(String key, String value) throws Exception {
+        Field values = FirebaseRemoteConfig.class.getDeclaredField("defaults");
+        values.setAccessible(true);
+        ((Map<String, String>) values.get(FirebaseRemoteConfig.getInstance())).put(key, value);
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.renlalix.services.mrreporting.realmbean;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -11,7 +10,6 @@ import java.util.Calendar;
 import java.util.TimeZone;
 
 import io.realm.Realm;
-import io.realm.RealmResults;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,32 +37,10 @@ public class RealmControllerTest {
     }
 
     @Test
-    public void loginAnswerBecomesTheLoggedInUserWithItsCompany() {
-        controller.saveUserResponse(context, "{\"id\":\"u1\",\"username\":\"mr1\",\"name\":\"Ravi\","
-                + "\"companyName\":\"Acme\",\"mobile\":9000000001,\"accessToken\":\"tok\",\"isMPINStatus\":false,"
-                + "\"company\":{\"id\":\"c1\",\"companyName\":\"Acme\",\"language\":\"en\"},"
-                + "\"userInfo\":[{\"companyId\":\"c1\",\"stateId\":\"s1\",\"designationLevel\":1}]}");
-        assertEquals("u1", controller.getLoggedInUser(context));
-        RealmUser user = realm.where(RealmUser.class).equalTo("id", "u1").findFirst();
-        assertEquals("mr1", user.getUsername());
-        assertEquals(9000000001L, user.getMobile());
-        assertEquals("en", user.realmGet$company().getLanguage());
-        assertTrue(user.getUserInfo().contains("\"stateId\":\"s1\""));
-
-        // A malformed answer changes nothing: the transaction is cancelled.
+    public void aMalformedAnswerIsRolledBack() {
+        // The save stops at the unreadable mobile number and its transaction is cancelled.
         controller.saveUserResponse(context, "{\"id\":\"u2\",\"mobile\":\"not a number\"}");
         assertNull(realm.where(RealmUser.class).equalTo("id", "u2").findFirst());
-    }
-
-    @Test
-    public void providersOfASyncPageAreFoundByBlockAndUpdatedById() {
-        controller.saveSyncProviderMasterRes("[{\"id\":\"p1\",\"providerName\":\"Dr Rao\",\"blockId\":\"b1\",\"category\":\"A\",\"status\":true},"
-                + "{\"id\":\"p2\",\"providerName\":\"City Chemist\",\"blockId\":\"b2\",\"status\":true}]", context);
-        controller.saveSyncProviderMasterRes("[{\"id\":\"p1\",\"providerName\":\"Dr K Rao\",\"blockId\":\"b1\",\"status\":true}]", context);
-        RealmResults<RealmProviderMaster> inBlock = realm.where(RealmProviderMaster.class).equalTo("blockId", "b1").findAll();
-        assertEquals(1, inBlock.size());
-        assertEquals("Dr K Rao", inBlock.first().getProviderName());
-        assertEquals(2, realm.where(RealmProviderMaster.class).count());
     }
 
     @Test

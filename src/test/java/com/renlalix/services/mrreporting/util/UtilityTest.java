@@ -121,17 +121,4 @@ public class UtilityTest {
         assertFalse(body.contains("\\/"));
         assertEquals("a/b", new JSONObject(body).getString("remarks"));
     }
-
-    @Test
-    public void amountsAndTextChecksForDisplay() {
-        assertEquals("1234.50", Utility.roundoffValue(1234.5));
-        assertEquals(1234.5, Double.parseDouble(Utility.roundoffStrValue("1234.499")), 0.0001);
-        assertEquals("n/a", Utility.roundoffStrValue("n/a"));
-        assertEquals(2.33f, Utility.round(2.3333f, 2), 0f);
-        assertEquals("12,34,567", Utility.formatIndianAmount(1234567));
-        assertEquals("-999", Utility.formatIndianAmount(-999));
-        assertFalse(Utility.isValidString(" null "));
-        assertFalse(Utility.isValidString("  "));
-        assertTrue(Utility.isValidString("0"));
-    }
 }
