@@ -33,6 +33,7 @@ import androidx.core.content.FileProvider;
 import com.renlalix.services.mrreporting.R;
 import com.renlalix.services.mrreporting.activity.report.attendanceReport.AttendanceReportListBean;
 import com.renlalix.services.mrreporting.activity.report.pob.PobReportListBean;
+import com.renlalix.services.mrreporting.adapter.ViewEmployeeAnalysisListAdapter;
 import com.renlalix.services.mrreporting.bean.CRMProposal;
 import com.renlalix.services.mrreporting.bean.DCR;
 import com.renlalix.services.mrreporting.bean.DCRProviderDetails;
@@ -315,15 +316,21 @@ public class ParentActivity extends AppCompatActivity implements IHttpTask {
     }
 
     /**
-     * Employee analysis: the activity and its month figure. isDownload copies the file to
-     * Downloads instead of sharing it.
+     * Employee analysis: the activity, then in each month column the figure the screen's table
+     * shows there. isDownload copies the file to Downloads instead of sharing it.
      */
     public boolean createExcelEmployeeAnalysisReport(Context context, boolean isShareOnWhatsApp, List<String> headerList,
                                                      List<DCRProviderDetails> list, String filePath, String fileName,
                                                      String reportName, String shareMessage, boolean isDownload) {
+        ViewEmployeeAnalysisListAdapter adapter = new ViewEmployeeAnalysisListAdapter(this, list, headerList, FormEnumUtil.Reports.visit.toString(), null);
         List<List<Object>> rows = new ArrayList<>();
-        for (DCRProviderDetails details : list) {
-            rows.add(Arrays.asList(details.getActivity(), details.getMonthData()));
+        for (int i = 0; i < list.size(); i++) {
+            List<Object> row = new ArrayList<>(Arrays.asList(list.get(i).getActivity()));
+            // Table row 0 is the adapter's group row, so the report's rows start at 1.
+            for (int column = 0; column < adapter.getColumnCount(); column++) {
+                row.add(((TextView) adapter.getView(i + 1, column, null, null).findViewById(android.R.id.text1)).getText().toString());
+            }
+            rows.add(row);
         }
         return createExcelReport(isShareOnWhatsApp, headerList, rows, fileName, reportName, shareMessage, isDownload);
     }
@@ -447,6 +454,16 @@ public class ParentActivity extends AppCompatActivity implements IHttpTask {
             rows.add(Arrays.asList(product.getProductName(), product.getProductType(), product.getMrp(), product.getPtw(), product.getPtr()));
         }
         return createExcelReport(isShareOnWhatsApp, headerList, rows, fileName, reportName, shareMessage, false);
+    }
+
+    public boolean createExcelFileSampleGiftReport(boolean isShareOnWhatsApp, List<String> headerList, List<DcrProductGiftList> list,
+                                                   String filePath, String fileName, String reportName, String shareMessage,
+                                                   String userName, String period) {
+        List<List<Object>> rows = new ArrayList<>();
+        for (DcrProductGiftList product : list) {
+            rows.add(Arrays.asList(product.getProductName(), product.getTotalPrimaryAmt(), product.getSampleIssueBalance(), product.getIssuedDate()));
+        }
+        return createExcelReport(isShareOnWhatsApp, headerList, rows, fileName, reportName, shareMessage, false, userName, period);
     }
 
     /**

@@ -60,8 +60,8 @@ public class RealmPMT extends RealmObject
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
 
-        // Both flags start true for every newly built object; the booleans not set here start
-        // false.
+        // The chained assignment starts both flags true for every newly built object; the booleans
+        // not set here start false.
         realmSet$isSync(true);
         realmSet$isUpdate(true);
     }

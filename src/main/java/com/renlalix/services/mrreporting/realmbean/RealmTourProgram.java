@@ -104,9 +104,8 @@ public class RealmTourProgram extends RealmObject
     private boolean isDelete;
 
     /**
-     * Realm needs a public no-argument constructor. These defaults reach the database when an
-     * unmanaged instance is copied in or a new row is created; an object bound to an existing row
-     * reads its stored values instead.
+     * Realm needs a public no-argument constructor. These defaults only reach the database when an
+     * unmanaged instance is copied in; a managed object reads its stored values instead.
      */
     public RealmTourProgram() {
         if (this instanceof RealmObjectProxy) {

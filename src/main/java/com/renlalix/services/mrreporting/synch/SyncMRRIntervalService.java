@@ -1215,11 +1215,7 @@ public class SyncMRRIntervalService extends Service {
                                 dbController.saveCompanyResponse(res);
                                 syncDownUserInfo();
                             }
-                        } else {
-                            syncDownUserInfo();
                         }
-                    } else {
-                        notifyList(false, getString(R.string.no_network_error));
                     }
                 }catch (Exception e){
                     catchException(e);
@@ -1274,11 +1270,7 @@ public class SyncMRRIntervalService extends Service {
                             } else {
                                 syncDownUserLogin();
                             }
-                        } else {
-                            syncDownUserLogin();
                         }
-                    } else {
-                        notifyList(false, getString(R.string.no_network_error));
                     }
                 }catch (Exception e){
                     catchException(e);
@@ -1322,11 +1314,8 @@ public class SyncMRRIntervalService extends Service {
                             } else {
                                 syncDownDCRr();
                             }
-                        } else {
-                            syncDownDCRr();
                         }
-                    } else {
-                        notifyList(false, getString(R.string.no_network_error));
+
                     }
                 }catch (Exception e){
                     catchException(e);

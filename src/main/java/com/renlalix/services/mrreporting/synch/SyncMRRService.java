@@ -14,7 +14,9 @@ import androidx.core.app.NotificationCompat;
 
 import com.renlalix.services.mrreporting.R;
 import com.renlalix.services.mrreporting.realmbean.RealmController;
+import com.renlalix.services.mrreporting.util.Constants;
 import com.renlalix.services.mrreporting.util.SharePrefUtil;
+import com.renlalix.services.mrreporting.util.SharedPreference;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.APIClient;
 import com.renlalix.services.mrreporting.webservice.MRReportingAPI;
@@ -137,6 +139,7 @@ public class SyncMRRService extends Service {
                             notifyList(true);
 
                         }else {
+                            SharedPreference.saveIntValue(context, Constants.SYNC_COUNT, (int) ((skipVal + jsonArray.length()) * 100 / SharePrefUtil.getProviderMasterCount(context)));
                             notifyList(false);
                             // The saved skip is the page just fetched, so a restarted service
                             // begins by requesting this page again.

@@ -576,6 +576,7 @@ public class DcrJobsTest extends JobTest {
         waitFor(() -> pmt.getString(R.string.pmt_form_submitted).equals(dialogText()));
         JsonObject row = serverRow("PMTFeedbacks", "jointWorkWithId", "mr1");
         assertEquals(dcr.get("id").getAsString(), row.get("dcrId").getAsString());
+        assertEquals(dcr.get("dcrDate").getAsString(), row.get("dcrDate").getAsString());
         assertEquals("Good detailing", row.get("remarks").getAsString());
     }
 

@@ -12,8 +12,11 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,16 +68,22 @@ import com.renlalix.services.mrreporting.activity.report.provider.ViewProductStk
 import com.renlalix.services.mrreporting.activity.report.provider.ViewVisitReportListActivity;
 import com.renlalix.services.mrreporting.activity.report.tp_deviation.TpDeviationReportListActivity;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.Row;
 import org.junit.Test;
 
 /** The dashboards and reports (J79–J99), each from its entry in the app on data the server stand-in holds. */
@@ -254,6 +263,19 @@ public class ReportJobsTest extends JobTest {
     private void pickTeam(Activity activity) {
         click(activity, R.id.spnMRList);
         tapInDialog("Ravi Kumar");
+    }
+
+    /** The cells, row by row, of the sheet the report shares after its 2 second spinner. */
+    private List<String> sharedSheet(Activity report) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Intent share = shadowOf(report).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        File file = new File(new File(report.getExternalFilesDir(null), "MRR"), ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getLastPathSegment());
+        List<String> cells = new ArrayList<>();
+        try (FileInputStream in = new FileInputStream(file); HSSFWorkbook book = new HSSFWorkbook(in)) {
+            for (Row row : book.getSheetAt(0)) for (Cell cell : row) cells.add(cell.toString());
+        }
+        return cells;
     }
 
     private void waitForTable(Activity activity) {
@@ -524,7 +546,7 @@ public class ReportJobsTest extends JobTest {
     }
 
     @Test
-    public void J93_userAnalysis() {
+    public void J93_userAnalysis() throws Exception {
         visit("doc1", "RMP", 500);
         MainActivity main = signIn();
         EmployeeAnalysisReport report = report(main, R.string.user_analysis_report, EmployeeAnalysisReport.class);
@@ -532,6 +554,12 @@ public class ReportJobsTest extends JobTest {
         waitFor(() -> texts(table).contains(report.getString(R.string.total_no_of_doc_met) + " "));
         // working days, days of the month, unique doctors met, doctor calls
         assertEquals(List.of("1", String.valueOf(today.getActualMaximum(Calendar.DAY_OF_MONTH)), "1", "1"), texts(table).subList(0, 4));
+
+        // the shared sheet holds the same figures beside their labels
+        click(report, R.id.shareOpt);
+        tapInDialog("Share Excel File");
+        assertRow(sharedSheet(report), "Working", "1", report.getString(R.string.total_no_of_days), String.valueOf(today.getActualMaximum(Calendar.DAY_OF_MONTH)),
+                report.getString(R.string.unique_doc_met), "1", report.getString(R.string.total_no_of_doc_met), "1");
     }
 
     @Test
@@ -547,7 +575,7 @@ public class ReportJobsTest extends JobTest {
     // ---------------------------------------------------------------- jobs (manager)
 
     @Test
-    public void J88_teamSampleGiftIssue() {
+    public void J88_teamSampleGiftIssue() throws Exception {
         insert("SampleGiftIssueDetails", "{\"userId\":\"mr1\",\"companyId\":\"company1\",\"productId\":\"prod1\",\"issueType\":\"sample\",\"issueDate\":\""
                 + iso(today) + "\",\"opening\":50,\"receipt\":40,\"balance\":90,\"issued\":0}");
         MainActivity main = signInManager();
@@ -556,6 +584,9 @@ public class ReportJobsTest extends JobTest {
         click(report, R.id.btnSubmit);
         waitFor(() -> texts(report.getWindow().getDecorView()).contains("Calcirex 500"));
         assertRow(texts(report.getWindow().getDecorView()), "40.0", "90", iso(today));
+
+        click(report, R.id.fabShare);
+        assertRow(sharedSheet(report), "Calcirex 500", "40.0", "90.0", iso(today));
     }
 
     @Test

@@ -108,9 +108,18 @@ public class StartUpJobsTest extends JobTest {
 
     @Test
     public void J02_logInWithUserNameAndPassword() {
+        // blocked since a past day: the login stops with the blocked message
+        server.update("UserInfos", "ui-mr1", json("{\"blockUserDetail\":{\"blockDate\":\"2025-01-01T00:00:00.000Z\"}}"));
         LoginActivity login = launch(LoginActivity.class);
         type(login, R.id.edtName, "mr1");
         type(login, R.id.edtPassword, "mr1pass");
+        click(login, R.id.btnProceed);
+        waitFor(() -> login.getString(R.string.user_blocked).equals(dialogText()));
+        assertNull(shadowOf(login).getNextStartedActivity());
+
+        // released, the same login goes on
+        server.update("UserInfos", "ui-mr1", json("{\"blockUserDetail\":{\"blockDate\":\"2025-01-01T00:00:00.000Z\",\"releaseDate\":\"2025-02-01T00:00:00.000Z\"}}"));
+        inDialog(R.id.btnYes).performClick();
         click(login, R.id.btnProceed);
         waitForNext(login, GenerateMPIN.class);
 

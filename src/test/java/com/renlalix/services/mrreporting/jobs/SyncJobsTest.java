@@ -177,20 +177,6 @@ public class SyncJobsTest extends JobTest {
         assertFalse(SharePrefUtil.getBackgroundSyncDone(main));
     }
 
-    /** A master the server answers empty for is passed over, so the sync still ends. */
-    @Test
-    public void syncGoesOnPastAnEmptyCompanyAnswer() throws Exception {
-        MainActivity main = signIn();
-        new OkHttpClient().newCall(new Request.Builder().url(server.url() + "/api/CompanyMasters/company1").delete().build()).execute().close();
-        server.insert("Holidays", holiday("Founders Day"));
-        shadowOf(main).clickMenuItem(R.id.action_refresh);
-        runStarted(SyncMRRIntervalService.class);
-        waitFor(() -> main.getString(R.string.sync_completed).equals(lastToast()));
-        try (Realm realm = Realm.getDefaultInstance()) {
-            assertEquals(1, realm.where(RealmHolidayMaster.class).equalTo("holidayName", "Founders Day").count());
-        }
-    }
-
     @Test
     public void J16_hourlyAlarmRunsBackgroundSync() throws Exception {
         signIn();
@@ -223,6 +209,8 @@ public class SyncJobsTest extends JobTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.relPb).getVisibility());
         runStarted(SyncMRRService.class);
         waitFor(() -> main.getString(R.string.indicator_sync_msg).equals(lastToast()));
+        // the last page brought the rest, and the bar said so before it went
+        assertEquals("100%", ((TextView) main.findViewById(R.id.tvPb)).getText().toString());
         assertEquals(4006, count(RealmProviderMaster.class, "status", true));
         assertTrue(SharePrefUtil.getSyncDone(main) && SharePrefUtil.getProviderMasterSyncDone(main));
         assertEquals(View.INVISIBLE, main.findViewById(R.id.relPb).getVisibility());

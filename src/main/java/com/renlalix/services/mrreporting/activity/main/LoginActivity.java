@@ -150,9 +150,10 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 10101010, new Intent(getApplicationContext(), SyncReceiver.class),
                     PendingIntent.FLAG_IMMUTABLE);
             AlarmManager alarmManager = (AlarmManager)getSystemService(Context.ALARM_SERVICE);
-            if (pendingIntent != null)
+            if (pendingIntent != null) {
                 alarmManager.cancel(pendingIntent);
-            pendingIntent.cancel();
+                pendingIntent.cancel();
+            }
             LocationServiceManager.stopService(this);
         } catch (Exception ignored) {
             ignored.printStackTrace();
@@ -172,12 +173,14 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
         dialog.setContentView(R.layout.dialog);
         final TextView text_dialog = dialog.findViewById(R.id.text_dialog);
-        // The two error keys map to string resources. Any other non-empty text, including
-        // "userBlockError", is shown exactly as given.
+        // The three error keys map to string resources. Any other non-empty text is shown
+        // exactly as given.
         if ("userInactiveError".equalsIgnoreCase(action)) {
             text_dialog.setText(getString(R.string.inactive_user));
         }else if("companyInactiveError".equalsIgnoreCase(action)){
             text_dialog.setText(getString(R.string.inactive_company));
+        }else if("userBlockError".equalsIgnoreCase(action)){
+            text_dialog.setText(getString(R.string.user_blocked));
         }else if (Utility.isValidString(action)){
             text_dialog.setText(action);
         }

@@ -61,7 +61,7 @@ import org.json.JSONObject;
 public class PMTFeedbackActivity extends ParentSaveActivity {
     private AppCompatEditText edtPbs, edtSbs, edtRemark;
     /**
-     * dcrDate is expected as "dd MMM yyyy", the pattern prepareJSONReq parses it with. dcrId is
+     * dcrDate is expected as "E dd MMM yyyy", the pattern prepareJSONReq parses it with. dcrId is
      * replaced by the server id once the DCR is submitted.
      */
     private String dcrId, dcrDate;
@@ -753,9 +753,9 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
                 object.put(FormEnumUtil.PMTFeedbackEnum.isCarryingDrList.toString(), (radCarrying.getCheckedRadioButtonId() == rbCarryingYes.getId()) ? true : false);
             }
             object.put("dcrId", dcrId);
-            // Converts the date from "dd MMM yyyy" into the Constants.format3 pattern used by the
+            // Converts the date from "E dd MMM yyyy" into the Constants.format3 pattern used by the
             // request.
-            object.put("dcrDate", Utility.getFormattedDates(dcrDate, "dd MMM yyyy", Constants.format3));
+            object.put("dcrDate", Utility.getFormattedDates(dcrDate, Constants.DAY_DATE_FORMAT, Constants.format3));
             object.put("companyId", SharePrefUtil.getUserCompanyId(this));
             object.put("submitBy", SharePrefUtil.getUserId(this));
         } catch (Exception e) {

@@ -202,6 +202,10 @@ public class SampleReportActivity extends ParentActivity implements IHttpTask, I
 
 
     private void createExcel() {
+        String title = getString(R.string.team_wise_gift_issue);
+        createExcelFileSampleGiftReport(shareWhatsAppClicked, headerList, tcList, title.replace(" ", "_"), title.replace(" ", "_") + ".xls", title,
+                getResources().getString(R.string.sharetitle) + " " + title + "\n\n" + getResources().getString(R.string.thankyou),
+                spnWorkingWith.getText().toString(), spnMonth.getText() + " " + spnYear.getText());
     }
 
     private void viewStatus() {
