@@ -585,6 +585,7 @@ public class ReportJobsTest extends JobTest {
         waitFor(() -> texts(report.getWindow().getDecorView()).contains("Calcirex 500"));
         assertRow(texts(report.getWindow().getDecorView()), "40.0", "90", iso(today));
 
+        assertEquals(View.VISIBLE, report.findViewById(R.id.llFabShare).getVisibility());
         click(report, R.id.fabShare);
         assertRow(sharedSheet(report), "Calcirex 500", "40.0", "90.0", iso(today));
     }

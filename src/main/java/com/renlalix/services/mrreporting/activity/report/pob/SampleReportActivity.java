@@ -443,7 +443,7 @@ public class SampleReportActivity extends ParentActivity implements IHttpTask, I
         dismissProgress();
         if (!tcList.isEmpty()) {
             tableFixHeaders.setVisibility(View.VISIBLE);
-            findViewById(R.id.llFabShare).setVisibility(View.GONE);
+            findViewById(R.id.llFabShare).setVisibility(View.VISIBLE);
         } else {
             noResponseDataError();
         }
