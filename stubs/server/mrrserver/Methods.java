@@ -609,7 +609,8 @@ final class Methods {
         // as the app marks it: at once without approval (level 0, approval level 0, an area
         // still pending addition), else pending for the manager
         if (level == 0 || Json.num(a, "validationRole", 0).intValue() == 0 || "pending".equals(Json.str(a, "appStatus"))) {
-            data = Json.of("delStatus", "approved", "status", false, "delByMgr", Json.str(a, "updatedBy"), "mgrDelDate", Store.Dates.now());
+            data = Json.of("delStatus", "approved", "status", false, "delByMgr", Json.str(a, "updatedBy"), "mgrDelDate", Store.Dates.now(),
+                    "deleteReason", Json.str(a, "deleteReason", ""));
         } else {
             data = Json.of("delStatus", "pending", "deleteReason", Json.str(a, "deleteReason", ""));
         }

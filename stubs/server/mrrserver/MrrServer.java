@@ -209,7 +209,7 @@ public final class MrrServer {
     }
 
     static Resp error(int status, String message) {
-        JsonObject err = Json.of("statusCode", status, "name", status == 404 ? "Error" : status == 401 ? "Error" : "Error",
+        JsonObject err = Json.of("statusCode", status, "name", "Error",
                 "message", message);
         return Resp.json(status, Json.of("error", err));
     }

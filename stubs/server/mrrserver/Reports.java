@@ -1,5 +1,5 @@
 // Stand-in for the backend's report and dashboard remote methods: each is computed from the
-// stored DCRs, visits, tour programs, expenses, targets, sales, issues and users.
+// stored DCRs, visits, MEF trackers, tour programs, expenses, targets, sales, issues and users.
 package mrrserver;
 
 import com.google.gson.JsonArray;
@@ -251,15 +251,23 @@ final class Reports {
         List<JsonObject> dcrs = dcrsOfMonth(List.of(userId), year, month);
         List<JsonObject> visits = new ArrayList<>();
         for (JsonObject d : dcrs) visits.addAll(visitsOf(d));
+        // a doctor call is an MEF call when the user's MEF tracker holds that doctor on that day
+        Set<String> mef = new LinkedHashSet<>();
+        for (JsonObject t : db.where("MefTrackers", Json.of("submitBy", userId))) {
+            mef.add(Json.str(t, "providerId") + "|" + Methods.ymd(Methods.day(t.get("date"))));
+        }
         Set<String> rmp = new LinkedHashSet<>(), drug = new LinkedHashSet<>(), stk = new LinkedHashSet<>();
-        int rmpCalls = 0, drugCalls = 0, stkCalls = 0, rmpProductive = 0, drugProductive = 0;
+        int rmpCalls = 0, mefCalls = 0, drugCalls = 0, stkCalls = 0, rmpProductive = 0, drugProductive = 0;
         double dPob = 0, vPob = 0, sPob = 0;
         for (JsonObject v : visits) {
             String pid = Json.str(v, "providerId", "");
             switch (type(v)) {
                 case "Drug": drug.add(pid); drugCalls++; vPob += pob(v); if (pob(v) > 0) drugProductive++; break;
                 case "Stockist": stk.add(pid); stkCalls++; sPob += pob(v); break;
-                default: rmp.add(pid); rmpCalls++; dPob += pob(v); if (pob(v) > 0) rmpProductive++; break;
+                default:
+                    rmp.add(pid); rmpCalls++; dPob += pob(v); if (pob(v) > 0) rmpProductive++;
+                    if (mef.contains(pid + "|" + Methods.ymd(Methods.day(v.get("dcrDate"))))) mefCalls++;
+                    break;
             }
         }
         int listedRmp = 0, listedDrug = 0, listedStk = 0;
@@ -273,7 +281,7 @@ final class Reports {
                 "DrugIDOnly", Json.array(drug), "StockistIDOnly", Json.array(stk), "TotalSubmittedDCR", dcrs.size(),
                 "stkSOB", sPob, "drugPOB", vPob, "DoctorPOB", dPob, "VendorPOB", vPob,
                 "DocCallAvg", (double) rmpCalls / days, "VenCallAvg", (double) drugCalls / days, "StockistCallAvg", (double) stkCalls / days,
-                "MEFCallAvg", 0, "NonMEFCallAvg", (double) rmpCalls / days,
+                "MEFCallAvg", (double) mefCalls / days, "NonMEFCallAvg", (double) (rmpCalls - mefCalls) / days,
                 "RMPProductiveCalls", rmpProductive, "vendorProductiveCalls", drugProductive);
         int submit = 0, approve = 0;
         for (JsonObject tp : db.where("TourPrograms", Json.of("createdBy", userId, "year", year, "month", month))) {
@@ -520,6 +528,8 @@ final class Reports {
             JsonObject p = db.byId("Providers", Json.str(v, "providerId"));
             row.addProperty("providerName", p == null ? "" : Json.str(p, "providerName", ""));
             row.addProperty("areaName", areaName(Json.str(v, "blockId")));
+            // the visited provider's row, as the visit collection's include answers it
+            if (p != null) row.add("providerinfo", p.deepCopy());
             out.add(row);
         }
         return out;
@@ -612,13 +622,13 @@ final class Reports {
             JsonObject dcr = null;
             for (JsonObject d : dcrs) if (Methods.sameDay(d.get("dcrDate"), tp.get("date"))) dcr = d;
             JsonObject t = tally(dcr == null ? new ArrayList<>() : visitsOf(dcr));
-            String planned = Json.text(tp.get("area"));
-            String actual = dcr == null ? "" : Json.text(dcr.get("visitedBlock"));
-            boolean deviated = dcr == null || !sameAreas(planned, actual);
+            Set<String> planned = areaIds(tp.get("area"));
+            Set<String> actual = dcr == null ? new LinkedHashSet<>() : areaIds(dcr.get("visitedBlock"));
+            boolean deviated = dcr == null || !planned.equals(actual);
             out.add(Json.of("reportDate", Json.text(tp.get("date")), "dcrSubmissionDate", dcr == null ? "" : Json.text(dcr.get("dcrSubmissionDate")),
                     "plannedActivity", Json.str(tp, "activity", Json.str(tp, "plannedActivity", "")),
-                    "actualActivity", dcr == null ? "" : Json.str(dcr, "workingStatus", ""),
-                    "plannedArea", planned, "actualVisitedArea", actual, "workWith", dcr == null ? "" : Json.text(dcr.get("jointWork")),
+                    "actualActivity", dcr == null ? "" : Json.str(dcr, "workingStatus", ""), "plannedArea", areaNames(planned),
+                    "actualVisitedArea", areaNames(actual), "workWith", dcr == null ? "" : Json.text(dcr.get("jointWork")),
                     "districtNameData", new JsonArray(), "visitedDoctor", t.get("RMPCount"), "visitedChemist", t.get("DrugStoreCount"),
                     "visitedStockist", t.get("stockistCount"), "tpDeviationColor", deviated ? "red" : "green",
                     "tpDeviationStatus", dcr == null ? "Not Reported" : deviated ? "Deviated" : "As Planned"));
@@ -626,12 +636,26 @@ final class Reports {
         return out;
     }
 
-    private static boolean sameAreas(String planned, String actual) {
-        Set<String> p = new LinkedHashSet<>();
-        Set<String> q = new LinkedHashSet<>();
-        for (JsonElement e : Json.list(Json.parse(planned))) p.add(e.isJsonObject() ? Json.str(e.getAsJsonObject(), "id") : Json.text(e));
-        for (JsonElement e : Json.list(Json.parse(actual))) q.add(e.isJsonObject() ? Json.str(e.getAsJsonObject(), "id") : Json.text(e));
-        return p.equals(q);
+    /** The areas a TP or DCR names: area ids, {id} rows, or {fromId, toId} routes as the app's forms send them. */
+    private static Set<String> areaIds(JsonElement areas) {
+        Set<String> out = new LinkedHashSet<>();
+        for (JsonElement e : Json.list(areas)) {
+            if (!e.isJsonObject()) {
+                out.add(Json.text(e));
+                continue;
+            }
+            for (String k : new String[]{"id", "fromId", "toId"}) {
+                String id = Json.str(e.getAsJsonObject(), k);
+                if (id != null && !id.isEmpty()) out.add(id);
+            }
+        }
+        return out;
+    }
+
+    private String areaNames(Set<String> ids) {
+        List<String> names = new ArrayList<>();
+        for (String id : ids) if (!areaName(id).isEmpty()) names.add(areaName(id));
+        return String.join(", ", names);
     }
 
     // ---------------------------------------------------------------- samples and gifts
@@ -645,6 +669,8 @@ final class Reports {
         for (JsonObject row : db.where("SampleGiftIssueDetails", Json.of("userId", Methods.oneOrMany(users)))) {
             if (form.has("fromDate") && !Methods.inRange(row.get("issueDate"), form.get("fromDate"), form.get("toDate"))) continue;
             String item = Json.str(row, "productId");
+            // the report's Product/Gift switch: samples are the rows of a product, gifts the rest
+            if (form.has("moduleTypeName") && !Json.str(form, "moduleTypeName").equals(item != null ? "sample" : "gift")) continue;
             JsonObject p = item != null ? db.byId("Products", item) : db.byId("Gifts", Json.str(row, "giftId"));
             String name = p == null ? "" : Json.str(p, item != null ? "productName" : "giftName", "");
             out.add(Json.of("productName", name, "receipt", Json.num(row, "receipt", 0), "balance", Json.num(row, "balance", 0),
@@ -712,21 +738,40 @@ final class Reports {
 
     // ---------------------------------------------------------------- targets and sales
 
-    /** Target from Targets rows; achievement from the POB of the users' visits, priced per product. */
+    /** Whether the month of a monthly row (its year and month) starts within the asked period; any month when none is asked. */
+    private static boolean ofPeriod(JsonObject row, JsonObject a) {
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(Json.num(row, "year", 0).intValue(), Json.num(row, "month", 1).intValue() - 1, 1);
+        return !a.has("fromDate") || Methods.inRange(Json.tree(Store.Dates.iso(c.getTime())), a.get("fromDate"), a.get("toDate"));
+    }
+
+    /**
+     * Target from Targets rows; primary and closing from the users' stock-and-sales statements
+     * (closing of the period's last statement month); achievement from the POB of their visits;
+     * amounts priced per product.
+     */
     private Object targetVsAchievement(Req r) {
         JsonObject a = r.args("params", "param");
         JsonArray out = new JsonArray();
         for (String id : users(a, "userIds", "userId")) {
             JsonArray details = new JsonArray();
-            double tAmt = 0, pAmt = 0, achieved = 0;
+            double tAmt = 0, pAmt = 0, cAmt = 0, achieved = 0;
             for (JsonObject p : db.where("Products", Json.of("companyId", a.get("companyId")))) {
                 double target = 0;
                 for (JsonObject t : db.where("Targets", Json.of("userId", id, "productId", Json.str(p, "id")))) {
-                    Calendar c = Calendar.getInstance();
-                    c.clear();
-                    c.set(Json.num(t, "year", 0).intValue(), Json.num(t, "month", 1).intValue() - 1, 1);
-                    if (!a.has("fromDate") || Methods.inRange(Json.tree(Store.Dates.iso(c.getTime())), a.get("fromDate"), a.get("toDate"))) {
-                        target += Json.dbl(t, "targetQty");
+                    if (ofPeriod(t, a)) target += Json.dbl(t, "targetQty");
+                }
+                double primary = 0, closing = 0;
+                int last = 0;
+                for (JsonObject s : db.where("PrimaryAndSalereturns", Json.of("userId", id, "productId", Json.str(p, "id")))) {
+                    if (!ofPeriod(s, a)) continue;
+                    primary += Json.dbl(s, "primarySale");
+                    int month = Json.num(s, "year", 0).intValue() * 12 + Json.num(s, "month", 0).intValue();
+                    if (month > last) closing = 0;
+                    if (month >= last) {
+                        last = month;
+                        closing += Json.dbl(s, "closing");
                     }
                 }
                 double sold = 0;
@@ -738,15 +783,17 @@ final class Reports {
                     }
                 }
                 double rate = Json.dbl(p, "ptr");
-                if (target == 0 && sold == 0) continue;
-                details.add(Json.of("productName", p.get("productName"), "targetData", target, "primaryData", 0,
-                        "targetAmount", target * rate, "primaryAmount", 0, "achievementAmount", sold,
-                        "closingAmount", 0, "secondaryAmount", sold));
+                if (target == 0 && sold == 0 && primary == 0 && closing == 0) continue;
+                details.add(Json.of("productName", p.get("productName"), "targetData", target, "primaryData", primary,
+                        "targetAmount", target * rate, "primaryAmount", primary * rate, "achievementAmount", sold,
+                        "closingAmount", closing * rate, "secondaryAmount", sold));
                 tAmt += target * rate;
+                pAmt += primary * rate;
+                cAmt += closing * rate;
                 achieved += sold;
             }
             out.add(Json.of("userId", id, "userName", m.userName(id), "totalAmtTarget", tAmt, "totalAmtPrimary", pAmt,
-                    "totalClosingAmt", 0, "totalSecondaryAmt", achieved, "totalPerAchAmt", tAmt == 0 ? 0 : 100 * achieved / tAmt,
+                    "totalClosingAmt", cAmt, "totalSecondaryAmt", achieved, "totalPerAchAmt", tAmt == 0 ? 0 : 100 * achieved / tAmt,
                     "productPob", achieved, "details", details));
         }
         return out;

@@ -1,9 +1,11 @@
 // Stand-in for MPAndroidChart's Chart (MPAndroidChart is not served; a renderer): a plain view
-// that keeps the data, description, legend and listener it is given and draws nothing. Animation,
-// highlighting and touch options are accepted and ignored.
+// that keeps the data, description and legend it is given; each chart type draws its entries in
+// their data set's colours and nothing else. The listener, animation, highlighting and touch
+// options are accepted and ignored.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -16,10 +18,12 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 public abstract class Chart<T extends ChartData<?>> extends View {
 
+    /** The paint the chart types fill their slices and bars with. */
+    protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
     private T data;
     private Description description = new Description();
     private final Legend legend = new Legend();
-    private OnChartValueSelectedListener selectionListener;
 
     public Chart(Context context) {
         super(context);
@@ -54,11 +58,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     }
 
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
-        selectionListener = listener;
-    }
-
-    public OnChartValueSelectedListener getOnChartValueSelectedListener() {
-        return selectionListener;
     }
 
     public void highlightValues(Highlight[] highs) {

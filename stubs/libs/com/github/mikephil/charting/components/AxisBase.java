@@ -1,20 +1,12 @@
 // Stand-in for MPAndroidChart's AxisBase (MPAndroidChart is not served): what both axes share.
-// The formatter that writes the axis labels is kept; the rest is accepted and ignored, since nothing
-// is drawn.
+// Everything is accepted and ignored, since the charts draw no axes.
 package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public abstract class AxisBase extends ComponentBase {
 
-    private ValueFormatter valueFormatter;
-
     public void setValueFormatter(ValueFormatter formatter) {
-        valueFormatter = formatter;
-    }
-
-    public ValueFormatter getValueFormatter() {
-        return valueFormatter;
     }
 
     public void setGranularity(float granularity) {

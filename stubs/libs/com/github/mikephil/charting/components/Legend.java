@@ -1,21 +1,12 @@
-// Stand-in for MPAndroidChart's Legend (MPAndroidChart is not served): keeps the custom entries
-// it is given; placement and styling are accepted and ignored, since nothing is drawn.
+// Stand-in for MPAndroidChart's Legend (MPAndroidChart is not served): its custom entries,
+// placement and styling are accepted and ignored, since the charts draw no legend.
 package com.github.mikephil.charting.components;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class Legend extends ComponentBase {
 
-    private final List<LegendEntry> custom = new ArrayList<>();
-
     public void setCustom(List<LegendEntry> entries) {
-        custom.clear();
-        custom.addAll(entries);
-    }
-
-    public List<LegendEntry> getCustom() {
-        return custom;
     }
 
     public void setVerticalAlignment(LegendVerticalAlignment alignment) {

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's BarData (MPAndroidChart is not served). The bar width is accepted
-// and ignored, since nothing is drawn.
+// and ignored, since the charts give every bar the same share of their width.
 package com.github.mikephil.charting.data;
 
 public class BarData extends ChartData<BarDataSet> {

@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart's ChartData (MPAndroidChart is not served): the data sets a chart
 // shows. How their values are written (formatter, text size, whether shown) is accepted and
-// ignored, since nothing is drawn.
+// ignored, since the charts write no values.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;

@@ -1,6 +1,9 @@
 // Stand-in for MPAndroidChart's DataSet (MPAndroidChart is not served): the entries of one series,
-// and its label. Colours and text styling are accepted and ignored, since nothing is drawn.
+// its label and the colours its entries are drawn in, taken in turn (light blue until colours are
+// set). Text styling is accepted and ignored, since the charts write no values.
 package com.github.mikephil.charting.data;
+
+import android.graphics.Color;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,6 +12,7 @@ public abstract class DataSet<T extends Entry> {
 
     private final List<T> entries;
     private final String label;
+    private final List<Integer> colors = new ArrayList<>(List.of(Color.rgb(140, 234, 255)));
 
     protected DataSet(List<T> entries, String label) {
         this.entries = entries == null ? new ArrayList<>() : entries;
@@ -24,9 +28,18 @@ public abstract class DataSet<T extends Entry> {
     }
 
     public void setColors(int... colors) {
+        this.colors.clear();
+        for (int color : colors) this.colors.add(color);
     }
 
     public void setColors(List<Integer> colors) {
+        this.colors.clear();
+        this.colors.addAll(colors);
+    }
+
+    /** The colour of the entry at index: the colours set, repeated as often as needed. */
+    public int getColor(int index) {
+        return colors.get(index % colors.size());
     }
 
     public void setValueTextSize(float size) {

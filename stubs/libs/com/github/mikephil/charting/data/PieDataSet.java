@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's PieDataSet (MPAndroidChart is not served). Where values are
-// placed is accepted and ignored, since nothing is drawn.
+// placed is accepted and ignored, since the chart writes no values.
 package com.github.mikephil.charting.data;
 
 import java.util.List;

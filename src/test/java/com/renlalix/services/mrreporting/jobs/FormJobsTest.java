@@ -228,6 +228,11 @@ public class FormJobsTest extends JobTest {
 
     @Test
     public void J72_targetAgainstAchievement() {
+        // January's statements of mr1 (as J70 stores them) count; February's and the manager's do not
+        server.insert("PrimaryAndSalereturns", statement("mr1", "1", "prod1", 20));
+        server.insert("PrimaryAndSalereturns", statement("mr1", "1", "prod2", 10));
+        server.insert("PrimaryAndSalereturns", statement("mr1", "2", "prod1", 50));
+        server.insert("PrimaryAndSalereturns", statement("mgr1", "1", "prod1", 50));
         MainActivity main = signIn();
         ViewTargetReportActivity target = tile(main, "Target", ViewTargetReportActivity.class);
         click(target, R.id.spnYear);
@@ -239,6 +244,8 @@ public class FormJobsTest extends JobTest {
         View table = target.findViewById(R.id.table);
         assertNotNull(findText(table, "Ravi Kumar"));
         assertNotNull(findText(table, "13680.00"));
+        // primary sales priced at the products' rates: 20 × 96 + 10 × 68
+        assertNotNull(texts(table), findText(table, "2600.00"));
     }
 
     @Test
@@ -575,6 +582,13 @@ public class FormJobsTest extends JobTest {
         row.addProperty("totalExpense", total);
         row.addProperty("totalExpenseMgr", total);
         return row;
+    }
+
+    /** A stock and sales statement row of 2025 for stockist stk1, as the statement's submission stores it. */
+    private static JsonObject statement(String user, String month, String product, int primarySale) {
+        return JsonParser.parseString("{\"userId\":\"" + user + "\",\"companyId\":\"company1\",\"stockistId\":\"stk1\",\"month\":\""
+                + month + "\",\"year\":\"2025\",\"productId\":\"" + product + "\",\"opening\":0,\"primarySale\":" + primarySale
+                + ",\"returnSale\":0,\"closing\":5}").getAsJsonObject();
     }
 
     /** A doctor of mr1 taking CRM proposals. */

@@ -74,7 +74,9 @@ import org.robolectric.fakes.RoboCursor;
 public class MasterJobsTest extends JobTest {
 
     @Test
-    public void J55_addDoctor() {
+    public void J55_addDoctor() throws Exception {
+        // a company without approval levels: what the MR adds is approved at once
+        validation("approvalUpto", 0);
         MasterActivity master = masters(signIn());
         tap(row(master, R.id.recycler_view, "Doctor Master").findViewById(R.id.tvAdd));
         AddProviderMasterActivity add = next(master, AddProviderMasterActivity.class);
@@ -135,7 +137,8 @@ public class MasterJobsTest extends JobTest {
     }
 
     @Test
-    public void J56_listDeleteAndReactivateDoctor() {
+    public void J56_listDeleteAndReactivateDoctor() throws Exception {
+        validation("approvalUpto", 0);
         MasterActivity master = masters(signIn());
         tap(row(master, R.id.recycler_view, "Doctor Master").findViewById(R.id.tvView));
         ViewMasterPagerListActivity list = next(master, ViewMasterPagerListActivity.class);
@@ -280,7 +283,8 @@ public class MasterJobsTest extends JobTest {
     }
 
     @Test
-    public void J59_deleteArea() {
+    public void J59_deleteArea() throws Exception {
+        validation("approvalUpto", 0);
         server.insert("Areas", obj("{id:'area4',areaName:'Powai',areaCode:'POW',type:'EX',companyId:'company1',stateId:'state1',"
                 + "districtId:'district1',status:true,appStatus:'approved',delStatus:'',userId:'mr1'}"));
         server.insert("UserAreaMappings", obj("{id:'map5',userId:'mr1',areaId:'area4',companyId:'company1',stateId:'state1',"
@@ -302,6 +306,7 @@ public class MasterJobsTest extends JobTest {
         JsonObject mapping = find("UserAreaMappings", "id", "map5");
         assertEquals("approved", mapping.get("delStatus").getAsString());
         assertFalse(mapping.get("status").getAsBoolean());
+        assertEquals("Merged into Andheri", mapping.get("deleteReason").getAsString());
         try (Realm realm = Realm.getDefaultInstance()) {
             assertEquals("approved", realm.where(RealmArea.class).equalTo("areaId", "area4").findFirst().getDelStatus());
         }

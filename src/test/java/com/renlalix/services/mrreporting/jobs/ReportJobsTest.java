@@ -383,6 +383,7 @@ public class ReportJobsTest extends JobTest {
     @Test
     public void J81_lastPobAndPreCallAnalysis() {
         visit("doc1", "RMP", 500);
+        visit("doc2", "RMP", 300);
         MainActivity main = signIn();
         ProviderPOBReportActivity lastPob = report(main, R.string.product_last_pob, ProviderPOBReportActivity.class);
         click(lastPob, R.id.spnBlock);
@@ -401,9 +402,11 @@ public class ReportJobsTest extends JobTest {
         selectAll();
         click(pca, R.id.btnReport);
         View calls = pca.findViewById(R.id.recycler_view);
-        // the doctor's last call before this one: what was detailed, given, booked and said
+        // each doctor's last call before this one: who, what was detailed, given, booked and said
         waitFor(() -> texts(calls).contains("POB - 500.00"));
         assertTrue(texts(calls).containsAll(List.of("Calcirex 500", "Prescription Pad", "Remark - Follow up", "DCR date - " + iso(today))));
+        assertTrue(texts(calls).toString(), texts(calls).containsAll(List.of("Dr. Anil Mehta", "Phone: 9800000001", "POB - 300.00",
+                "Dr. Priya Nair", "Phone: 9800000002")));
     }
 
     @Test
@@ -444,16 +447,16 @@ public class ReportJobsTest extends JobTest {
     @Test
     public void J84_tpDeviation() {
         insert("TourPrograms", "{\"createdBy\":\"mr1\",\"companyId\":\"company1\",\"year\":" + today.get(Calendar.YEAR) + ",\"month\":"
-                + (today.get(Calendar.MONTH) + 1) + ",\"date\":\"" + iso(today) + "\",\"area\":[\"area2\"],\"activity\":\"Field Work\","
-                + "\"sendForApproval\":true,\"approvalStatus\":true}");
+                + (today.get(Calendar.MONTH) + 1) + ",\"date\":\"" + iso(today) + "\",\"area\":[{\"from\":\"Bandra\",\"fromId\":\"area2\","
+                + "\"to\":\"Thane\",\"toId\":\"area3\"}],\"activity\":\"Field Work\",\"sendForApproval\":true,\"approvalStatus\":true}");
         visit("doc1", "RMP", 500);
         MainActivity main = signIn();
         TpDeviationReportListActivity report = report(main, R.string.tp_deviation_report, TpDeviationReportListActivity.class);
         click(report, R.id.btnSelfView);
         waitForTable(report);
-        // planned in Bandra, reported in Andheri with one doctor
+        // planned from Bandra to Thane, reported in Andheri with one doctor
         List<String> cells = texts(report, R.id.table);
-        assertRow(cells, "Field Work", "Working", "[\"area2\"]", "[\"area1\"]");
+        assertRow(cells, "Field Work", "Working", "Bandra, Thane", "Andheri");
         assertRow(cells, "1", "0", "0", "Deviated");
     }
 
@@ -550,12 +553,22 @@ public class ReportJobsTest extends JobTest {
     public void J88_teamSampleGiftIssue() {
         insert("SampleGiftIssueDetails", "{\"userId\":\"mr1\",\"companyId\":\"company1\",\"productId\":\"prod1\",\"issueType\":\"sample\",\"issueDate\":\""
                 + iso(today) + "\",\"opening\":50,\"receipt\":40,\"balance\":90,\"issued\":0}");
+        insert("SampleGiftIssueDetails", "{\"userId\":\"mr1\",\"companyId\":\"company1\",\"giftId\":\"gift1\",\"issueType\":\"gift\",\"issueDate\":\""
+                + iso(today) + "\",\"opening\":10,\"receipt\":15,\"balance\":25,\"issued\":0}");
         MainActivity main = signInManager();
         SampleReportActivity report = report(main, R.string.team_wise_gift_issue, SampleReportActivity.class);
         pickTeam(report);
         click(report, R.id.btnSubmit);
         waitFor(() -> texts(report.getWindow().getDecorView()).contains("Calcirex 500"));
         assertRow(texts(report.getWindow().getDecorView()), "40.0", "90", iso(today));
+        assertFalse(texts(report.getWindow().getDecorView()).contains("Prescription Pad"));
+
+        // the Gift side of the switch shows the gifts issued instead
+        click(report, R.id.radGift);
+        click(report, R.id.btnSubmit);
+        waitFor(() -> texts(report.getWindow().getDecorView()).contains("Prescription Pad"));
+        assertRow(texts(report.getWindow().getDecorView()), "15.0", "25", iso(today));
+        assertFalse(texts(report.getWindow().getDecorView()).contains("Calcirex 500"));
     }
 
     @Test
