@@ -438,7 +438,7 @@ public class DcrJobsTest extends JobTest {
         plannedToday();
         MainActivity main = signInWithFix();
         RmpDrugSelectionActivity hub = startDay(main);
-        tap(hub, hub.getString(R.string.unlisted) + " Doctor Master");
+        tap(hub, hub.getString(R.string.unlisted) + " Doctor");
         AddProviderMasterActivity master = next(hub, AddProviderMasterActivity.class);
         ((TextView) master.findViewById(R.id.edtProviderName)).setText("Dr. Meera Joshi");
         ((TextView) master.findViewById(R.id.edtPhone)).setText("9811111111");
@@ -459,7 +459,7 @@ public class DcrJobsTest extends JobTest {
         click(inDialog(R.id.btnYes));
 
         // an unlisted chemist added online, whose visit is saved after the network dropped
-        tap(hub, hub.getString(R.string.unlisted) + " Chemist Master");
+        tap(hub, hub.getString(R.string.unlisted) + " Chemist");
         AddProviderMasterActivity vendor = next(hub, AddProviderMasterActivity.class);
         ((TextView) vendor.findViewById(R.id.edtProviderName)).setText("Care Pharmacy");
         ((TextView) vendor.findViewById(R.id.edtPhone)).setText("9822222222");

@@ -78,7 +78,7 @@ public class MasterJobsTest extends JobTest {
         // a company without approval levels: what the MR adds is approved at once
         validation("approvalUpto", 0);
         MasterActivity master = masters(signIn());
-        tap(row(master, R.id.recycler_view, "Doctor Master").findViewById(R.id.tvAdd));
+        tap(row(master, R.id.recycler_view, "Doctor").findViewById(R.id.tvAdd));
         AddProviderMasterActivity add = next(master, AddProviderMasterActivity.class);
         type(add, R.id.edtProviderName, "Dr. Meera Joshi");
         type(add, R.id.edtPhone, "9811111111");
@@ -105,7 +105,7 @@ public class MasterJobsTest extends JobTest {
     @Test
     public void J55_editChemist() {
         MasterActivity master = masters(signIn());
-        tap(row(master, R.id.recycler_view, "Chemist Master").findViewById(R.id.tvView));
+        tap(row(master, R.id.recycler_view, "Chemist").findViewById(R.id.tvView));
         ViewMasterPagerListActivity list = next(master, ViewMasterPagerListActivity.class);
         tap(row(page(list, null), R.id.recycler_view, "City Medicals").findViewById(R.id.imgEdit));
         AddProviderMasterActivity edit = next(list, AddProviderMasterActivity.class);
@@ -128,7 +128,7 @@ public class MasterJobsTest extends JobTest {
     @Test
     public void J55_chemistWithoutAreaIsRefused() {
         MasterActivity master = masters(signIn());
-        tap(row(master, R.id.recycler_view, "Chemist Master").findViewById(R.id.tvAdd));
+        tap(row(master, R.id.recycler_view, "Chemist").findViewById(R.id.tvAdd));
         AddProviderMasterActivity add = next(master, AddProviderMasterActivity.class);
         type(add, R.id.edtProviderName, "New Medicals");
         click(add, R.id.btnSave);
@@ -140,7 +140,7 @@ public class MasterJobsTest extends JobTest {
     public void J56_listDeleteAndReactivateDoctor() throws Exception {
         validation("approvalUpto", 0);
         MasterActivity master = masters(signIn());
-        tap(row(master, R.id.recycler_view, "Doctor Master").findViewById(R.id.tvView));
+        tap(row(master, R.id.recycler_view, "Doctor").findViewById(R.id.tvView));
         ViewMasterPagerListActivity list = next(master, ViewMasterPagerListActivity.class);
         View listed = page(list, null);
         assertEquals(app.getString(R.string.total) + ": 3", ((TextView) listed.findViewById(R.id.tvStatusCount)).getText().toString());
@@ -159,7 +159,7 @@ public class MasterJobsTest extends JobTest {
         // reopened, the inactive page sends it back for approval, which without approval levels restores it
         tap(latestDialog().findViewById(R.id.btnYes));
         list.finish();
-        tap(row(master, R.id.recycler_view, "Doctor Master").findViewById(R.id.tvView));
+        tap(row(master, R.id.recycler_view, "Doctor").findViewById(R.id.tvView));
         View inactive = page(next(master, ViewMasterPagerListActivity.class), "InActive");
         tap(row(inactive, R.id.recycler_view, "Dr. Priya Nair").findViewById(R.id.chkItem));
         tap(inactive.findViewById(R.id.btApprove));
@@ -173,7 +173,7 @@ public class MasterJobsTest extends JobTest {
     @Test
     public void J56_shareDoctorsAsExcel() throws Exception {
         MasterActivity master = masters(signIn());
-        tap(row(master, R.id.recycler_view, "Doctor Master").findViewById(R.id.tvView));
+        tap(row(master, R.id.recycler_view, "Doctor").findViewById(R.id.tvView));
         ViewMasterPagerListActivity list = next(master, ViewMasterPagerListActivity.class);
         tap(page(list, null).findViewById(R.id.shareOpt));
         pick("Share Excel File");
@@ -196,7 +196,7 @@ public class MasterJobsTest extends JobTest {
         validation("geoDistance", 100);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         MasterActivity master = masters(signIn());
-        tap(row(master, R.id.recycler_view, "Doctor Master").findViewById(R.id.tvView));
+        tap(row(master, R.id.recycler_view, "Doctor").findViewById(R.id.tvView));
         ViewMasterPagerListActivity list = next(master, ViewMasterPagerListActivity.class);
         View listed = page(list, null);
 
@@ -226,7 +226,7 @@ public class MasterJobsTest extends JobTest {
     public void J57_uploadVisitingCard() throws Exception {
         validation("masterImagesUpload", true);
         MasterActivity master = masters(signIn());
-        tap(row(master, R.id.recycler_view, "Doctor Master").findViewById(R.id.tvView));
+        tap(row(master, R.id.recycler_view, "Doctor").findViewById(R.id.tvView));
         ViewMasterPagerListActivity list = next(master, ViewMasterPagerListActivity.class);
         View listed = page(list, null);
         tap(row(listed, R.id.recycler_view, "Dr. Kiran Rao").findViewById(R.id.llCardsImg));
@@ -259,7 +259,7 @@ public class MasterJobsTest extends JobTest {
     @Test
     public void J58_addArea() {
         MasterActivity master = masters(signIn());
-        tap(row(master, R.id.recycler_view, "Area Master").findViewById(R.id.tvAdd));
+        tap(row(master, R.id.recycler_view, "Area").findViewById(R.id.tvAdd));
         AddAreaMasterActivity add = next(master, AddAreaMasterActivity.class);
         type(add, R.id.edtProviderName, "Juhu");
         type(add, R.id.edtCode, "JUH");
@@ -290,7 +290,7 @@ public class MasterJobsTest extends JobTest {
         server.insert("UserAreaMappings", obj("{id:'map5',userId:'mr1',areaId:'area4',companyId:'company1',stateId:'state1',"
                 + "districtId:'district1',status:true,appStatus:'approved',delStatus:''}"));
         MasterActivity master = masters(signIn());
-        tap(row(master, R.id.recycler_view, "Area Master").findViewById(R.id.tvView));
+        tap(row(master, R.id.recycler_view, "Area").findViewById(R.id.tvView));
         ViewMasterAreaPagerListActivity list = next(master, ViewMasterAreaPagerListActivity.class);
         View active = page(list, "Active");
 
@@ -315,7 +315,7 @@ public class MasterJobsTest extends JobTest {
     @Test
     public void J60_addStp() {
         MasterActivity master = masters(signIn());
-        tap(row(master, R.id.recycler_view, "STP Master").findViewById(R.id.tvAdd));
+        tap(row(master, R.id.recycler_view, "STP").findViewById(R.id.tvAdd));
         AddSTPMasterActivity add = next(master, AddSTPMasterActivity.class);
         click(add, R.id.spnFromArea);
         pick("Andheri");
@@ -343,7 +343,7 @@ public class MasterJobsTest extends JobTest {
     @Test
     public void J61_viewAndDeleteOwnStp() {
         MasterActivity master = masters(signIn());
-        tap(row(master, R.id.recycler_view, "STP Master").findViewById(R.id.tvView));
+        tap(row(master, R.id.recycler_view, "STP").findViewById(R.id.tvView));
         ViewSTPMasterListActivity list = next(master, ViewSTPMasterListActivity.class);
         View table = layout(list).findViewById(R.id.table);
         assertNotNull(text(table, "Andheri"));
@@ -361,7 +361,7 @@ public class MasterJobsTest extends JobTest {
     @Test
     public void J62_copyTeamStp() {
         MasterActivity master = masters(signIn("mgr1", "mgr1pass", "9000000002"));
-        tap(row(master, R.id.recycler_view, "STP Master").findViewById(R.id.tvAdd));
+        tap(row(master, R.id.recycler_view, "STP").findViewById(R.id.tvAdd));
         STPActivity hub = next(master, STPActivity.class);
         click(hub, R.id.btnViewTcDcr);
         ViewTeamSTPMasterActivity team = next(hub, ViewTeamSTPMasterActivity.class);
@@ -388,7 +388,7 @@ public class MasterJobsTest extends JobTest {
                 + "blockId:'area2',districtId:'district1',stateId:'state1',companyId:'company1',userId:'mr1',status:false,"
                 + "appStatus:'pending',delStatus:'',rejectAddStatus:false,rejectDelStatus:false}"));
         ApprovalMasterActivity approvals = approvals(signIn("mgr1", "mgr1pass", "9000000002"));
-        View doctors = row(approvals, R.id.recycler_view, "Doctor Master");
+        View doctors = row(approvals, R.id.recycler_view, "Doctor");
         assertEquals("Count : 1", ((TextView) doctors.findViewById(R.id.tvApprovalCount)).getText().toString());
         tap(doctors.findViewById(R.id.llRowRMApproval));
         ApprovalMasterUserListActivity users = next(approvals, ApprovalMasterUserListActivity.class);
@@ -410,7 +410,7 @@ public class MasterJobsTest extends JobTest {
         server.insert("UserAreaMappings", obj("{id:'map6',userId:'mr1',areaId:'area5',companyId:'company1',stateId:'state1',"
                 + "districtId:'district1',status:false,appStatus:'pending',delStatus:'',rejectAddStatus:false,rejectDelStatus:false}"));
         ApprovalMasterActivity approvals = approvals(signIn("mgr1", "mgr1pass", "9000000002"));
-        tap(row(approvals, R.id.recycler_view, "Area Master").findViewById(R.id.llRowRMApproval));
+        tap(row(approvals, R.id.recycler_view, "Area").findViewById(R.id.llRowRMApproval));
         ApprovalMasterUserListActivity users = next(approvals, ApprovalMasterUserListActivity.class);
         tap(row(users, R.id.recycler_view, "Ravi Kumar").findViewById(R.id.rlApprovlaUerListItem));
         ApprovalMasterProviderListActivity pending = next(users, ApprovalMasterProviderListActivity.class);
@@ -432,7 +432,7 @@ public class MasterJobsTest extends JobTest {
         server.insert("STPs", obj("{id:'stp9',userId:'mr1',companyId:'company1',stateId:'state1',districtId:'district1',fromArea:'area2',"
                 + "toArea:'area3',distance:25,freqVisit:'2',type:'EX',appStatus:'pending',appByMgr:'',appByAdm:'',delStatus:'',status:false}"));
         ApprovalMasterActivity approvals = approvals(signIn("mgr1", "mgr1pass", "9000000002"));
-        tap(row(approvals, R.id.recycler_view, "STP Master").findViewById(R.id.llRowRMApproval));
+        tap(row(approvals, R.id.recycler_view, "STP").findViewById(R.id.llRowRMApproval));
         ApprovalMasterUserListActivity users = next(approvals, ApprovalMasterUserListActivity.class);
         tap(row(users, R.id.recycler_view, "Ravi Kumar").findViewById(R.id.rlApprovlaUerListItem));
         ApprovalMasterProviderListActivity pending = next(users, ApprovalMasterProviderListActivity.class);

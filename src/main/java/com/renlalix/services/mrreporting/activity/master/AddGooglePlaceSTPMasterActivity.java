@@ -87,7 +87,7 @@ public class AddGooglePlaceSTPMasterActivity extends ParentActivity implements P
             updateId = intent.getStringExtra("id");
             String strTitle = intent.getStringExtra("strTitle");
             if (!Utility.isValidString(strTitle)) {
-                strTitle = getString(R.string.add) + " " + getString(R.string.stp);
+                strTitle = getString(R.string.stp);
             }
 
             fromAct = intent.getStringExtra("fromAct");

@@ -82,7 +82,7 @@ public class AddSTPMasterActivity extends ParentActivity {
             updateId = intent.getStringExtra("id");
             String strTitle = intent.getStringExtra("strTitle");
             if (!Utility.isValidString(strTitle)) {
-                strTitle = getString(R.string.add) + " " + getString(R.string.stp);
+                strTitle = getString(R.string.stp);
             }
             fromAct = intent.getStringExtra("fromAct");
             if (getSupportActionBar() != null) {
