@@ -136,14 +136,13 @@ public class ParentActivity extends AppCompatActivity implements IHttpTask {
     }
 
     /**
-     * Shows the action bar with the app name and an Up arrow, which acts as Back.
+     * Shows the action bar, with the screen's own title, and an Up arrow, which acts as Back.
      */
     public void setHeader() {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setHomeButtonEnabled(true);
             actionBar.setDisplayHomeAsUpEnabled(true);
-            actionBar.setTitle(getString(R.string.app_name));
             actionBar.setDisplayShowTitleEnabled(true);
             actionBar.setDisplayShowHomeEnabled(true);
         }

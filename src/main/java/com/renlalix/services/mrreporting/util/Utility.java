@@ -1221,10 +1221,13 @@ public class Utility {
 
     /**
      * Writes the label on the view, with a red star when mandatory, in red when the field failed
-     * validation.
+     * validation. On an input field the label marks its hint, so what the user typed stays his own.
      */
     public static void setTextViewColor(String label, TextView textView, boolean isMandatory, boolean isError) {
-        if (textView != null) {
+        if (textView instanceof EditText) {
+            textView.setHint(labelText(label, isMandatory));
+            textView.setHintTextColor(textColor(textView.getContext(), isError));
+        } else if (textView != null) {
             textView.setText(labelText(label, isMandatory));
             textView.setTextColor(textColor(textView.getContext(), isError));
         }

@@ -587,16 +587,17 @@ public class DcrJobsTest extends JobTest {
         RmpDrugSelectionActivity hub = startDay(signInWithFix());
         tap(hub, "Workshop");
         AddWorkshopFormActivity workshop = next(hub, AddWorkshopFormActivity.class);
+        click(workshop.findViewById(R.id.btnSave));
         click(workshop.findViewById(R.id.spnHospital));
         choose("Andheri");
-        ((TextView) workshop.findViewById(R.id.edtWorksDoneOn)).setText("Bone health");
+        ((TextView) workshop.findViewById(R.id.edtWorksDoneOn)).append("Bone health");
         ((TextView) workshop.findViewById(R.id.edtNoOfAttendees)).setText("25");
         ((TextView) workshop.findViewById(R.id.edtFollowUps)).setText("Camp next month");
         click(workshop.findViewById(R.id.btnSave));
         click(inDialog(R.id.btnYes));
         waitFor(() -> workshop.getString(R.string.workshop_details_added).equals(dialogText()));
         String stored = serverRow("DCRMasters", "submitBy", "mr1").get("dcrWorkshop").toString();
-        assertTrue(stored, stored.contains("Bone health") && stored.contains("Andheri") && stored.contains("25"));
+        assertTrue(stored, stored.contains("Bone health") && !stored.contains("Works Done On") && stored.contains("Andheri") && stored.contains("25"));
     }
 
     @Test
