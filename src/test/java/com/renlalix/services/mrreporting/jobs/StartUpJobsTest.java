@@ -240,6 +240,7 @@ public class StartUpJobsTest extends JobTest {
     public void J08_logOut() {
         MainActivity main = signIn();
         String token = server.rows("AccessTokens").get(0).getAsJsonObject().get("id").getAsString();
+        assertFalse(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_language).isVisible());
         drawer(main, R.id.nav_logout);
         assertEquals(app.getString(R.string.logout_msg), dialogText());
         latestDialog().findViewById(R.id.btnYes).performClick();
