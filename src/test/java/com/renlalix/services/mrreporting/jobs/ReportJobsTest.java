@@ -350,6 +350,14 @@ public class ReportJobsTest extends JobTest {
         assertTrue(texts(dashboard, R.id.tvDrPending).get(0).startsWith("2\n"));
         assertTrue(texts(dashboard, R.id.tvDrPob).get(0).startsWith("500.00\n"));
         assertTrue(texts(dashboard, R.id.tvTotalPob).get(0).startsWith("700.00\n"));
+        // without POB drill-down these figures are disabled, and still read like the chemist's beside them
+        int neighbour = ((TextView) dashboard.findViewById(R.id.tvVendorPob)).getCurrentTextColor();
+        for (int id : new int[] {R.id.tvDrPob, R.id.tvTotalPob}) {
+            TextView figure = dashboard.findViewById(id);
+            figure.setEnabled(false);
+            assertEquals(neighbour, figure.getCurrentTextColor());
+            figure.setEnabled(true);
+        }
 
         click(dashboard, R.id.tvDrVisit);
         ViewProviderMasterListActivity visited = next(dashboard, ViewProviderMasterListActivity.class);
