@@ -613,6 +613,12 @@ public class DcrJobsTest extends JobTest {
         assertEquals("Chemist Visit", tabs.getTabAt(1).getText().toString());
         View doctor = (View) find(summary.getWindow().getDecorView(), "Dr. Anil Mehta (Andheri)").getParent();
         String visitId = serverRow("DCRProviderVisitDetails", "providerId", "doc1").get("id").getAsString();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> r.where(RealmProviderVisitDetails.class).equalTo("id", visitId).findFirst().setRemarks("Samples left"));
+        }
+        click(doctor.findViewById(R.id.imgEdit));
+        TextView remark = next(summary, AddDoctorFormActivity.class).findViewById(R.id.edtRemarks);
+        assertTrue(remark.isShown() && "Samples left".equals(remark.getText().toString()));
         click(doctor.findViewById(R.id.imgDelete));
         assertEquals(summary.getString(R.string.delete_alert), dialogText());
         click(inDialog(R.id.btnYes));
@@ -687,6 +693,7 @@ public class DcrJobsTest extends JobTest {
         click(dcr.findViewById(R.id.btnViewTcDcr));
         ViewTeamDCRSummaryActivity team = next(dcr, ViewTeamDCRSummaryActivity.class);
         ViewDCRListActivity list = teamMember(team);
+        assertEquals(View.GONE, list.findViewById(R.id.llYearMonth).getVisibility());
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         layout(rows);
         click(rows.getChildAt(0).findViewById(R.id.imgEdit));

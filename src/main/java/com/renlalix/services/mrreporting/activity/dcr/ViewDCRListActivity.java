@@ -131,6 +131,7 @@ public class ViewDCRListActivity extends ParentActivity implements IHttpTask {
             prepareMonthList();
             prepareYearList();
         } else {
+            findViewById(R.id.llYearMonth).setVisibility(View.GONE);
             // The team report has no local copy, so without a network the list stays empty.
             if (Utility.isNetworkAvailable(this)) {
                 getUserDCRSDetails();
