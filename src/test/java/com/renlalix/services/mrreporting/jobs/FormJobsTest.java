@@ -292,6 +292,9 @@ public class FormJobsTest extends JobTest {
         layout(list);
         assertEquals(1, list.getAdapter().getItemCount());
         assertNotNull(findText(list, "Dr. Meera Joshi"));
+        // the card names its fields by the form's labels, not by their keys
+        assertNotNull(findText(list, "Investment Period"));
+        assertNull(findText(list, "investmentPeriod"));
 
         list.getChildAt(0).findViewById(R.id.imgEdit).performClick();
         CRMFormActivity form = next(view, CRMFormActivity.class);

@@ -166,6 +166,14 @@ public class ReportJobsTest extends JobTest {
         return null;
     }
 
+    /** The left edge of the table cell that shows the text. */
+    private static int left(ViewGroup table, String text) {
+        View view = find(table, text);
+        assertNotNull(text + " not in the table", view);
+        while (view.getParent() != table) view = (View) view.getParent();
+        return view.getLeft();
+    }
+
     /** Taps what shows the text: the list row it sits in, or the nearest view that listens for clicks. */
     private void tap(View root, String text) {
         View view = find(root, text);
@@ -619,7 +627,7 @@ public class ReportJobsTest extends JobTest {
     }
 
     @Test
-    public void J92_teamCrm() {
+    public void J92_teamCrm() throws Exception {
         insert("CRMSponsorships", "{\"userId\":\"mr1\",\"companyId\":\"company1\",\"providerId\":\"doc1\",\"year\":" + today.get(Calendar.YEAR)
                 + ",\"month\":" + (today.get(Calendar.MONTH) + 1) + ",\"submissionDate\":\"" + iso(today) + "\",\"investmentType\":\"Sponsorship\","
                 + "\"expectedBusinessDuringInvestment\":25000,\"approvalStatusByMgr\":true,\"approvalStatusByAdmin\":false}");
@@ -630,6 +638,14 @@ public class ReportJobsTest extends JobTest {
         waitForTable(report);
         assertRow(texts(report, R.id.table), "true", "false", "Physician", "A");
         assertTrue(texts(report, R.id.table).contains("Dr. Anil Mehta"));
+        // each header stands over its column, on screen and in the shared sheet: the CRM type under its label
+        ViewGroup table = report.findViewById(R.id.table);
+        assertEquals(left(table, "Investment Type"), left(table, "Sponsorship"));
+        click(report, R.id.shareOpt);
+        List<String> sheet = sharedSheet(report);
+        int headers = sheet.indexOf("Dr. Anil Mehta") - sheet.indexOf(report.getString(R.string.name));
+        assertEquals(sheet.size() - sheet.indexOf("Dr. Anil Mehta"), headers);
+        assertEquals("Investment Type", sheet.get(sheet.indexOf("Sponsorship") - headers));
     }
 
     @Test
