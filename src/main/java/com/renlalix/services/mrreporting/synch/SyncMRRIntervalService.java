@@ -1315,7 +1315,6 @@ public class SyncMRRIntervalService extends Service {
                                 syncDownDCRr();
                             }
                         }
-
                     }
                 }catch (Exception e){
                     catchException(e);
