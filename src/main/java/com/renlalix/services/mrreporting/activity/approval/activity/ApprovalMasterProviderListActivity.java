@@ -429,8 +429,10 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
                             // block name shown and the block id stored then come from that area
                             // row, the id from its id field.
                             RealmArea realmArea = realm.where(RealmArea.class).equalTo("areaId", approvalMasterProviderArrayList.get(i).getBlockId()).findFirst();
-                            pMaster.setBlockName(realmArea.getAreaName());
-                            pMaster.setBlockId(realmArea.getId());
+                            if (null != realmArea) {
+                                pMaster.setBlockName(realmArea.getAreaName());
+                                pMaster.setBlockId(realmArea.getId());
+                            }
                             approvalMasterProviderList.add(pMaster);
                         }
                     }
@@ -767,7 +769,7 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
                 Utility.catchException(e);
                 realm.cancelTransaction();
             } finally {
-                realm.commitTransaction();
+                if (realm.isInTransaction()) realm.commitTransaction();
                 realm.close();
             }
         }
@@ -1057,7 +1059,7 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
                 Utility.catchException(e);
                 realm.cancelTransaction();
             } finally {
-                realm.commitTransaction();
+                if (realm.isInTransaction()) realm.commitTransaction();
                 realm.close();
             }
         }
