@@ -112,7 +112,10 @@ public class ERPLeaveApproveRejectListActivity extends ParentActivity implements
                     boolean success = jsonObject.optBoolean("success");
                     // The list is cleared even when success is false, because the pending list is
                     // fetched again below in both cases.
-                    userLeaveTakenDetailslist.clear();
+                    runOnUiThread(() -> {
+                        userLeaveTakenDetailslist.clear();
+                        leaveListAdapter.notifyDataSetChanged();
+                    });
                     if (success) {
                         // rejectDialog is only created by the reject flow, so it is null if the
                         // user has only approved.
@@ -258,6 +261,7 @@ public class ERPLeaveApproveRejectListActivity extends ParentActivity implements
     public void onApprovalClick(LeaveItem leaveitem) {
         if (!Utility.isNetworkAvailable(this)) {
             showToastMessage(getString(R.string.no_network));
+            return;
         }
         rejectedClick = false;
         updateLeaveStatus(leaveitem, "approved");
@@ -299,6 +303,7 @@ public class ERPLeaveApproveRejectListActivity extends ParentActivity implements
     public void onRejectClick(LeaveItem leaveItem) {
         if (!Utility.isNetworkAvailable(this)) {
             showToastMessage(getString(R.string.no_network));
+            return;
         }
         showRejectionDialog(leaveItem);
     }
