@@ -59,14 +59,14 @@ public class ApprovalMasterAdapter extends RecyclerView.Adapter<ApprovalMasterAd
         String itemTitle = itemObj.getName();
         int icon = itemObj.getDrawableId();
 
-        // The icon is set only when the row has a title. A row without a title keeps whatever icon
-        // its recycled view last showed.
+        // The icon is set only when the row has a title. A row without a title shows no icon.
         if (Utility.isValidString(itemTitle)) {
             holder.tvItemTitle.setText(itemTitle);
             holder.tvItemTitle.setVisibility(View.VISIBLE);
             holder.ivMasterIcon.setImageResource(icon);
         } else {
             holder.tvItemTitle.setVisibility(View.GONE);
+            holder.ivMasterIcon.setImageDrawable(null);
         }
         holder.llRowRMApproval.setTag(itemObj);
         // The item is read back from the view tag at click time, so the listener always gets the
