@@ -133,6 +133,7 @@ public class ApprovalMasterSTPListAdapter extends RecyclerView.Adapter<ApprovalM
                     iOnExpItemClick.onSTPItemChecked((STPMaster) view.getTag(), "checked", position);
                 }
             } else {
+                ((STPMaster) view.getTag()).setSelected(false);
                 iOnExpItemClick.onSTPItemChecked((STPMaster) view.getTag(), "unchecked", position);
             }
         });
