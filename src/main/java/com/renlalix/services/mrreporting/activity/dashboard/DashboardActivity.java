@@ -616,6 +616,8 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
 
             ReportWebServiceUtil webServiceUtil = new ReportWebServiceUtil(this, this);
             webServiceUtil.getTargetAchivementReport(code, "Manually".equals(achievementType) ? reqParams : dataObj);
+        } else if (showCollectionCollected) {
+            getCollectionCollectedDetails();
         }
     }
 
@@ -1069,11 +1071,10 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
         colorArray.add(getResources().getColor(R.color.color_pv));
 
         // Each ring treats its slices as parts of a scale of 10. Example: an average of 6.5 gives
-        // slices 6.5 and 3.5. The doctor ring also carries a 10 - stkCallAvg slice, and an average
-        // above 10 gives a negative slice.
+        // slices 6.5 and 3.5. An average above 10 gives a negative slice.
         ArrayList<PieEntry> pieEntries = new ArrayList<>();
         // With MEF enabled, the doctor ring shows the MEF and non-MEF averages instead of the
-        // overall one. Only two colours are set, so the chart cycles them over the four slices.
+        // overall one. Only two colours are set, so the chart cycles them over the three slices.
         if (isMefEnable) {
             colorArray.clear();
             colorArray.add(getResources().getColor(R.color.colorPrimary));
@@ -1081,11 +1082,9 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
             pieEntries.add(new PieEntry(mefNumber, "MEF"));
             pieEntries.add(new PieEntry(nonMefNumber, "NON-MEF"));
             pieEntries.add(new PieEntry(10f - number));
-            pieEntries.add(new PieEntry(10f - stkCallAvg));
         } else {
             pieEntries.add(new PieEntry(number));
             pieEntries.add(new PieEntry(10f - number));
-            pieEntries.add(new PieEntry(10f - stkCallAvg));
         }
 
         PieDataSet dataSet = new PieDataSet(pieEntries, getString(R.string.call_avg));
@@ -1114,10 +1113,8 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
         //stk
 
         ArrayList<PieEntry> pieEntries3 = new ArrayList<>();
-        // The stockist ring takes its first two slices from vendAvg and only its third from
-        // stkCallAvg. Its centre text shows stkCallAvg.
-        pieEntries3.add(new PieEntry(vendAvg));
-        pieEntries3.add(new PieEntry(10f - vendAvg));
+        // The stockist ring takes its slices from stkCallAvg. Its centre text shows stkCallAvg.
+        pieEntries3.add(new PieEntry(stkCallAvg));
         pieEntries3.add(new PieEntry(10f - stkCallAvg));
 
         ArrayList<Integer> colorArray3 = new ArrayList<>();
@@ -1451,9 +1448,8 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
 
 
 
-            // stkDocText stays empty outside vendor-stockist mode, so the title is then the
-            // visited word and a space.
-            intent.putExtra("strTitle",getString(R.string.visited)+" "+stkDocText);
+            // Outside vendor-stockist mode the title uses the full vendor label.
+            intent.putExtra("strTitle",getString(R.string.visited)+" "+(showVendorStk ? stkDocText : vendorText));
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
             String mrUserId = getMRUserId("viewVisit");
@@ -1484,7 +1480,7 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
                 }
             }
 
-            intent.putExtra("strTitle",getString(R.string.missed)+" "+stkDocText);
+            intent.putExtra("strTitle",getString(R.string.missed)+" "+(showVendorStk ? stkDocText : vendorText));
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             int selfUserDesignation = SharePrefUtil.getUserDesignationLevel(this);
             String mrUserId = "";
@@ -1504,8 +1500,8 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
         runOnUiThread(() -> {
             // Requests run in a chain. The dashboard response (1007) triggers the target request.
             // A target response (1000 or 1002) then triggers the collection request (4876) if
-            // collections are enabled. With targets disabled, collection amounts are never
-            // requested.
+            // collections are enabled. With targets disabled, the collection request is sent
+            // directly instead.
             if (code == 1002 || code == 1000) {
                 try {
                     setTargetDashboard(code,responseData);
@@ -1741,7 +1737,7 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
                     // RMPID give rmpVisit 15. If the server reports more IDs than there are local
                     // masters, the result is negative.
                     long rmpVisit = doctorRes.size() - RMPCount;
-                    long vendorVisit = vendorRes.size() - vendorCount;
+                    long vendorVisit = (showVendorStk ? drugRes.size() : vendorRes.size()) - vendorCount;
                     long drugVisit = drugRes.size() - vendorCount;
                     long stockistVisit2 = stockiestRes.size() - stockistCount;
 
@@ -1864,10 +1860,9 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
 
         pieEntries.add(new PieEntry(number));
         // Coverage rings use a scale of 500 rather than 10. Example: a vendor coverage of 120
-        // gives slices 120 and 380. The doctor ring pairs its own value with this same vendor
-        // remainder.
+        // gives slices 120 and 380. The doctor ring pairs its own value with its own remainder.
         float vendorCovg = 500f - vendAvg;
-        pieEntries.add(new PieEntry(vendorCovg));
+        pieEntries.add(new PieEntry(500f - number));
 
 
 
@@ -1895,10 +1890,8 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
         //stk
 
         ArrayList<PieEntry> pieEntries3 = new ArrayList<>();
-        // As in showCallAvg, the stockist ring starts from the vendor values and adds 500 -
-        // stockistCvg as a third slice.
-        pieEntries3.add(new PieEntry(vendAvg));
-        pieEntries3.add(new PieEntry(vendorCovg));
+        // As in showCallAvg, the stockist ring takes its slices from stockistCvg.
+        pieEntries3.add(new PieEntry(stockistCvg));
         pieEntries3.add(new PieEntry(500f - stockistCvg));
 
         ArrayList<Integer> colorArray3 = new ArrayList<>();
