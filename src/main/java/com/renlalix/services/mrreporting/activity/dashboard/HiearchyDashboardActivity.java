@@ -1108,7 +1108,7 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
     //get user id selected team or self
     private String getMRUserId() {
 
-        // Returns "" at MR level, and in Team mode when no member is chosen in the bottom row.
+        // Returns the user's own id at MR level, and "" in Team mode when no member is chosen in the bottom row.
         // Callers take "" as "choose a team member".
         String strMRUserId ="";
         //check user reporting level
@@ -1146,6 +1146,8 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
                 }
             }
 
+        }else {
+            strMRUserId=SharePrefUtil.getUserId(this);
         }
         return strMRUserId;
 
@@ -1540,11 +1542,11 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
             for (Map.Entry<Integer, MultiSpinnerList> entry : teamDesignationMap.entrySet()) {
 
                 //condition for next designation increment
-                if (lastIcrement <= entry.getKey()){
+                if (entry.getKey() <= lastIcrement){
 
                     //referance of last open hierarchy
-                    View refView = llTeamHiearchyLevels.findViewWithTag(lastIcrement);
-                    // Every matching entry resolves the same row, tagged lastIcrement. That row's
+                    View refView = llTeamHiearchyLevels.findViewWithTag(entry.getKey());
+                    // Each matching entry resolves its own row below the changed one. That row's
                     // id, name and text are reset, so the member chosen under the old selection no
                     // longer applies.
                     if (refView!=null) {
