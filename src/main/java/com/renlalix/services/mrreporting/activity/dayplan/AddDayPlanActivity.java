@@ -470,7 +470,7 @@ public class AddDayPlanActivity extends ParentActivity {
         RealmResults<RealmFormLabels> tpResult = defaultInstance.where(RealmFormLabels.class).in("formId", new String[]{FormEnumUtil.FormEnum.doctorVendoWiseTP.toString(), FormEnumUtil.FormEnum.areaWiseTP.toString(), FormEnumUtil.FormEnum.routeWiseTP.toString()}).findAll();
         if (tpResult != null && !tpResult.isEmpty()) {
             // Only the first matching record is used; with none, tpFormId stays null.
-            tpFormId = tpResult.get(0).getId();
+            tpFormId = tpResult.get(0).getFormId();
         }
 
         RealmResults<RealmFormLabels> realmResults = defaultInstance.where(RealmFormLabels.class).equalTo("formId", FormEnumUtil.FormEnum.dayPlan.toString()).findAll();
@@ -1049,7 +1049,7 @@ public class AddDayPlanActivity extends ParentActivity {
                             modal.setBlockName(realmArea.getAreaName());
                         }
                         modal.setProviderType(realmProviderMaster.getProviderType());
-                        modal.setBlockId(realmArea.getId());
+                        modal.setBlockId(realmProviderMaster.getBlockId());
                         modal.setSubTitle(realmProviderMaster.getSpecialization());
                         RealmProviderVisitDetails visitDetails1 = visitDetails.where().equalTo("providerId", realmProviderMaster.getId()).findFirst();
                         if(visitDetails1 != null){
@@ -1060,7 +1060,7 @@ public class AddDayPlanActivity extends ParentActivity {
 
                 }
             } catch (Exception e) {
-
+                Utility.catchException(e);
             }
             // The activity and areas are validated before the picker opens, because the doctor
             // list depends on them.
@@ -1134,7 +1134,7 @@ public class AddDayPlanActivity extends ParentActivity {
                             object.setBlockName(realmArea.getAreaName());
                         }
                         object.setProviderType(results.get(i).getProviderType());
-                        object.setBlockId(realmArea.getId());
+                        object.setBlockId(results.get(i).getBlockId());
                         vendorItems.add(object);
                     }
 
@@ -1358,6 +1358,8 @@ public class AddDayPlanActivity extends ParentActivity {
                         RealmController realmController = new RealmController();
                         realmController.saveTP(AddDayPlanActivity.this, body);
 
+                    } else if (response != null) {
+                        response.close();
                     }
                 } catch (Exception e) {
                     Utility.catchException(e);
@@ -1458,6 +1460,8 @@ public class AddDayPlanActivity extends ParentActivity {
                             Utility.catchException(e);
                         } finally {
                             dismissProgress();
+                            if (response != null)
+                                response.close();
                         }
 
                     }
@@ -1531,6 +1535,8 @@ public class AddDayPlanActivity extends ParentActivity {
                         dismissProgress();
                     } finally {
                         dismissProgress();
+                        if (response != null)
+                            response.close();
                     }
 
                 }
@@ -1571,7 +1577,7 @@ public class AddDayPlanActivity extends ParentActivity {
     }
 
     /**
-     * Each row needs both a From and a To name, and neither may be flagged inactive. The area
+     * Each row needs a From name and, except on route-wise forms, a To name, and neither may be flagged inactive. The area
      * label, taken from the DCR area key, is used in the messages.
      */
     private boolean validateAreas() {
@@ -1582,7 +1588,7 @@ public class AddDayPlanActivity extends ParentActivity {
         if (treeAreaMap != null && !treeAreaMap.isEmpty()) {
             for (Map.Entry<Integer, RepeatStation> entry : treeAreaMap.entrySet()) {
                 RepeatStation station = entry.getValue();
-                if (!Utility.isValidString(station.getFrom()) || !Utility.isValidString(station.getTo())) {
+                if (!Utility.isValidString(station.getFrom()) || (!FormEnumUtil.FormEnum.routeWiseTP.equalsName(tpFormId) && !Utility.isValidString(station.getTo()))) {
                     showToastMessage(getString(R.string.please_add, areaStr));
                     return false;
                 } else if (station.isFromInActive() || station.isToInActive()) {
@@ -2108,6 +2114,15 @@ public class AddDayPlanActivity extends ParentActivity {
         }
         return super.onOptionsItemSelected(item);
     }
+
+    private String getAreaDistrictId(String areaId) {
+        if (!Utility.isValidString(areaId))
+            return null;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RealmArea realmArea = realm.where(RealmArea.class).equalTo("areaId", areaId).findFirst();
+            return realmArea != null ? realmArea.getDistrictId() : null;
+        }
+    }
     /**
      * Keeps only the rows that touch a selected district. A row with both ends in selected
      * districts stays as it is, a row with one end outside has that end cleared, and a row with
@@ -2134,15 +2149,17 @@ public class AddDayPlanActivity extends ParentActivity {
             if (treeAreaMap != null && !treeAreaMap.isEmpty()) {
                 for (Map.Entry<Integer, RepeatStation> entry : treeAreaMap.entrySet()) {
                     RepeatStation repeatStation = entry.getValue();
-                    if(docidsList.contains(repeatStation.getDistrictFormId()) && docidsList.contains(repeatStation.getDistrictToId())){
+                    String districtFromId = getAreaDistrictId(repeatStation.getFromId());
+                    String districtToId = getAreaDistrictId(repeatStation.getToId());
+                    if(docidsList.contains(districtFromId) && docidsList.contains(districtToId)){
                         areaList.put(entry.getKey(), entry.getValue());
                     }
-                    if(docidsList.contains(repeatStation.getDistrictFormId()) || docidsList.contains(repeatStation.getDistrictToId())) {
-                        if(Utility.isValidString(repeatStation.getFrom()) && !docidsList.contains(repeatStation.getDistrictFormId())){
+                    if(docidsList.contains(districtFromId) || docidsList.contains(districtToId)) {
+                        if(Utility.isValidString(repeatStation.getFrom()) && !docidsList.contains(districtFromId)){
                             repeatStation.setFrom("");
                             repeatStation.setFromId("");
                             areaList.put(entry.getKey(), repeatStation);
-                        }else if(Utility.isValidString(repeatStation.getTo()) && !docidsList.contains(repeatStation.getDistrictToId())){
+                        }else if(Utility.isValidString(repeatStation.getTo()) && !docidsList.contains(districtToId)){
                             repeatStation.setTo("");
                             repeatStation.setToId("");
                             areaList.put(entry.getKey(), repeatStation);
