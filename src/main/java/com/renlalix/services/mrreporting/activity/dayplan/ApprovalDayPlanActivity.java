@@ -284,6 +284,7 @@ public class ApprovalDayPlanActivity extends ParentActivity implements IOnApprov
 
             // The deviation banner shows only when a reason exists and dpSendForApproval is
             // exactly "Yes". This check is case-sensitive, unlike the check in onNextClick.
+            holder.tvDeviate.setVisibility(View.GONE);
             if (Utility.isValidString(list.get(position).getDpDeviateReason())) {
                 String deviate = "";
                 if (list.get(position).getDpSendForApproval().equals("Yes")) {
