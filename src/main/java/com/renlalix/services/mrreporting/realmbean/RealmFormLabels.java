@@ -62,6 +62,10 @@ public class RealmFormLabels extends RealmObject
         return realmGet$id();
     }
 
+    public String getFormId() {
+        return realmGet$formId();
+    }
+
     public String getLanguage() {
         return realmGet$language();
     }

@@ -299,7 +299,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
     }
 
     /**
-     * tpFormId is the id of the first label found in any of the three tour program forms. addView
+     * tpFormId is the form id of the first label found in any of the three tour program forms. addView
      * compares it with routeWiseTP. Day plan labels are keyed by label key, and a later label with
      * the same key replaces an earlier one.
      */
@@ -311,7 +311,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
 
         if (formLabelsActivity != null && !formLabelsActivity.isEmpty()) {
             final RealmFormLabels realmFormLabels = formLabelsActivity.get(0);
-            tpFormId = realmFormLabels.getId();
+            tpFormId = realmFormLabels.getFormId();
         }
 
         formLabelsActivity = realmConfiguration.where(RealmFormLabels.class).equalTo("formId", FormEnumUtil.FormEnum.dayPlan.toString()).findAll();
@@ -323,13 +323,15 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
                 labelLinkedHashMap.put(tpLabels.getKey(), tpActivity);
             }
         }
+        realmConfiguration.close();
     }
 
     /**
      * Rebuilds selectedDoctors and selectedStockist from scratch on each call. When isDayPlan is
      * set, the planned activity, area, chemists and doctors are used. Otherwise the approved ones
-     * are used. If a chemist or doctor list is absent or is not a JSON array, it throws, and the
-     * catch skips every later step, including setActivityVisibilityForm.
+     * are used. An absent or empty chemist or doctor list counts as an empty array. If one is not
+     * a JSON array, it throws, and the catch skips every later step, including
+     * setActivityVisibilityForm.
      */
     private void setTourProgramDetails(final RealmTourProgram realmTourProgram, final RealmResults<RealmArea> areaResults, final RealmResults<RealmProductMaster> productResults) {
         try {
@@ -395,10 +397,11 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
                 findViewById(R.id.llArea).setVisibility(View.GONE);
             }
 
-            JSONArray chemistArray = new JSONArray(realmTourProgram.getApprovedChemists());
+            String chemists = realmTourProgram.getApprovedChemists();
             if (realmTourProgram.isDayPlan()) {
-                chemistArray = new JSONArray(realmTourProgram.getPlannedChemists());
+                chemists = realmTourProgram.getPlannedChemists();
             }
+            JSONArray chemistArray = new JSONArray(Utility.isValidString(chemists) ? chemists : "[]");
 
             if (chemistArray.length() > 0) {
                 for (int i = 0; i < chemistArray.length(); i++) {
@@ -422,11 +425,12 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
                 }
             }
 
-            JSONArray docArray = new JSONArray(realmTourProgram.getApprovedDoctors());
+            String doctors = realmTourProgram.getApprovedDoctors();
 
             if (realmTourProgram.isDayPlan()) {
-                docArray = new JSONArray(realmTourProgram.getPlannedDoctors());
+                doctors = realmTourProgram.getPlannedDoctors();
             }
+            JSONArray docArray = new JSONArray(Utility.isValidString(doctors) ? doctors : "[]");
 
             if (docArray.length() > 0) {
                 for (int i = 0; i < docArray.length(); i++) {
@@ -754,7 +758,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
                 finish();
             }
         } else if (requestCode == 1113) {
-            setTPDetails();
+            setATodaysDate(tvDate);
         }
     }
 
