@@ -381,7 +381,7 @@ public class DayPlanViewActivity extends ParentActivity {
         if (formLabels != null && !formLabels.isEmpty()) {
             // Only the first matching tour program form label decides tpFormId, which later tells
             // route-wise forms apart.
-            tpFormId = formLabels.get(0).getId();
+            tpFormId = formLabels.get(0).getFormId();
         }
 
          formLabels = realm.where(RealmFormLabels.class).equalTo("formId",
@@ -395,6 +395,7 @@ public class DayPlanViewActivity extends ParentActivity {
                 labelLinkedHashMap.put(realmFormLabels.getKey(), formLabel);
             }
         }
+        realm.close();
     }
 
     private void clearForm() {
@@ -505,6 +506,7 @@ public class DayPlanViewActivity extends ParentActivity {
             // The lists are replaced, not appended to, so selections from a previously viewed date
             // never carry over.
             tourPrograms.clear();
+            treeAreaMap.clear();
             TourProgramSubmitted areaSubmitted = new TourProgramSubmitted();
             selectedActivities = new ArrayList<>();
             selectedDoctors = new ArrayList<>();
@@ -595,12 +597,13 @@ public class DayPlanViewActivity extends ParentActivity {
             } else {
                 findViewById(R.id.llArea).setVisibility(View.GONE);
             }
-            // The stored chemist and doctor fields must be JSON array text. A parse failure jumps
-            // to the outer catch, leaving tourPrograms empty for export.
-            JSONArray chemArray = new JSONArray(tourProgram.getApprovedChemists());
+            // An absent or empty chemist or doctor field counts as an empty array. Other text that
+            // is not a JSON array jumps to the outer catch, leaving tourPrograms empty for export.
+            String chemists = tourProgram.getApprovedChemists();
             if (tourProgram.isDayPlan()) {
-                chemArray = new JSONArray(tourProgram.getPlannedChemists());
+                chemists = tourProgram.getPlannedChemists();
             }
+            JSONArray chemArray = new JSONArray(Utility.isValidString(chemists) ? chemists : "[]");
             if (chemArray.length() > 0) {
                 for (int i = 0; i < chemArray.length(); i++) {
                     JSONObject jsonObject = chemArray.optJSONObject(i);
@@ -621,10 +624,11 @@ public class DayPlanViewActivity extends ParentActivity {
                 }
                 areaSubmitted.setChemists(chemArray.toString());
             }
-            JSONArray docArray = new JSONArray(tourProgram.getApprovedDoctors());
+            String doctors = tourProgram.getApprovedDoctors();
             if (tourProgram.isDayPlan()) {
-                docArray = new JSONArray(tourProgram.getPlannedDoctors());
+                doctors = tourProgram.getPlannedDoctors();
             }
+            JSONArray docArray = new JSONArray(Utility.isValidString(doctors) ? doctors : "[]");
             if (docArray.length() > 0) {
                 for (int i = 0; i < docArray.length(); i++) {
                     JSONObject jsonObject = docArray.optJSONObject(i);
@@ -682,6 +686,7 @@ public class DayPlanViewActivity extends ParentActivity {
                 findViewById(R.id.btnDeviate).setVisibility(View.VISIBLE);
             }
             String locations = tourProgram.getGeoLocation();
+            isGetLocation = true;
             // A saved location that is non-empty, other than the literal "[{}]", turns off
             // location capture. A later save then keeps the original geoLocation instead of
             // overwriting it.
@@ -949,6 +954,9 @@ public class DayPlanViewActivity extends ParentActivity {
                                      showDialog(DayPlanViewActivity.this, getString(R.string.plan_submitted), true);
                                 });
                             } else {
+                                if (response != null) {
+                                    response.close();
+                                }
                                 dismissProgress();
                             }
                         } catch (Exception e) {
@@ -1097,9 +1105,9 @@ public class DayPlanViewActivity extends ParentActivity {
             if (treeAreaMap != null && !treeAreaMap.isEmpty()) {
                 for (Map.Entry<Integer, RepeatStation> entry : treeAreaMap.entrySet()) {
                     RepeatStation repeatStation = entry.getValue();
-                    // Every area row must carry both a from name and a to name, or the whole
-                    // submission is refused.
-                    if(!Utility.isValidString(repeatStation.getFrom()) || !Utility.isValidString(repeatStation.getTo())){
+                    // Every area row must carry a from name, and a to name unless the form is
+                    // route-wise, or the whole submission is refused.
+                    if(!Utility.isValidString(repeatStation.getFrom()) || (!FormEnumUtil.FormEnum.routeWiseTP.equalsName(tpFormId) && !Utility.isValidString(repeatStation.getTo()))){
                         showToastMessage(getString(R.string.please_add,areaMsg));
                         return false;
                     }else{
@@ -1266,6 +1274,9 @@ public class DayPlanViewActivity extends ParentActivity {
 
                                     }
                                 } else {
+                                    if (response != null) {
+                                        response.close();
+                                    }
                                     dismissProgress();
                                   }
                             } catch (Exception e) {
@@ -1310,6 +1321,8 @@ public class DayPlanViewActivity extends ParentActivity {
                             RealmController controller = new RealmController();
                             controller.saveTP(DayPlanViewActivity.this, des);
                          }
+                    } else if (response != null) {
+                        response.close();
                     }
                 } catch (Exception e) {
                     Utility.catchException(e);
