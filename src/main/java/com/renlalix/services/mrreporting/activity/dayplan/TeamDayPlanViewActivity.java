@@ -311,13 +311,15 @@ public class TeamDayPlanViewActivity extends ParentActivity {
                         // prepareTPList below reads the fresh rows back from Realm. prepareTPList
                         // posts its own UI update.
                         realmController.saveTPForApproval(responseStr, userId, month + 1, year);
-                        tourPrograms.clear();
-                        prepareTPList();
                         TeamDayPlanViewActivity.this.runOnUiThread(() -> {
+                            tourPrograms.clear();
+                            prepareTPList();
                             prepareList();
                             dismissProgress();
                         });
                     } else {
+                        if (response != null)
+                            response.close();
                         dismissProgress();
                     }
                 } catch (Exception e) {
