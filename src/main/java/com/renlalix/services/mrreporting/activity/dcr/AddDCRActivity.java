@@ -536,6 +536,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
             }
         }
 
+        realm.close();
         spnFromSelect.setOnClickListener(view -> {
             if (isPopupVisible)
                 return;
@@ -1225,9 +1226,9 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                     } else
                         addView(0, new RepeatStation());
                 }
-                // calObj is set to the DCR date only when there is no submission date. Otherwise
-                // it keeps the current time, and the hard lock check runs against now.
+                // calObj always holds the DCR date, so the hard lock check runs against that date.
                 Calendar calObj = Calendar.getInstance();
+                calObj.setTime(dcrObject.getDcrDate());
                 Calendar editCalObj = Calendar.getInstance();
                 if (dcrObject.getDcrSubmissionDate() != null)
                     editCalObj.setTime(dcrObject.getDcrSubmissionDate());
@@ -2023,7 +2024,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
     /**
      * Upserts the DCR row matching the JSON's primary key. A transaction already open is reused.
      * On failure it is cancelled; otherwise the finally block commits. The result dialog follows
-     * either way.
+     * only when the upsert succeeds.
      */
     private void saveDCRLocal(JSONObject jsonArray) {
         Realm realm = Realm.getDefaultInstance();
@@ -2039,6 +2040,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
             if (realm.isInTransaction()) {
                 realm.cancelTransaction();
             }
+            return;
         } finally {
             if (realm.isInTransaction()) {
                 realm.commitTransaction();
@@ -2382,6 +2384,8 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
             }
         } catch (Exception e) {
             Utility.catchException(e);
+        } finally {
+            realm.close();
         }
     }
 
@@ -2599,6 +2603,8 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
     }
 
     private void reqGPSLOC() {
+        if (mrrgpsLocationTrack != null)
+            Utility.stopLocUpdates(mrrgpsLocationTrack);
         mrrgpsLocationTrack = new MRRGPSLocationTrack(this, this, REQ_LOCATION_SETTINGS);
     }
 
@@ -2751,7 +2757,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                 @Override
                 public void OnDoneButton(Dialog dialog, List<MultiSpinnerList> selectedObject) {
                     dialog.dismiss();
-                    if (selectedObject == null) {
+                    if (selectedObject == null || selectedObject.isEmpty()) {
                         spnView.setText(label);
                         spnView.setTag(selectedObject);
                     }
@@ -2803,15 +2809,17 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
             if (treeAreaMap != null && !treeAreaMap.isEmpty()) {
                 for (Map.Entry<Integer, RepeatStation> entry : treeAreaMap.entrySet()) {
                     RepeatStation stp = entry.getValue();
-                    if (districtArray.contains(stp.getDistrictFormId()) && districtArray.contains(stp.getDistrictToId())) {
+                    String fromDistrictId = getAreaDistrictId(stp.getFromId());
+                    String toDistrictId = getAreaDistrictId(stp.getToId());
+                    if (districtArray.contains(fromDistrictId) && districtArray.contains(toDistrictId)) {
                         pseudoTree.put(entry.getKey(), entry.getValue());
                     }
-                    if (districtArray.contains(stp.getDistrictFormId()) || districtArray.contains(stp.getDistrictToId())) {
-                        if ((Utility.isValidString(stp.getFrom())) && !districtArray.contains(stp.getDistrictFormId())) {
+                    if (districtArray.contains(fromDistrictId) || districtArray.contains(toDistrictId)) {
+                        if ((Utility.isValidString(stp.getFrom())) && !districtArray.contains(fromDistrictId)) {
                             stp.setFrom("");
                             stp.setFromId("");
                             pseudoTree.put(entry.getKey(), stp);
-                        } else if ((Utility.isValidString(stp.getTo())) && !districtArray.contains(stp.getDistrictToId())) {
+                        } else if ((Utility.isValidString(stp.getTo())) && !districtArray.contains(toDistrictId)) {
                             stp.setTo("");
                             stp.setToId("");
                             pseudoTree.put(entry.getKey(), stp);
@@ -2833,6 +2841,15 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
             }
         } else {
             clearAreaValues();
+        }
+    }
+
+    private String getAreaDistrictId(String areaId) {
+        if (!Utility.isValidString(areaId))
+            return "";
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RealmArea area = realm.where(RealmArea.class).equalTo("areaId", areaId).findFirst();
+            return area != null ? area.getDistrictId() : "";
         }
     }
 
@@ -2940,8 +2957,8 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
         }
 
         if (spnWorkingStatus.getTag() != null) {
-            // This compares the activity name with "bmdCamp", not its key.
-            if (((SpinnerList) spnWorkingStatus.getTag()).getName().equals("bmdCamp")) {
+            // This compares the activity key with "bmdCamp".
+            if ("bmdCamp".equals(((SpinnerList) spnWorkingStatus.getTag()).getKey())) {
                 if (chkDeviate.isChecked() || isEdit) {
                     if (!Utility.isValidString(edtPlaceOfCamp.getText().toString())) {
                         Utility.showToastMessage(this, getString(R.string.place_of_camp));
