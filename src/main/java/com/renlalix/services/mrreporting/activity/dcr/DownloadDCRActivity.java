@@ -261,8 +261,9 @@ public class DownloadDCRActivity extends ParentActivity {
                 spinner.setText(item);
                 spinner.setTag(item);
             } else spinner.setText(heading);
-            if (spnYear != null && spnYear.getTag() instanceof String && spnMonth != null && spnMonth.getTag() instanceof String) {
-
+            if (spnYear != null && spnYear.getTag() instanceof String && spnMonth != null && spnMonth.getTag() instanceof List) {
+                if (Utility.isValidString(item))
+                    prepareList((List<MultiSpinnerList>) spnMonth.getTag());
             } else {
                 showToastMessage(getString(R.string.please_select_month_year));
             }
@@ -298,9 +299,9 @@ public class DownloadDCRActivity extends ParentActivity {
                 // The tag is set even to an empty or null list, replacing the previous selection.
                 spinner.setTag(finalList);
 
-                // Only Done rebuilds dcrList; Cancel changes the text and tag but leaves dcrList
-                // holding the last confirmed months.
-                prepareList(finalList);
+                // Only Done rebuilds dcrList; Cancel hands back the selection the picker opened
+                // with.
+                prepareList(finalList != null ? finalList : new ArrayList<MultiSpinnerList>());
 
             }
 
@@ -402,16 +403,16 @@ public class DownloadDCRActivity extends ParentActivity {
 
                     Calendar calendar_ = Calendar.getInstance();
                     calendar_.setTime(date_to_format);
-                    // The inclusive upper bound is pushed one day past the last day, so records
+                    // The exclusive upper bound is one day past the last day, so records
                     // timed during the last day still fall in range.
                     calendar_.add(Calendar.DATE, 1);
 
                     if (Utility.isValidString("")) {
-                        realmResults = realm.where(RealmDCR.class).between("dcrDate", date_from_format, calendar_.getTime()).equalTo("isDelete", false).equalTo("submitBy", "").sort("dcrDate", Sort.ASCENDING).findAll();
+                        realmResults = realm.where(RealmDCR.class).greaterThanOrEqualTo("dcrDate", date_from_format).lessThan("dcrDate", calendar_.getTime()).equalTo("isDelete", false).equalTo("submitBy", "").sort("dcrDate", Sort.ASCENDING).findAll();
                     } else {
                         // Only records submitted by the current user and not marked deleted are
                         // read.
-                        realmResults = realm.where(RealmDCR.class).between("dcrDate", date_from_format, calendar_.getTime()).equalTo("isDelete", false).equalTo("submitBy", SharePrefUtil.getUserId(DownloadDCRActivity.this)).sort("dcrDate", Sort.ASCENDING).findAll();
+                        realmResults = realm.where(RealmDCR.class).greaterThanOrEqualTo("dcrDate", date_from_format).lessThan("dcrDate", calendar_.getTime()).equalTo("isDelete", false).equalTo("submitBy", SharePrefUtil.getUserId(DownloadDCRActivity.this)).sort("dcrDate", Sort.ASCENDING).findAll();
                     }
 
 
@@ -474,10 +475,10 @@ public class DownloadDCRActivity extends ParentActivity {
                                         RealmProviderVisitDetails realmProviderVisitDetails = realmProviderVisitDetailsRealmResults.first();
                                         if (realmProviderVisitDetails != null && Utility.isValidString(realmProviderVisitDetails.getTotalSession())) {
                                             JSONObject jsonObject1 = new JSONObject(realmProviderVisitDetails.getTotalSession());
-                                            String timeOut = jsonObject1.optString("timeOut");
-                                            if (Utility.isValidString(timeOut)) {
-                                                timeOut = Utility.getFormattedDates(timeOut, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Constants.sdFormat8_);
-                                                dcr.setFirstCallTime(timeOut);
+                                            String timeIn = jsonObject1.optString("timeIn");
+                                            if (Utility.isValidString(timeIn)) {
+                                                timeIn = Utility.getFormattedDates(timeIn, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Constants.sdFormat8_);
+                                                dcr.setFirstCallTime(timeIn);
                                             }
                                         }
                                     }
@@ -555,9 +556,9 @@ public class DownloadDCRActivity extends ParentActivity {
                                 String meetings = realmDCR.getDcrMeetings();
 
                                 // getJSONObject and getString throw on bad or missing data. That
-                                // exception reaches the outer catch, which ends this month:
-                                // records already added stay in dcrList and the rest of the month
-                                // is dropped.
+                                // exception is caught here, so this record keeps no meeting text
+                                // and the rest of the month is still read.
+                                try {
                                 JSONArray mettingArray = new JSONArray(meetings);
                                 JSONArray meetingArray = new JSONArray();
                                 for (int z = 0; z < mettingArray.length(); z++) {
@@ -579,6 +580,9 @@ public class DownloadDCRActivity extends ParentActivity {
                                     meetingArray.put(z, jsonObjectMeetWith);
                                 }
                                 dcr.setDcrMeeting(meetingArray.toString());
+                                } catch (Exception ex) {
+                                    Utility.catchException(ex);
+                                }
 
                             }
                             if (Utility.isValidString(realmDCR.getDcrExpense())) {
