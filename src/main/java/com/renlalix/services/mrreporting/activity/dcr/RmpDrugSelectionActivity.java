@@ -60,6 +60,7 @@ import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -637,6 +638,7 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
                 mRealm.cancelTransaction();
             }
             Utility.catchException(e);
+            return;
         } finally {
             if (mRealm.isInTransaction()) {
                 mRealm.commitTransaction();
@@ -796,11 +798,13 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
             long listedCount = 0;
             if (!stringList.isEmpty()) {
                 String[] ids = stringList.toArray(new String[stringList.size()]);
-                // Every visit counts toward count, while in() matches each master row once.
-                // Repeated visits to one unlisted provider therefore add one to unlistedCount. For
+                // Every visit counts toward count, while in() matches each master row once, so
+                // each unlisted master row adds one to unlistedCount for every visit to it. For
                 // example, 5 visits to 5 providers with 2 of them unlisted give 3 listed and 2
                 // unlisted.
-                unlistedCount = mRealm.where(RealmProviderMaster.class).in("id", ids).equalTo("appStatus", "unlisted").count();
+                for (RealmProviderMaster master : mRealm.where(RealmProviderMaster.class).in("id", ids).equalTo("appStatus", "unlisted").findAll()) {
+                    unlistedCount += Collections.frequency(stringList, master.getId());
+                }
                 listedCount = count - unlistedCount;
             }
             // Both tiles are updated even when there are no visits, so stale numbers are reset to
