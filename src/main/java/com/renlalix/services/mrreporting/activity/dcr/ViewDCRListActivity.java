@@ -429,7 +429,7 @@ public class ViewDCRListActivity extends ParentActivity implements IHttpTask {
                                     RealmProviderVisitDetails realmFirstVisit = realmProviderVisitDetails.first();
                                     if (null != realmFirstVisit && Utility.isValidString(realmFirstVisit.getTotalSession())) {
                                         JSONObject jsonTotalSession = new JSONObject(realmFirstVisit.getTotalSession());
-                                        String timeIn = jsonTotalSession.optString("timeOut");
+                                        String timeIn = jsonTotalSession.optString("timeIn");
                                         if (Utility.isValidString(timeIn)) {
                                             String formattedTime = Utility.getFormattedDates(timeIn, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Constants.sdFormat8_);
                                             dcr.setFirstCallTime(formattedTime);
@@ -721,6 +721,8 @@ public class ViewDCRListActivity extends ParentActivity implements IHttpTask {
             if (selectedDCR != null && Utility.isValidString(response) && isStatusSuccess) {
                 dismissProgress();
                 goToDCRSummaryActivity();
+            } else {
+                dismissProgress();
             }
         }
     }
@@ -1143,9 +1145,9 @@ public class ViewDCRListActivity extends ParentActivity implements IHttpTask {
             for (int i=0;i<dcrList.size();i++){
                 monthPOB +=dcrList.get(i).getRmpPob() + dcrList.get(i).getVendorPob();
             }
-            // Parsing throws when the visited block is absent or is not a JSON array. The catch
-            // then skips the user-name lookup below, leaving the name blank.
-            JSONArray jsonResult = new JSONArray(dcr1.getVisitedBlock());
+            // An absent visited block is read as an empty array. Parsing throws when the block is
+            // not a JSON array, and the catch then skips the user-name lookup below.
+            JSONArray jsonResult = new JSONArray(Utility.isValidString(dcr1.getVisitedBlock()) ? dcr1.getVisitedBlock() : "[]");
             for (int i = 0; i< jsonResult.length(); i++) {
                 JSONObject jResultObj = jsonResult.getJSONObject(i);
                 // Each area pair becomes a numbered line followed by a blank line. For example,
