@@ -296,6 +296,8 @@ public class ViewDCRSummActivity extends ParentSaveActivity implements IHttpTask
             }
         } catch (Exception ex) {
             Utility.catchException(ex);
+        } finally {
+            realmdb.close();
         }
     }
 
