@@ -135,7 +135,6 @@ public class EdetailingActivity extends ParentActivity {
             }
         } catch (Exception e) {
             Utility.catchException(e);
-            realm.close();
         } finally {
             realm.close();
         }
