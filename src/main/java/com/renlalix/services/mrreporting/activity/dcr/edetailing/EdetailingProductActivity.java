@@ -51,6 +51,8 @@ public class EdetailingProductActivity extends ParentActivity
     }
 
     private void downloadTheFiles() {
+        fileDownloadsList.clear();
+        count = 0;
         Utility.createDownloadDataDirectory(this);
         Realm realm = Realm.getDefaultInstance();
         try {
