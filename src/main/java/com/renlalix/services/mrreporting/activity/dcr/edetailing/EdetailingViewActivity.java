@@ -66,6 +66,7 @@ import org.json.JSONObject;
 public class EdetailingViewActivity extends ParentActivity {
 
     private ViewPager mPager;
+    private ViewPager.OnPageChangeListener thumbnailPageListener;
     private LinearLayout llFabOptions, llBottomUI;
     private FloatingActionButton fabAdd;
     private View tvBack;
@@ -166,6 +167,12 @@ public class EdetailingViewActivity extends ParentActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        customHandler.removeCallbacks(updateTimerThread);
+        super.onDestroy();
+    }
+
     private void prepareProductList() {
         try {
             if (Utility.isValidString(productIds)) {
@@ -233,6 +240,7 @@ public class EdetailingViewActivity extends ParentActivity {
 
         try (Realm realm = Realm.getDefaultInstance()) {
 
+            prodFileMap.clear();
             List<String> prodFileList = null;
             List<String> fileIds = new ArrayList<>();
             for (int i = 0; i < multiProductList.size(); i++) {
@@ -247,8 +255,8 @@ public class EdetailingViewActivity extends ParentActivity {
                     fileIds.add(jsonArray.optString(j));
                     prodFileList.add(jsonArray.optString(j));
                 }
-                // prodFileMap is not cleared here. Products from earlier selections stay in it and
-                // still take part in matching files to products.
+                // prodFileMap is cleared above, so only products of this selection take part in
+                // matching files to products.
                 prodFileMap.put(multiSpinnerList, prodFileList);
             }
             if (!fileIds.isEmpty()) {
@@ -335,8 +343,8 @@ public class EdetailingViewActivity extends ParentActivity {
 
     /**
      * Must run after showPagerList, which assigns mPager. Thumbnail taps move the pager, and page
-     * changes move the thumbnail highlight. Each call adds another page change listener to the
-     * pager.
+     * changes move the thumbnail highlight. Each call replaces the page change listener it added
+     * to the pager before.
      */
     private void setThumbnailList(int position) {
         RecyclerView rvThumbnails = findViewById(R.id.rvThumbnails);
@@ -352,13 +360,17 @@ public class EdetailingViewActivity extends ParentActivity {
 
         rvThumbnails.setAdapter(adapter);
 
-        mPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        if (thumbnailPageListener != null) {
+            mPager.removeOnPageChangeListener(thumbnailPageListener);
+        }
+        thumbnailPageListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 adapter.setSelectedPosition(position);
                 rvThumbnails.smoothScrollToPosition(position);
             }
-        });
+        };
+        mPager.addOnPageChangeListener(thumbnailPageListener);
         View swipeArea = findViewById(R.id.viewHandle);
         setupThumbnailSwipeGesture(swipeArea);
         adapter.setSelectedPosition(0);
@@ -611,9 +623,10 @@ public class EdetailingViewActivity extends ParentActivity {
             intent = new Intent(EdetailingViewActivity.this, EdetailingActivity.class);
         }
 
-        // Once the timer has run, this holds only the time since startTime, not the carried-in
-        // part.
-        intent.putExtra("time", timeInMilliseconds);
+        // Once the timer has run, this holds the carried-in part plus the time since startTime.
+        intent.putExtra("time", isTimerStart
+                ? timeSwapBuff + (SystemClock.uptimeMillis() - startTime)
+                : timeInMilliseconds);
         intent.putExtra("back", true);
         intent.putExtra("timeIn", inTime);
         if ("fromEdetailing".equalsIgnoreCase(type)) {
