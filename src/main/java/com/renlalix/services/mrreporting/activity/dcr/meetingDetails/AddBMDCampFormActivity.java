@@ -246,6 +246,8 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
             }
         } catch (Exception e) {
             Utility.catchException(e);
+        } finally {
+            realm.close();
         }
     }
 
@@ -447,7 +449,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
             if (label.isLabelStatus()) {
                 findViewById(R.id.llReportingMgr).setVisibility(View.VISIBLE);
             } else {
-                findViewById(R.id.llReportingMgr).setVisibility(View.VISIBLE);
+                findViewById(R.id.llReportingMgr).setVisibility(View.GONE);
             }
             edtReportingMgr.setHint(label.getPlaceHolder());
             Utility.setTextViewColor(label.getLabel(), findViewById(R.id.tvReportingMgr), label.isMandatoryStatus(), false);
@@ -629,7 +631,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
 
         findViewById(R.id.btnSave).setVisibility(View.VISIBLE);
 
-        if (!Utility.isValidString(updateId)) {
+        if (!Utility.isValidString(getIntent().getStringExtra("id"))) {
             ((Button) findViewById(R.id.btnSave)).setText(getString(R.string.save_exit));
             ((Button) findViewById(R.id.btnSaveNext)).setText(getString(R.string.discard));
             findViewById(R.id.btnSaveNext).setVisibility(View.VISIBLE);
@@ -656,7 +658,8 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
             }
             isPopupVisible = true;
             FormLabel formLabel = labelLinkedHashMap.get(FormEnumUtil.MasterDoctorVendorFormEnum.specialization.toString());
-            showTextSelectionList(this, spnSpecialization, specializationList, formLabel.getPlaceHolder());
+            showTextSelectionList(this, spnSpecialization, specializationList,
+                    formLabel != null ? formLabel.getPlaceHolder() : getString(R.string.select));
         });
     }
 
@@ -1564,7 +1567,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                 if (formLabel.isMandatoryStatus()) {
                     if (spnDivison.getTag() == null) {
                         isValid = false;
-                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvRemark), formLabel.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvDivison), formLabel.isMandatoryStatus(), true);
                     }
 
                 }
@@ -1689,9 +1692,21 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
 
     private boolean validateStrip() {
 
+        FormLabel stripLabel = labelLinkedHashMap.get(FormEnumUtil.DCRBMDCampForm.noOfStrips.toString());
+        if (stripLabel != null && !stripLabel.isLabelStatus()) {
+            return true;
+        }
+        boolean isStripOptional = stripLabel == null || !stripLabel.isMandatoryStatus();
+
         if (treeStripMap != null && !treeStripMap.isEmpty()) {
             for (Map.Entry<Integer, RepeatStation> entrySet : treeStripMap.entrySet()) {
                 RepeatStation repeatStation = entrySet.getValue();
+
+                if (isStripOptional && !Utility.isValidString(repeatStation.getStripName())
+                        && !Utility.isValidString(repeatStation.getStripPob())
+                        && !Utility.isValidString(repeatStation.getStripQty())) {
+                    continue;
+                }
 
                 if (!Utility.isValidString(repeatStation.getStripName())) {
                     showToastMessage(getString(R.string.strip_name));
@@ -1721,9 +1736,20 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
 
     private boolean validatePatientsNameAndNumber() {
 
+        FormLabel patientLabel = labelLinkedHashMap.get(FormEnumUtil.DCRBMDCampForm.patientsNameNumber.toString());
+        if (patientLabel != null && !patientLabel.isLabelStatus()) {
+            return true;
+        }
+        boolean isPatientOptional = patientLabel == null || !patientLabel.isMandatoryStatus();
+
         if (treePatientMap != null && !treePatientMap.isEmpty()) {
             for (Map.Entry<Integer, RepeatStation> entrySet : treePatientMap.entrySet()) {
                 RepeatStation repeatStation = entrySet.getValue();
+
+                if (isPatientOptional && !Utility.isValidString(repeatStation.getPatientName())
+                        && !Utility.isValidString(repeatStation.getPatientNumber())) {
+                    continue;
+                }
 
                 if (!Utility.isValidString(repeatStation.getPatientName())) {
                     showToastMessage(getString(R.string.patient_name));
@@ -1994,8 +2020,14 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                 multiSpinnerList.get(i).setChecked(false);
             }
             if (prodMultiSpinnerList != null && !prodMultiSpinnerList.isEmpty()) {
-                for (int i = 0; i < prodMultiSpinnerList.size(); i++) {
-                    multiSpinnerList.get(i).setChecked(true);
+                for (MultiSpinnerList option : multiSpinnerList) {
+                    for (MultiSpinnerList selected : prodMultiSpinnerList) {
+                        if ((option.getId() != null && option.getId().equals(selected.getId()))
+                                || (option.getName() != null && option.getName().equals(selected.getName()))) {
+                            option.setChecked(true);
+                            break;
+                        }
+                    }
                 }
             }
 
@@ -2398,10 +2430,8 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
             paramObject.put("brandsAvailChemShop", edtBrandsChemistShop.getText().toString().trim());
             paramObject.put("doctorName", edtDoctorName.getText().toString().trim());
             paramObject.put("specialization", spnSpecialization.getText().toString().trim());
-            // parseInt throws on empty or non-integer text. The outer catch then returns the
-            // object with only the keys put before the failing field, and any count field can stop
-            // the build this way.
-            paramObject.put("patientsAttendedNumber", Integer.parseInt(edtPatientAttendedNo.getText().toString().trim()));
+            // Empty count fields are left out.
+            putCount(paramObject, "patientsAttendedNumber", edtPatientAttendedNo);
 
             // Patients and strips go as arrays of objects, in ascending key order since the maps
             // are TreeMaps.
@@ -2448,9 +2478,9 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                 }
             }
 
-            paramObject.put("OsteopeniaPatientsNumber", Integer.parseInt(edtOsteopeniaPatientsNumber.getText().toString().trim()));
-            paramObject.put("OsteoporosisPatientsNumber", Integer.parseInt(edtOsteoporosisPatientsNumber.getText().toString().trim()));
-            paramObject.put("rxNumber", Integer.parseInt(edtRxNumber.getText().toString().trim()));
+            putCount(paramObject, "OsteopeniaPatientsNumber", edtOsteopeniaPatientsNumber);
+            putCount(paramObject, "OsteoporosisPatientsNumber", edtOsteoporosisPatientsNumber);
+            putCount(paramObject, "rxNumber", edtRxNumber);
 
             paramObject.put("stateId", SharePrefUtil.getUserStateId(this));
             paramObject.put("submitBy", SharePrefUtil.getUserId(this));
@@ -2470,6 +2500,13 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
         }
 
         return paramObject;
+    }
+
+    private void putCount(JSONObject paramObject, String key, EditText editText) throws JSONException {
+        String value = editText.getText().toString().trim();
+        if (Utility.isValidString(value)) {
+            paramObject.put(key, Integer.parseInt(value));
+        }
     }
 
     private void submittedData() {
@@ -3068,6 +3105,9 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
     }
 
     private void reqGPSLOC() {
+        if (mrrgpsLocationTrack != null) {
+            mrrgpsLocationTrack.removeLocUpdates();
+        }
         mrrgpsLocationTrack = new MRRGPSLocationTrack(this, this, REQ_LOCATION_SETTINGS);
     }
 
@@ -3212,6 +3252,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                         }
 
                     } else {
+                        dismissProgress();
                         showToastMessage(getString(R.string.image_upload_error));
                     }
 
