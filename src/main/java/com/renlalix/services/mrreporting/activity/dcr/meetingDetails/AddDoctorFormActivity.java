@@ -209,7 +209,6 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         setContentView(R.layout.activity_add_rmp_product);
         // Records the time the form was opened, before any view or data setup.
         timeIn = Utility.getTodaysDateTime();
-        initViews();
         setHeader();
         batteryReceiver = new BatteryService();
         // Starts from the last location saved in shared preferences until a newer fix arrives.
@@ -236,6 +235,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                 }
             }
         }
+        initViews();
         Date startDate = Utility.getCurrentMonthMinimumDate();
         Date endDate = Utility.getCurrentMonthMaxDate();
         // Missing "month" or "year" extras read as 0, so the total falls back to the current month
@@ -341,6 +341,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                 dcrProductGiftListList.add(mapEntry.getValue());
             }
             dialog = new ShowCustomDialog(this, dcrProductGiftListList, productList);
+            dialog.showPaymentInfo = true;
             dialog.show();
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
             lp.copyFrom(dialog.getWindow().getAttributes());
@@ -592,17 +593,19 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 					if (Utility.isValidString(visitDetails.getStockistId())) {
 						String stkId = visitDetails.getStockistId();
 						RealmProviderMaster stockist = mRealm.where(RealmProviderMaster.class).equalTo("id", stkId).findFirst();
-						SpinnerList stk = new SpinnerList();
-						stk.setId(stkId);
-						RealmArea realmArea1 = areaList.where().equalTo("areaId", stockist.getBlockId()).findFirst();
-						if (realmArea1 != null) {
-							stk.setBlockName(realmArea1.getAreaName());
-						}
-						stk.setSubTitle(stockist.getType());
-						stk.setName(stockist.getProviderName());
+						if (stockist != null) {
+							SpinnerList stk = new SpinnerList();
+							stk.setId(stkId);
+							RealmArea realmArea1 = areaList.where().equalTo("areaId", stockist.getBlockId()).findFirst();
+							if (realmArea1 != null) {
+								stk.setBlockName(realmArea1.getAreaName());
+							}
+							stk.setSubTitle(stockist.getType());
+							stk.setName(stockist.getProviderName());
 
-						spnStk.setTag(stk);
-						spnStk.setText(stockist.getProviderName());
+							spnStk.setTag(stk);
+							spnStk.setText(stockist.getProviderName());
+						}
 					}
 				}
 				if (Utility.isValidString(providerId)) {
@@ -618,10 +621,10 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 						}
 						spnSelectPractitioner.setText(strProviderName.toString());
 					}
-					((TextView) findViewById(R.id.tvPractitionerName)).setText(providerInfo.getProviderName());
+					((TextView) findViewById(R.id.tvPractitionerName)).setText(providerInfo != null ? providerInfo.getProviderName() : "");
 					findViewById(R.id.tvPractitionerName).setVisibility(View.VISIBLE);
 					if (getSupportActionBar() != null) {
-						if (getIntent() != null) {
+						if (getIntent() != null && providerInfo != null) {
 							if (Utility.isValidString(updateId)) {
 								String strTitle = getIntent().getStringExtra("strTitle");
 								if (getSupportActionBar() != null) {
@@ -641,7 +644,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 					}
 					// For MEF category providers, the regular doctor section is swapped for the
 					// MEF section.
-					if (isMEFShow) {
+					if (isMEFShow && providerInfo != null) {
 						String category = providerInfo.getCategory();
 						if ("MEF".equalsIgnoreCase(category)) {
 							findViewById(R.id.llDcrDoctor).setVisibility(View.GONE);
@@ -1091,7 +1094,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
             if (formLabel.isLabelStatus())
                 findViewById(R.id.llstk).setVisibility(VISIBLE);
             else
-                findViewById(R.id.llstk).setVisibility(VISIBLE);
+                findViewById(R.id.llstk).setVisibility(GONE);
             Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvStk), formLabel.isMandatoryStatus(), false);
             spnStk.setHint(formLabel.getPlaceHolder());
         } else if (FormEnumUtil.DCRDoctorVendorFormEnum.clinicalAddress.equalsName(formLabel.getKey())) {
@@ -1406,7 +1409,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                             chkDigitOrder.setChecked(false);
                         isNumberDone = true;
                         phoneOrderUpdate();
-                    } else if ((chkDigitOrder.getVisibility() == View.VISIBLE) && !chkDigitOrder.isChecked()) {
+                    } else if (!chkDigitOrder.isChecked()) {
                         isNumberDone = false;
                         phoneOrderUpdate();
                     }
@@ -1424,7 +1427,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                             chkPhoneOrder.setChecked(false);
                         isNumberDone = true;
                         phoneOrderUpdate();
-                    } else if ((chkPhoneOrder.getVisibility() == View.VISIBLE) && !chkPhoneOrder.isChecked()) {
+                    } else if (!chkPhoneOrder.isChecked()) {
                         isNumberDone = false;
                         phoneOrderUpdate();
                     }
@@ -2412,10 +2415,10 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                     int currentViewMonthYear = today.get(Calendar.YEAR);
 
                     Date dcrFilterStartDate = getFromDate(currentViewMonth, currentViewMonthYear);
-                    Date dcrFilterEndDate = getToDate(currentViewMonth, currentViewMonthYear);
+                    Date dcrFilterEndDate = getFromDate(currentViewMonth + 1, currentViewMonthYear);
 
                     // Counts this provider's saved visits from the first of the current month up
-                    // to, but not including, getToDate's date. Once the count reaches the
+                    // to, but not including, the first of the next month. Once the count reaches the
                     // provider's frequency, the save is refused with a toast.
                     long freqVisitCount = realm.where(RealmProviderVisitDetails.class)
                             .greaterThanOrEqualTo("dcrDate", dcrFilterStartDate)
@@ -2424,7 +2427,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                                     where().equalTo("providerId", practiceLevel.getId()).count();
 
                     if (freqVisitCount >= freqVisitToday) {
-                        String message = "this " + practiceLevel.getName() + " visit  complete! please select another " + practiceLevelLabel.getLabel();
+                        String message = "this " + practiceLevel.getName() + " visit  complete! please select another " + (practiceLevelLabel != null ? practiceLevelLabel.getLabel() : "");
                         Utility.showToastMessage(AddDoctorFormActivity.this, message);
                         return;
                     }
@@ -5065,7 +5068,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                     }
                 } else if (FormEnumUtil.MEFTracker.isQuerySolnGiven.equalsName(obj.getKey())) {
                     if (obj.isMandatoryStatus()) {
-                        RadioGroup group = findViewById(R.id.radGroup);
+                        RadioGroup group = findViewById(R.id.radSoln);
                         if (group.getCheckedRadioButtonId() == -1) {
                             Utility.setTextViewColor(obj.getLabel(), (TextView) findViewById(R.id.tvSolTitle), obj.isMandatoryStatus(), true);
                             isError = true;
@@ -5157,6 +5160,9 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 
     private void reqGPSLOC() {
 
+        if (mrrgpsLocationTrack != null) {
+            mrrgpsLocationTrack.removeLocUpdates();
+        }
         mrrgpsLocationTrack = new MRRGPSLocationTrack(this, this, 8001);
     }
 
@@ -5275,8 +5281,10 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                             Utility.catchException(e);
 
                         }
-                    } else
+                    } else {
+                        dismissProgress();
                         showToastMessage(getString(R.string.sign_upload_error));
+                    }
                 } else if (requestType == 2006) {
 
                     if (status) {
@@ -5303,8 +5311,10 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                             Utility.catchException(e);
 
                         }
-                    } else
+                    } else {
+                        dismissProgress();
                         showToastMessage(getString(R.string.image_upload_error));
+                    }
                 } else if (requestType == 2003) {
 
                     if (status && Utility.isValidString(response)) {
@@ -5327,8 +5337,12 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 
                             }
 
+                        } else {
+                            dismissProgress();
                         }
 
+                    } else {
+                        dismissProgress();
                     }
                 } else if (requestType == 2008) {
 
@@ -5610,6 +5624,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         Context context;
         String POB;
         private ProductPaymentInfoListAdapter paymentInfoListAdapter;
+        boolean showPaymentInfo = false;
 
         public ShowCustomDialog(Context context, List<DcrProductGiftList> list, String pob) {
             super(context);
@@ -5640,10 +5655,12 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
             tvDialogRecycleView.setAdapter(paymentInfoListAdapter);
             tvDialogRecycleView.setVisibility(View.VISIBLE);
 
-            PriceProductListAdapter priceProductListAdapter = new PriceProductListAdapter(context, list,
-                    POB, this);
-            tvDialogRecycleView.setLayoutManager(new LinearLayoutManager(context));
-            tvDialogRecycleView.setAdapter(priceProductListAdapter);
+            if (!showPaymentInfo) {
+                PriceProductListAdapter priceProductListAdapter = new PriceProductListAdapter(context, list,
+                        POB, this);
+                tvDialogRecycleView.setLayoutManager(new LinearLayoutManager(context));
+                tvDialogRecycleView.setAdapter(priceProductListAdapter);
+            }
 
         }
 
@@ -5690,7 +5707,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                         } else if (ProductPOBEnum.ptr.equalsName(autoCalPob)) {
                             dcrProductGiftList.setCustomProductPrice(dcrProductGiftList.getPtr());
                         } else if (ProductPOBEnum.ptw.equalsName(autoCalPob) || ProductPOBEnum.pts.equalsName(autoCalPob)) {
-                            dcrProductGiftList.setCustomProductPrice(dcrProductGiftList.getPtr());
+                            dcrProductGiftList.setCustomProductPrice(dcrProductGiftList.getPtw());
                         }
                     }
                 }
