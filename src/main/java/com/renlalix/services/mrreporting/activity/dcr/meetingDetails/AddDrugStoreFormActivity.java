@@ -186,7 +186,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
     private String timeIn = "";
 
     /**
-     * Order matters here. Views are bound first, then the intent extras are read, then the
+     * Order matters here. The intent extras are read first, then views are bound, then the
      * adapters are created. prepareForm follows, because it fills the adapters' maps, and then
      * prepareRMPList, which reads the labels prepareForm loads.
      */
@@ -197,7 +197,6 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
         timeIn = Utility.getTodaysDateTime();
         setContentView(R.layout.activity_add_drug_store_product);
         Utility.firebaseLogEvent("addRMP", "addRMP", "addRMP");
-        initViews();
         setHeader();
         batteryReceiver = new BatteryService();
         appLocation = SharePrefUtil.getLastLocation(this);
@@ -220,6 +219,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
             month = intent.getIntExtra("month", 0);
             year = intent.getIntExtra("year", 0);
         }
+        initViews();
         isProdGrpEnable = new RealmController().getCompanyProdGroup(this);
         Date firstDate = Utility.getCurrentMonthMinimumDate();
         Date lastDate = Utility.getCurrentMonthMaxDate();
@@ -549,16 +549,18 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                     if (Utility.isValidString(stkId)) {
                         RealmProviderMaster providerMaster = realm.where
                                 (RealmProviderMaster.class).equalTo("id", stkId).findFirst();
-                        SpinnerList spinnerList = new SpinnerList();
-                        spinnerList.setId(stkId);
-                        RealmArea area = areaRealmResults.where().equalTo("areaId", providerMaster.getBlockId())
-                                .findFirst();
-                        if (area != null)
-                            spinnerList.setBlockName(area.getAreaName());
-                        spinnerList.setSubTitle(providerMaster.getType());
-                        spinnerList.setName(providerMaster.getProviderName());
-                        spnStk.setTag(spinnerList);
-                        spnStk.setText(providerMaster.getProviderName());
+                        if (providerMaster != null) {
+                            SpinnerList spinnerList = new SpinnerList();
+                            spinnerList.setId(stkId);
+                            RealmArea area = areaRealmResults.where().equalTo("areaId", providerMaster.getBlockId())
+                                    .findFirst();
+                            if (area != null)
+                                spinnerList.setBlockName(area.getAreaName());
+                            spinnerList.setSubTitle(providerMaster.getType());
+                            spinnerList.setName(providerMaster.getProviderName());
+                            spnStk.setTag(spinnerList);
+                            spnStk.setText(providerMaster.getProviderName());
+                        }
                     }
                 }
 
@@ -835,7 +837,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
             if (formLabel.isLabelStatus())
                 findViewById(R.id.llType).setVisibility(View.VISIBLE);
             else
-                findViewById(R.id.llType).setVisibility(View.VISIBLE);
+                findViewById(R.id.llType).setVisibility(View.GONE);
             Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvType),
                     formLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.DCRDoctorVendorFormEnum.stockistName.equalsName(formLabel.getKey())) {
@@ -2413,7 +2415,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                                 prepareSupplyRecyclerList(listProduct);
                             else {
                                 textView.setText(strLoc);
-                                llSupplyProduct.setVisibility(View.GONE);
+                                llSupplyProduct.setVisibility(View.VISIBLE);
                                 supplyHashMap.clear();
                                 supplyListAdapter.notifyDataSetChanged();
                             }
@@ -3224,6 +3226,8 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
     }
 
     private void reqGPSLOC() {
+        if (mrrgpsLocationTrack != null)
+            mrrgpsLocationTrack.removeLocUpdates();
         mrrgpsLocationTrack = new MRRGPSLocationTrack(this, this, REQ_LOCATION_SETTINGS);
     }
 
