@@ -550,7 +550,7 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
 
                         object.put(FormEnumUtil.DCRExpenseEnum.remark.toString(), edtRemarks.getText().toString().trim());
                         // A blank or non-numeric amount throws here. The catch below then cancels
-                        // the transaction and the DCR keeps its previous expenses.
+                        // the transaction, the DCR keeps its previous expenses and the save stops.
                         object.put(FormEnumUtil.DCRExpenseEnum.amount.toString(), Long.parseLong(edtAmount.getText().toString().trim()));
 
                         if (spnExpenseType.getTag() != null && spnExpenseType.getTag() instanceof SpinnerList) {
@@ -594,6 +594,8 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
                         realm.cancelTransaction();
                     }
                     Utility.catchException(ex);
+                    Utility.showToastMessage(this, getString(R.string.please_fill_form));
+                    return;
                 } finally {
                     if (realm.isInTransaction()) {
                         realm.commitTransaction();
@@ -789,6 +791,9 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
                 public void onResponse(Call call, Response response) {
 
                     if (response == null || !response.isSuccessful()) {
+                        if (response != null) {
+                            response.close();
+                        }
                         dismissProgress();
                         runOnUiThread(() -> {
                             showToastMessage(getString(R.string.image_upload_error));
@@ -887,6 +892,7 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
             }
         } catch (Exception e) {
             Utility.catchException(e);
+            dismissProgress();
         }
     }
 
