@@ -270,8 +270,8 @@ public class AddMeetingActivity extends ParentSaveActivity implements IHttpTask 
                     isValidate = false;
                 }
             } else if (FormEnumUtil.DCRMeetingEnum.meetingWith.equalsName(fl.getKey())) {
-                // meetingWith counts as filled whenever the tag is non-null.
-                if (fl.isMandatoryStatus() && spnMeeting.getTag() == null) {
+                // meetingWith counts as filled whenever the tag holds a non-empty selection.
+                if (fl.isMandatoryStatus() && (spnMeeting.getTag() == null || ((List<?>) spnMeeting.getTag()).isEmpty())) {
                     Utility.setTextViewColor(fl.getLabel(), findViewById(R.id.tvWorkingWith), fl.isMandatoryStatus(), true);
                     isValidate = false;
                 }
@@ -357,7 +357,7 @@ public class AddMeetingActivity extends ParentSaveActivity implements IHttpTask 
                         object.put(FormEnumUtil.DCRMeetingEnum.remark.toString(), edtRemarks.getText().toString().trim());
                         object.put(FormEnumUtil.DCRMeetingEnum.subject.toString(), edtSubject.getText().toString().trim());
                         if (spnMeeting.getTag() != null) {
-                            object.put(FormEnumUtil.DCRMeetingEnum.meetingWith.toString(), getMeetingWithSelectedIds());
+                            object.put(FormEnumUtil.DCRMeetingEnum.meetingWith.toString(), new JSONArray(getMeetingWithSelectedIds()));
                         }
                         dcrMeetings.put(object);
 
@@ -392,6 +392,7 @@ public class AddMeetingActivity extends ParentSaveActivity implements IHttpTask 
                         realm.cancelTransaction();
                     }
                     Utility.catchException(e);
+                    return;
                 } finally {
                     if (realm.isInTransaction()) {
                         realm.commitTransaction();
@@ -613,6 +614,7 @@ public class AddMeetingActivity extends ParentSaveActivity implements IHttpTask 
                 syncDCR.syncDCR(2001, dcrArr, false);
             }
         } catch (Exception e) {
+            dismissProgress();
             Utility.catchException(e);
         }
 
