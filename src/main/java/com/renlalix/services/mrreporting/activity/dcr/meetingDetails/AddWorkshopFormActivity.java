@@ -120,7 +120,7 @@ public class AddWorkshopFormActivity extends ParentActivity {
             if (Utility.isValidString(updateId)) {
                 RealmDCR dcr = realm.where(RealmDCR.class).equalTo("id", dcrId).findFirst();
                 if (dcr != null) {
-                    String meetingDetails = dcr.getDcrMeetings();
+                    String meetingDetails = dcr.getDcrWorkshop();
                     if (Utility.isValidString(meetingDetails)) {
                         JSONArray dcrWorkshop = new JSONArray(meetingDetails);
                         for (int i=0;i<dcrWorkshop.length();i++) {
@@ -476,7 +476,7 @@ public class AddWorkshopFormActivity extends ParentActivity {
     /**
      * Request code 2002 updates a DCR the server already has. Request code 2001 sends a new one
      * wrapped in an array. The reply comes back through onResponse. The progress dialog cannot be
-     * cancelled; submittedData dismisses it.
+     * cancelled; submittedData dismisses it, and so does a failed request.
      */
     private void saveDCRMeetingOnServer(String  json, boolean isSync) {
         progressDialog = new ProgressDialog(this);
@@ -495,6 +495,7 @@ public class AddWorkshopFormActivity extends ParentActivity {
             }
         } catch (Exception e) {
             Utility.catchException(e);
+            dismissProgress();
         }
 
     }
@@ -574,7 +575,8 @@ public class AddWorkshopFormActivity extends ParentActivity {
     private void clearForm() {
         edtWorksDoneOn.getText().clear();
         edtNoOfAttendees.getText().clear();
-        spnHospital.setText("select hosiptal");
+        spnHospital.setText("");
+        spnHospital.setTag(null);
         edtfollowUps.getText().clear();
     }
 
@@ -611,9 +613,12 @@ public class AddWorkshopFormActivity extends ParentActivity {
                 Utility.catchException(e);
             }
 
-            // Nothing here handles a failed response, so the confirmation is shown only on
-            // success.
+            // A failed response only closes the progress dialog, so the confirmation is shown
+            // only on success.
             submittedData();
+        }
+        else {
+            dismissProgress();
         }
     }
 }
