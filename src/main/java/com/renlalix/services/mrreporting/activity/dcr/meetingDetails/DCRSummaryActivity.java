@@ -98,13 +98,14 @@ public class DCRSummaryActivity extends ParentActivity {
      */
     private void setFormLabels() {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            // The logged-in user's stored designation picks the form set. BMD users get only the
-            // camp tracker form.
-            String[] allFormIds = SharePrefUtil.getUserDesignation(this).equals("BMD")
+            // The viewed designation picks the form set: the intent's one from "dcrTeamReport",
+            // otherwise the logged-in user's stored one. BMD users get only the camp tracker form.
+            String[] allFormIds = ("dcrTeamReport".equals(fromAct) ? "BMD".equals(userDesignation) : SharePrefUtil.getUserDesignation(this).equals("BMD"))
                     ? new String[]{FormEnumUtil.FormEnum.bmdCampDailyTracker.toString()}
                     : new String[]{FormEnumUtil.FormEnum.vendor.toString(), FormEnumUtil.FormEnum.dcrMeeting.toString(),
                     FormEnumUtil.FormEnum.dcrExpense.toString(), FormEnumUtil.FormEnum.doctorDcr.toString(),
-                    FormEnumUtil.FormEnum.doctorMaster.toString(), FormEnumUtil.FormEnum.vendorMaster.toString(), FormEnumUtil.FormEnum.dcrWorkshop.toString()};
+                    FormEnumUtil.FormEnum.doctorMaster.toString(), FormEnumUtil.FormEnum.vendorMaster.toString(), FormEnumUtil.FormEnum.dcrWorkshop.toString(),
+                    FormEnumUtil.FormEnum.pmtDCR.toString()};
 
             // When opened from "dcrTeamReport", the designation passed in the intent wins. This is
             // the viewed member's designation, not the logged-in user's.
