@@ -229,7 +229,7 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
 
             // Only active hierarchy rows are used, sorted by supervisor name.
             RealmResults<RealmHierarchyMaster> realmResults = realm.where(RealmHierarchyMaster.class).sort("supervisorName").equalTo("status", true).findAll();
-            if (realmResults != null && !realmResults.isEmpty()) {
+            if (realmResults != null && !realmResults.isEmpty() && (Utility.isValidString(updateId) || unsubmittedArray != null)) {
                 // An MR sees only rows where they are the user, so the options are their own
                 // supervisors. Other designations see rows re-sorted by user name.
                 if (DesignationEnum.MR.equalsDesignation(SharePrefUtil.getUserDesignationLevel(this))) {
@@ -656,6 +656,8 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
                 if (((RadioGroup) findViewById(R.id.radUtilization)).getCheckedRadioButtonId() == -1) {
                     isValidate = false;
                     Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvUtilization)), value.isMandatoryStatus(), true);
+                } else {
+                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvUtilization)), value.isMandatoryStatus(), false);
                 }
             } else if (FormEnumUtil.PMTFeedbackEnum.isCarryingDrList.equalsName(value.getKey())) {
                 if (!value.isMandatoryStatus()) {
@@ -880,7 +882,10 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
                         // views and this callback runs on an OkHttp thread.
                         runOnUiThread(() -> saveProviderVisitDetail());
                     } else {
-                        // A non-success status only closes the progress dialog.
+                        // A non-success status only closes the response and the progress dialog.
+                        if (response != null) {
+                            response.close();
+                        }
                         dismissProgress();
                     }
                 } catch (Exception e) {
@@ -981,9 +986,12 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
                             } else {
                                 new RealmController().savePMTForm(object.toString());
                             }
-                            submittedData();
                         }
+                        submittedData();
                     } else {
+                        if (response != null) {
+                            response.close();
+                        }
                         dismissProgress();
                     }
                 } catch (Exception e) {
