@@ -100,8 +100,8 @@ public class ViewCampImageActivity extends ParentActivity implements IHttpTask {
 
     @Override
     public void onResponse(Integer errorCode, String responseString, boolean isSuccess) {
-        // Responses with any other code or with failure are ignored here.
-        if (isSuccess && errorCode == 2006) {
+        // Responses with any other code are ignored here.
+        if (errorCode != null && errorCode == 2006) {
 
             if (isSuccess) {
                 try {
@@ -119,8 +119,11 @@ public class ViewCampImageActivity extends ParentActivity implements IHttpTask {
                     submittedData();
                 } catch (Exception e) {
                     Utility.catchException(e);
+                    dismissProgress();
+                    showToastMessage(getString(R.string.image_upload_error));
                 }
             } else {
+                dismissProgress();
                 showToastMessage(getString(R.string.image_upload_error));
             }
 
