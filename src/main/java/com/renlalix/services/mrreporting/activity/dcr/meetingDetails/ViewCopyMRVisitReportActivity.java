@@ -228,6 +228,9 @@ public class ViewCopyMRVisitReportActivity extends ParentActivity implements IHt
         try {
             JSONObject postableJSON = new JSONObject();
             String mrId = getTeamMRId();
+            if (!Utility.isValidString(mrId)) {
+                return;
+            }
             JSONObject t2 = new JSONObject();
             t2.put("companyId", SharePrefUtil.getUserCompanyId(this));
             t2.put("submitBy", mrId);
@@ -293,6 +296,7 @@ public class ViewCopyMRVisitReportActivity extends ParentActivity implements IHt
     public void onResponse(Integer tag, String output, boolean isSuccess) {
         // dismissProgress runs for every tag, whether the call succeeded or not.
         runOnUiThread(() -> {
+            dismissProgress();
             if (tag == 1013) {
                 if (isSuccess) {
                     prepareVisitList(output);
@@ -304,7 +308,6 @@ public class ViewCopyMRVisitReportActivity extends ParentActivity implements IHt
                     getReport();
                 }
             }
-            dismissProgress();
         });
     }
 
