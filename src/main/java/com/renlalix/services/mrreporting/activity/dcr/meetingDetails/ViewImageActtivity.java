@@ -76,7 +76,7 @@ public class ViewImageActtivity extends ParentActivity {
             // and only the first valid one is used. Only the fileId branch tells the user when the
             // network is missing.
             if (Utility.isValidString(fileItemUrl)) {
-                showImage(fileItemUrl, fileIds);
+                showImage(fileItemUrl, new ArrayList<>());
             } else if (Utility.isValidString(fileId)) {
                 if (Utility.isNetworkAvailable(this)) {
                     getImageFromServer(fileId);
@@ -152,6 +152,8 @@ public class ViewImageActtivity extends ParentActivity {
                                 }
                             }
                         }
+                    } else if (response != null) {
+                        response.close();
                     }
                     // OkHttp calls back on a worker thread, so the dialog and RecyclerView are
                     // only touched on the UI thread. A failed status or an empty array still
