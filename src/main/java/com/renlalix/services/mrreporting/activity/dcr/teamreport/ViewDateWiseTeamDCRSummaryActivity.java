@@ -153,10 +153,9 @@ public class ViewDateWiseTeamDCRSummaryActivity extends ParentActivity implement
                 // That is the same condition under which initViews attaches the designation click
                 // listener.
                 if (spnDesignation.getTag() != null && teamDesignationList != null && teamDesignationList.size() > 1) {
-                    List<MultiSpinnerList> filterList = new ArrayList<>();
+                    List<MultiSpinnerList> filterList = workingWithList;
                     List<MultiSpinnerList> temp = (List<MultiSpinnerList>) spnDesignation.getTag();
-                    // If the stored designation list is empty, filterList stays empty and
-                    // showMultipleSelectionList shows the no-data toast instead of a dialog.
+                    // If the stored designation list is empty, the whole team list is offered.
                     if (temp != null && !temp.isEmpty()) {
                         filterList = new FilterPredicate().filterHierarchyList(temp, workingWithList);
                     }
@@ -231,7 +230,7 @@ public class ViewDateWiseTeamDCRSummaryActivity extends ParentActivity implement
         tvSelectDate = (TextView) findViewById(R.id.tvSelectDate);
         setTodaysDate(tvSelectDate, Constants.format2);
         tvSelectDate.setOnClickListener(view -> {
-            showDatePicker(getResources().getString(R.string.date_format), tvSelectDate);
+            showDatePicker(tvSelectDate.getText().toString(), tvSelectDate);
         });
 
         ((RadioButton) findViewById(R.id.radReported)).setChecked(true);
@@ -642,6 +641,7 @@ public class ViewDateWiseTeamDCRSummaryActivity extends ParentActivity implement
             if (isSuccess) {
                 parseResponse(responseString);
             } else {
+                dismissProgress();
                 Utility.checkWebServiceError(this, responseString);
             }
         });
