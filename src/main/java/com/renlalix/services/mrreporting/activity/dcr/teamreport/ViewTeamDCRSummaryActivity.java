@@ -348,7 +348,7 @@ public class ViewTeamDCRSummaryActivity extends ParentActivity implements IHttpT
                     isActiveTC, isInActiveTC, FormEnumUtil.DesignationLevels.lower.toString());
 
             List<MultiSpinnerList> tcWorkedWithList = (List<MultiSpinnerList>) spnWorkingWith.getTag();
-            List<MultiSpinnerList> dhwFilterList = null;
+            List<MultiSpinnerList> dhwFilterList = list;
             //Filter for designation list
             if (null != spnDesignation.getTag() && null != teamDesignationList && teamDesignationList.size() > 1) {
                 List<MultiSpinnerList> designationList = (List<MultiSpinnerList>) spnDesignation.getTag();
