@@ -136,7 +136,7 @@ public class DocChemLinkActivity extends ParentActivity implements IAsyncTask, I
             prepareCategoryList();
         }
         // Headers are built from the intent's masterType, which was read above. The later
-        // background load changes masterType but does not rebuild this list.
+        // reload changes masterType but does not rebuild this list.
         prepareHeaderList();
 
         rmpRecyclerView = findViewById(R.id.rmpRecyclerView);
@@ -155,8 +155,8 @@ public class DocChemLinkActivity extends ParentActivity implements IAsyncTask, I
 
     private void prepareRmpChemList() {
         new RealmController().getCompanyVendorTypeKeys(this);
-        // Opens and closes its own Realm instance so it can also run from doInBackground.
-        // Everything needed is copied into ProviderMaster objects before close().
+        // Opens and closes its own Realm instance. Everything needed is copied into
+        // ProviderMaster objects before close().
         Realm realm = Realm.getDefaultInstance();
         try {
             RealmResults<RealmArea> rmpAreaMaster = realm.where(RealmArea.class).equalTo("appStatus", "approved").equalTo("status", true).findAll();
@@ -232,6 +232,7 @@ public class DocChemLinkActivity extends ParentActivity implements IAsyncTask, I
             }
         }
 
+        realm.close();
         return mappedList;
     }
 
@@ -421,6 +422,7 @@ public class DocChemLinkActivity extends ParentActivity implements IAsyncTask, I
             rmpRecyclerView.setVisibility(View.VISIBLE);
         }
         viewRmpMasterAdapter.notifyDataSetChanged();
+        viewChemMasterAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -596,11 +598,11 @@ public class DocChemLinkActivity extends ParentActivity implements IAsyncTask, I
 
     @Override
     public void doInBackground(Integer taskCode) {
-        prepareRmpChemList();
     }
 
     @Override
     public void onPostExecute(Integer taskCode) {
+        prepareRmpChemList();
         dismissProgress();
         notifyAdapter();
     }
