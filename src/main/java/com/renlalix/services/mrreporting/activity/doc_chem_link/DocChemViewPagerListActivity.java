@@ -152,7 +152,7 @@ public class DocChemViewPagerListActivity extends ParentActivity {
                         mMaster.setFrequencyVisit(providers.get(i).getFrequencyVisit());
                         mMaster.setMSLno(providers.get(i).getMSLno());
 
-                        if (mMaster.getType().equals("RMP")) {
+                        if ("RMP".equals(mMaster.getType())) {
                             rmpMasterList.add(mMaster);
                         } else {
                             chemMasterList.add(mMaster);
