@@ -341,16 +341,20 @@ public class AddCCPaymentActivity extends ParentSaveActivity implements IHttpTas
         dismissProgress();
         runOnUiThread(() -> {
             dismissProgress();
-            if (success)
+            if (success) {
                 if (requestCode == 13002) {
                     showDialog(AddCCPaymentActivity.this, AddCCPaymentActivity.this.getString(R.string.rx_value_submitted), true);
                 }
+            } else {
+                Utility.checkWebServiceError(AddCCPaymentActivity.this, response);
+            }
         });
     }
 
     @Override
     public void onFailure(Integer errorCode, Throwable throwableError, String response) {
         dismissProgress();
+        runOnUiThread(() -> showToastMessage(getString(R.string.no_network_error)));
     }
     private void dismissProgress() {
         if (progressDialog != null) {
