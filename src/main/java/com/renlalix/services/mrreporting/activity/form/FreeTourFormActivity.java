@@ -122,6 +122,8 @@ public class FreeTourFormActivity extends ParentSaveActivity implements IHttpTas
                     String formTitle = formLabel.getLabel();
                     boolean status = formLabel.isMandatoryStatus();
                     Utility.setTextViewColor(formTitle, findViewById(R.id.header_responseType), status, true);
+                } else {
+                    Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.header_responseType), formLabel.isMandatoryStatus(), false);
                 }
             } else if (FormEnumUtil.TourFormEnum.SdAmount.equalsName(formLabel.getKey())) {
                 if (!formLabel.isMandatoryStatus()) {
@@ -411,6 +413,15 @@ public class FreeTourFormActivity extends ParentSaveActivity implements IHttpTas
                 String teamId = ((SpinnerList) spnType.getTag()).getName();
                 jsonObject.put(FormEnumUtil.TourFormEnum.response.toString(), teamId);
             }
+            if (!edtSdAmount.getText().toString().trim().isEmpty()) {
+                jsonObject.put(FormEnumUtil.TourFormEnum.SdAmount.toString(), edtSdAmount.getText().toString().trim());
+            }
+            if (!edtRecharge_Amount.getText().toString().trim().isEmpty()) {
+                jsonObject.put(FormEnumUtil.TourFormEnum.rechargeAmount.toString(), edtRecharge_Amount.getText().toString().trim());
+            }
+            if (!edtRTGS_Number.getText().toString().trim().isEmpty()) {
+                jsonObject.put(FormEnumUtil.TourFormEnum.RTGSNumber.toString(), edtRTGS_Number.getText().toString().trim());
+            }
             if (edtFeedback.getText().toString() != null && !edtFeedback.getText().toString().trim().isEmpty()) {
                 jsonObject.put(FormEnumUtil.TourFormEnum.feedback.toString(), edtFeedback.getText().toString().trim());
             }
@@ -430,6 +441,8 @@ public class FreeTourFormActivity extends ParentSaveActivity implements IHttpTas
             dismissProgress();
             if (status && requestCode == 13001) {
                 showDialog(FreeTourFormActivity.this, getString(R.string.rx_value_submitted), true);
+            } else if (!status) {
+                Utility.checkWebServiceError(FreeTourFormActivity.this, message);
             }
         });
     }
@@ -437,6 +450,7 @@ public class FreeTourFormActivity extends ParentSaveActivity implements IHttpTas
     @Override
     public void onFailure(Integer requestCode, Throwable t, String loadMsg) {
         dismissProgress();
+        runOnUiThread(() -> showToastMessage(getString(R.string.no_network_error)));
     }
 
     private void dismissProgress() {
