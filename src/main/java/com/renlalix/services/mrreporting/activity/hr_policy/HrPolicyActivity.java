@@ -280,20 +280,19 @@ public class HrPolicyActivity extends ParentActivity implements IHttpTask {
     @Override
     public void onResponse(Integer requestCode, String responseString, boolean status) {
         super.onResponse(requestCode, responseString, status);
-        // each finished download starts the next one in the chain
-        if (status) {
-            if (4002 == requestCode) {
-                downloadTheFiles(9424);
-            } else if (9424 == requestCode) {
-                downloadTheFiles(10624);
-            } else if ( 10624 == requestCode) {
-                downloadTheFiles(11624);
-            } else if ( 11624 == requestCode) {
-                downloadTheFiles(12625);
-            } else if ( 12625 == requestCode) {
-                downloadTheFiles(121024);
-                progressDialog.dismiss();
-            }
+        // each finished download, failed or not, starts the next one in the chain
+        if (4002 == requestCode) {
+            downloadTheFiles(9424);
+        } else if (9424 == requestCode) {
+            downloadTheFiles(10624);
+        } else if ( 10624 == requestCode) {
+            downloadTheFiles(11624);
+        } else if ( 11624 == requestCode) {
+            downloadTheFiles(12625);
+        } else if ( 12625 == requestCode) {
+            downloadTheFiles(121024);
+        } else if (121024 == requestCode) {
+            dismissProgress();
         }
     }
 
@@ -301,5 +300,6 @@ public class HrPolicyActivity extends ParentActivity implements IHttpTask {
     @Override
     public void onFailure(Integer requestCode, Throwable throwable, String responseData) {
         super.onFailure(requestCode, throwable, responseData);
+        onResponse(requestCode, responseData, false);
     }
 }
