@@ -252,7 +252,7 @@ public class AddLeaveActivity extends ParentSaveActivity implements IHttpTask {
         // The title colours are reset first so only the field that fails this time stays
         // highlighted.
         setMandatoryFields();
-        if (spnLeaveType.getTag() == null) {
+        if (spnLeaveType.getTag() == null || spnLeaveType.getText().toString().equals(getString(R.string.select))) {
             showToastMessage(getString(R.string.select_leave_type));
             Utility.setTextViewColor(getString(R.string.leave_Type), (TextView) findViewById(R.id.tvLeaveTypeTitle), true, true);
             return false;
