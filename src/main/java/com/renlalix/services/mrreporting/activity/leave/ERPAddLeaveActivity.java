@@ -351,13 +351,13 @@ public class ERPAddLeaveActivity extends ParentActivity implements IOnSelectedLe
 
         item.setLeaveValue(leaveValue);
 
-        // Listed days contribute their chosen value, and every unlisted middle day counts as a
-        // full day. For example, with a 5-day range the list has 2 items; first half on the start
-        // (0.5) plus an unset end contributes 0.5 + whatever value the end item holds, and the 3
-        // middle days add 3.
+        // Listed days contribute their chosen value, or a full day when nothing is chosen, and
+        // every unlisted middle day counts as a full day. For example, with a 5-day range the list
+        // has 2 items; first half on the start (0.5) plus an unset end (1), and the 3 middle days
+        // add 3.
         double sum = 0;
         for (LeaveItem selectedItem : selectedDatesLeaveList){
-            sum += selectedItem.getLeaveValue();
+            sum += selectedItem.getLeaveValue() > 0 ? selectedItem.getLeaveValue() : 1;
         }
         // A one-day range lists a single item, so nothing remains here. A longer range lists two
         // items.
