@@ -80,6 +80,10 @@ public class MailBean {
         this.cc = cc;
     }
 
+    public String getBcc() {
+        return bcc;
+    }
+
     public void setBcc(String bcc) {
         this.bcc = bcc;
     }

@@ -81,8 +81,8 @@ public class ComposeMailActivity extends ParentActivity {
      */
     private TreeMap<Integer, FileItem> treeMap = new TreeMap<>();
     /**
-     * Filled by prepareJson from each attachment's server JSON. It is created only once, so it is
-     * never reset between calls.
+     * Filled by prepareJson from each attachment's server JSON. It is reset at the start of each
+     * call.
      */
     private JSONArray jsonFileIds;
     private LinearLayout llImageRow;
@@ -514,6 +514,21 @@ public class ComposeMailActivity extends ParentActivity {
                 mailBean.setCc("");
             } else if ("mailReplyAll".equalsIgnoreCase(action)) {
                 mailBean.setBcc("");
+            } else if ("Draft".equalsIgnoreCase(fromAct)) {
+                addAttachmentView(mailBean.getFileIds());
+                if (Utility.isValidString(mailBean.getBcc())) {
+                    List<MultiSpinnerList> bccList = new ArrayList<>();
+                    JSONArray bccIds = new JSONArray(mailBean.getBcc());
+                    for (int i = 0; i < bccIds.length(); i++) {
+                        for (MultiSpinnerList item : mailIdsList) {
+                            if (bccIds.optString(i).equals(item.getId())) {
+                                bccList.add(item);
+                                break;
+                            }
+                        }
+                    }
+                    setSpnValue(tvBcc, bccList);
+                }
             }
             edtSubject.setText(subject);
             // Once a mail is loaded the subject can no longer be edited.
@@ -590,7 +605,6 @@ public class ComposeMailActivity extends ParentActivity {
                         listMultiSpinnerList.setId(info.optString("id"));
                         listMultiSpinnerList.setUserDesignation(info.optString("designation"));
                         listMultiSpinnerList.setName("");
-                        list.add(listMultiSpinnerList);
                     }
                     if (!Utility.isValidString("")) {
                         if (userDesignationLevel == DesignationEnum.MR.ordinal()) {
@@ -629,6 +643,8 @@ public class ComposeMailActivity extends ParentActivity {
                             }
                         }
                     }
+                    if (Utility.isValidString(infos) && !list.contains(listMultiSpinnerList))
+                        list.add(listMultiSpinnerList);
                 }
             // A forward keeps the To text empty, because its addresses were cleared above.
             if (!"mailFwd".equalsIgnoreCase(action))
@@ -669,9 +685,18 @@ public class ComposeMailActivity extends ParentActivity {
                     }
                 }
 
-                // The immediate-supervisor fallback for To only adds names to the text.
-                realmHierarchyMasters = hierarchyMasters.where().in("immediateSupervisorId", userIdsString).distinct("immediateSupervisorId").findAll();
+                // The immediate-supervisor fallback for To adds names to the text and entries to
+                // the To list, for the ids not already in the list.
+                for (MultiSpinnerList listed : list)
+                    userIds.remove(listed.getId());
+                realmHierarchyMasters = hierarchyMasters.where().in("immediateSupervisorId", userIds.toArray(new String[0])).distinct("immediateSupervisorId").findAll();
                 checkImmediateSuperviser(realmHierarchyMasters, stringBuilderTo);
+                for (RealmHierarchyMaster realmHierarchyMaster : realmHierarchyMasters) {
+                    MultiSpinnerList listMultiSpinnerList = new MultiSpinnerList();
+                    listMultiSpinnerList.setName(realmHierarchyMaster.getImmediateSupervisorName());
+                    listMultiSpinnerList.setId(realmHierarchyMaster.getImmediateSupervisorId());
+                    list.add(listMultiSpinnerList);
+                }
 
             } else {
                 RealmResults<RealmHierarchyMaster> realmHierarchyMasters = hierarchyMasters.where().in("userId", userIdsString).distinct("userId").findAll();
@@ -854,10 +879,19 @@ public class ComposeMailActivity extends ParentActivity {
                                 // The same FileItem instance goes back under its key, so the row's
                                 // tag still matches it for removal.
                                 treeMap.put(Integer.parseInt(fileItem.getMail()), fileItem);
+                                runOnUiThread(() -> reqMail(draft));
+                            } else {
+                                runOnUiThread(() -> {
+                                    dismissProgress();
+                                    showToastMessage(getString(R.string.image_upload_error));
+                                });
                             }
-                            runOnUiThread(() -> reqMail(draft));
                         } catch (Exception e) {
                             Utility.catchException(e);
+                            runOnUiThread(() -> {
+                                dismissProgress();
+                                showToastMessage(getString(R.string.image_upload_error));
+                            });
                         }
                     } else {
                         dismissProgress();
@@ -876,6 +910,7 @@ public class ComposeMailActivity extends ParentActivity {
      */
     private void prepareJson(String draft) {
         try {
+            jsonFileIds = null;
             if (treeMap != null && !treeMap.isEmpty()) {
                 FileItem item;
                 for (Map.Entry<Integer, FileItem> map : treeMap.entrySet()) {
@@ -929,7 +964,22 @@ public class ComposeMailActivity extends ParentActivity {
             JSONArray jsonArraySent = new JSONArray();
             JSONArray jsonArrayDraft = new JSONArray();
             JSONObject jsonObjectSent = new JSONObject();
-            // With no recipients at all this loop never runs, and both arrays are sent as "[]".
+            // The sent-copy object is built only once, whatever the number of recipients, and has
+            // no "to" field.
+            jsonObjectSent.put("companyId", SharePrefUtil.getUserCompanyId(this));
+            jsonObjectSent.put("message", message);
+            jsonObjectSent.put("subject", subject);
+            jsonObjectSent.put("tos", toIdMain);
+            jsonObjectSent.put("cc", ccArray);
+            jsonObjectSent.put("bcc", bccArray);
+            jsonObjectSent.put("from", SharePrefUtil.getUserId(this));
+            jsonObjectSent.put("mailDate", Utility.getTodaysDateTime());
+            if (jsonFileIds != null)
+                jsonObjectSent.put("fileId", jsonFileIds);
+            jsonArraySent.put(jsonObjectSent);
+            jsonArrayDraft.put(jsonObjectSent);
+            // With no recipients at all this loop never runs; only a draft gets here then, and it
+            // posts just the sent-copy array.
             for (int i = 0; i < toIds.length(); i++) {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("companyId", SharePrefUtil.getUserCompanyId(this));
@@ -944,22 +994,6 @@ public class ComposeMailActivity extends ParentActivity {
                 if (jsonFileIds != null)
                     jsonObject.put("fileId", jsonFileIds);
                 jsonArrayInbox.put(jsonObject);
-                // The sent-copy object is built only once, on the first recipient, and has no "to"
-                // field.
-                if (i == 0) {
-                    jsonObjectSent.put("companyId", SharePrefUtil.getUserCompanyId(this));
-                    jsonObjectSent.put("message", message);
-                    jsonObjectSent.put("subject", subject);
-                    jsonObjectSent.put("tos", toIdMain);
-                    jsonObjectSent.put("cc", ccArray);
-                    jsonObjectSent.put("bcc", bccArray);
-                    jsonObjectSent.put("from", SharePrefUtil.getUserId(this));
-                    jsonObjectSent.put("mailDate", Utility.getTodaysDateTime());
-                    if (jsonFileIds != null)
-                        jsonObjectSent.put("fileId", jsonFileIds);
-                    jsonArraySent.put(jsonObjectSent);
-                    jsonArrayDraft.put(jsonObjectSent);
-                }
             }
             sendMailServer(jsonArraySent.toString(), jsonArrayInbox.toString(), draft);
         } catch (Exception e) {
@@ -968,8 +1002,8 @@ public class ComposeMailActivity extends ParentActivity {
     }
 
     /**
-     * Appends immediate-supervisor names to the To text. No picker entry is added for them, so
-     * they are not part of the To tag.
+     * Appends immediate-supervisor names to the To text. This adds no picker entry; updateView
+     * adds those to the To list itself.
      */
     private void checkImmediateSuperviser(RealmResults<RealmHierarchyMaster> hierarchyMasters, StringBuilder stringBuilderTo) {
         if (!hierarchyMasters.isEmpty()) {
@@ -1074,7 +1108,8 @@ public class ComposeMailActivity extends ParentActivity {
     /**
      * Posts one payload to the endpoint for mailType. "Sent" saves the server's reply locally and
      * then calls this again with "Inbox". "Inbox" ends the send, deleting the source draft if
-     * there was one. "Draft" stores the server's reply locally.
+     * there was one. "Draft" stores the server's reply locally and also deletes the source draft
+     * if there was one.
      */
     private void sendMailServer(String jsonSentText, String jsonInboxText, String mailType) {
         showProgressDialog();
@@ -1123,9 +1158,13 @@ public class ComposeMailActivity extends ParentActivity {
                                     new RealmController().saveDraftMessages(json);
                                     runOnUiThread(() -> {
                                         showToastMessage(getString(R.string.mail_draft));
-                                        dismissProgress();
-                                        setResult(RESULT_OK);
-                                        finish();
+                                        if ("Draft".equals(fromAct) && Utility.isValidString(id_2)) {
+                                            deleteMailFromDraft();
+                                        } else {
+                                            dismissProgress();
+                                            setResult(RESULT_OK);
+                                            finish();
+                                        }
                                     });
                                 }
                             } else {
@@ -1145,7 +1184,8 @@ public class ComposeMailActivity extends ParentActivity {
 
     /**
      * Deletes the draft this mail came from on the server, then locally by id, after the inbox
-     * step succeeds. A failure here leaves the mail sent and the draft still present.
+     * or draft step succeeds. A failure here leaves the mail sent or saved and the draft still
+     * present.
      */
     private void deleteMailFromDraft() {
         OkHttpClient httpClient = APIClient.getHttpClient();
@@ -1176,6 +1216,8 @@ public class ComposeMailActivity extends ParentActivity {
                             dismissProgress();
                         } finally {
                             dismissProgress();
+                            if (response != null)
+                                response.close();
                         }
                     }
                 });
@@ -1216,15 +1258,19 @@ public class ComposeMailActivity extends ParentActivity {
     }
 
     /**
-     * Only a null tag fails. After the picker or a loaded mail sets the tag it holds a list, and
-     * an empty list passes too.
+     * A null To tag fails. After the picker or a loaded mail sets the tag it holds a list, and
+     * it fails too when To, Cc and Bcc hold no recipient at all.
      */
     private String validateFields() {
         String errorMessage = "";
-        if (tvTo.getTag() == null) {
+        if (tvTo.getTag() == null || (isEmptyTag(tvTo) && isEmptyTag(tvCc) && isEmptyTag(tvBcc))) {
             errorMessage = getString(R.string.please_enter_to_recepient);
         }
         return errorMessage;
+    }
+
+    private boolean isEmptyTag(TextView textView) {
+        return textView.getTag() == null || ((List<?>) textView.getTag()).isEmpty();
     }
 
     private String validateDraftFields() {
