@@ -289,6 +289,8 @@ public class MailDetailsActivity extends ParentActivity {
                     }
                 } catch (Exception e) {
                     Utility.catchException(e);
+                } finally {
+                    response.close();
                 }
             }
         });
