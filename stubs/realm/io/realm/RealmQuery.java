@@ -6,12 +6,14 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.Table;
 
 import java.text.Normalizer;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.Deque;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -67,6 +69,7 @@ public class RealmQuery<E> {
     private final Source source;
     private final List<List<Condition>> groups = new ArrayList<>();
     private final List<Descriptor> descriptors = new ArrayList<>();
+    private final Deque<List<List<Condition>>> outerGroups = new ArrayDeque<>();
 
     static <E extends RealmModel> RealmQuery<E> createQuery(Realm realm, Class<E> clazz) {
         return new RealmQuery<>(realm, clazz, null);
@@ -251,6 +254,26 @@ public class RealmQuery<E> {
     }
 
     /**
+     * Opens a group: the conditions up to the matching endGroup() count as one condition, so
+     * a.beginGroup().b.or().c.endGroup() matches a and (b or c).
+     */
+    public RealmQuery<E> beginGroup() {
+        realm.checkIfValid();
+        outerGroups.push(new ArrayList<>(groups));
+        groups.clear();
+        groups.add(new ArrayList<>());
+        return this;
+    }
+
+    public RealmQuery<E> endGroup() {
+        realm.checkIfValid();
+        List<List<Condition>> inner = new ArrayList<>(groups);
+        groups.clear();
+        groups.addAll(outerGroups.pop());
+        return add(cells -> matches(inner, cells));
+    }
+
+    /**
      * Conditions in a row are joined by and already; this only reads better.
      */
     public RealmQuery<E> and() {
@@ -400,6 +423,10 @@ public class RealmQuery<E> {
     }
 
     private boolean matches(Object[] cells) {
+        return matches(groups, cells);
+    }
+
+    private static boolean matches(List<List<Condition>> groups, Object[] cells) {
         for (List<Condition> group : groups) {
             boolean all = true;
             for (Condition condition : group) {

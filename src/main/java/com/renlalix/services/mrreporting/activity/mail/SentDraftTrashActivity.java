@@ -154,12 +154,15 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
                                 new RealmController().saveSentMessages(responseString);
                             }
                         }
+                    } else if (response != null) {
+                        response.close();
                     }
                     // Runs even when the response was unsuccessful or empty, so the spinner always
                     // stops and cached rows are still shown.
                     runOnUiThread(SentDraftTrashActivity.this::updateList);
                 } catch (Exception e) {
                     Utility.catchException(e);
+                    updateList();
                 }
             }
         });
@@ -226,7 +229,7 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
      */
     private void addMailFromInbox(Realm realm, RealmResults<RealmHierarchyMaster> hierarchyMasterRealmResults) {
         int level = SharePrefUtil.getUserDesignationLevel(this);
-        RealmResults<RealmInboxMail> mails = realm.where(RealmInboxMail.class).equalTo("to", SharePrefUtil.getUserId(this)).isNotNull("deletedBy").or().isNotEmpty("deletedBy").findAll();
+        RealmResults<RealmInboxMail> mails = realm.where(RealmInboxMail.class).equalTo("to", SharePrefUtil.getUserId(this)).beginGroup().isNotNull("deletedBy").or().isNotEmpty("deletedBy").endGroup().findAll();
         if (mails != null && !mails.isEmpty()) {
             for (int i = 0; i < mails.size(); i++) {
                 MailBean bean = new MailBean();
@@ -287,7 +290,7 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
      * "Sent".
      */
     private void addMailFromSent(Realm realm) {
-        RealmResults<RealmSentMail> mails = realm.where(RealmSentMail.class).equalTo("from", SharePrefUtil.getUserId(this)).isNotNull("deletedBy").or().isNotEmpty("deletedBy").findAll();
+        RealmResults<RealmSentMail> mails = realm.where(RealmSentMail.class).equalTo("from", SharePrefUtil.getUserId(this)).beginGroup().isNotNull("deletedBy").or().isNotEmpty("deletedBy").endGroup().findAll();
         if (mails != null && !mails.isEmpty()) {
             for (int i = 0; i < mails.size(); i++) {
                 MailBean bean = new MailBean();
@@ -408,6 +411,7 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
         // through onDestroyActionMode.
         if (count == 0) {
             actionMode.finish();
+            swipeRefreshLayout.setEnabled(true);
         } else {
             actionMode.setTitle(String.valueOf(count));
             actionMode.invalidate();
@@ -419,7 +423,8 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
         public boolean onCreateActionMode(ActionMode mode, Menu menu) {
             mode.getMenuInflater().inflate(R.menu.menu_action_mode, menu);
             // Pull-to-refresh is disabled while rows are selected, so a reload cannot shift the
-            // selected positions. It is re-enabled in deleteFromAdapter.
+            // selected positions. It is re-enabled in deleteFromAdapter, or when the selection
+            // empties or the delete is declined.
             swipeRefreshLayout.setEnabled(false);
             return true;
         }
@@ -515,6 +520,7 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
         dialogNo.setOnClickListener(v -> {
             Utility.animateView(v);
             dialog.dismiss();
+            swipeRefreshLayout.setEnabled(true);
         });
         dialog.show();
     }
@@ -619,6 +625,9 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
                                 // dismissSwipe posts to the UI thread, so it can be called from
                                 // this callback thread.
                                 dismissSwipe();
+                                if (response != null) {
+                                    response.close();
+                                }
                             }
                         } catch (Exception e) {
                             Utility.catchException(e);
@@ -726,6 +735,9 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
                                 });
                             } else {
                                 dismissSwipe();
+                                if (response != null) {
+                                    response.close();
+                                }
                             }
                         } catch (Exception e) {
                             Utility.catchException(e);
@@ -797,6 +809,9 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
                                 });
                             } else {
                                 dismissSwipe();
+                                if (response != null) {
+                                    response.close();
+                                }
                             }
                         } catch (Exception e) {
                             Utility.catchException(e);
