@@ -224,6 +224,8 @@ public class GenerateMPIN extends AppCompatActivity {
             generate.setVisibility(View.VISIBLE);
         } else {
             passcode = null;
+            generate.setVisibility(View.GONE);
+            clearFields();
             tvMessage.setText(R.string.enter_passcode);
             onPasscodeError();
         }
@@ -266,23 +268,22 @@ public class GenerateMPIN extends AppCompatActivity {
     private void mpinCode() {
         String[] fcmToken = {""};
         FirebaseMessaging.getInstance().getToken()
-                .addOnCompleteListener(token -> {
-                  if (!token.isSuccessful()) {
-                        return;
+                .addOnCompleteListener(task -> {
+                  if (task.isSuccessful()) {
+                        fcmToken[0] = task.getResult();
                     }
-                    fcmToken[0] = token.getResult();
+                    String token=fcmToken[0];
+                    if (Utility.isNetworkAvailable(this)){
+                        JSONObject mpinPostObject =prepareJson(token, passcode,true);
+                        if (mpinPostObject!=null){
+                            mpinGenerateApi(mpinPostObject.toString());
+                        }else {
+                            showToastMessageError(getString(R.string.internal_problem));
+                        }
+                    }else {
+                        showToastMessageError(getString(R.string.no_network));
+                    }
                 });
-        String token=fcmToken[0];
-        if (Utility.isNetworkAvailable(this)){
-            JSONObject mpinPostObject =prepareJson(token, passcode,true);
-            if (mpinPostObject!=null){
-                mpinGenerateApi(mpinPostObject.toString());
-            }else {
-                showToastMessageError(getString(R.string.internal_problem));
-            }
-        }else {
-            showToastMessageError(getString(R.string.no_network));
-        }
     }
 
     /**
@@ -347,6 +348,7 @@ public class GenerateMPIN extends AppCompatActivity {
    // callback thread.
    runOnUiThread(()->logoutApi());
                     }else {
+                        if (response!=null) response.close();
                         showToastMessageError(getString(R.string.internal_pin_problem));
                     }
                 }catch (Exception e){
@@ -425,6 +427,7 @@ public class GenerateMPIN extends AppCompatActivity {
                         runOnUiThread(()->
                             goToNextActivity());
                     }else {
+                        if (response!=null) response.close();
                         showToastMessageError(getString(R.string.internal_problem));
                     }
                 }catch (Exception e){
