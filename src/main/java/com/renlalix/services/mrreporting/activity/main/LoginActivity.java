@@ -279,7 +279,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         try {
             jsonObject.put("username", userName);
             jsonObject.put("password", password);
-            jsonObject.put("mobile", "9000000000");
+            jsonObject.put("mobile", mobileNo);
             jsonObject.put("loginBy","mob");
             jsonObject.put("deviceId",Utility.getDeviceId(this));
 
