@@ -573,7 +573,7 @@ public class MainActivity extends AppCompatActivity
         // Allow only Home, Logout, Help and Settings for blocked users
         if (id != R.id.nav_home && id != R.id.nav_logout && id != R.id.nav_help && id != R.id.nav_setting) {
             if (Utility.isValidString(blockedUserMsg)){
-                showDialog(getString(R.string.user_blocked), false);
+                showToastMessage(getString(R.string.user_blocked));
                 return false;
             }
         }
@@ -611,7 +611,7 @@ public class MainActivity extends AppCompatActivity
             startActivity(expense);
         } else if (id == R.id.nav_mail) {
             Intent ati = new Intent(this, InboxAtivity.class);
-            ati.putExtra("strTitle", getString(R.string.expences));
+            ati.putExtra("strTitle", String.valueOf(item.getTitle()));
             startActivity(ati);
         } else if (id == R.id.nav_product) {
             Intent prdct = new Intent(this, EdetailingProductActivity.class);
@@ -651,7 +651,7 @@ public class MainActivity extends AppCompatActivity
             boolean isEngagedEnabled = false;
             isEngagedEnabled = new RealmController().isERPEnabled(MainActivity.this);
             Intent leaveIntent = new Intent(this, LeaveActivity.class);
-            leaveIntent.putExtra("strTitle", getString(R.string.holidays));
+            leaveIntent.putExtra("strTitle", String.valueOf(item.getTitle()));
 
             if (isEngagedEnabled) {
                 leaveIntent = new Intent(this, ERPLeaveDashboardActivity.class);
@@ -1105,10 +1105,10 @@ public class MainActivity extends AppCompatActivity
             // Cleared on destroy so the next start applies the startup sync rule again.
             SharePrefUtil.saveBackgroundSyncDone(this, false);
 
+            stopIntervalSyncService();
+
             if (dataSyncReceiver != null)
                 unregisterReceiver(dataSyncReceiver);
-
-            stopIntervalSyncService();
         } catch (Exception e) {
             dataSyncReceiver = null;
         }
