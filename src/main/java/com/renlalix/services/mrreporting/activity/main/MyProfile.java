@@ -109,8 +109,10 @@ public class MyProfile extends AppCompatActivity {
             if (Utility.isValidString(email)) {
                 relEmail.setVisibility(View.VISIBLE);
             }
-            // An empty or null name throws here, and the company logo is then not loaded.
-            tvShortName.setText(Utility.capitalize(String.valueOf(userName.charAt(0))));
+            // The short name is set only when the name has at least one character.
+            if (Utility.isValidString(userName)) {
+                tvShortName.setText(Utility.capitalize(String.valueOf(userName.charAt(0))));
+            }
             tvMobileNo.setText(Long.toString(mobile));
             tvDesignation.setText(designation);
             tvUsername.setText(username);
