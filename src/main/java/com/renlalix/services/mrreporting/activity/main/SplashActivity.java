@@ -31,6 +31,14 @@ import java.util.List;
 public class SplashActivity extends AppCompatActivity
 {
     private String deviceId;
+    private final Handler handler = new Handler();
+
+    @Override
+    protected void onDestroy()
+    {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState)
@@ -92,13 +100,14 @@ public class SplashActivity extends AppCompatActivity
         // stays open.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED)
         {
+            Toast.makeText(this, getResources().getString(R.string.allow_permission), Toast.LENGTH_LONG).show();
             return;
         }
          // Stored before the delay so goToNextActivity can compare it with the saved id.
          deviceId = Utility.getDeviceId(this);
         // The saved locale is applied just before navigating, so the next activity is created in
         // the user's language.
-        new Handler().postDelayed(() ->
+        handler.postDelayed(() ->
         {
             // This method will set user selected locale before user goes to any of next Activity.
             LanguageHelper.setLocale(SplashActivity.this,SharePrefUtil.getLanguageCode(this));
