@@ -121,15 +121,14 @@ public class UnlockMPIN extends AppCompatActivity {
         overridePendingTransition(R.anim.slide_up, R.anim.nothing);
         message_en.setText(R.string.enter_pin);
 
+        forgotpin.setOnClickListener(v -> showForgotAlert());
+
         // Without READ_PHONE_STATE this returns early. deviceId then stays null for the login
-        // request, and the forgot-PIN link is shown but gets no click listener.
+        // request.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         deviceId = Utility.getDeviceId(this);
-
-
-        forgotpin.setOnClickListener(v -> showForgotAlert());
     }
 
     /**
@@ -462,6 +461,9 @@ public class UnlockMPIN extends AppCompatActivity {
                     // the chain never starts. The fields were already cleared before the request,
                     // so the user re-enters all four digits.
                     if (response == null || !response.isSuccessful()) {
+                        if (response != null) {
+                            response.close();
+                        }
                         runOnUiThread(() -> {
                             onPasscodeError();
                             dismissProgress();
@@ -671,7 +673,7 @@ public class UnlockMPIN extends AppCompatActivity {
                         return;
                     }
 
-                    final String strJSON = response.body().toString();
+                    final String strJSON = response.body().string();
                     runOnUiThread(() -> {
                         // Only a successful device-info post leads on to the area download.
                         getArea();
