@@ -2,6 +2,7 @@ package com.renlalix.services.mrreporting.activity.mapview;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
@@ -183,6 +184,10 @@ public class MapsActivity extends ParentActivity implements OnMapReadyCallback, 
             {
                 Utility.catchException(e);
             }
+            finally
+            {
+                realm.close();
+            }
         }
         else
         {
@@ -295,8 +300,14 @@ public class MapsActivity extends ParentActivity implements OnMapReadyCallback, 
         if(result != ConnectionResult.SUCCESS) {
             if(googleAPI.isUserResolvableError(result)) {
                 // Request code 0 is passed with the resolution dialog.
-                googleAPI.getErrorDialog(this, result,
-                        0).show();
+                Dialog dialog = googleAPI.getErrorDialog(this, result,
+                        0);
+                if (dialog != null) {
+                    // The activity closes once the resolution dialog is dismissed.
+                    dialog.setOnDismissListener(d -> finish());
+                    dialog.show();
+                    return true;
+                }
             }
             return false;
         }
