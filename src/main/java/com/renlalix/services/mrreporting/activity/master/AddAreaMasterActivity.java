@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -342,6 +343,15 @@ public class AddAreaMasterActivity extends ParentSaveActivity {
                     } else
                         Utility.setTextViewErrorColor(findViewById(R.id.ttlBed), false);
                 }
+            } else if (FormEnumUtil.MasterArea.frequencyVisit.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus()) {
+
+                    if (!Utility.isValidString(edtFrequencyVisit.getText().toString().trim())) {
+                        isSuccess = false;
+                        Utility.setTextViewErrorColor(findViewById(R.id.ttlVisit), true);
+                    } else
+                        Utility.setTextViewErrorColor(findViewById(R.id.ttlVisit), false);
+                }
             }
         }
 
@@ -355,8 +365,8 @@ public class AddAreaMasterActivity extends ParentSaveActivity {
         JSONObject jsonObject = new JSONObject();
         try {
             int reportingLevel = SharePrefUtil.getUserReportingLevel(this);
-            // The name is upper-cased but not trimmed, while the other fields are trimmed.
-            jsonObject.put(FormEnumUtil.MasterArea.areaName.toString(), edtName.getText().toString().toUpperCase());
+            // The name is trimmed and upper-cased, and the other fields are trimmed.
+            jsonObject.put(FormEnumUtil.MasterArea.areaName.toString(), edtName.getText().toString().trim().toUpperCase());
             jsonObject.put(FormEnumUtil.MasterArea.areaCode.toString(), edtCode.getText().toString().trim());
             jsonObject.put(FormEnumUtil.MasterArea.areaBed.toString(), edtBed.getText().toString().trim());
             jsonObject.put(FormEnumUtil.MasterArea.frequencyVisit.toString(), edtFrequencyVisit.getText().toString().trim());
@@ -453,10 +463,10 @@ public class AddAreaMasterActivity extends ParentSaveActivity {
             Utility.catchException(e);
         }
 
-        // The filter is the JSON object appended as-is to the query string. It matches district,
+        // The filter is the URL-encoded JSON object appended to the query string. It matches district,
         // company, upper-cased name and exact code, so the name check here lines up with the
         // upper-cased name that prepareJson sends.
-        Request request = APIClient.getRequest(AddAreaMasterActivity.this, "https://api.example/api/Areas?filter=" + jsonObject);
+        Request request = APIClient.getRequest(AddAreaMasterActivity.this, "https://api.example/api/Areas?filter=" + Uri.encode(jsonObject.toString()));
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -495,6 +505,10 @@ public class AddAreaMasterActivity extends ParentSaveActivity {
                                 showReviewConfirmAlert(updateId, true, jsonObj.toString());
                             }
                         });
+                    } else {
+                        if (response != null && response.body() != null)
+                            response.body().close();
+                        runOnUiThread(() -> showToastMessage(getString(R.string.no_network_error)));
                     }
                 } catch (Exception ignored) {
                 }
@@ -627,12 +641,12 @@ public class AddAreaMasterActivity extends ParentSaveActivity {
                         if (Utility.isValidString(jsonRes)) {
                             // prepare json object
                             JSONObject jsonObject = new JSONObject(jsonRes);
-                            // isSync is set only on the object used to read the new id.
                             jsonObject.put("isSync", true);
 
                             if (Utility.isValidString(updateId)) {
                                 JSONObject jsonObjReq = new JSONObject(finalJsonReq1);
                                 jsonObjReq.put("areaId", updateId);
+                                jsonObjReq.put("isSync", true);
 
                                 RealmController realmController = new RealmController();
                                 realmController.saveAreaMasterResponse(jsonObjReq.toString());
@@ -643,6 +657,7 @@ public class AddAreaMasterActivity extends ParentSaveActivity {
                                 // request still goes out with that value.
                                 areaId = jsonObject.optString("id");
                                 jsonObjReq.put("areaId", areaId);
+                                jsonObjReq.put("isSync", true);
 
                                 RealmController realmController = new RealmController();
                                 realmController.saveAreaMasterResponse(jsonObjReq.toString());
@@ -676,6 +691,8 @@ public class AddAreaMasterActivity extends ParentSaveActivity {
 
                         }
                     } else {
+                        if (response != null && response.body() != null)
+                            response.body().close();
                         dismissProgress();
                     }
                 } catch (Exception ignored) {
