@@ -92,7 +92,7 @@ public class AddGooglePlaceSTPMasterActivity extends ParentActivity implements P
 
             fromAct = intent.getStringExtra("fromAct");
             if (getSupportActionBar() != null)
-                if (Utility.isValidString(updateId))
+                if (Utility.isValidString(updateId) && !"fromTeamStp".equalsIgnoreCase(fromAct))
                     getSupportActionBar().setTitle(getString(R.string.update) + " " + strTitle);
                 else
                     getSupportActionBar().setTitle(getString(R.string.add) + " " + strTitle);
@@ -139,10 +139,13 @@ public class AddGooglePlaceSTPMasterActivity extends ParentActivity implements P
                         String jsonResponse = response.body().string();
                         runOnUiThread(() -> updateView(jsonResponse));
                     } else {
+                        if (response != null)
+                            response.close();
                         showToastMessageError(getString(R.string.no_data));
                     }
                 } catch (Exception e) {
                     Utility.catchException(e);
+                    showToastMessageError(getString(R.string.no_data));
                 }
             }
         });
@@ -315,7 +318,7 @@ public class AddGooglePlaceSTPMasterActivity extends ParentActivity implements P
                     spnSTPAreaType.setTag(stpMaster.getType());
                     // These tags are raw area id strings. They are replaced by SpinnerList tags
                     // below only if the area is approved and active. Otherwise the tag stays a
-                    // String, which the duplicate check and prepareJson ignore.
+                    // String, which prepareJson ignores.
                     spnFromArea.setTag(stpMaster.getFromArea());
                     spnToArea.setTag(stpMaster.getToArea());
                     // Area rows are shown only when the record has no activity.
@@ -663,10 +666,14 @@ public class AddGooglePlaceSTPMasterActivity extends ParentActivity implements P
         String fromArea = "";
         if (spnFromArea.getTag() != null && spnFromArea.getTag() instanceof SpinnerList) {
             fromArea = ((SpinnerList) spnFromArea.getTag()).getId();
+        } else if (spnFromArea.getTag() instanceof String) {
+            fromArea = (String) spnFromArea.getTag();
         }
         String toArea = "";
         if (spnToArea.getTag() != null && spnToArea.getTag() instanceof SpinnerList) {
             toArea = ((SpinnerList) spnToArea.getTag()).getId();
+        } else if (spnToArea.getTag() instanceof String) {
+            toArea = (String) spnToArea.getTag();
         }
         String strActivity = "";
         if (spnWorkingStatus != null && spnWorkingStatus.getTag() instanceof SpinnerList) {
@@ -745,10 +752,12 @@ public class AddGooglePlaceSTPMasterActivity extends ParentActivity implements P
                             }
                         });
                     } else {
+                        response.close();
                         dismissProgress();
                     }
                 } catch (Exception e) {
-
+                    Utility.catchException(e);
+                    showToastMessageError(getString(R.string.no_network_error));
                 }
             }
         });
@@ -807,10 +816,13 @@ public class AddGooglePlaceSTPMasterActivity extends ParentActivity implements P
                             }
                         });
                     } else {
+                        if (response != null)
+                            response.close();
                         dismissProgress();
                     }
                 } catch (Exception e) {
-
+                    Utility.catchException(e);
+                    showToastMessageError(getString(R.string.no_network_error));
                 }
             }
         });
@@ -821,6 +833,7 @@ public class AddGooglePlaceSTPMasterActivity extends ParentActivity implements P
      * fields are not required.
      */
     private boolean validateForm() {
+        boolean isValid = true;
         boolean isActivityAdded = spnWorkingStatus != null && spnWorkingStatus.getTag() instanceof SpinnerList && !"-1".equalsIgnoreCase(((SpinnerList) spnWorkingStatus.getTag()).getId());
         for (Map.Entry<String, FormLabel> entry : labelLinkedHashMap.entrySet()) {
             FormLabel formLabel = entry.getValue();
@@ -828,22 +841,26 @@ public class AddGooglePlaceSTPMasterActivity extends ParentActivity implements P
                 if (FormEnumUtil.MasterSTP.stpFrom.equalsName(formLabel.getKey())) {
                     if (formLabel.isMandatoryStatus() && spnFromArea.getTag() == null) {
                         Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.spnFromArea), formLabel.isMandatoryStatus(), true);
+                        isValid = false;
                     }
                 } else if (FormEnumUtil.MasterSTP.stpTo.equalsName(formLabel.getKey())) {
                     if (formLabel.isMandatoryStatus() && spnToArea.getTag() == null) {
                         Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.spnToArea), formLabel.isMandatoryStatus(), true);
+                        isValid = false;
                     }
                 }
             }
             if (FormEnumUtil.MasterSTP.type.equalsName(formLabel.getKey())) {
                 if (formLabel.isMandatoryStatus() && spnSTPAreaType.getTag() == null) {
                     Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.spnSTPAreaType), formLabel.isMandatoryStatus(), true);
+                    isValid = false;
                 }
                 continue;
             } else if (FormEnumUtil.MasterSTP.stpDistance.equalsName(formLabel.getKey())) {
                 if (formLabel.isMandatoryStatus()) {
                     if (!Utility.isValidString(etSTPDistance.getText().toString().trim())) {
                         Utility.setTextViewErrorColor(findViewById(R.id.tilSTPDistance), true);
+                        isValid = false;
                     } else {
                         Utility.setTextViewErrorColor(findViewById(R.id.tilSTPDistance), false);
                     }
@@ -853,13 +870,14 @@ public class AddGooglePlaceSTPMasterActivity extends ParentActivity implements P
                 if (formLabel.isMandatoryStatus()) {
                     if (!Utility.isValidString(etSTPFreqVisit.getText().toString().trim())) {
                         Utility.setTextViewErrorColor((findViewById(R.id.tilSTPFreqVisit)), true);
+                        isValid = false;
                     } else {
                         Utility.setTextViewErrorColor(findViewById(R.id.tilSTPFreqVisit), false);
                     }
                 }
             }
         }
-        return true;
+        return isValid;
     }
 
     /**
@@ -985,11 +1003,13 @@ public class AddGooglePlaceSTPMasterActivity extends ParentActivity implements P
                             if (Utility.isValidString(updateId)) {
                                 JSONObject jsonRequest = new JSONObject(finalJsonReq);
                                 jsonRequest.put("id", updateId);
+                                jsonRequest.put("isSync", true);
                                 RealmController realmController = new RealmController();
                                 realmController.saveSTPMasterResponse(jsonRequest.toString());
                             } else {
                                 JSONObject responseJson = new JSONObject(jsonResponse);
                                 responseJson.put("id", jsonObject.optString("id"));
+                                responseJson.put("isSync", true);
                                 RealmController realmController = new RealmController();
                                 realmController.saveSTPMasterResponse(responseJson.toString());
                             }
@@ -1002,6 +1022,8 @@ public class AddGooglePlaceSTPMasterActivity extends ParentActivity implements P
                             }
                         });
                     } else {
+                        if (response != null)
+                            response.close();
                         dismissProgress();
                     }
                 } catch (Exception e) {
