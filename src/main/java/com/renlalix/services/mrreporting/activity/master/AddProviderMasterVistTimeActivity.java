@@ -109,7 +109,8 @@ public class AddProviderMasterVistTimeActivity extends ParentSaveActivity {
                         if (dayView != null) {
                             CheckBox checkBox = (CheckBox) dayView.findViewById(R.id.tvCheckedItem);
                             checkBox.setChecked(true);
-                            prepareList((Integer) dayView.findViewById(R.id.tvCheckedItem).getTag());
+                            if (!treeAreaMap.containsKey(pos))
+                                prepareList((Integer) dayView.findViewById(R.id.tvCheckedItem).getTag());
 
                             // prepare the times of the day
                             if (treeAreaMap.containsKey(pos)) {
@@ -120,7 +121,7 @@ public class AddProviderMasterVistTimeActivity extends ParentSaveActivity {
                                         time = new Time();
                                         time.setParentPos(pos);
                                         // Restored rows are numbered from 1, the numbering that
-                                        // addChildView continues with lastKey() + 1.
+                                        // addChildView continues after the highest drawn row.
                                         time.setChildPos(j + 1);
                                         time.setFromTime(timeArray.optJSONObject(j).optString("from"));
                                         time.setToTime(timeArray.optJSONObject(j).optString("to"));
@@ -246,9 +247,9 @@ public class AddProviderMasterVistTimeActivity extends ParentSaveActivity {
             LinearLayout lLayout = (LinearLayout) view.findViewById(R.id.llDayTime);
             Time time = new Time();
             time.setParentPos(areaPos);
-            // Numbering follows the highest stored key: stored keys {1, 3} give 4, and an empty
-            // map starts at 1.
-            time.setChildPos(dContainer.getTimes().isEmpty() ? 1 : dContainer.getTimes().lastKey() + 1);
+            // Numbering follows the highest number among the drawn rows: rows {1, 3} give 4, and
+            // no rows start at 1.
+            time.setChildPos(nextChildPos(lLayout));
 
             LayoutInflater inflater = (LayoutInflater) getLayoutInflater();
             View TimeBeatView = inflater.inflate(R.layout.add_time_info, null);
@@ -288,6 +289,16 @@ public class AddProviderMasterVistTimeActivity extends ParentSaveActivity {
             TimeBeatView.setTag(time);
             lLayout.addView(TimeBeatView);
         }
+    }
+
+    private int nextChildPos(LinearLayout lLayout) {
+        int max = 0;
+        for (int i = 0; i < lLayout.getChildCount(); i++) {
+            Object tag = lLayout.getChildAt(i).getTag();
+            if (tag instanceof Time)
+                max = Math.max(max, ((Time) tag).getChildPos());
+        }
+        return max + 1;
     }
 
     /**
