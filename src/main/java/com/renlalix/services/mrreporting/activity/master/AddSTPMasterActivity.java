@@ -86,7 +86,7 @@ public class AddSTPMasterActivity extends ParentActivity {
             }
             fromAct = intent.getStringExtra("fromAct");
             if (getSupportActionBar() != null) {
-                if (Utility.isValidString(updateId))
+                if (Utility.isValidString(updateId) && !"fromTeamStp".equalsIgnoreCase(fromAct))
                     getSupportActionBar().setTitle(getString(R.string.update) + " " + strTitle);
                 else
                     getSupportActionBar().setTitle(getString(R.string.add) + " " + strTitle);
@@ -136,10 +136,14 @@ public class AddSTPMasterActivity extends ParentActivity {
                         runOnUiThread(() -> {
                             updateView(strResponse);
                         });
-                    } else
+                    } else {
+                        if (response != null)
+                            response.close();
                         showToastMessageError(getString(R.string.no_data));
+                    }
                 } catch (Exception e) {
                     Utility.catchException(e);
+                    showToastMessageError(getString(R.string.no_data));
                 }
             }
         });
@@ -274,8 +278,7 @@ public class AddSTPMasterActivity extends ParentActivity {
                     spnSTPAreaType.setTag(rsType.getType());
                     // Tags start as the raw area id Strings. They become SpinnerList objects below
                     // only if the area is approved and active. Otherwise validateForm sees the tag
-                    // as filled, but prepareJson and checkSTPExistORNot skip it because they
-                    // require SpinnerList.
+                    // as filled, but prepareJson skips it because it requires SpinnerList.
                     spnFromArea.setTag(rsType.getFromArea());
                     spnToArea.setTag(rsType.getToArea());
 
@@ -642,10 +645,14 @@ public class AddSTPMasterActivity extends ParentActivity {
         String strFromArea = "", strToArea = "";
         if (spnFromArea.getTag() != null && spnFromArea.getTag() instanceof SpinnerList) {
             strFromArea = ((SpinnerList) spnFromArea.getTag()).getId();
+        } else if (spnFromArea.getTag() instanceof String) {
+            strFromArea = (String) spnFromArea.getTag();
         }
 
         if (spnToArea.getTag() != null && spnToArea.getTag() instanceof SpinnerList) {
             strToArea = ((SpinnerList) spnToArea.getTag()).getId();
+        } else if (spnToArea.getTag() instanceof String) {
+            strToArea = (String) spnToArea.getTag();
         }
 
         String strStpActivity = "";
@@ -726,10 +733,13 @@ public class AddSTPMasterActivity extends ParentActivity {
                             }
                         });
                     } else {
+                        if (response != null)
+                            response.close();
                         dismissProgress();
                     }
-                } catch (Exception ignored) {
-
+                } catch (Exception e) {
+                    Utility.catchException(e);
+                    showToastMessageError(getString(R.string.no_network));
                 }
 
             }
@@ -793,10 +803,13 @@ public class AddSTPMasterActivity extends ParentActivity {
                             }
                         });
                     } else {
+                        if (response != null)
+                            response.close();
                         dismissProgress();
                     }
-                } catch (Exception ignored) {
-
+                } catch (Exception e) {
+                    Utility.catchException(e);
+                    showToastMessageError(getString(R.string.no_network));
                 }
             }
         });
@@ -1004,10 +1017,12 @@ public class AddSTPMasterActivity extends ParentActivity {
                             if (Utility.isValidString(updateId)) {
                                 JSONObject jObject = new JSONObject(finalJsonReq);
                                 jObject.put("id", updateId);
+                                jObject.put("isSync", true);
                                 new RealmController().saveSTPMasterResponse(jObject.toString());
                             } else {
                                 JSONObject jObject = new JSONObject(dataStr);
                                 jObject.put("id", jsonObject.optString("id"));
+                                jObject.put("isSync", true);
                                 new RealmController().saveSTPMasterResponse(jObject.toString());
                             }
                         }
@@ -1022,6 +1037,8 @@ public class AddSTPMasterActivity extends ParentActivity {
                             }
                         });
                     } else {
+                        if (response != null)
+                            response.close();
                         dismissProgress();
                     }
                 } catch (Exception e) {
