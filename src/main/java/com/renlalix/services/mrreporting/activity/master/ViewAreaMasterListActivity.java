@@ -571,6 +571,9 @@ public class ViewAreaMasterListActivity extends ParentActivity implements IOnAre
                     // A non-success HTTP code only closes the progress dialog, with no message and
                     // no local change.
                     if (response == null || !response.isSuccessful()) {
+                        if (response != null) {
+                            response.close();
+                        }
                         dismissProgress();
                         return;
                     }
@@ -586,10 +589,11 @@ public class ViewAreaMasterListActivity extends ParentActivity implements IOnAre
                         }
                     }
                     runOnUiThread(() -> {
-                        // Removal uses AreaMaster equality and touches only the shown list, then
-                        // updates the count.
+                        // Removal uses AreaMaster equality and touches the shown and the full
+                        // list, then updates the count.
                         if (providerMasterList != null && providerMasterList.contains(mAreaMaster)) {
                             providerMasterList.remove(mAreaMaster);
+                            arrSearchList.remove(mAreaMaster);
                             setCount();
                             if (viewMasterAdapter != null) {
                                 viewMasterAdapter.notifyDataSetChanged();
@@ -637,8 +641,6 @@ public class ViewAreaMasterListActivity extends ParentActivity implements IOnAre
                         jsonFinalRequest.put("mgrDelDate", Utility.getDefaultDate());
                         jsonFinalRequest.put("finalDelDate", Utility.getDefaultDate());
                     }
-                    jsonFinalRequest.put("mgrDelDate", Utility.getDefaultDate());
-                    jsonFinalRequest.put("finalDelDate", Utility.getDefaultDate());
                 } else if (companyValidationApproval == 0) {
                     jsonFinalRequest.put("status", false);
                     jsonFinalRequest.put("delStatus", "approved");
