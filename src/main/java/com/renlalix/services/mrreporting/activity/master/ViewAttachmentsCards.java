@@ -106,6 +106,7 @@ public class ViewAttachmentsCards extends ParentActivity {
             // open.
             intent.putExtra("masterImagesUpload", new RealmController().checkMasterImagesUploadedofProvider(providerId));
             setResult(RESULT_OK, intent);
+            dialog.dismiss();
             finish();
         });
         dialog.show();
