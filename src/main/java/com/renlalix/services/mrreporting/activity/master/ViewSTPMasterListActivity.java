@@ -67,6 +67,7 @@ public class ViewSTPMasterListActivity extends ParentActivity implements OnSTPIt
     private ViewSTPListAdapter baseTableAdapter;
     private SearchView searchView;
     private List<STPMaster> areaSearchList =new ArrayList<>();
+    private List<STPMaster> teamSearchList =new ArrayList<>();
     private boolean isSelf=false;
     private String title;
     private List<String> headerList;
@@ -146,6 +147,9 @@ public class ViewSTPMasterListActivity extends ParentActivity implements OnSTPIt
             if (i == R.id.radSelf) {
                 isSelf=true;
                 setTeamListVisibility(false);
+                TableFixHeaders table = findViewById(R.id.table);
+                table.setAdapter(baseTableAdapter);
+                table.setVisibility(View.VISIBLE);
 
             } else if (i == R.id.radTeam) {
                 isSelf=false;
@@ -366,6 +370,7 @@ public class ViewSTPMasterListActivity extends ParentActivity implements OnSTPIt
                         runOnUiThread(()->{
                             // Removal depends on STPMaster equality with the instance the adapter
                             // passed to deleteClicked.
+                            areaSearchList.remove(master);
                             if (snapshotList != null && snapshotList.contains(master)) {
                                 snapshotList.remove(master);
                                 if (baseTableAdapter != null) {
@@ -383,6 +388,8 @@ public class ViewSTPMasterListActivity extends ParentActivity implements OnSTPIt
                     Utility.catchException(e);
                 } finally {
                     dismissProgress();
+                    if (response != null)
+                        response.close();
 
                 }
             }
@@ -427,29 +434,40 @@ public class ViewSTPMasterListActivity extends ParentActivity implements OnSTPIt
 
     // We search stp by area
     private void areafilter(String text, List<STPMaster> areaList) {
-        if (snapshotList != null && areaList != null) {
+        // While the team table is shown, the team rows are filtered instead of the self rows.
+        boolean isTeamShown = !isSelf && stpAdapter != null;
+        List<STPMaster> shownList = isTeamShown ? stpMasterList : snapshotList;
+        if (isTeamShown)
+            areaList = teamSearchList;
+        if (shownList != null && areaList != null) {
             text = text.toLowerCase(Locale.getDefault());
-            snapshotList.clear();
+            shownList.clear();
             // Case-insensitive substring match on either area name, using the default locale; an
             // empty query restores the full list. Example: "pur" matches a row from "Nagpur". For
             // any non-empty query, rows with a null from or to name are dropped.
             if (text.isEmpty()) {
-                snapshotList.addAll(areaList);
+                shownList.addAll(areaList);
             } else {
                 for (STPMaster area : areaList) {
-                    if(area.getFromArea()!=null && area.getToArea()!=null) {
+                    // Team rows hold area ids in fromArea and toArea; their names are matched.
+                    String from = isTeamShown ? area.getFromAreaName() : area.getFromArea();
+                    String to = isTeamShown ? area.getToAreaName() : area.getToArea();
+                    if(from!=null && to!=null) {
 
-                        if (area.getFromArea().toLowerCase(Locale.getDefault()).contains(text)) {
-                            snapshotList.add(area);
-                        } else if (area.getToArea().toLowerCase(Locale.getDefault()).contains(text)) {
-                            snapshotList.add(area);
+                        if (from.toLowerCase(Locale.getDefault()).contains(text)) {
+                            shownList.add(area);
+                        } else if (to.toLowerCase(Locale.getDefault()).contains(text)) {
+                            shownList.add(area);
                         }
                     }
                 }
             }
         }
         // baseTableAdapter is assigned in onCreate, before the search box can receive text.
-        baseTableAdapter.notifyDataSetChanged();
+        if (isTeamShown)
+            stpAdapter.notifyDataSetChanged();
+        else
+            baseTableAdapter.notifyDataSetChanged();
     }
 
     View.OnClickListener spnWorkingListner = new View.OnClickListener() {
@@ -600,10 +618,13 @@ public class ViewSTPMasterListActivity extends ParentActivity implements OnSTPIt
 
                     // Cleared before the response is checked, so a failed response also leaves the
                     // team list empty.
-                    if (stpMasterList == null) {
-                        stpMasterList = new ArrayList<>();
-                    }
-                    stpMasterList.clear();
+                    runOnUiThread(()->{
+                        if (stpMasterList == null) {
+                            stpMasterList = new ArrayList<>();
+                        }
+                        stpMasterList.clear();
+                        teamSearchList.clear();
+                    });
 
                     if (response != null && response.isSuccessful()) {
                         String jsonString = response.body().string();
@@ -633,6 +654,9 @@ public class ViewSTPMasterListActivity extends ParentActivity implements OnSTPIt
                 } catch (Exception e) {
                     Utility.catchException(e);
                     dismissProgress();
+                } finally {
+                    if (response != null)
+                        response.close();
                 }
 
             }
@@ -646,6 +670,7 @@ public class ViewSTPMasterListActivity extends ParentActivity implements OnSTPIt
         // Opened here on the callback thread, because a Realm instance can be used only on the
         // thread that opened it.
         RealmResults<RealmSTPMaster>result=mRealm.where(RealmSTPMaster.class).equalTo("userId", SharePrefUtil.getUserId(this)).findAll();
+        List<STPMaster> parsedList = new ArrayList<>();
         try {
             JSONArray jsonArray = new JSONArray(responseString);
             if (jsonArray.length() > 0) {
@@ -670,15 +695,21 @@ public class ViewSTPMasterListActivity extends ParentActivity implements OnSTPIt
                     // unlike prepareList, so a matching local row with any delStatus hides the
                     // team row.
                     if (result.where().equalTo("fromArea", s.getFromArea()).equalTo("toArea", s.getToArea()).count() == 0) {
-                        stpMasterList.add(s);
-                        areaSearchList.add(s);
+                        parsedList.add(s);
                     }
 
                 }
             }
         } catch (JSONException e) {
             Utility.catchException(e);
+        } finally {
+            mRealm.close();
         }
+        // The shared lists are filled on the UI thread, after the clear posted in onResponse.
+        runOnUiThread(() -> {
+            stpMasterList.addAll(parsedList);
+            teamSearchList.addAll(parsedList);
+        });
     }
 
     private void  dismissProgress(){
@@ -841,6 +872,8 @@ public class ViewSTPMasterListActivity extends ParentActivity implements OnSTPIt
                     Utility.catchException(e);
                 } finally {
                     dismissProgress();
+                    if (response != null)
+                        response.close();
 
                 }
             }
