@@ -291,6 +291,10 @@ public class ViewTeamSTPMasterActivity extends ParentActivity implements OnSTPIt
                                 });
                             } else {
                                 dismissProgress();
+                                if (response != null) {
+                                    response.close();
+                                }
+                                runOnUiThread(() -> showToastMessage(getString(R.string.something_went_wrong)));
                             }
                         } catch (Exception e) {
                             dismissProgress();
@@ -335,6 +339,7 @@ public class ViewTeamSTPMasterActivity extends ParentActivity implements OnSTPIt
                             // optString("_id"), which gives an empty string rather than null when
                             // the key is absent.
                             stpMasterList.remove(j);
+                            areaSearchList.remove(stpFilteredList.get(i));
                             break;
                         }
                     }
@@ -551,19 +556,24 @@ public class ViewTeamSTPMasterActivity extends ParentActivity implements OnSTPIt
                             if (stpMasterList == null) {
                                 stpMasterList = new ArrayList<>();
                             }
-                            // Previous rows are cleared before the response is checked, so a
-                            // failed or empty response leaves the table empty instead of showing
-                            // the last team's rows.
-                            stpMasterList.clear();
                             if (response != null && response.isSuccessful()) {
                                 String serverResponse = response.body().string();
-                                if (Utility.isValidString(serverResponse)) {
-                                    // Parsing list...
-                                    ViewTeamSTPMasterActivity.this.parseList(serverResponse);
-                                }
                                 // Setting adapter...
                                 runOnUiThread(() -> {
                                     dismissProgress();
+                                    // Previous rows are cleared on the UI thread before the new
+                                    // ones are parsed, so a failed or empty response leaves the
+                                    // table empty instead of showing the last team's rows.
+                                    stpMasterList.clear();
+                                    areaSearchList.clear();
+                                    try {
+                                        if (Utility.isValidString(serverResponse)) {
+                                            // Parsing list...
+                                            ViewTeamSTPMasterActivity.this.parseList(serverResponse);
+                                        }
+                                    } catch (Exception e) {
+                                        Utility.catchException(e);
+                                    }
                                     // Save is shown only when there are rows to check.
                                     if (!stpMasterList.isEmpty()) {
                                         tableFixHeaders.setVisibility(View.VISIBLE);
@@ -579,8 +589,14 @@ public class ViewTeamSTPMasterActivity extends ParentActivity implements OnSTPIt
                                     }
                                 });
                             } else {
+                                if (response != null) {
+                                    response.close();
+                                }
                                 runOnUiThread(() -> {
                                     dismissProgress();
+                                    stpMasterList.clear();
+                                    areaSearchList.clear();
+                                    notifyAdapter();
                                     tableFixHeaders.setVisibility(View.GONE);
                                     showToastMessage(getString(R.string.no_data));
                                 });
@@ -611,7 +627,8 @@ public class ViewTeamSTPMasterActivity extends ParentActivity implements OnSTPIt
      */
     private void parseList(String jsonString) {
         // Local STPs of the current user, used below to skip routes already held.
-        RealmResults<RealmSTPMaster> stptpMasterList = Realm.getDefaultInstance().where(RealmSTPMaster.class).equalTo("userId", SharePrefUtil.getUserId(this)).findAll();
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults<RealmSTPMaster> stptpMasterList = realm.where(RealmSTPMaster.class).equalTo("userId", SharePrefUtil.getUserId(this)).findAll();
         JSONArray jsonArray;
         try {
             jsonArray = new JSONArray(jsonString);
@@ -646,6 +663,8 @@ public class ViewTeamSTPMasterActivity extends ParentActivity implements OnSTPIt
         } catch (JSONException jsonExp) {
             // Rows parsed before the malformed JSON was hit stay in the list.
             Utility.catchException(jsonExp);
+        } finally {
+            realm.close();
         }
     }
 
