@@ -458,7 +458,7 @@ public class MEFTrackerActivity extends ParentActivity {
         } finally {
             realm.close();
         }
-        return new ArrayList<>();
+        return ids;
     }
 
     /**
@@ -872,7 +872,7 @@ public class MEFTrackerActivity extends ParentActivity {
             setMandatoryStatus(FormEnumUtil.MEFTracker.quoteOthers.toString(), true);
             otherQuote.setVisibility(View.VISIBLE);
         } else {
-            setMandatoryStatus(FormEnumUtil.MEFTracker.quoteOthers.toString(), true);
+            setMandatoryStatus(FormEnumUtil.MEFTracker.quoteOthers.toString(), false);
             otherQuote.setVisibility(View.GONE);
         }
     }
@@ -1728,10 +1728,10 @@ public class MEFTrackerActivity extends ParentActivity {
                             Utility.setTextViewErrorColor(noReason, false);
                         }
                     }
-                } else if (FormEnumUtil.DCRFormEnum.workingWith.equalsName(label.getKey())) {
-                    if (label.isMandatoryStatus() && findViewById(R.id.llWorkingWith).getVisibility() == View.VISIBLE) {
+                } else if (FormEnumUtil.MEFTracker.jointWorkWith.equalsName(label.getKey())) {
+                    if (label.isMandatoryStatus() && findViewById(R.id.llJointWorkWith).getVisibility() == View.VISIBLE) {
                         if (spnWorkingMefWith.getTag() == null) {
-                            TextView tvWorkingWith = findViewById(R.id.tvWorkingWith);
+                            TextView tvWorkingWith = findViewById(R.id.tvJointWork);
                             Utility.setTextViewColor(label.getLabel(), tvWorkingWith,
                                     label.isMandatoryStatus(), true);
                             isValidForm = false;
@@ -1790,6 +1790,9 @@ public class MEFTrackerActivity extends ParentActivity {
                                 // posted to the UI thread.
                                 runOnUiThread(() -> showMessageDialog(MEFTrackerActivity.this, updateId));
                             } else {
+                                if (response != null) {
+                                    response.close();
+                                }
                                 dismissProgress();
                             }
                         } catch (Exception e) {
