@@ -244,7 +244,7 @@ public class ViewMEFListActivity extends ParentActivity {
      * filter based on month and year prepare list
      */
     private void prepareList() {
-        String monthYear = spnYear.getText().toString();
+        String monthYear = spnYear.getTag().toString();
         String selectedMonth = String.valueOf(getMonthIndex());
         dcrList = new ArrayList<>();
         String fDate = monthYear;
@@ -318,8 +318,8 @@ public class ViewMEFListActivity extends ParentActivity {
 
 
                 // The upper bound moves one day forward so entries stamped at any time on the last
-                // day fall inside. Realm's between() includes both ends, so an entry dated exactly
-                // at that next midnight also matches.
+                // day fall inside. The upper bound is exclusive, so an entry dated exactly at that
+                // next midnight is left out.
                 Calendar cal = Calendar.getInstance();
                 cal.setTime(toDate);
                 cal.add(Calendar.DATE, 1);
@@ -327,7 +327,7 @@ public class ViewMEFListActivity extends ParentActivity {
 
                 String userId = SharePrefUtil.getUserId(this);
                 // Only the current user's entries that are not flagged deleted, oldest first.
-                RealmResults<RealmMEFTracker> dcrBeans = realm.where(RealmMEFTracker.class).between("date", fromDate, toDate)
+                RealmResults<RealmMEFTracker> dcrBeans = realm.where(RealmMEFTracker.class).greaterThanOrEqualTo("date", fromDate).lessThan("date", toDate)
                         .equalTo("submitBy", userId)
                         .sort("date", Sort.ASCENDING)
                         .equalTo("isDelete", false).findAll();
@@ -657,6 +657,8 @@ public class ViewMEFListActivity extends ParentActivity {
                                     }
                                 });
                             } else {
+                                if (response != null && response.body() != null)
+                                    response.body().close();
                                 dismissProgress();
                             }
 
