@@ -90,6 +90,13 @@ public class PaySlipActivity extends AppCompatActivity {
             if (Integer.parseInt(month) < 10) {
                 month = "0" + month;
             }
+            if (accessToken == null || accessToken.isEmpty()) {
+                getAuthorizationToken(token -> runOnUiThread(() -> {
+                    accessToken = token;
+                    downloadPaySlip(month, year);
+                }));
+                return;
+            }
             downloadPaySlip(month, year);
         });
     }
@@ -176,7 +183,8 @@ public class PaySlipActivity extends AppCompatActivity {
                 RequestBody.create(MRReportingAPI.JSON, Utility.formatString(jsonObject.toString())))).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                Utility.catchException(e);
+                PaySlipActivity.this.runOnUiThread(() -> Toast.makeText(PaySlipActivity.this, R.string.no_network_error, Toast.LENGTH_LONG).show());
             }
 
             @Override
@@ -238,6 +246,7 @@ public class PaySlipActivity extends AppCompatActivity {
                 Response response = call.execute();
 
                 if (response.code() != 200 && response.code() != 201) {
+                    response.close();
                     new Thread() {
                         public void run() {
                             PaySlipActivity.this.runOnUiThread(() -> Toast.makeText(PaySlipActivity.this, R.string.paySlip_response, Toast.LENGTH_LONG).show());
@@ -247,6 +256,7 @@ public class PaySlipActivity extends AppCompatActivity {
                 }
 
                 InputStream inputStream = null;
+                OutputStream output = null;
 
                 try {
                     inputStream = response.body().byteStream();
@@ -264,7 +274,7 @@ public class PaySlipActivity extends AppCompatActivity {
                         newFile.delete();
                         newFile.createNewFile();
                     }
-                    OutputStream output = new FileOutputStream(finalPath);
+                    output = new FileOutputStream(finalPath);
 
                     publishProgress(0L, target);
 
@@ -286,11 +296,14 @@ public class PaySlipActivity extends AppCompatActivity {
 
                     output.flush();
                     output.close();
-                    return downloaded == target;
+                    return target < 0 || downloaded == target;
                 } catch (IOException ignore) {
                     Utility.catchException(ignore);
                     return false;
                 } finally {
+                    if (output != null) {
+                        output.close();
+                    }
                     if (inputStream != null) {
                         inputStream.close();
                     }
@@ -306,7 +319,7 @@ public class PaySlipActivity extends AppCompatActivity {
             super.onPostExecute(result);
             dismissProgress();
 
-            if (finalPath != null) {
+            if (Boolean.TRUE.equals(result) && finalPath != null) {
                 openFile(new File(finalPath), itemType);
             }
         }
