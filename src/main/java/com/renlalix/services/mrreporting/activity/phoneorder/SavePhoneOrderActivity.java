@@ -178,7 +178,7 @@ public class SavePhoneOrderActivity extends ParentActivity implements IHttpTask,
             // Sorted by name and then reduced to one area per districtId. Blank names are still
             // checked again below.
             RealmResults<RealmArea> realmArea = realm.where(RealmArea.class).equalTo("appStatus", "approved").equalTo("status", true)
-                    .isNotEmpty("districtName").or().isNotNull("districtName")
+                    .beginGroup().isNotEmpty("districtName").or().isNotNull("districtName").endGroup()
                     .findAll().where()
                     .sort("districtName")
                     .distinct("districtId")
@@ -277,7 +277,7 @@ public class SavePhoneOrderActivity extends ParentActivity implements IHttpTask,
         tvDate = findViewById(R.id.tvSelectDate);
         setTodaysDate(tvDate);
         tvDate.setOnClickListener(v -> {
-            showDatePicker(getResources().getString(R.string.date_format), tvDate);
+            showDatePicker(tvDate.getText().toString(), tvDate);
         });
         spnArea = findViewById(R.id.spnBlock);
         spnDistrict = findViewById(R.id.spnDistrict);
@@ -591,6 +591,7 @@ public class SavePhoneOrderActivity extends ParentActivity implements IHttpTask,
         if (spnArea.getTag() != null) {
             areaList = (List<MultiSpinnerList>) spnArea.getTag();
         } else {
+            prepareBlocks();
             areaList = blockList;
         }
         String[] blockIds = new String[areaList.size()];
@@ -632,7 +633,7 @@ public class SavePhoneOrderActivity extends ParentActivity implements IHttpTask,
             RealmResults<RealmProviderMaster> realmResults = doctors.where().equalTo("appStatus", "approved").equalTo("status", true).equalTo("delStatus", "").findAll();
             if (realmResults != null) {
                 if (doctors != null && !doctors.isEmpty()) {
-                    RealmResults<RealmProviderMaster> list = doctors.where().sort("providerName").findAll();
+                    RealmResults<RealmProviderMaster> list = realmResults.where().sort("providerName").findAll();
                     for (int i = 0; i < list.size(); i++) {
                         if (list.get(i) != null) {
                             MultiSpinnerList objSD = new MultiSpinnerList();
@@ -916,6 +917,9 @@ public class SavePhoneOrderActivity extends ParentActivity implements IHttpTask,
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
+        if (tag == null) {
+            return;
+        }
         String[] providerIds = new String[tag.size()];
         for (int i = 0; i < tag.size(); i++) {
             providerIds[i] = tag.get(i).getId();
@@ -925,7 +929,7 @@ public class SavePhoneOrderActivity extends ParentActivity implements IHttpTask,
         try {
             RealmResults<RealmProviderMaster> doctors = realm.where(RealmProviderMaster.class)
                     .in("id", providerIds)
-                    .equalTo("providerType", "RMP")
+                    .in("providerType", "RMP".equalsIgnoreCase(masterType) ? new String[]{"RMP"} : new RealmController().getCompanyVendorTypeKeys(this))
                     .equalTo("appStatus", "approved")
                     .equalTo("status", true)
                     .sort("providerName").findAll();
