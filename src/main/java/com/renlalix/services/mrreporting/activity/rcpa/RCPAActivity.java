@@ -96,6 +96,10 @@ public class RCPAActivity extends ParentActivity {
                     }
                 } catch (Exception e) {
                     Utility.catchException(e);
+                } finally {
+                    if (response.body() != null) {
+                        response.body().close();
+                    }
                 }
                 String finalResponse = responseString;
                 runOnUiThread(() -> {
