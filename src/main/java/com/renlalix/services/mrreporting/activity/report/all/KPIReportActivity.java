@@ -51,6 +51,7 @@ public class KPIReportActivity extends ParentActivity implements IHttpTask {
         // With no network no request is sent, so neither onResponse nor onFailure runs.
         if (!Utility.isNetworkAvailable(this)) {
             showToastMessage(getString(R.string.no_network));
+            dismissProgress();
             return;
         }
         JSONObject jsonObject = new JSONObject();
