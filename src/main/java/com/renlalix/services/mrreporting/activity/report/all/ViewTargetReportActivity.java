@@ -518,10 +518,10 @@ public class ViewTargetReportActivity extends ParentActivity implements IHttpTas
                     .getTargetAchivementPrimaryClosingReport(1002, targetReportRequest);
         } else {
             int reqCode;
-            // Request code 1000 selects the manual response parser, and only an exact "Manually"
-            // maps to it. The ERP product-wise call and the month-range call share 1002 and the
+            // Request code 1000 selects the manual response parser, and "Manually" in any letter
+            // case maps to it. The ERP product-wise call and the month-range call share 1002 and the
             // same parsing branch.
-            if ("Manually".equals(achivementType)) {
+            if ("Manually".equalsIgnoreCase(achivementType)) {
                 reqCode = 1000;
             } else {
                 reqCode = 1002;
@@ -663,6 +663,10 @@ public class ViewTargetReportActivity extends ParentActivity implements IHttpTas
         } catch (Exception e) {
             Utility.catchException(e);
             dismissProgress();
+            runOnUiThread(() -> {
+                snapshotList.clear();
+                updateAdapter();
+            });
         }
     }
 
