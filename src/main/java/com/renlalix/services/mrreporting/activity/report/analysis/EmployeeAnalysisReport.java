@@ -328,9 +328,10 @@ public class EmployeeAnalysisReport extends ParentActivity implements IONDateCli
 
             jsonObject.put("companyId", SharePrefUtil.getUserCompanyId(this));
 
-            // When a team member has been picked, the tag is the chosen SpinnerList and the report
-            // is for that member's id. Otherwise it is for the logged-in user.
-            if (spnWorkingWith != null && spnWorkingWith.getTag() != null) {
+            // When team view is shown and a team member has been picked, the tag is the chosen
+            // SpinnerList and the report is for that member's id. Otherwise it is for the logged-in user.
+            if (spnWorkingWith != null && spnWorkingWith.getTag() != null
+                    && findViewById(R.id.llViewTeamDCR).getVisibility() == View.VISIBLE) {
                 jsonObject.put("userId", ((SpinnerList) spnWorkingWith.getTag()).getId());
             } else
                 jsonObject.put("userId", SharePrefUtil.getUserId(this));
@@ -374,6 +375,8 @@ public class EmployeeAnalysisReport extends ParentActivity implements IONDateCli
                     Utility.catchException(e);
                 }
             });
+        } else {
+            runOnUiThread(() -> progressDialog.dismiss());
         }
 
     }
@@ -682,8 +685,8 @@ public class EmployeeAnalysisReport extends ParentActivity implements IONDateCli
     }
 
     /**
-     * Returns [first day, last day] of the given 1-based month in the current calendar year,
-     * whatever the selected range's year. For month 2 the end day comes from getActualMaximum, so
+     * Returns [first day, last day] of the given 1-based month in the year of the selected from
+     * date. For month 2 the end day comes from getActualMaximum, so
      * it is 28 or 29. Each value goes through Constants.format3 and back, so only the fields that
      * format holds survive. If anything throws, the list comes back empty and the callers' get(0)
      * throws.
@@ -694,7 +697,9 @@ public class EmployeeAnalysisReport extends ParentActivity implements IONDateCli
         try {
             SimpleDateFormat sdf = Constants.format3;
             Calendar cal = Calendar.getInstance();
-            cal.set(Calendar.YEAR, cal.get(Calendar.YEAR));
+            Calendar fromCal = Calendar.getInstance();
+            fromCal.setTime(new SimpleDateFormat("yyyy-MM-dd'T'00:00:00.000'Z'").parse((String) tvFromDate.getTag()));
+            cal.set(Calendar.YEAR, fromCal.get(Calendar.YEAR));
             cal.set(Calendar.MONTH, month - 1);
             cal.set(Calendar.DAY_OF_MONTH, 1);
             String startDate = sdf.format(cal.getTime());
