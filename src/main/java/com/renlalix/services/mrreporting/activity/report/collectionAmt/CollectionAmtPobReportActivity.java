@@ -103,6 +103,8 @@ public class CollectionAmtPobReportActivity extends ParentActivity {
 
             if (checkedId == R.id.radSelf) {
 
+                spnWorkingWith.setTag(null);
+                spnWorkingWith.setText("");
                 setTeamListVisibility(false);
             } else if (checkedId == R.id.radTeam) {
 
@@ -180,6 +182,7 @@ public class CollectionAmtPobReportActivity extends ParentActivity {
         // A month extra of 0 cannot be told apart from a missing extra, so January from the intent
         // falls back to the current month.
         if (month > 0) {
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
             calendar.set(Calendar.MONTH, month);
         }
 
@@ -514,16 +517,17 @@ public class CollectionAmtPobReportActivity extends ParentActivity {
                     if (object != null) {
                         model = new PobReportListBean();
                         model.setCollectionAmmount(object.optDouble("collectionCollected"));
-                        // getString throws when dcrDate or remarks is missing. The catch then ends
+                        // getString throws when dcrDate is missing. The catch then ends
                         // the whole loop, so rows parsed before the bad one stay in the list and
                         // in the total.
                         Date dcrDateUtc = Constants.sdUtcFormat.parse(object.getString("dcrDate"));
                         String dcrDate = Constants.format4.format(dcrDateUtc);
                         model.setDcrDate(dcrDate);
-                        model.setRemarks(object.getString("remarks"));
+                        model.setRemarks(object.optString("remarks"));
                         String providerId = object.optString("providerId");
                         RealmController realmController = new RealmController();
-                        model.setProviderName(realmController.getProviderDetails(providerId).getProviderName());
+                        model.setProviderName(realmController.getProviderDetails(providerId) != null
+                                ? realmController.getProviderDetails(providerId).getProviderName() : "");
                         model.setProviderType(object.optString("providerType"));
                         totalCollectionAmt += model.getCollectionAmmount();
 
