@@ -61,8 +61,8 @@ public class CRMViewListAdapter extends RecyclerView.Adapter<CRMViewListAdapter.
     public void onBindViewHolder(ViewHolder holder, int position) {
         CRMProposal proposal = approvalCrmList.get(position);
 
-        // Only "approved", "denied" and "pending" change this badge. Any other value, including
-        // null, sets no text, colour or visibility here.
+        // Only "approved", "denied" and "pending" show this badge. Any other value, including
+        // null, hides it.
         if ("approved".equals(proposal.getApprovalStatusByAdmin())) {
             holder.approve_by_admin.setText(context.getString(R.string.fw_approved));
             holder.approve_by_admin.setTextColor(context.getResources().getColor(R.color.green));
@@ -75,10 +75,12 @@ public class CRMViewListAdapter extends RecyclerView.Adapter<CRMViewListAdapter.
             holder.approve_by_admin.setText(context.getString(R.string.fw_pending));
             holder.approve_by_admin.setTextColor(context.getResources().getColor(R.color.blue));
             holder.approve_by_admin.setVisibility(View.VISIBLE);
+        } else {
+            holder.approve_by_admin.setVisibility(View.GONE);
         }
 
-        // Manager badge follows the same three-value rule as the admin badge. Other values leave
-        // it untouched.
+        // Manager badge follows the same three-value rule as the admin badge. Other values hide
+        // it.
         if ("approved".equals(proposal.getApprovalStatusByMgr())) {
             holder.approve_by_mgr.setText(context.getString(R.string.fw_approved));
             holder.approve_by_mgr.setTextColor(context.getResources().getColor(R.color.green));
@@ -91,6 +93,8 @@ public class CRMViewListAdapter extends RecyclerView.Adapter<CRMViewListAdapter.
             holder.approve_by_mgr.setText(context.getString(R.string.fw_pending));
             holder.approve_by_mgr.setTextColor(context.getResources().getColor(R.color.blue));
             holder.approve_by_mgr.setVisibility(View.VISIBLE);
+        } else {
+            holder.approve_by_mgr.setVisibility(View.GONE);
         }
 
         holder.tvName.setText(proposal.getProviderName());
