@@ -343,8 +343,8 @@ public class TeamCrmViewActivity extends ParentActivity {
         final OkHttpClient client = APIClient.getHttpClient();
         final Request request = APIClient.getRequest(this, "https://api.example/api/CRMSponsorships" + json);
         if (request != null) {
-            // OkHttp runs these callbacks on a background thread, so UI work here has to be posted
-            // with runOnUiThread; prepareCRMList does its own posting for the table.
+            // OkHttp runs these callbacks on a background thread, so UI work here, prepareCRMList
+            // included, has to be posted with runOnUiThread.
             client.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
@@ -363,7 +363,7 @@ public class TeamCrmViewActivity extends ParentActivity {
                             // year, month and user, so the online and offline paths fill the table
                             // from the same local data.
                             new RealmController().saveCRMApproval(responseStr);
-                            prepareCRMList();
+                            runOnUiThread(() -> prepareCRMList());
                         } else
                             dismissProgress();
 
@@ -439,7 +439,7 @@ public class TeamCrmViewActivity extends ParentActivity {
                     crmProposal.setApprovalStatusByAdmin(model.getApprovalStatusByAdmin());
                     crmProposal.setSubmissionDate(Constants.format9.format(model.getSubmissionDate()));
                     crmProposal.setInvestmentType(model.getInvestmentType());
-                    crmProposal.setInvestmentAmount(model.getExpectedBusinessDuringInvestment());
+                    crmProposal.setInvestmentAmount(model.getInvestmentAmount());
                     crmProposal.setExpectedBusiness(String.valueOf(model.getExpectedBusinessDuringInvestment()));
                     crmProposal.setYearOfNextInvestment(model.getExpectedNextYearInvestment());
                     crmProposal.setMonthOfNextInvestment(model.getMonthOfNextInvestment());
