@@ -181,10 +181,15 @@ public class ProductsDetalingReport extends ParentActivity implements IONDateCli
             }
         } catch (Exception ex) {
             Utility.catchException(ex);
+        } finally {
+            realm.close();
         }
 
         if (!snapshotList.isEmpty()) {
             tableFixHeaders.setVisibility(View.VISIBLE);
+            baseTableAdapter.notifyDataSetChanged();
+        } else {
+            tableFixHeaders.setVisibility(View.GONE);
             baseTableAdapter.notifyDataSetChanged();
         }
     }
@@ -392,7 +397,8 @@ public class ProductsDetalingReport extends ParentActivity implements IONDateCli
         boolean isValid = validDate();
         if (isValid) {
             //from Date & To Date
-            if (tvFromDate.getTag() != null && tvToDate.getTag() != null) {
+            if (tvFromDate.getTag() != null && tvToDate.getTag() != null
+                    && !(llMonthYearView != null && ((CheckBox) llMonthYearView).isChecked())) {
                 fromDate = getFromDate();
                 toDate = getToDate();
             }
