@@ -211,8 +211,8 @@ public class BillInvoiceDetail extends ParentActivity implements IHttpTask
         {
 
 
-            // Text that is not a JSON array, including an empty string, throws here and is only
-            // logged, so the table stays hidden.
+            // Text that is not a JSON array, including an empty string, throws here; it is logged
+            // and the no-data message is shown, so the table stays hidden.
             JSONArray array = new JSONArray(string);
 
 
@@ -246,6 +246,7 @@ public class BillInvoiceDetail extends ParentActivity implements IHttpTask
         } catch (Exception e)
         {
             e.printStackTrace();
+            showToastMessage(getString(R.string.no_data));
         }
     }
 
@@ -280,5 +281,13 @@ public class BillInvoiceDetail extends ParentActivity implements IHttpTask
     public void onFailure(Integer requestId, Throwable e, String string)
     {
         dismissProgress();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (progressDialog != null && progressDialog.isShowing())
+            progressDialog.dismiss();
+        super.onDestroy();
     }
 }
