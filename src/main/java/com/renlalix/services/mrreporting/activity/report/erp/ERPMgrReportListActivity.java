@@ -273,7 +273,8 @@ public class ERPMgrReportListActivity extends ParentActivity implements IHttpTas
     }
 
     /**
-     * Loads the month and year shown in the pickers. From here on, month holds a 1-based number.
+     * Loads the month and year shown in the pickers. While the request is built, month holds a
+     * 1-based number, and it is stored 0-based again afterwards.
      */
     private void getTeamRpoertsYearWise() {
         try {
@@ -307,7 +308,7 @@ public class ERPMgrReportListActivity extends ParentActivity implements IHttpTas
                     jsonObject.put("fromDate", startDate);
                     jsonObject.put("toDate", lastDate);
                 } else if (ErpEnum.collection.equalsName(erpReport)) {
-                    jsonObject.put("month", calendar.get(Calendar.MONTH));
+                    jsonObject.put("month", calendar.get(Calendar.MONTH) + 1);
                     jsonObject.put("year", calendar1.get(Calendar.YEAR));
                 }
                 jsonObject.put("type", erpReport);
@@ -328,6 +329,8 @@ public class ERPMgrReportListActivity extends ParentActivity implements IHttpTas
                     jsonObject.put("fromDate", startDate);
                     jsonObject.put("toDate", lastDate);
                 }
+                // Stored 0-based again, matching what getTeamReports keeps in month.
+                month = month - 1;
             } catch (Exception e) {
                 Utility.catchException(e);
             }
@@ -584,14 +587,12 @@ public class ERPMgrReportListActivity extends ParentActivity implements IHttpTas
             intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent2.putExtra("key", erpReportId);
             intent2.putExtra("fromAct", fromAct);
-            // The month passed depends on which fetch last set it. After getTeamReports it is
-            // 0-based, and after getTeamRpoertsYearWise it is 1-based. The dashboard branch
-            // subtracts one more.
+            // The month passed is 0-based, whichever fetch last set it.
             if (!"fromErpDashboard".equalsIgnoreCase(fromAct)) {
                 intent2.putExtra("year", year);
                 intent2.putExtra("month", month);
             } else {
-                intent2.putExtra("month", month - 1);
+                intent2.putExtra("month", month);
                 intent2.putExtra("year", year);
             }
             intent2.putExtra("HQ", item.getId());
