@@ -100,7 +100,7 @@ public class PobReportActivity extends ParentActivity {
 
         radChoose = findViewById(R.id.radChoose);
         // The Self/Team radio group is shown only above MR by reporting level. getPobReport gates
-        // the same choice on designation level.
+        // the same choice on reporting level.
         if (SharePrefUtil.getUserReportingLevel(this) > DesignationEnum.MR.ordinal()) {
             radChoose.setVisibility(View.VISIBLE);
         }
@@ -320,7 +320,7 @@ public class PobReportActivity extends ParentActivity {
 
         int year = Integer.parseInt((String) spnYear.getTag());
         int month = getMonthIndex();
-        int level = SharePrefUtil.getUserDesignationLevel(this);
+        int level = SharePrefUtil.getUserReportingLevel(this);
         JSONObject reqJSON = new JSONObject();
         JSONArray jsonArray;
 
@@ -332,7 +332,7 @@ public class PobReportActivity extends ParentActivity {
             reqJSON.put("month", month + 1);
 
 
-            // The team choice is honoured only when the designation level is above MR. At MR level
+            // The team choice is honoured only when the reporting level is above MR. At MR level
             // the user's own id is always sent, whatever radChoose says.
             if (level > DesignationEnum.MR.ordinal()) {
                 if (R.id.radSelf == radChoose.getCheckedRadioButtonId()) {
