@@ -155,7 +155,7 @@ public class SampleReportActivity extends ParentActivity implements IHttpTask, I
         teamDesignationList = new RealmController().getHierarchyLowerDesignationList(this);
         // The designation picker is wired only when more than one lower designation exists.
         if (teamDesignationList != null && teamDesignationList.size() > 1) {
-            findViewById(R.id.llTeamDesignationFilter).setVisibility(View.GONE);
+            findViewById(R.id.llTeamDesignationFilter).setVisibility(View.VISIBLE);
             spnDesignation.setOnClickListener(spnDesignationListener);
         }
         findViewById(R.id.llViewTeamDCR).setVisibility(View.VISIBLE);
