@@ -189,6 +189,7 @@ public class GifReportActivity extends ParentActivity implements IHttpTask {
                         public void OnDoneButton(Dialog dialog, List<MultiSpinnerList> itemSelected) {
                             dialog.dismiss();
                             if (itemSelected == null || itemSelected.isEmpty()) {
+                                txtView.setText("");
                                 txtView.setHint(lable);
                             } else setSpnValue(txtView, itemSelected);
                             // The tag is set even when the selection is empty, and getTeamReports
