@@ -139,7 +139,7 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
 
         findViewById(R.id.btnSelfView).setOnClickListener(v -> {
             Utility.animateView(v);
-            if (spnYear == null || !(spnYear.getTag() instanceof String) || spnMonth == null || !(spnMonth.getTag() instanceof String)) {
+            if (spnYear == null || spnYear.getTag() == null) {
                 showToastMessage(getString(R.string.please_select_month_year));
                 return;
             }
@@ -234,8 +234,8 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
         try {
             RealmResults<RealmProviderMaster> results = realm.where(RealmProviderMaster.class).equalTo("providerType", masterType).findAll();
             RealmResults<RealmArea> areaRealmResults = realm.where(RealmArea.class).findAll();
-            if (results.where().equalTo("appStatus", "approved").
-                    equalTo("status", true).equalTo("delStatus", "").findAll() != null) {
+            if ((results = results.where().equalTo("appStatus", "approved").
+                    equalTo("status", true).equalTo("delStatus", "").findAll()) != null) {
                 if (results != null) {
                     if (!results.isEmpty()) {
                         results = results.where().sort("providerName").findAll();
@@ -815,8 +815,10 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
             } catch (Exception ex) {
                 Utility.catchException(ex);
             }
+            realm.close();
             return categories;
         }
+        realm.close();
         return categories;
     }
 
