@@ -129,7 +129,7 @@ public class MgrJointWorkReportActivity extends ParentActivity implements IHttpT
         });
         findViewById(R.id.btnSelfView).setOnClickListener(view -> {
             Utility.animateView(view);
-            if (spnYear != null && spnYear.getTag() instanceof String && spnMonth != null && spnMonth.getTag() instanceof String) {
+            if (spnYear != null && spnYear.getTag() != null) {
                 getTeamReports(SharePrefUtil.getUserId(MgrJointWorkReportActivity.this), categoryList);
             } else {
                 showToastMessage(getString(R.string.please_select_month_year));
@@ -205,7 +205,7 @@ public class MgrJointWorkReportActivity extends ParentActivity implements IHttpT
         try {
             // Providers are limited to the current masterType, which is "RMP" for the doctor
             // option and "" otherwise, and then sorted by providerName.
-            RealmResults<RealmProviderMaster> providerMasterRealmResults = realm.where(RealmProviderMaster.class).equalTo("providerType", masterType).findAll();
+            RealmResults<RealmProviderMaster> providerMasterRealmResults = realm.where(RealmProviderMaster.class).equalTo("providerType", masterType).equalTo("appStatus", "approved").equalTo("status", true).equalTo("delStatus", "").findAll();
             RealmResults<RealmArea> areaRealmResults = realm.where(RealmArea.class).findAll();
 
             if (providerMasterRealmResults.where().equalTo("appStatus", "approved").equalTo("status", true).equalTo("delStatus", "").findAll() != null) {
@@ -799,6 +799,7 @@ public class MgrJointWorkReportActivity extends ParentActivity implements IHttpT
                 Utility.catchException(e);
             }
         }
+        realm.close();
         return multiSpinnerList;
     }
 
