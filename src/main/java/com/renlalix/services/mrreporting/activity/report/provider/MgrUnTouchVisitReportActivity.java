@@ -226,7 +226,7 @@ public class MgrUnTouchVisitReportActivity extends ParentActivity implements IHt
 
             RealmProviderMaster providerMaster = null;
             if (providerMasterRealmResults2 != null && realmResults != null && !realmResults.isEmpty()) {
-                realmResults = realmResults.where().sort("providerName").findAll();
+                realmResults = providerMasterRealmResults2.where().sort("providerName").findAll();
                 for (int i = 0; i < realmResults.size(); i++) {
                     providerMaster = realmResults.get(i);
                     if (providerMaster != null) {
@@ -703,6 +703,7 @@ public class MgrUnTouchVisitReportActivity extends ParentActivity implements IHt
                 Utility.catchException(e);
             }
         }
+        realm.close();
         return list;
     }
 
