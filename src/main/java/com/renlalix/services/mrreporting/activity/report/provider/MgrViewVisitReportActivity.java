@@ -133,8 +133,7 @@ public class MgrViewVisitReportActivity extends ParentActivity implements IHttpT
         });
         findViewById(R.id.btnSelfView).setOnClickListener((View v) -> {
             Utility.animateView(v);
-            if (spnYear == null || spnYear.getTag() == null || !(spnYear.getTag() instanceof String) ||
-                    spnMonth == null || spnMonth.getTag() == null || !(spnMonth.getTag() instanceof String)) {
+            if (spnYear == null || spnYear.getTag() == null || !(spnYear.getTag() instanceof SpinnerList)) {
                 showToastMessage(getString(R.string.please_select_month_year));
             } else {
                 getTeamReports(SharePrefUtil.getUserId(this), categoryList);
@@ -786,6 +785,7 @@ public class MgrViewVisitReportActivity extends ParentActivity implements IHttpT
                 Utility.catchException(e);
             }
         }
+        realmInstance.close();
         return  cateList;
     }
 }
