@@ -224,7 +224,7 @@ public class MgrYearlyActivityReportOfDoctors extends ParentActivity implements 
             if (realmResults != null) {
                 if (realmProviderMasterList != null && !realmProviderMasterList.isEmpty()) {
                     // Sorted by name so the picker lists providers alphabetically.
-                    realmProviderMasterList = realmProviderMasterList.where().sort("providerName").findAll();
+                    realmProviderMasterList = realmResults.where().sort("providerName").findAll();
                     for (int i = 0; i < realmProviderMasterList.size(); i++) {
                         if (realmProviderMasterList.get(i) != null) {
                             SpinnerList formListEntity = new SpinnerList();
@@ -817,6 +817,7 @@ public class MgrYearlyActivityReportOfDoctors extends ParentActivity implements 
             }
         }
 
+        realm.close();
         return categoryList;
     }
 }
