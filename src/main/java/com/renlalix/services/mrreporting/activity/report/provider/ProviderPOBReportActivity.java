@@ -195,7 +195,7 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
                     .equalTo("appStatus", "approved")
                     .equalTo("status", true)
                     .isNotEmpty("districtName")
-                    .or().isNotNull("districtName")
+                    .isNotNull("districtName")
                     .findAll().where().sort("districtName").distinct("districtId").findAll();
 
             if (results != null && !results.isEmpty()) {
@@ -432,6 +432,8 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
                         isPopupVisible = true;
                         showSingleSelectionList(spnVendorType, list, getString(R.string.type));
                     });
+                } else if (list.size() == 1) {
+                    spnVendorType.setTag(list.get(0));
                 }
             }
         } catch (Exception e) {
@@ -459,6 +461,8 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
                         List<MultiSpinnerList> multiSpinnerList = (List<MultiSpinnerList>) spnVendorType.getTag();
                         showMultipleSelectionList(spnVendorType, list, getString(R.string.type), multiSpinnerList);
                     });
+                } else if (list.size() == 1) {
+                    setSpnValue(spnVendorType, list);
                 }
             }
         } catch (Exception e) {
@@ -604,10 +608,10 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
                     .equalTo("status", true)
                     .equalTo("delStatus", "")
                     .findAll();
-            // The listing uses providerResults, sorted by name. The area with areaId equal to the
+            // The listing uses the approved, active, not deleted providers, sorted by name. The area with areaId equal to the
             // provider's blockId supplies the block name and id shown with each entry.
-            if (results != null && providerResults != null && !providerResults.isEmpty()) {
-                providerResults = providerResults.where().sort("providerName").findAll();
+            if (results != null && !results.isEmpty()) {
+                providerResults = results.where().sort("providerName").findAll();
                 for (int i = 0; i < providerResults.size(); i++) {
                     if (providerResults.get(i) != null) {
                         MultiSpinnerList spinnerList = new MultiSpinnerList();
@@ -669,9 +673,11 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
                 if (R.id.radSelf == radChoose.getCheckedRadioButtonId()) {
                     userId = SharePrefUtil.getUserId(this);
                 } else {
-                    // When no team member is picked this is "", after a toast, and the request
-                    // still goes out with an empty submitBy.
+                    // When no team member is picked this is "", after a toast, and no request
+                    // is sent.
                     userId = getTeamMRId();
+                    if (!Utility.isValidString(userId))
+                        return;
                 }
             }
             JSONArray array = new JSONArray();
