@@ -331,10 +331,12 @@ public class ProvidersReminderReport extends ParentActivity implements IONDateCl
         String companyId = SharePrefUtil.getUserCompanyId(this);
         if (userId != null) {
             try {
-                return ((RealmUser) Realm.getDefaultInstance().where(RealmUser.class)
-                        .equalTo("id", userId)
-                        .equalTo("companyId", companyId)
-                        .findFirst()).getName();
+                try (Realm realm = Realm.getDefaultInstance()) {
+                    return ((RealmUser) realm.where(RealmUser.class)
+                            .equalTo("id", userId)
+                            .equalTo("companyId", companyId)
+                            .findFirst()).getName();
+                }
             } catch (Exception ex) {
                 Utility.catchException(ex);
             }
@@ -504,9 +506,9 @@ public class ProvidersReminderReport extends ParentActivity implements IONDateCl
                             String districtName = new RealmController().getDistrictName(jsonObject.optString("districtId"));
                             if (Utility.isValidString(districtName))
                                 dcrProviderDetails.setDistrictName(districtName);
-                            if (Utility.isValidString(jsonObject.optString("providerType")))
-                                dcrProviderDetails.setProviderType(jsonObject.optString("providerType"));
                         }
+                        if (Utility.isValidString(jsonObject.optString("providerType")))
+                            dcrProviderDetails.setProviderType(jsonObject.optString("providerType"));
                         if (Utility.isValidString(jsonObject.optString("submitBy")))
                             dcrProviderDetails.setSubmitBy(getMRName(jsonObject.optString("submitBy")));
                         snapshotList.add(dcrProviderDetails);
@@ -858,6 +860,8 @@ public class ProvidersReminderReport extends ParentActivity implements IONDateCl
             if (!dialog.isShowing())
                 dialog.show();
             dialog.setOnDismissListener(dialog1 -> isPopupVisible = false);
+        } else {
+            isPopupVisible = false;
         }
     }
 
@@ -873,7 +877,7 @@ public class ProvidersReminderReport extends ParentActivity implements IONDateCl
                 List<DCRProviderDetails> allData = getAllDataList();
                 for (int i = 0; i < res.size(); i++) {
                     for (int j = 0; j < allData.size(); j++) {
-                        if (allData.get(j).getCategory().equals(res.get(i).getName())) {
+                        if (res.get(i).getName().equals(allData.get(j).getCategory())) {
                             data.add(allData.get(j));
                         }
                     }
@@ -924,7 +928,8 @@ public class ProvidersReminderReport extends ParentActivity implements IONDateCl
      * returned.
      */
     private List<MultiSpinnerList> getList() {
-        RealmCompanyMaster realmCompanyMaster = Realm.getDefaultInstance().where(RealmCompanyMaster.class)
+        Realm realm = Realm.getDefaultInstance();
+        RealmCompanyMaster realmCompanyMaster = realm.where(RealmCompanyMaster.class)
                 .equalTo("id", SharePrefUtil.getUserCompanyId(this)).findFirst();
         List<MultiSpinnerList> catagoryList = new ArrayList<>();
 
@@ -945,6 +950,7 @@ public class ProvidersReminderReport extends ParentActivity implements IONDateCl
                 }
             }
         }
+        realm.close();
         return catagoryList;
     }
 
