@@ -431,6 +431,8 @@ public class MasterJobsTest extends JobTest {
         company("expense", obj("{daType:'category',stpApprovalUpto:1}"));
         server.insert("STPs", obj("{id:'stp9',userId:'mr1',companyId:'company1',stateId:'state1',districtId:'district1',fromArea:'area2',"
                 + "toArea:'area3',distance:25,freqVisit:'2',type:'EX',appStatus:'pending',appByMgr:'',appByAdm:'',delStatus:'',status:false}"));
+        server.insert("STPs", obj("{id:'stp10',userId:'mr1',companyId:'company1',stateId:'state1',districtId:'district1',fromArea:'area1',"
+                + "toArea:'area3',distance:30,freqVisit:'2',type:'EX',appStatus:'pending',appByMgr:'',appByAdm:'',delStatus:'',status:false}"));
         ApprovalMasterActivity approvals = approvals(signIn("mgr1", "mgr1pass", "9000000002"));
         tap(row(approvals, R.id.recycler_view, "STP").findViewById(R.id.llRowRMApproval));
         ApprovalMasterUserListActivity users = next(approvals, ApprovalMasterUserListActivity.class);
@@ -438,12 +440,16 @@ public class MasterJobsTest extends JobTest {
         ApprovalMasterProviderListActivity pending = next(users, ApprovalMasterProviderListActivity.class);
         waitFor(() -> text(layout(pending), "Bandra") != null);
         tap(row(pending, R.id.rvApprovalProviderList, "Bandra").findViewById(R.id.cbSelectToDelete));
+        // a route ticked and then unticked is left out of the approval
+        tap(row(pending, R.id.rvApprovalProviderList, "Andheri").findViewById(R.id.cbSelectToDelete));
+        tap(row(pending, R.id.rvApprovalProviderList, "Andheri").findViewById(R.id.cbSelectToDelete));
         click(pending, R.id.btApprove);
         waitFor(() -> "approved".equals(find("STPs", "id", "stp9").get("appStatus").getAsString()));
 
         JsonObject stp = find("STPs", "id", "stp9");
         assertTrue(stp.get("status").getAsBoolean());
         assertEquals("mgr1", stp.get("appByMgr").getAsString());
+        assertEquals("pending", find("STPs", "id", "stp10").get("appStatus").getAsString());
     }
 
     @Test
