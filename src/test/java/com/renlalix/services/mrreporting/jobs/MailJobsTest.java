@@ -313,6 +313,15 @@ public class MailJobsTest extends JobTest {
         assertTrue(text(dashboard, R.id.tvDrPending).startsWith("2\n"));
     }
 
+    @Test
+    public void J114_mrSeesOwnHierarchyDashboard() {
+        signIn();
+        HiearchyDashboardActivity dashboard = launch(HiearchyDashboardActivity.class);
+        // an MR has no team to choose: the dashboard opens on the MR's own figures
+        waitFor(() -> dashboard.findViewById(R.id.scrlDashboard).getVisibility() == View.VISIBLE);
+        assertTrue(text(dashboard, R.id.tvDrPending).startsWith("3\n"));
+    }
+
     // ------------------------------------------------------------ J115 ERP state report
 
     @Test
