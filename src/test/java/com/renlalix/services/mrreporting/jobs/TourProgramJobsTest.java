@@ -37,6 +37,7 @@ import com.renlalix.services.mrreporting.activity.tourProgram.AddTPActivity;
 import com.renlalix.services.mrreporting.activity.tourProgram.ApproveTourProgramActivity;
 import com.renlalix.services.mrreporting.activity.tourProgram.TourProgramListActivity;
 import com.renlalix.services.mrreporting.activity.tourProgram.ViewTPActivity;
+import com.renlalix.services.mrreporting.enums.FormEnumUtil;
 import com.renlalix.services.mrreporting.realmbean.RealmTourProgram;
 import com.renlalix.services.mrreporting.synch.SyncMRRIntervalService;
 import com.renlalix.services.mrreporting.util.Constants;
@@ -426,6 +427,23 @@ public class TourProgramJobsTest extends JobTest {
         assertTrue(text(row, "plannedDoctors").contains("doc1"));
         waitFor(() -> app.getString(R.string.plan_submitted).equals(lastToast()));
         assertTrue(realmTps("mr1").get(0).isDayPlan());
+    }
+
+    @Test
+    public void J51_saveRouteWiseDayPlan() {
+        // the company plans by route: a row names its route in From and has no To
+        for (String label : new String[] {"lbl-tp-activity", "lbl-tp-addArea", "lbl-tp-remarks"}) {
+            server.update("LabelsMasters", label, JsonParser.parseString("{\"formId\":\"" + FormEnumUtil.FormEnum.routeWiseTP + "\"}").getAsJsonObject());
+        }
+        JsonObject tp = tp(today(), true);
+        tp.add("approvedArea", JsonParser.parseString("[{\"from\":\"Andheri\",\"fromId\":\"area1\"}]"));
+        server.insert("TourPrograms", tp);
+        MainActivity main = signIn();
+        tap(main, "Day Plan");
+        DayPlanViewActivity plan = next(main, DayPlanViewActivity.class);
+        click(plan.findViewById(R.id.btnSave));
+        waitFor(() -> flag(serverTps().get(0), "isDayPlan"));
+        assertEquals("Andheri", text(serverTps().get(0).getAsJsonArray("plannedArea").get(0).getAsJsonObject(), "from"));
     }
 
     @Test
