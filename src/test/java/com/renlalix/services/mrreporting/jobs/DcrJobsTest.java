@@ -303,6 +303,38 @@ public class DcrJobsTest extends JobTest {
     }
 
     @Test
+    public void J29_visitCapCountsLastDayOfMonth() throws Exception {
+        // the company caps visits; Dr. Anil Mehta once a month, already met on its last day
+        company("providerFreqVisitMandatory", true);
+        JsonObject doctor = serverRow("Providers", "id", "doc1");
+        doctor.addProperty("frequencyVisit", 1);
+        put("Providers", doctor);
+        plannedToday();
+        RmpDrugSelectionActivity hub = startDay(signInWithFix());
+        java.util.Calendar lastDay = java.util.Calendar.getInstance();
+        lastDay.set(java.util.Calendar.DATE, lastDay.getActualMaximum(java.util.Calendar.DATE));
+        lastDay.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        lastDay.set(java.util.Calendar.MINUTE, 0);
+        lastDay.set(java.util.Calendar.SECOND, 0);
+        lastDay.set(java.util.Calendar.MILLISECOND, 0);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                RealmProviderVisitDetails met = r.createObject(RealmProviderVisitDetails.class, "visit-last-day");
+                met.setDcrId("dcr-last-day");
+                met.setProviderId("doc1");
+                met.setDcrDate(lastDay.getTime());
+            });
+        }
+        tap(hub, "Doctor Visit");
+        AddDoctorFormActivity form = next(hub, AddDoctorFormActivity.class);
+        click(form.findViewById(R.id.spnSelectPractitioner));
+        choose("Dr. Anil Mehta (Andheri)");
+        click(form.findViewById(R.id.btnSave));
+        assertTrue(String.valueOf(lastToast()), String.valueOf(lastToast()).startsWith("this Dr. Anil Mehta visit  complete!"));
+        assertEquals(null, serverRow("DCRProviderVisitDetails", "providerId", "doc1"));
+    }
+
+    @Test
     public void J30_addChemistAndStockistVisits() {
         plannedToday();
         MainActivity main = signInWithFix();
