@@ -571,6 +571,20 @@ public class DcrJobsTest extends JobTest {
         sync(main);
         String expenses = serverRow("DCRMasters", "submitBy", "mr1").get("dcrExpense").toString();
         assertTrue(expenses, expenses.contains("Auto to Thane") && expenses.contains("Lunch"));
+
+        // an amount that is not a whole number cannot be stored: the save is refused, not reported as done
+        online(false);
+        tap(hub, "Expense");
+        AddExpensesActivity form = next(hub, AddExpensesActivity.class);
+        waitFor(() -> latestDialog() == null || !latestDialog().isShowing());
+        click(form.findViewById(R.id.spnExpense));
+        choose("Food");
+        ((TextView) form.findViewById(R.id.edtAmount)).setText("12.50");
+        ((TextView) form.findViewById(R.id.edtRemarks)).setText("Tea");
+        click(form.findViewById(R.id.btnSave));
+        click(inDialog(R.id.btnYes));
+        assertEquals(form.getString(R.string.please_fill_form), lastToast());
+        assertTrue(!form.getString(R.string.expense_added_successfully).equals(dialogText()));
     }
 
     private void expense(RmpDrugSelectionActivity hub, String type, String amount, String remark) {
