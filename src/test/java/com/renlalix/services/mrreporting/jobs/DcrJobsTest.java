@@ -945,7 +945,7 @@ public class DcrJobsTest extends JobTest {
         ((TextView) camp.findViewById(R.id.edtPatientAttendedNo)).setText("12");
         ((TextView) camp.findViewById(R.id.edtOsteopeniaPatientsNumber)).setText("3");
         ((TextView) camp.findViewById(R.id.edtOsteoporosisPatientsNumber)).setText("2");
-        ((TextView) camp.findViewById(R.id.edtRxNumber)).setText("5");
+        // the Rx count is optional and left empty
         View patient = ((ViewGroup) camp.findViewById(R.id.llRepeat)).getChildAt(0);
         ((TextView) patient.findViewById(R.id.edtName)).setText("Meena Desai");
         ((TextView) patient.findViewById(R.id.edtNumber)).setText("9833333333");
