@@ -624,6 +624,12 @@ public class DcrJobsTest extends JobTest {
         assertEquals(dcr.get("id").getAsString(), row.get("dcrId").getAsString());
         assertEquals(dcr.get("dcrDate").getAsString(), row.get("dcrDate").getAsString());
         assertEquals("Good detailing", row.get("remarks").getAsString());
+
+        // the day's summary shows the feedback under its own tab
+        click(hub.findViewById(R.id.goToSummaryBtn));
+        DCRSummaryActivity summary = next(hub, DCRSummaryActivity.class);
+        layout(summary.getWindow().getDecorView());
+        assertNotNull(find(summary.findViewById(R.id.tabs), "PMT Feedback"));
     }
 
     @Test
@@ -644,6 +650,16 @@ public class DcrJobsTest extends JobTest {
         waitFor(() -> workshop.getString(R.string.workshop_details_added).equals(dialogText()));
         String stored = serverRow("DCRMasters", "submitBy", "mr1").get("dcrWorkshop").toString();
         assertTrue(stored, stored.contains("Bone health") && !stored.contains("Works Done On") && stored.contains("Andheri") && stored.contains("25"));
+
+        // opened again to edit that entry, the form shows what was stored
+        Intent edit = new Intent(app, AddWorkshopFormActivity.class).putExtra("isEdit", true);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RealmDCR dcr = realm.where(RealmDCR.class).findFirst();
+            edit.putExtra("dcrId", dcr.getId()).putExtra("id", JsonParser.parseString(dcr.getDcrWorkshop())
+                    .getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString());
+        }
+        AddWorkshopFormActivity again = launch(AddWorkshopFormActivity.class, edit);
+        assertEquals("Bone health", ((TextView) again.findViewById(R.id.edtWorksDoneOn)).getText().toString());
     }
 
     @Test
