@@ -351,6 +351,7 @@ public class FormJobsTest extends JobTest {
         type(form, R.id.edtProspectiveCCLocation, "Powai");
         click(form, R.id.spnType);
         pick("Interested");
+        type(form, R.id.edtSdAmount, "5000");
         type(form, R.id.edtFeedback, "Wants a demo");
         click(form, R.id.btnContinue);
         latestDialog().findViewById(R.id.btnYes).performClick();
@@ -359,6 +360,7 @@ public class FormJobsTest extends JobTest {
         JsonObject row = server.rows("freeTourForms").get(0).getAsJsonObject();
         assertEquals("Sai Clinic", row.get("nameOfProspectiveClient").getAsString());
         assertEquals("Interested", row.get("response").getAsString());
+        assertEquals("5000", row.get("SdAmount").getAsString());
         assertEquals("mr1", row.get("userId").getAsString());
     }
 
