@@ -147,6 +147,54 @@ public class MailJobsTest extends JobTest {
         try (Realm realm = Realm.getDefaultInstance()) {
             assertEquals("Leave plan", realm.where(RealmDraftMail.class).findFirst().getSubject());
         }
+
+        // the draft reopened and sent reaches its supervisor once, and is then removed
+        ComposeMailActivity leave = reopenDraft("Leave plan");
+        shadowOf(leave).clickMenuItem(R.id.action_send_mail);
+        dialogButton(R.id.btnNo);
+        waitFor(leave::isFinishing);
+        assertEquals(1, withSubject("Inboxes", "Leave plan").size());
+        assertEquals(0, withSubject("Drafts", "Leave plan").size());
+
+        // a draft with only a subject keeps it
+        ComposeMailActivity agenda = launch(ComposeMailActivity.class);
+        type(agenda, R.id.edtSubject, "Agenda");
+        shadowOf(agenda).clickMenuItem(R.id.action_send_mail);
+        dialogButton(R.id.btnYes);
+        waitFor(agenda::isFinishing);
+        assertEquals(1, withSubject("Drafts", "Agenda").size());
+
+        // a draft with only a Bcc keeps it when reopened, so sending it reaches the Bcc
+        ComposeMailActivity audit = launch(ComposeMailActivity.class);
+        type(audit, R.id.edtSubject, "Audit");
+        click(audit, R.id.tvBcc);
+        pick(0);
+        latestDialog().findViewById(R.id.tvDone).performClick();
+        idle();
+        shadowOf(audit).clickMenuItem(R.id.action_send_mail);
+        dialogButton(R.id.btnYes);
+        waitFor(audit::isFinishing);
+        ComposeMailActivity auditSent = reopenDraft("Audit");
+        shadowOf(auditSent).clickMenuItem(R.id.action_send_mail);
+        dialogButton(R.id.btnNo);
+        waitFor(auditSent::isFinishing);
+        assertEquals("mgr1", withSubject("Inboxes", "Audit").get(0).get("to").getAsString());
+    }
+
+    /** Opens the stored draft with the subject for editing, as its detail screen's edit button does. */
+    private ComposeMailActivity reopenDraft(String subject) {
+        Intent edit = new Intent(app, ComposeMailActivity.class).putExtra("fromAct", "Draft")
+                .putExtra("id", withSubject("Drafts", subject).get(0).get("id").getAsString());
+        return launch(ComposeMailActivity.class, edit);
+    }
+
+    /** The server's rows of the model with the subject. */
+    private List<JsonObject> withSubject(String model, String subject) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement row : server.rows(model)) {
+            if (subject.equals(row.getAsJsonObject().get("subject").getAsString())) rows.add(row.getAsJsonObject());
+        }
+        return rows;
     }
 
     // ------------------------------------------------------------ J109 sent, draft, trash
@@ -156,6 +204,13 @@ public class MailJobsTest extends JobTest {
         company("isMailModule", true);
         JsonObject stored = server.insert("SentItems", mail("mr1", null, "Visit report", "Done"));
         MainActivity main = signIn();
+        // a sent mail that another user of the device trashed stays out of this user's folders
+        JsonObject foreign = mail("mgr1", null, "Other desk", "Not mine");
+        foreign.addProperty("id", "foreign1");
+        foreign.addProperty("deletedBy", "mgr1");
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> r.createOrUpdateObjectFromJson(RealmSentMail.class, foreign.toString()));
+        }
         InboxAtivity inbox = drawer(main, R.id.nav_mail, InboxAtivity.class);
         shadowOf(inbox).clickMenuItem(R.id.action_menus);
         SentDraftTrashActivity sent = next(inbox, SentDraftTrashActivity.class);
