@@ -159,6 +159,18 @@ public class StartUpJobsTest extends JobTest {
     }
 
     @Test
+    public void J03_aDigitAfterTheConfirmationStartsOver() {
+        GenerateMPIN generate = launch(GenerateMPIN.class);
+        typePin(generate, "1234");
+        typePin(generate, "1234");
+        assertEquals(View.VISIBLE, generate.findViewById(R.id.btnGenerate).getVisibility());
+
+        click(generate, R.id.button5);
+        assertEquals(View.GONE, generate.findViewById(R.id.btnGenerate).getVisibility());
+        assertEquals("", ((TextView) generate.findViewById(R.id.passcode_1)).getText().toString());
+    }
+
+    @Test
     public void J04_unlockWithTheMpinAndDownloadTheMasters() {
         signIn();
 
