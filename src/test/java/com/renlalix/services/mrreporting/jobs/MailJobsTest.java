@@ -430,6 +430,23 @@ public class MailJobsTest extends JobTest {
         });
     }
 
+    @Test
+    public void J116_editStpWhoseAreaIsNotListed() {
+        JsonObject own = server.rows("STPs").get(0).getAsJsonObject().deepCopy();
+        own.addProperty("id", "stp9");
+        own.addProperty("fromArea", "area9");
+        own.addProperty("toArea", "area2");
+        own.remove("stpActivity");
+        server.insert("STPs", own);
+        signIn();
+        AddGooglePlaceSTPMasterActivity stp = launch(AddGooglePlaceSTPMasterActivity.class,
+                new Intent(app, AddGooglePlaceSTPMasterActivity.class).putExtra("id", "stp9"));
+        click(stp, R.id.btnSave);
+        dialogButton(R.id.btnYes);
+        // the user's other STP (stp1) is no duplicate of this route
+        waitFor(() -> app.getString(R.string.master_details_updated).equals(dialogText()));
+    }
+
     // ------------------------------------------------------------ steps
 
     /** Opens a drawer item as the drawer does, and the screen it starts. */
