@@ -3,6 +3,7 @@ package com.renlalix.services.mrreporting.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -359,6 +361,31 @@ public class MasterJobsTest extends JobTest {
     }
 
     @Test
+    public void J61_searchTeamStpThenBackToSelf() throws Exception {
+        validation("showSearchBoxInSTP", true);
+        server.insert("STPs", obj("{id:'stp9',userId:'mgr1',companyId:'company1',stateId:'state1',districtId:'district1',"
+                + "fromArea:'area2',toArea:'area1',distance:9,freqVisit:'1',type:'HQ',appStatus:'approved',delStatus:'',status:true}"));
+        MasterActivity master = masters(signIn("mgr1", "mgr1pass", "9000000002"));
+        tap(row(master, R.id.recycler_view, "STP").findViewById(R.id.tvView));
+        ViewSTPMasterListActivity list = next(master, ViewSTPMasterListActivity.class);
+        View table = list.findViewById(R.id.table);
+        click(list, R.id.radTeam);
+        click(list, R.id.spnMRList);
+        pick("Ravi Kumar");
+        tap(latestDialog().findViewById(R.id.tvDone));
+        click(list, R.id.btnSubmit);
+        waitFor(() -> table.getVisibility() == View.VISIBLE);
+        // the team table is searched by the area names it shows
+        ((SearchView) list.findViewById(R.id.searchView)).setQuery("thane", false);
+        idle();
+        assertNotNull(text(layout(list).findViewById(R.id.table), "Thane"));
+        // back to Self, the manager's own STP is listed again
+        click(list, R.id.radSelf);
+        assertEquals(View.VISIBLE, table.getVisibility());
+        assertNotNull(text(layout(list).findViewById(R.id.table), "Bandra"));
+    }
+
+    @Test
     public void J62_copyTeamStp() {
         MasterActivity master = masters(signIn("mgr1", "mgr1pass", "9000000002"));
         tap(row(master, R.id.recycler_view, "STP").findViewById(R.id.tvAdd));
@@ -375,6 +402,11 @@ public class MasterJobsTest extends JobTest {
         tap(table.findViewById(R.id.chkMRStp));
         click(team, R.id.btnSave);
         waitFor(() -> dialogText(R.string.master_details_added));
+        // once confirmed, the copied row leaves the table and a search does not bring it back
+        tap(latestDialog().findViewById(R.id.btnYes));
+        ((SearchView) team.findViewById(R.id.searchView)).setQuery("thane", false);
+        idle();
+        assertNull(text(layout(team).findViewById(R.id.table), "Thane"));
 
         JsonObject copy = find("STPs", "userId", "mgr1");
         assertEquals("area1", copy.get("fromArea").getAsString());
