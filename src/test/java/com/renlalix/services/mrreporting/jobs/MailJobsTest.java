@@ -326,12 +326,15 @@ public class MailJobsTest extends JobTest {
         Intent intent = new Intent(app, SavePhoneOrderActivity.class)
                 .putExtra("strTitle", "Phone order").putExtra("formId", FormEnumUtil.FormEnum.doctorMaster.toString());
         SavePhoneOrderActivity order = launch(SavePhoneOrderActivity.class, intent);
+        RecyclerView list = order.findViewById(R.id.recycler_view);
+        // the report asked for before any provider is picked lists nothing
+        click(order, R.id.btnReport);
+        assertEquals(0, list.getAdapter().getItemCount());
         click(order, R.id.spnProvider);
         pick(1);
         latestDialog().findViewById(R.id.tvDone).performClick();
         idle();
         click(order, R.id.btnReport);
-        RecyclerView list = order.findViewById(R.id.recycler_view);
         assertEquals(1, list.getAdapter().getItemCount());
         View row = row(list, 0);
         assertTrue(texts(row), texts(row).contains("Dr. Kiran Rao"));
