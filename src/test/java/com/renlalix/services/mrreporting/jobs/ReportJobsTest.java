@@ -416,6 +416,13 @@ public class ReportJobsTest extends JobTest {
         waitForTable(bill);
         assertRow(texts(bill, R.id.table), "INV-2001", "12000.00");
         assertFalse(texts(bill, R.id.table).contains("INV-1001"));
+
+        // the collection card asks for the month shown in the pickers, numbered as the server counts
+        tap(cards, "Collection");
+        ERPMgrReportListActivity collection = next(erp, ERPMgrReportListActivity.class);
+        click(collection, R.id.btnSelfView);
+        waitForTable(collection);
+        assertTrue(texts(collection, R.id.table).contains("5000.00"));
     }
 
     @Test
@@ -506,6 +513,8 @@ public class ReportJobsTest extends JobTest {
         click(report, R.id.btn);
         waitForTable(report);
         assertRow(texts(report, R.id.table), "DR01", "Ravi Kumar", "Follow up", "A", "Physician");
+        // a row without a district still counts by its provider type
+        assertEquals("Doc Count: 1", ((TextView) report.findViewById(R.id.rmpCount)).getText().toString());
     }
 
     @Test
@@ -638,7 +647,7 @@ public class ReportJobsTest extends JobTest {
     public void J92_teamCrm() throws Exception {
         insert("CRMSponsorships", "{\"userId\":\"mr1\",\"companyId\":\"company1\",\"providerId\":\"doc1\",\"year\":" + today.get(Calendar.YEAR)
                 + ",\"month\":" + (today.get(Calendar.MONTH) + 1) + ",\"submissionDate\":\"" + iso(today) + "\",\"investmentType\":\"Sponsorship\","
-                + "\"expectedBusinessDuringInvestment\":25000,\"approvalStatusByMgr\":true,\"approvalStatusByAdmin\":false}");
+                + "\"investmentAmount\":10000,\"expectedBusinessDuringInvestment\":25000,\"approvalStatusByMgr\":true,\"approvalStatusByAdmin\":false}");
         MainActivity main = signInManager();
         TeamCrmViewActivity report = report(main, R.string.team_wise_crm, TeamCrmViewActivity.class);
         pickTeam(report);
@@ -649,6 +658,8 @@ public class ReportJobsTest extends JobTest {
         // each header stands over its column, on screen and in the shared sheet: the CRM type under its label
         ViewGroup table = report.findViewById(R.id.table);
         assertEquals(left(table, "Investment Type"), left(table, "Sponsorship"));
+        // the amount invested, beside the business expected from it
+        assertEquals(left(table, "Investment Amount"), left(table, "10000"));
         click(report, R.id.shareOpt);
         List<String> sheet = sharedSheet(report);
         int headers = sheet.indexOf("Dr. Anil Mehta") - sheet.indexOf(report.getString(R.string.name));
