@@ -699,6 +699,12 @@ public class DcrJobsTest extends JobTest {
         MainActivity main = signInWithFix();
         RmpDrugSelectionActivity hub = startDay(main);
         visit(hub, "Doctor Visit", AddDoctorFormActivity.class, "Dr. Anil Mehta (Andheri)");
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.beginTransaction();
+            realm.where(RealmProviderVisitDetails.class).equalTo("providerId", "doc1").findFirst()
+                    .setTotalSession("{\"timeIn\":\"2025-01-10T09:15:00.000Z\",\"timeOut\":\"2025-01-10T10:40:00.000Z\"}");
+            realm.commitTransaction();
+        }
         tap(main, "DCR");
         DCRActivity dcr = next(main, DCRActivity.class);
         click(dcr.findViewById(R.id.btnEditDcr));
@@ -709,6 +715,9 @@ public class DcrJobsTest extends JobTest {
         assertEquals(1, rows.getAdapter().getItemCount());
         assertNotNull(find(row, "Working status - Working"));
         assertNotNull(find(row, "Thane"));
+        // the first call shows when it began
+        String callTime = ((TextView) row.findViewById(R.id.tvDocCallTime)).getText().toString();
+        assertTrue(callTime, callTime.contains("09:15:00 AM"));
 
         // its edit opens the day's DCR; changed remarks go to the server by the DCR's id
         click(row.findViewById(R.id.imgEdit));
@@ -861,6 +870,18 @@ public class DcrJobsTest extends JobTest {
             for (Row row : book.getSheetAt(0)) for (Cell cell : row) cells.append(cell.toString()).append('|');
             assertTrue(cells.toString(), cells.toString().contains("Working|") && cells.toString().contains("Dr. Anil Mehta"));
         }
+
+        // another year: the report follows it and holds none of this year's days
+        click(download.findViewById(R.id.spnYear));
+        choose("2016");
+        click(download.findViewById(R.id.fabShareDCR));
+        assertEquals(download.getString(R.string.no_data), lastToast());
+        // no month ticked: no report, and no crash
+        click(download.findViewById(R.id.spnMonth));
+        choose(new SimpleDateFormat("MMMM", Locale.ENGLISH).format(new Date()));
+        click(inDialog(R.id.tvDone));
+        click(download.findViewById(R.id.fabShareDCR));
+        assertEquals(download.getString(R.string.no_data), lastToast());
     }
 
     /**
