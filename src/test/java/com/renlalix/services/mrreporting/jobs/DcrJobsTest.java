@@ -425,6 +425,41 @@ public class DcrJobsTest extends JobTest {
     }
 
     @Test
+    public void J27_districtPickKeepsTheAreasInIt() {
+        // mr1 also covers Pune, in a second district, so the form offers a district pick
+        server.insert("Districts", JsonParser.parseString("{\"id\":\"district2\",\"districtName\":\"Pune\",\"stateId\":\"state1\",\"companyId\":\"company1\",\"status\":true}").getAsJsonObject());
+        JsonObject area = serverRow("Areas", "id", "area1");
+        area.addProperty("id", "area9");
+        area.addProperty("areaName", "Pune");
+        area.addProperty("districtId", "district2");
+        server.insert("Areas", area);
+        JsonObject map = serverRow("UserAreaMappings", "id", "map1");
+        map.addProperty("id", "map9");
+        map.addProperty("areaId", "area9");
+        server.insert("UserAreaMappings", map);
+        plannedToday();
+        MainActivity main = signInWithFix();
+        tap(main, "DCR");
+        DCRActivity dcr = next(main, DCRActivity.class);
+        click(dcr.findViewById(R.id.btnAddDCR));
+        AddDCRActivity add = next(dcr, AddDCRActivity.class);
+        click(add.findViewById(R.id.tvSelectDate));
+        click(inDialog(R.id.tvDone));
+        click(add.findViewById(R.id.chkDeviate));
+        View row = ((ViewGroup) add.findViewById(R.id.llRepeatStation)).getChildAt(0);
+        click(row.findViewById(R.id.spnFromSelect));
+        choose("Andheri");
+        click(row.findViewById(R.id.spnToSelect));
+        choose("Bandra");
+        click(add.findViewById(R.id.spnDistrict));
+        choose("Mumbai");
+        click(inDialog(R.id.tvDone));
+        row = ((ViewGroup) add.findViewById(R.id.llRepeatStation)).getChildAt(0);
+        assertEquals("Andheri", ((TextView) row.findViewById(R.id.spnFromSelect)).getText().toString());
+        assertEquals("Bandra", ((TextView) row.findViewById(R.id.spnToSelect)).getText().toString());
+    }
+
+    @Test
     public void J27_unreadMailHoldsBackNewDcr() throws Exception {
         company("mailReadDCRMandatory", true);
         plannedToday();
