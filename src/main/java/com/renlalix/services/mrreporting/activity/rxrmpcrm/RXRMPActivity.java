@@ -1341,7 +1341,7 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
                     crmProposal.setApprovalStatusByMgr(crm.getApprovalStatusByMgr());
                     crmProposal.setApprovalStatusByAdmin(crm.getApprovalStatusByAdmin());
                     crmProposal.setInvestmentType(crm.getInvestmentType());
-                    crmProposal.setInvestmentAmount((crm.getExpectedBusinessDuringInvestment()));
+                    crmProposal.setInvestmentAmount((crm.getInvestmentAmount()));
                     crmProposal.setExpectedBusiness(String.valueOf(crm.getExpectedBusinessDuringInvestment()));
                     crmProposal.setYearOfNextInvestment(crm.getExpectedNextYearInvestment());
                     crmProposal.setMonthOfNextInvestment(crm.getMonthOfNextInvestment());
