@@ -2037,6 +2037,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
 
     private void reqGPSLOC() {
         if (getActivity() != null) {
+            Utility.stopLocUpdates(mrrgpsLocationTrack);
             mrrgpsLocationTrack = new MRRGPSLocationTrack(getActivity(), this, REQ_LOCATION_SETTINGS);
         }
     }
