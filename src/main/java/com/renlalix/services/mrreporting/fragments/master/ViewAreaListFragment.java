@@ -857,12 +857,13 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
                             }
                         }
 
-                        // The row is removed from the adapter list only when it is the same
+                        // The row is removed from the shown and search lists only when it is the same
                         // AreaMaster the list holds. A success dialog is shown in either case.
                         getActivity().runOnUiThread(() -> {
                             if (providerMasterList != null) {
                                 if (providerMasterList.contains(data)) {
                                     providerMasterList.remove(data);
+                                    arrSearchList.remove(data);
                                     setCount();
                                     if (viewMasterAdapter != null) {
                                         viewMasterAdapter.notifyDataSetChanged();
@@ -872,6 +873,9 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
                             showDialog(getString(R.string.deleted_successfully));
                         });
                     } else {
+                        if (response != null) {
+                            response.close();
+                        }
                         dismissProgress();
                     }
                 } catch (Exception e) {
@@ -919,8 +923,6 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
                         jsonObject.put("mgrDelDate", Utility.getDefaultDate());
                         jsonObject.put("finalDelDate", Utility.getDefaultDate());
                     }
-                    jsonObject.put("mgrDelDate", Utility.getDefaultDate());
-                    jsonObject.put("finalDelDate", Utility.getDefaultDate());
                 } else if (companyApprovalLevel == 0) {
                     jsonObject.put("status", false);
                     jsonObject.put("delStatus", "approved");
