@@ -42,7 +42,7 @@ public class LeaveActivity extends ParentActivity implements IHttpTask {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_leave_list);
         setHeader();
-        // The callers pass the holidays title in "strTitle", so the screen names itself.
+        // The screen names itself instead of using the callers' "strTitle".
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle(getString(R.string.leave));
         }
