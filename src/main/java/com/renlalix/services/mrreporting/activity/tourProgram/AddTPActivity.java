@@ -466,7 +466,7 @@ public class AddTPActivity extends ParentActivity {
         // three TP form names. It must be set before the loop, because setLabelVisibility reads it
         // for the dayPlan label.
         if (realmFormLabelsList != null && !realmFormLabelsList.isEmpty())
-            formId = realmFormLabelsList.get(0).getId();
+            formId = realmFormLabelsList.get(0).getFormId();
 
         if (realmFormLabelsList != null && !realmFormLabelsList.isEmpty())
             for (RealmFormLabels realmFormLabels : realmFormLabelsList) {
