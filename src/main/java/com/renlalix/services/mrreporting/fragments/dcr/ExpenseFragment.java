@@ -573,7 +573,7 @@ public class ExpenseFragment extends DCRBaseFragment implements IUpdateTask {
             realm.cancelTransaction();
             Utility.catchException(e);
         } finally {
-            realm.commitTransaction();
+            if (realm.isInTransaction()) realm.commitTransaction();
             realm.close();
         }
 
