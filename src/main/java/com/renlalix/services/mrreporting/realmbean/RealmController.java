@@ -4802,7 +4802,9 @@ public class RealmController {
                 realm.cancelTransaction();
             }
         } finally {
-            realm.commitTransaction();
+            if (realm.isInTransaction()) {
+                realm.commitTransaction();
+            }
             realm.close();
         }
     }
@@ -6516,10 +6518,11 @@ public class RealmController {
             realmDB.copyToRealmOrUpdate(list);
         } catch (Exception e) {
             Utility.catchException(e);
-            realmDB.close();
             realmDB.cancelTransaction();
         } finally {
-            realmDB.commitTransaction();
+            if (realmDB.isInTransaction()) {
+                realmDB.commitTransaction();
+            }
             if (!realmDB.isClosed()) {
                 realmDB.close();
             }
