@@ -285,6 +285,30 @@ public class TourProgramJobsTest extends JobTest {
     }
 
     @Test
+    public void J47_planRouteWiseTourProgram() {
+        // the company plans by route: a row has only its From
+        for (String label : new String[] {"lbl-tp-activity", "lbl-tp-addArea", "lbl-tp-remarks"}) {
+            server.update("LabelsMasters", label, JsonParser.parseString("{\"formId\":\"" + FormEnumUtil.FormEnum.routeWiseTP + "\"}").getAsJsonObject());
+        }
+        MainActivity main = signIn();
+        tap(main, "Tour Program");
+        ViewTPActivity view = next(main, ViewTPActivity.class);
+        click(view.findViewById(R.id.fabAddTp));
+        AddTPActivity add = next(view, AddTPActivity.class);
+        click(day(add.findViewById(R.id.calendarView), 10));
+        click(add.findViewById(R.id.spnAct));
+        choose("Working");
+        ViewGroup row = (ViewGroup) ((ViewGroup) add.findViewById(R.id.llRepeatStation)).getChildAt(0);
+        assertEquals(View.GONE, row.findViewById(R.id.spnToSelect).getVisibility());
+        click(row.findViewById(R.id.spnFromSelect));
+        choose("Andheri");
+        click(add.findViewById(R.id.btnSave));
+        waitFor(() -> serverTps().size() == 1);
+        String area = text(serverTps().get(0), "area");
+        assertTrue(area, area.contains("\"from\":\"Andheri\"") && !area.contains("\"to\""));
+    }
+
+    @Test
     public void J48_deleteTourProgramEntry() {
         server.insert("TourPrograms", tp(today(), false));
         MainActivity main = signIn();
