@@ -303,6 +303,38 @@ public class DcrJobsTest extends JobTest {
     }
 
     @Test
+    public void J29_visitCapCountsLastDayOfMonth() throws Exception {
+        // the company caps visits; Dr. Anil Mehta once a month, already met on its last day
+        company("providerFreqVisitMandatory", true);
+        JsonObject doctor = serverRow("Providers", "id", "doc1");
+        doctor.addProperty("frequencyVisit", 1);
+        put("Providers", doctor);
+        plannedToday();
+        RmpDrugSelectionActivity hub = startDay(signInWithFix());
+        java.util.Calendar lastDay = java.util.Calendar.getInstance();
+        lastDay.set(java.util.Calendar.DATE, lastDay.getActualMaximum(java.util.Calendar.DATE));
+        lastDay.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        lastDay.set(java.util.Calendar.MINUTE, 0);
+        lastDay.set(java.util.Calendar.SECOND, 0);
+        lastDay.set(java.util.Calendar.MILLISECOND, 0);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                RealmProviderVisitDetails met = r.createObject(RealmProviderVisitDetails.class, "visit-last-day");
+                met.setDcrId("dcr-last-day");
+                met.setProviderId("doc1");
+                met.setDcrDate(lastDay.getTime());
+            });
+        }
+        tap(hub, "Doctor Visit");
+        AddDoctorFormActivity form = next(hub, AddDoctorFormActivity.class);
+        click(form.findViewById(R.id.spnSelectPractitioner));
+        choose("Dr. Anil Mehta (Andheri)");
+        click(form.findViewById(R.id.btnSave));
+        assertTrue(String.valueOf(lastToast()), String.valueOf(lastToast()).startsWith("this Dr. Anil Mehta visit  complete!"));
+        assertEquals(null, serverRow("DCRProviderVisitDetails", "providerId", "doc1"));
+    }
+
+    @Test
     public void J30_addChemistAndStockistVisits() {
         plannedToday();
         MainActivity main = signInWithFix();
@@ -390,6 +422,41 @@ public class DcrJobsTest extends JobTest {
         assertEquals(add.getString(R.string.tp_not_submiited_for_selected_date) + " - "
                 + new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date()), dialogText());
         assertEquals(null, ((TextView) add.findViewById(R.id.tvSelectDate)).getTag());
+    }
+
+    @Test
+    public void J27_districtPickKeepsTheAreasInIt() {
+        // mr1 also covers Pune, in a second district, so the form offers a district pick
+        server.insert("Districts", JsonParser.parseString("{\"id\":\"district2\",\"districtName\":\"Pune\",\"stateId\":\"state1\",\"companyId\":\"company1\",\"status\":true}").getAsJsonObject());
+        JsonObject area = serverRow("Areas", "id", "area1");
+        area.addProperty("id", "area9");
+        area.addProperty("areaName", "Pune");
+        area.addProperty("districtId", "district2");
+        server.insert("Areas", area);
+        JsonObject map = serverRow("UserAreaMappings", "id", "map1");
+        map.addProperty("id", "map9");
+        map.addProperty("areaId", "area9");
+        server.insert("UserAreaMappings", map);
+        plannedToday();
+        MainActivity main = signInWithFix();
+        tap(main, "DCR");
+        DCRActivity dcr = next(main, DCRActivity.class);
+        click(dcr.findViewById(R.id.btnAddDCR));
+        AddDCRActivity add = next(dcr, AddDCRActivity.class);
+        click(add.findViewById(R.id.tvSelectDate));
+        click(inDialog(R.id.tvDone));
+        click(add.findViewById(R.id.chkDeviate));
+        View row = ((ViewGroup) add.findViewById(R.id.llRepeatStation)).getChildAt(0);
+        click(row.findViewById(R.id.spnFromSelect));
+        choose("Andheri");
+        click(row.findViewById(R.id.spnToSelect));
+        choose("Bandra");
+        click(add.findViewById(R.id.spnDistrict));
+        choose("Mumbai");
+        click(inDialog(R.id.tvDone));
+        row = ((ViewGroup) add.findViewById(R.id.llRepeatStation)).getChildAt(0);
+        assertEquals("Andheri", ((TextView) row.findViewById(R.id.spnFromSelect)).getText().toString());
+        assertEquals("Bandra", ((TextView) row.findViewById(R.id.spnToSelect)).getText().toString());
     }
 
     @Test
@@ -539,6 +606,20 @@ public class DcrJobsTest extends JobTest {
         sync(main);
         String expenses = serverRow("DCRMasters", "submitBy", "mr1").get("dcrExpense").toString();
         assertTrue(expenses, expenses.contains("Auto to Thane") && expenses.contains("Lunch"));
+
+        // an amount that is not a whole number cannot be stored: the save is refused, not reported as done
+        online(false);
+        tap(hub, "Expense");
+        AddExpensesActivity form = next(hub, AddExpensesActivity.class);
+        waitFor(() -> latestDialog() == null || !latestDialog().isShowing());
+        click(form.findViewById(R.id.spnExpense));
+        choose("Food");
+        ((TextView) form.findViewById(R.id.edtAmount)).setText("12.50");
+        ((TextView) form.findViewById(R.id.edtRemarks)).setText("Tea");
+        click(form.findViewById(R.id.btnSave));
+        click(inDialog(R.id.btnYes));
+        assertEquals(form.getString(R.string.please_fill_form), lastToast());
+        assertTrue(!form.getString(R.string.expense_added_successfully).equals(dialogText()));
     }
 
     private void expense(RmpDrugSelectionActivity hub, String type, String amount, String remark) {
@@ -578,6 +659,12 @@ public class DcrJobsTest extends JobTest {
         assertEquals(dcr.get("id").getAsString(), row.get("dcrId").getAsString());
         assertEquals(dcr.get("dcrDate").getAsString(), row.get("dcrDate").getAsString());
         assertEquals("Good detailing", row.get("remarks").getAsString());
+
+        // the day's summary shows the feedback under its own tab
+        click(hub.findViewById(R.id.goToSummaryBtn));
+        DCRSummaryActivity summary = next(hub, DCRSummaryActivity.class);
+        layout(summary.getWindow().getDecorView());
+        assertNotNull(find(summary.findViewById(R.id.tabs), "PMT Feedback"));
     }
 
     @Test
@@ -598,6 +685,16 @@ public class DcrJobsTest extends JobTest {
         waitFor(() -> workshop.getString(R.string.workshop_details_added).equals(dialogText()));
         String stored = serverRow("DCRMasters", "submitBy", "mr1").get("dcrWorkshop").toString();
         assertTrue(stored, stored.contains("Bone health") && !stored.contains("Works Done On") && stored.contains("Andheri") && stored.contains("25"));
+
+        // opened again to edit that entry, the form shows what was stored
+        Intent edit = new Intent(app, AddWorkshopFormActivity.class).putExtra("isEdit", true);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RealmDCR dcr = realm.where(RealmDCR.class).findFirst();
+            edit.putExtra("dcrId", dcr.getId()).putExtra("id", JsonParser.parseString(dcr.getDcrWorkshop())
+                    .getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString());
+        }
+        AddWorkshopFormActivity again = launch(AddWorkshopFormActivity.class, edit);
+        assertEquals("Bone health", ((TextView) again.findViewById(R.id.edtWorksDoneOn)).getText().toString());
     }
 
     @Test
@@ -637,6 +734,12 @@ public class DcrJobsTest extends JobTest {
         MainActivity main = signInWithFix();
         RmpDrugSelectionActivity hub = startDay(main);
         visit(hub, "Doctor Visit", AddDoctorFormActivity.class, "Dr. Anil Mehta (Andheri)");
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.beginTransaction();
+            realm.where(RealmProviderVisitDetails.class).equalTo("providerId", "doc1").findFirst()
+                    .setTotalSession("{\"timeIn\":\"2025-01-10T09:15:00.000Z\",\"timeOut\":\"2025-01-10T10:40:00.000Z\"}");
+            realm.commitTransaction();
+        }
         tap(main, "DCR");
         DCRActivity dcr = next(main, DCRActivity.class);
         click(dcr.findViewById(R.id.btnEditDcr));
@@ -647,6 +750,9 @@ public class DcrJobsTest extends JobTest {
         assertEquals(1, rows.getAdapter().getItemCount());
         assertNotNull(find(row, "Working status - Working"));
         assertNotNull(find(row, "Thane"));
+        // the first call shows when it began
+        String callTime = ((TextView) row.findViewById(R.id.tvDocCallTime)).getText().toString();
+        assertTrue(callTime, callTime.contains("09:15:00 AM"));
 
         // its edit opens the day's DCR; changed remarks go to the server by the DCR's id
         click(row.findViewById(R.id.imgEdit));
@@ -799,6 +905,18 @@ public class DcrJobsTest extends JobTest {
             for (Row row : book.getSheetAt(0)) for (Cell cell : row) cells.append(cell.toString()).append('|');
             assertTrue(cells.toString(), cells.toString().contains("Working|") && cells.toString().contains("Dr. Anil Mehta"));
         }
+
+        // another year: the report follows it and holds none of this year's days
+        click(download.findViewById(R.id.spnYear));
+        choose("2016");
+        click(download.findViewById(R.id.fabShareDCR));
+        assertEquals(download.getString(R.string.no_data), lastToast());
+        // no month ticked: no report, and no crash
+        click(download.findViewById(R.id.spnMonth));
+        choose(new SimpleDateFormat("MMMM", Locale.ENGLISH).format(new Date()));
+        click(inDialog(R.id.tvDone));
+        click(download.findViewById(R.id.fabShareDCR));
+        assertEquals(download.getString(R.string.no_data), lastToast());
     }
 
     /**
@@ -899,7 +1017,7 @@ public class DcrJobsTest extends JobTest {
         ((TextView) camp.findViewById(R.id.edtPatientAttendedNo)).setText("12");
         ((TextView) camp.findViewById(R.id.edtOsteopeniaPatientsNumber)).setText("3");
         ((TextView) camp.findViewById(R.id.edtOsteoporosisPatientsNumber)).setText("2");
-        ((TextView) camp.findViewById(R.id.edtRxNumber)).setText("5");
+        // the Rx count is optional and left empty
         View patient = ((ViewGroup) camp.findViewById(R.id.llRepeat)).getChildAt(0);
         ((TextView) patient.findViewById(R.id.edtName)).setText("Meena Desai");
         ((TextView) patient.findViewById(R.id.edtNumber)).setText("9833333333");

@@ -147,6 +147,54 @@ public class MailJobsTest extends JobTest {
         try (Realm realm = Realm.getDefaultInstance()) {
             assertEquals("Leave plan", realm.where(RealmDraftMail.class).findFirst().getSubject());
         }
+
+        // the draft reopened and sent reaches its supervisor once, and is then removed
+        ComposeMailActivity leave = reopenDraft("Leave plan");
+        shadowOf(leave).clickMenuItem(R.id.action_send_mail);
+        dialogButton(R.id.btnNo);
+        waitFor(leave::isFinishing);
+        assertEquals(1, withSubject("Inboxes", "Leave plan").size());
+        assertEquals(0, withSubject("Drafts", "Leave plan").size());
+
+        // a draft with only a subject keeps it
+        ComposeMailActivity agenda = launch(ComposeMailActivity.class);
+        type(agenda, R.id.edtSubject, "Agenda");
+        shadowOf(agenda).clickMenuItem(R.id.action_send_mail);
+        dialogButton(R.id.btnYes);
+        waitFor(agenda::isFinishing);
+        assertEquals(1, withSubject("Drafts", "Agenda").size());
+
+        // a draft with only a Bcc keeps it when reopened, so sending it reaches the Bcc
+        ComposeMailActivity audit = launch(ComposeMailActivity.class);
+        type(audit, R.id.edtSubject, "Audit");
+        click(audit, R.id.tvBcc);
+        pick(0);
+        latestDialog().findViewById(R.id.tvDone).performClick();
+        idle();
+        shadowOf(audit).clickMenuItem(R.id.action_send_mail);
+        dialogButton(R.id.btnYes);
+        waitFor(audit::isFinishing);
+        ComposeMailActivity auditSent = reopenDraft("Audit");
+        shadowOf(auditSent).clickMenuItem(R.id.action_send_mail);
+        dialogButton(R.id.btnNo);
+        waitFor(auditSent::isFinishing);
+        assertEquals("mgr1", withSubject("Inboxes", "Audit").get(0).get("to").getAsString());
+    }
+
+    /** Opens the stored draft with the subject for editing, as its detail screen's edit button does. */
+    private ComposeMailActivity reopenDraft(String subject) {
+        Intent edit = new Intent(app, ComposeMailActivity.class).putExtra("fromAct", "Draft")
+                .putExtra("id", withSubject("Drafts", subject).get(0).get("id").getAsString());
+        return launch(ComposeMailActivity.class, edit);
+    }
+
+    /** The server's rows of the model with the subject. */
+    private List<JsonObject> withSubject(String model, String subject) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement row : server.rows(model)) {
+            if (subject.equals(row.getAsJsonObject().get("subject").getAsString())) rows.add(row.getAsJsonObject());
+        }
+        return rows;
     }
 
     // ------------------------------------------------------------ J109 sent, draft, trash
@@ -156,6 +204,13 @@ public class MailJobsTest extends JobTest {
         company("isMailModule", true);
         JsonObject stored = server.insert("SentItems", mail("mr1", null, "Visit report", "Done"));
         MainActivity main = signIn();
+        // a sent mail that another user of the device trashed stays out of this user's folders
+        JsonObject foreign = mail("mgr1", null, "Other desk", "Not mine");
+        foreign.addProperty("id", "foreign1");
+        foreign.addProperty("deletedBy", "mgr1");
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> r.createOrUpdateObjectFromJson(RealmSentMail.class, foreign.toString()));
+        }
         InboxAtivity inbox = drawer(main, R.id.nav_mail, InboxAtivity.class);
         shadowOf(inbox).clickMenuItem(R.id.action_menus);
         SentDraftTrashActivity sent = next(inbox, SentDraftTrashActivity.class);
@@ -271,12 +326,15 @@ public class MailJobsTest extends JobTest {
         Intent intent = new Intent(app, SavePhoneOrderActivity.class)
                 .putExtra("strTitle", "Phone order").putExtra("formId", FormEnumUtil.FormEnum.doctorMaster.toString());
         SavePhoneOrderActivity order = launch(SavePhoneOrderActivity.class, intent);
+        RecyclerView list = order.findViewById(R.id.recycler_view);
+        // the report asked for before any provider is picked lists nothing
+        click(order, R.id.btnReport);
+        assertEquals(0, list.getAdapter().getItemCount());
         click(order, R.id.spnProvider);
         pick(1);
         latestDialog().findViewById(R.id.tvDone).performClick();
         idle();
         click(order, R.id.btnReport);
-        RecyclerView list = order.findViewById(R.id.recycler_view);
         assertEquals(1, list.getAdapter().getItemCount());
         View row = row(list, 0);
         assertTrue(texts(row), texts(row).contains("Dr. Kiran Rao"));
@@ -311,6 +369,15 @@ public class MailJobsTest extends JobTest {
         // one of the MR's three doctors is visited, two are missed
         assertEquals("[\"doc1\"]", dashboard.findViewById(R.id.tvDrVisit).getTag());
         assertTrue(text(dashboard, R.id.tvDrPending).startsWith("2\n"));
+    }
+
+    @Test
+    public void J114_mrSeesOwnHierarchyDashboard() {
+        signIn();
+        HiearchyDashboardActivity dashboard = launch(HiearchyDashboardActivity.class);
+        // an MR has no team to choose: the dashboard opens on the MR's own figures
+        waitFor(() -> dashboard.findViewById(R.id.scrlDashboard).getVisibility() == View.VISIBLE);
+        assertTrue(text(dashboard, R.id.tvDrPending).startsWith("3\n"));
     }
 
     // ------------------------------------------------------------ J115 ERP state report
@@ -364,6 +431,23 @@ public class MailJobsTest extends JobTest {
                 return realm.where(RealmSTPMaster.class).equalTo("id", row.get("id").getAsString()).count() == 1;
             }
         });
+    }
+
+    @Test
+    public void J116_editStpWhoseAreaIsNotListed() {
+        JsonObject own = server.rows("STPs").get(0).getAsJsonObject().deepCopy();
+        own.addProperty("id", "stp9");
+        own.addProperty("fromArea", "area9");
+        own.addProperty("toArea", "area2");
+        own.remove("stpActivity");
+        server.insert("STPs", own);
+        signIn();
+        AddGooglePlaceSTPMasterActivity stp = launch(AddGooglePlaceSTPMasterActivity.class,
+                new Intent(app, AddGooglePlaceSTPMasterActivity.class).putExtra("id", "stp9"));
+        click(stp, R.id.btnSave);
+        dialogButton(R.id.btnYes);
+        // the user's other STP (stp1) is no duplicate of this route
+        waitFor(() -> app.getString(R.string.master_details_updated).equals(dialogText()));
     }
 
     // ------------------------------------------------------------ steps

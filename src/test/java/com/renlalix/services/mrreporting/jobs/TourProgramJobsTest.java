@@ -37,6 +37,7 @@ import com.renlalix.services.mrreporting.activity.tourProgram.AddTPActivity;
 import com.renlalix.services.mrreporting.activity.tourProgram.ApproveTourProgramActivity;
 import com.renlalix.services.mrreporting.activity.tourProgram.TourProgramListActivity;
 import com.renlalix.services.mrreporting.activity.tourProgram.ViewTPActivity;
+import com.renlalix.services.mrreporting.enums.FormEnumUtil;
 import com.renlalix.services.mrreporting.realmbean.RealmTourProgram;
 import com.renlalix.services.mrreporting.synch.SyncMRRIntervalService;
 import com.renlalix.services.mrreporting.util.Constants;
@@ -284,6 +285,30 @@ public class TourProgramJobsTest extends JobTest {
     }
 
     @Test
+    public void J47_planRouteWiseTourProgram() {
+        // the company plans by route: a row has only its From
+        for (String label : new String[] {"lbl-tp-activity", "lbl-tp-addArea", "lbl-tp-remarks"}) {
+            server.update("LabelsMasters", label, JsonParser.parseString("{\"formId\":\"" + FormEnumUtil.FormEnum.routeWiseTP + "\"}").getAsJsonObject());
+        }
+        MainActivity main = signIn();
+        tap(main, "Tour Program");
+        ViewTPActivity view = next(main, ViewTPActivity.class);
+        click(view.findViewById(R.id.fabAddTp));
+        AddTPActivity add = next(view, AddTPActivity.class);
+        click(day(add.findViewById(R.id.calendarView), 10));
+        click(add.findViewById(R.id.spnAct));
+        choose("Working");
+        ViewGroup row = (ViewGroup) ((ViewGroup) add.findViewById(R.id.llRepeatStation)).getChildAt(0);
+        assertEquals(View.GONE, row.findViewById(R.id.spnToSelect).getVisibility());
+        click(row.findViewById(R.id.spnFromSelect));
+        choose("Andheri");
+        click(add.findViewById(R.id.btnSave));
+        waitFor(() -> serverTps().size() == 1);
+        String area = text(serverTps().get(0), "area");
+        assertTrue(area, area.contains("\"from\":\"Andheri\"") && !area.contains("\"to\""));
+    }
+
+    @Test
     public void J48_deleteTourProgramEntry() {
         server.insert("TourPrograms", tp(today(), false));
         MainActivity main = signIn();
@@ -426,6 +451,23 @@ public class TourProgramJobsTest extends JobTest {
         assertTrue(text(row, "plannedDoctors").contains("doc1"));
         waitFor(() -> app.getString(R.string.plan_submitted).equals(lastToast()));
         assertTrue(realmTps("mr1").get(0).isDayPlan());
+    }
+
+    @Test
+    public void J51_saveRouteWiseDayPlan() {
+        // the company plans by route: a row names its route in From and has no To
+        for (String label : new String[] {"lbl-tp-activity", "lbl-tp-addArea", "lbl-tp-remarks"}) {
+            server.update("LabelsMasters", label, JsonParser.parseString("{\"formId\":\"" + FormEnumUtil.FormEnum.routeWiseTP + "\"}").getAsJsonObject());
+        }
+        JsonObject tp = tp(today(), true);
+        tp.add("approvedArea", JsonParser.parseString("[{\"from\":\"Andheri\",\"fromId\":\"area1\"}]"));
+        server.insert("TourPrograms", tp);
+        MainActivity main = signIn();
+        tap(main, "Day Plan");
+        DayPlanViewActivity plan = next(main, DayPlanViewActivity.class);
+        click(plan.findViewById(R.id.btnSave));
+        waitFor(() -> flag(serverTps().get(0), "isDayPlan"));
+        assertEquals("Andheri", text(serverTps().get(0).getAsJsonArray("plannedArea").get(0).getAsJsonObject(), "from"));
     }
 
     @Test
