@@ -375,7 +375,8 @@ public class ReportJobsTest extends JobTest {
 
         click(dashboard, R.id.tvTotalPob);
         ProviderTotalPOBActivity pob = next(dashboard, ProviderTotalPOBActivity.class);
-        waitForTable(pob);
+        // the table and its header show before the server's answer fills the rows
+        waitFor(() -> texts(pob, R.id.table).contains("700.0"));
         assertRow(texts(pob, R.id.table), "700.0");
         assertTrue(texts(pob, R.id.table).contains("Mumbai Pharma Distributors"));
 
