@@ -6801,6 +6801,18 @@ public class RealmController {
         }
     }
 
+    /**
+     * The district of the area with this areaId, or "" when there is none.
+     */
+    public String getAreaDistrictId(String areaId) {
+        if (!Utility.isValidString(areaId))
+            return "";
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RealmArea area = realm.where(RealmArea.class).equalTo("areaId", areaId).findFirst();
+            return area != null ? area.getDistrictId() : "";
+        }
+    }
+
 
     /**
      * Never returns null; when no provider matches, an empty ProviderMaster is returned.

@@ -2115,14 +2115,6 @@ public class AddDayPlanActivity extends ParentActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    private String getAreaDistrictId(String areaId) {
-        if (!Utility.isValidString(areaId))
-            return null;
-        try (Realm realm = Realm.getDefaultInstance()) {
-            RealmArea realmArea = realm.where(RealmArea.class).equalTo("areaId", areaId).findFirst();
-            return realmArea != null ? realmArea.getDistrictId() : null;
-        }
-    }
     /**
      * Keeps only the rows that touch a selected district. A row with both ends in selected
      * districts stays as it is, a row with one end outside has that end cleared, and a row with
@@ -2149,8 +2141,8 @@ public class AddDayPlanActivity extends ParentActivity {
             if (treeAreaMap != null && !treeAreaMap.isEmpty()) {
                 for (Map.Entry<Integer, RepeatStation> entry : treeAreaMap.entrySet()) {
                     RepeatStation repeatStation = entry.getValue();
-                    String districtFromId = getAreaDistrictId(repeatStation.getFromId());
-                    String districtToId = getAreaDistrictId(repeatStation.getToId());
+                    String districtFromId = new RealmController().getAreaDistrictId(repeatStation.getFromId());
+                    String districtToId = new RealmController().getAreaDistrictId(repeatStation.getToId());
                     if(docidsList.contains(districtFromId) && docidsList.contains(districtToId)){
                         areaList.put(entry.getKey(), entry.getValue());
                     }

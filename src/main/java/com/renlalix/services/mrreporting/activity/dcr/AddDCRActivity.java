@@ -2809,8 +2809,8 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
             if (treeAreaMap != null && !treeAreaMap.isEmpty()) {
                 for (Map.Entry<Integer, RepeatStation> entry : treeAreaMap.entrySet()) {
                     RepeatStation stp = entry.getValue();
-                    String fromDistrictId = getAreaDistrictId(stp.getFromId());
-                    String toDistrictId = getAreaDistrictId(stp.getToId());
+                    String fromDistrictId = new RealmController().getAreaDistrictId(stp.getFromId());
+                    String toDistrictId = new RealmController().getAreaDistrictId(stp.getToId());
                     if (districtArray.contains(fromDistrictId) && districtArray.contains(toDistrictId)) {
                         pseudoTree.put(entry.getKey(), entry.getValue());
                     }
@@ -2841,15 +2841,6 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
             }
         } else {
             clearAreaValues();
-        }
-    }
-
-    private String getAreaDistrictId(String areaId) {
-        if (!Utility.isValidString(areaId))
-            return "";
-        try (Realm realm = Realm.getDefaultInstance()) {
-            RealmArea area = realm.where(RealmArea.class).equalTo("areaId", areaId).findFirst();
-            return area != null ? area.getDistrictId() : "";
         }
     }
 
