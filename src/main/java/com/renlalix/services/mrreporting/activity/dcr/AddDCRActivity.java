@@ -2603,8 +2603,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
     }
 
     private void reqGPSLOC() {
-        if (mrrgpsLocationTrack != null)
-            Utility.stopLocUpdates(mrrgpsLocationTrack);
+        Utility.stopLocUpdates(mrrgpsLocationTrack);
         mrrgpsLocationTrack = new MRRGPSLocationTrack(this, this, REQ_LOCATION_SETTINGS);
     }
 

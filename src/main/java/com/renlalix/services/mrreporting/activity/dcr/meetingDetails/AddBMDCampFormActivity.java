@@ -3105,9 +3105,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
     }
 
     private void reqGPSLOC() {
-        if (mrrgpsLocationTrack != null) {
-            mrrgpsLocationTrack.removeLocUpdates();
-        }
+        Utility.stopLocUpdates(mrrgpsLocationTrack);
         mrrgpsLocationTrack = new MRRGPSLocationTrack(this, this, REQ_LOCATION_SETTINGS);
     }
 

@@ -5160,9 +5160,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 
     private void reqGPSLOC() {
 
-        if (mrrgpsLocationTrack != null) {
-            mrrgpsLocationTrack.removeLocUpdates();
-        }
+        Utility.stopLocUpdates(mrrgpsLocationTrack);
         mrrgpsLocationTrack = new MRRGPSLocationTrack(this, this, 8001);
     }
 

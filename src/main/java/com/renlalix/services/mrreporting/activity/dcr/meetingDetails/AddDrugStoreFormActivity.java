@@ -3226,8 +3226,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
     }
 
     private void reqGPSLOC() {
-        if (mrrgpsLocationTrack != null)
-            mrrgpsLocationTrack.removeLocUpdates();
+        Utility.stopLocUpdates(mrrgpsLocationTrack);
         mrrgpsLocationTrack = new MRRGPSLocationTrack(this, this, REQ_LOCATION_SETTINGS);
     }
 
