@@ -266,13 +266,9 @@ public class GenerateMPIN extends AppCompatActivity {
      * shown, so with no connection only the no-network toast appears.
      */
     private void mpinCode() {
-        String[] fcmToken = {""};
         FirebaseMessaging.getInstance().getToken()
                 .addOnCompleteListener(task -> {
-                  if (task.isSuccessful()) {
-                        fcmToken[0] = task.getResult();
-                    }
-                    String token=fcmToken[0];
+                    String token = task.isSuccessful() ? task.getResult() : "";
                     if (Utility.isNetworkAvailable(this)){
                         JSONObject mpinPostObject =prepareJson(token, passcode,true);
                         if (mpinPostObject!=null){
