@@ -526,8 +526,7 @@ public class CollectionAmtPobReportActivity extends ParentActivity {
                         model.setRemarks(object.optString("remarks"));
                         String providerId = object.optString("providerId");
                         RealmController realmController = new RealmController();
-                        model.setProviderName(realmController.getProviderDetails(providerId) != null
-                                ? realmController.getProviderDetails(providerId).getProviderName() : "");
+                        model.setProviderName(realmController.getProviderDetails(providerId).getProviderName());
                         model.setProviderType(object.optString("providerType"));
                         totalCollectionAmt += model.getCollectionAmmount();
 
