@@ -208,7 +208,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
         try {
             RealmResults<RealmArea> areaRealmResults = realm.where(RealmArea.class)
                     .equalTo("appStatus", "approved").equalTo("status", true)
-                    .isNotEmpty("districtName").or().isNotNull("districtName")
+                    .beginGroup().isNotEmpty("districtName").or().isNotNull("districtName").endGroup()
                     .findAll().where().sort("districtName").distinct("districtId").findAll();
             if (areaRealmResults != null && !areaRealmResults.isEmpty()) {
                 for (int i = 0; i < areaRealmResults.size(); i++) {

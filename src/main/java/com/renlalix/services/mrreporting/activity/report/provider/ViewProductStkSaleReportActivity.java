@@ -434,7 +434,7 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
         }
         districtList = new ArrayList<>();
         try (Realm realm = Realm.getDefaultInstance()) {
-            RealmResults<RealmArea> results = realm.where(RealmArea.class).equalTo("appStatus", "approved").equalTo("status", true).isNotEmpty("districtName").or().isNotNull("districtName").findAll();
+            RealmResults<RealmArea> results = realm.where(RealmArea.class).equalTo("appStatus", "approved").equalTo("status", true).beginGroup().isNotEmpty("districtName").or().isNotNull("districtName").endGroup().findAll();
             // One entry per districtId, sorted by district name. Entries with an empty name are
             // skipped below.
             results = results.where().sort("districtName").distinct("districtId").findAll();
