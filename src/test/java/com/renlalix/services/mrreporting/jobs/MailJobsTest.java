@@ -133,15 +133,7 @@ public class MailJobsTest extends JobTest {
         }
 
         // a second mail is kept as a draft
-        ComposeMailActivity draft = launch(ComposeMailActivity.class);
-        type(draft, R.id.edtSubject, "Leave plan");
-        click(draft, R.id.tvTO);
-        pick(0);
-        latestDialog().findViewById(R.id.tvDone).performClick();
-        idle();
-        shadowOf(draft).clickMenuItem(R.id.action_send_mail);
-        dialogButton(R.id.btnYes);
-        waitFor(draft::isFinishing);
+        ComposeMailActivity draft = saveDraft("Leave plan", R.id.tvTO);
         assertEquals(draft.getString(R.string.mail_draft), lastToast());
         assertEquals("Leave plan", server.rows("Drafts").get(0).getAsJsonObject().get("subject").getAsString());
         try (Realm realm = Realm.getDefaultInstance()) {
@@ -149,43 +141,44 @@ public class MailJobsTest extends JobTest {
         }
 
         // the draft reopened and sent reaches its supervisor once, and is then removed
-        ComposeMailActivity leave = reopenDraft("Leave plan");
-        shadowOf(leave).clickMenuItem(R.id.action_send_mail);
-        dialogButton(R.id.btnNo);
-        waitFor(leave::isFinishing);
+        sendDraft("Leave plan");
         assertEquals(1, withSubject("Inboxes", "Leave plan").size());
         assertEquals(0, withSubject("Drafts", "Leave plan").size());
 
         // a draft with only a subject keeps it
-        ComposeMailActivity agenda = launch(ComposeMailActivity.class);
-        type(agenda, R.id.edtSubject, "Agenda");
-        shadowOf(agenda).clickMenuItem(R.id.action_send_mail);
-        dialogButton(R.id.btnYes);
-        waitFor(agenda::isFinishing);
+        saveDraft("Agenda");
         assertEquals(1, withSubject("Drafts", "Agenda").size());
 
         // a draft with only a Bcc keeps it when reopened, so sending it reaches the Bcc
-        ComposeMailActivity audit = launch(ComposeMailActivity.class);
-        type(audit, R.id.edtSubject, "Audit");
-        click(audit, R.id.tvBcc);
-        pick(0);
-        latestDialog().findViewById(R.id.tvDone).performClick();
-        idle();
-        shadowOf(audit).clickMenuItem(R.id.action_send_mail);
-        dialogButton(R.id.btnYes);
-        waitFor(audit::isFinishing);
-        ComposeMailActivity auditSent = reopenDraft("Audit");
-        shadowOf(auditSent).clickMenuItem(R.id.action_send_mail);
-        dialogButton(R.id.btnNo);
-        waitFor(auditSent::isFinishing);
+        saveDraft("Audit", R.id.tvBcc);
+        sendDraft("Audit");
         assertEquals("mgr1", withSubject("Inboxes", "Audit").get(0).get("to").getAsString());
     }
 
-    /** Opens the stored draft with the subject for editing, as its detail screen's edit button does. */
-    private ComposeMailActivity reopenDraft(String subject) {
+    /** Composes a mail with the subject and the first user in each recipient field, and keeps it as a draft. */
+    private ComposeMailActivity saveDraft(String subject, int... recipientFields) {
+        ComposeMailActivity compose = launch(ComposeMailActivity.class);
+        type(compose, R.id.edtSubject, subject);
+        for (int field : recipientFields) {
+            click(compose, field);
+            pick(0);
+            latestDialog().findViewById(R.id.tvDone).performClick();
+            idle();
+        }
+        shadowOf(compose).clickMenuItem(R.id.action_send_mail);
+        dialogButton(R.id.btnYes);
+        waitFor(compose::isFinishing);
+        return compose;
+    }
+
+    /** Opens the stored draft with the subject for editing, as its detail screen's edit button does, and sends it. */
+    private void sendDraft(String subject) {
         Intent edit = new Intent(app, ComposeMailActivity.class).putExtra("fromAct", "Draft")
                 .putExtra("id", withSubject("Drafts", subject).get(0).get("id").getAsString());
-        return launch(ComposeMailActivity.class, edit);
+        ComposeMailActivity draft = launch(ComposeMailActivity.class, edit);
+        shadowOf(draft).clickMenuItem(R.id.action_send_mail);
+        dialogButton(R.id.btnNo);
+        waitFor(draft::isFinishing);
     }
 
     /** The server's rows of the model with the subject. */
