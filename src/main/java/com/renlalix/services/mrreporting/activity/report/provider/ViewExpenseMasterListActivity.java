@@ -213,6 +213,7 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
                     // The 20002 response triggers a fresh team report, so the table shows the new
                     // approval state.
                     reportWebServiceUtil.getExpenseApprove(20002, jsonObject);
+                    selectDatesList = new JSONArray();
                 }
 
 
@@ -313,20 +314,25 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
         Realm realm = Realm.getDefaultInstance();
         String userId = SharePrefUtil.getUserId(this);
         String companyId = SharePrefUtil.getUserId(this);
-        // These are the claims already approved by the current user as manager. Their days are
-        // disabled in the picker. realmTPrograms keeps them for the visibility check in
-        // prepareList().
-        RealmResults<RealmExpenseClaimedMaster> realmTrequestCalls = realm.where(RealmExpenseClaimedMaster.class).equalTo("appByMgr",userId).findAll();
+        String memberId = spnWorkingWith.getTag() instanceof SpinnerList
+                ? ((SpinnerList) spnWorkingWith.getTag()).getId() : "";
+        // These are the selected member's claims already approved by the current user as manager.
+        // Their days in the selected month are disabled in the picker. realmTPrograms marks that
+        // the picker has been opened, for the visibility check in prepareList().
+        RealmResults<RealmExpenseClaimedMaster> realmTrequestCalls = realm.where(RealmExpenseClaimedMaster.class).equalTo("appByMgr",userId).equalTo("userId", memberId).findAll();
         realmTPrograms = realmTrequestCalls;
         if (realmTrequestCalls != null && !realmTrequestCalls.isEmpty()) {
             List<Integer> list = new ArrayList<>();
             for (int i = 0; i < realmTPrograms.size(); i++) {
-                // getDate() on java.util.Date returns the day of the month (1 to 31). Only that
-                // number is kept, not the month or the year.
-                list.add(realmTPrograms.get(i).getDcrDate().getDate());
+                // getDate() on java.util.Date returns the day of the month (1 to 31). Only claims
+                // of the selected month and year are used, and only the day number is kept.
+                Date dcrDate = realmTPrograms.get(i).getDcrDate();
+                if (dcrDate.getYear() + 1900 == year && dcrDate.getMonth() == index)
+                    list.add(dcrDate.getDate());
             }
             materialCalendarView.addDecorator(new PrimeDayDisableDecorator(ViewExpenseMasterListActivity.this, list));
         }
+        realm.close();
 
         dialog.findViewById(R.id.tvDone).setOnClickListener(v -> {
             for (int i = 0; i < materialCalendarView.getSelectedDates().size(); i++) {
@@ -806,6 +812,7 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
 
     private void prepareList(int requestId) {
         Realm realm = Realm.getDefaultInstance();
+        long approvedCount = -1;
         String userId = SharePrefUtil.getUserId(this);
         if (requestId == 1004) {
             if (spnWorkingWith.getTag() != null && spnWorkingWith.getTag() instanceof SpinnerList) {
@@ -854,6 +861,7 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
                     .between("dcrDate", fromDate, toDate)
                     .sort("dcrDate")
                     .findAll();
+            approvedCount = finalList.where().equalTo("appByMgr", SharePrefUtil.getUserId(this)).count();
 
             // When no claim falls in the month, snapshotList stays empty. The screen then shows
             // "no data" rather than a month of blank rows.
@@ -985,10 +993,10 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
                     if (new RealmController().showDateInExpense(this)){
                         if (realmTPrograms != null) {
                             // realmTPrograms is set only once the date picker has been opened.
-                            // When the row count equals the number of claims this manager has
-                            // approved, the month counts as approved and the approval controls are
-                            // hidden.
-                            if (snapshotList.size() == realmTPrograms.size()) {
+                            // When the row count equals the number of claims of the loaded month
+                            // that this manager has approved, the month counts as approved and the
+                            // approval controls are hidden.
+                            if (snapshotList.size() == approvedCount) {
                                 selectDate.setVisibility(View.GONE);
                                 btnApproveExpense.setVisibility(View.GONE);
                                 ((TextView) findViewById(R.id.tvMgr)).setText("Approved By Manager: " + getString(R.string.fw_approved));
@@ -1026,9 +1034,9 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
                     else
                         findViewById(R.id.llAdminExpense).setVisibility(View.VISIBLE);
 
-                    // The month's approval state is read from the first row only, which is day 1
-                    // of the month. A blank first row reads as not approved.
-                    if (Utility.isValidString(snapshotList.get(0).getAppByMgr())) {
+                    // The month counts as approved by the manager when any row carries the
+                    // manager's approval.
+                    if (isApprovedByMgr()) {
                         btnApproveExpense.setVisibility(View.GONE);
                         ((TextView) findViewById(R.id.tvMgr)).setText("Approved By Manager: " + getString(R.string.fw_approved));
                     } else {
@@ -1054,6 +1062,14 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
             baseTableAdapter.notifyDataSetChanged();
         }
 
+    }
+
+    private boolean isApprovedByMgr() {
+        for (ExpenseMaster row : snapshotList) {
+            if (row != null && Utility.isValidString(row.getAppByMgr()))
+                return true;
+        }
+        return false;
     }
 
     private ExpenseMaster addBlankExpense(Date date) {
@@ -1318,13 +1334,13 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
      * This method is used to get dcr working status of selected team.
      */
     private void getDcrWorkingStatus() {
-        // Does nothing unless a team member is selected. Month and year are read from the visible
-        // text here, not from the tags.
+        // Does nothing unless a team member is selected. The month is read from the visible text
+        // here and the year from its tag.
         if (spnWorkingWith.getTag() instanceof SpinnerList) {
             SpinnerList spinnerList = (SpinnerList) spnWorkingWith.getTag();
             String id = spinnerList.getId();
             int month = Utility.getMonthNumber(this, spnMonth.getText().toString());
-            int year = Integer.parseInt(spnYear.getText().toString());
+            int year = Integer.parseInt((String) spnYear.getTag());
             String reqSrt = WebserviceUtil.getDCRTeamReq(this, year, month - 1,
                     id);
             DCRWebServiceUtil util = new DCRWebServiceUtil(this, this);
