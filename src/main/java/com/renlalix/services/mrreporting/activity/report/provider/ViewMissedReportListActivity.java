@@ -101,6 +101,7 @@ public class ViewMissedReportListActivity extends ParentActivity implements IHtt
         spnWorkingWith.setOnClickListener(spnWorkingListner);
         isShareOptionVisible = realmController.isShareOptionVisible(this);
 
+        radChoose = findViewById(R.id.radChoose);
         prepareDates();
         findViewById(R.id.btnReport).setVisibility(View.VISIBLE);
         findViewById(R.id.btnSubmit).setVisibility(View.GONE);
@@ -156,6 +157,7 @@ public class ViewMissedReportListActivity extends ParentActivity implements IHtt
         radFilter.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.radDoc) {
                 masterType = "RMP";
+                spnCategory.setVisibility(View.VISIBLE);
                 findViewById(R.id.llCategory).setVisibility(View.VISIBLE);
                 setHintLabels();
             } else {
