@@ -124,7 +124,7 @@ public class ViewVisitReportListActivity extends ParentActivity implements IHttp
         });
         findViewById(R.id.btnSelfView).setOnClickListener(view -> {
             Utility.animateView(view);
-            if (spnYear == null || !(spnYear.getTag() instanceof String) || spnMonth == null || !(spnMonth.getTag() instanceof String)) {
+            if (tvFromDate == null || tvFromDate.getTag() == null || tvToDate == null || tvToDate.getTag() == null) {
                 showToastMessage(ViewVisitReportListActivity.this.getString(R.string.please_select_month_year));
             } else {
                 getTeamReports(SharePrefUtil.getUserId(ViewVisitReportListActivity.this));
@@ -253,6 +253,7 @@ public class ViewVisitReportListActivity extends ParentActivity implements IHttp
      */
     private void clearListAdapter() {
         snapshotList.clear();
+        detailsList.clear();
         spnCategory.setTag(null);
         baseTableAdapter.notifyDataSetChanged();
         findViewById(R.id.llTotal).setVisibility(View.GONE);
@@ -635,7 +636,7 @@ public class ViewVisitReportListActivity extends ParentActivity implements IHttp
     @Override
     public void onClick(Date date, TextView textView) {
         // tag holds the server date format, text the display format
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'00:00:00.000'Z'");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'00:00:00.000'Z'", Locale.ENGLISH);
         String strServerDate = simpleDateFormat.format(date);
         simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy");
         String strDisplayDate = simpleDateFormat.format(date);
