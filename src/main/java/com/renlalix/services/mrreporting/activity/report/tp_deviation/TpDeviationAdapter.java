@@ -198,6 +198,7 @@ public class TpDeviationAdapter extends BaseTableAdapter {
 
         final DCRProviderDetails DCRProviderDetails = getDevice(row);
         tv.setText(DCRProviderDetails.getDcrDate());
+        tv.setTag(DCRProviderDetails);
         if(DCRProviderDetails.getTpDeviationStatus().equals("Deviated")){
             convertView.setBackgroundResource(R.color.color_pf);
         }else if(DCRProviderDetails.getTpDeviationStatus().equals("Additional Visited")){
