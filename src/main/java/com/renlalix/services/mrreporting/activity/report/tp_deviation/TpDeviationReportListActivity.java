@@ -123,9 +123,8 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
             }
         });
         findViewById(R.id.btnSelf).setOnClickListener((View.OnClickListener) view -> {
-            // The date fields are read at click time because they are bound further down. The
-            // dates count as chosen only once onClick has stored a tag.
-            if (tvFromDate != null && tvFromDate.getTag() != null && tvToDate != null && tvToDate.getTag() != null) {
+            // Needs String tags for year and month, as the date row is hidden on this screen.
+            if (spnYear != null && spnYear.getTag() instanceof String && spnMonth != null && spnMonth.getTag() instanceof String) {
                 String strUserId = SharePrefUtil.getUserId(TpDeviationReportListActivity.this);
                 getTpDeviationReports(strUserId, categoryList);
             } else {
@@ -260,9 +259,9 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
             showProgressDialog();
             object.put("companyId", SharePrefUtil.getUserCompanyId(TpDeviationReportListActivity.this));
             object.put("userId", SharePrefUtil.getUserId(TpDeviationReportListActivity.this));
-            // When a team member is picked, its id replaces the logged-in user's id set just
-            // above. The cast assumes the tag holds a SpinnerList.
-            if (spnWorkingWith.getTag() != null) {
+            // When team view is on and a team member is picked, its id replaces the logged-in
+            // user's id set just above. The cast assumes the tag holds a SpinnerList.
+            if (spnWorkingWith.getTag() != null && findViewById(R.id.llViewTeamDCR).getVisibility() == View.VISIBLE) {
                 SpinnerList spinnerList = (SpinnerList) spnWorkingWith.getTag();
                 object.put("userId", spinnerList.getId());
             }
@@ -698,10 +697,13 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
      */
     private List<MultiSpinnerList> getList() {
         List<MultiSpinnerList> categoryList = new ArrayList<>();
-        RealmCompanyMaster realmCompanyMaster = Realm.getDefaultInstance().where(RealmCompanyMaster.class).equalTo("id", SharePrefUtil.getUserCompanyId(TpDeviationReportListActivity.this)).findFirst();
-        if (realmCompanyMaster != null && Utility.isValidString(realmCompanyMaster.getCategory())) {
+        Realm realm = Realm.getDefaultInstance();
+        RealmCompanyMaster realmCompanyMaster = realm.where(RealmCompanyMaster.class).equalTo("id", SharePrefUtil.getUserCompanyId(TpDeviationReportListActivity.this)).findFirst();
+        String strCategory = realmCompanyMaster != null ? realmCompanyMaster.getCategory() : null;
+        realm.close();
+        if (Utility.isValidString(strCategory)) {
             try {
-                JSONArray categoryTypeArray = new JSONArray(realmCompanyMaster.getCategory());
+                JSONArray categoryTypeArray = new JSONArray(strCategory);
                 if (categoryTypeArray.length() > 0) {
                     for (int i = 0; i < categoryTypeArray.length(); i++) {
                         MultiSpinnerList category = new MultiSpinnerList();
