@@ -956,6 +956,13 @@ public class CRMFormActivity extends ParentSaveActivity implements IHttpTask {
             object.put(FormEnumUtil.CRMForm.expectedBusinessDuringInvestment.toString(),
                     parseAmount(edtExpectedBusinessDuringInvestment));
 
+            object.put(FormEnumUtil.CRMForm.expectedNextYearInvestment.toString(),
+                    spnExpectedNextYearInvestment.getTag() != null
+                            ? tagToInt(spnExpectedNextYearInvestment) : 0);
+            object.put(FormEnumUtil.CRMForm.expectedMonthOfNextInvestment.toString(),
+                    spnExpectedMonthOfNextInvestment.getTag() != null
+                            ? getMonthIndex(spnExpectedMonthOfNextInvestment.getText().toString()) : 0);
+
             object.put(FormEnumUtil.CRMForm.remark.toString(),
                     edtRemark.getText().toString());
 
@@ -1102,11 +1109,13 @@ public class CRMFormActivity extends ParentSaveActivity implements IHttpTask {
 
 
     @Override
-    public void onResponse(Integer type, String response, boolean isError) {
+    public void onResponse(Integer type, String response, boolean isSuccess) {
         dismissProgress();
         runOnUiThread(() -> {
-            if (isError) {
+            if (isSuccess) {
                 showMsgDialog(this, getString(R.string.rx_value_submitted), true);
+            } else {
+                showToastMessage(getString(R.string.something_went_wrong));
             }
 
         });
@@ -1115,6 +1124,7 @@ public class CRMFormActivity extends ParentSaveActivity implements IHttpTask {
     @Override
     public void onFailure(Integer type, Throwable throwable, String msg) {
         dismissProgress();
+        runOnUiThread(() -> showToastMessage(getString(R.string.no_network_error)));
     }
 
     void showMsgDialog(Activity context, String msg, boolean isFile) {
