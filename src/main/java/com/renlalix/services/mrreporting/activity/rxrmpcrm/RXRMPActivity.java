@@ -350,8 +350,7 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
                     .findAll();
 
             // In ROI mode, providers are narrowed to those whose CRM proposal for the same month
-            // and year is admin-approved. If no approved proposal exists, the id filter is skipped
-            // and the earlier filters alone decide the list.
+            // and year is admin-approved. If no approved proposal exists, no provider is listed.
             if (isROIRx) {
                 List<String> providerIdIdList = new ArrayList<>();
                 RealmResults<RealmCRM> crmProposals = realm.where(RealmCRM.class)
@@ -366,6 +365,8 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
                 if (!providerIdIdList.isEmpty()) {
                     String[] id = providerIdIdList.toArray(new String[0]);
                     providerResults = providerResults.where().in("id", id).findAll();
+                } else {
+                    providerResults = null;
                 }
             }
 
@@ -665,13 +666,17 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
     @Override
     public void onResponse(final Integer responseCode, final String jsonString, final boolean status) {
         super.onResponse(responseCode, jsonString, status);
-        // In ROI mode, any response closes the progress dialog, shows the submitted message and
-        // resets the list. This happens for every response code and status.
+        // In ROI mode, any response closes the progress dialog. Only a successful status shows
+        // the submitted message and resets the list.
         if (isROIRx) {
             dismissProgress();
             runOnUiThread(() -> {
+                if (status) {
                     showDialog(this, getString(R.string.rx_value_submitted), false);
                     clearList();
+                } else {
+                    showToastMessage(getString(R.string.no_network_error));
+                }
             });
         }
     }
@@ -1085,6 +1090,7 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
                     Button openCrmForm = view.findViewById(R.id.open_crm_form);
                     TextView tvCategory = view.findViewById(R.id.tvCategory);
                     tvName = view.findViewById(R.id.tvName);
+                    final TextView tvRowName = tvName;
                     TextView tvBirthDate = view.findViewById(R.id.tvBirthDate);
                     EditText edtRXValue = view.findViewById(R.id.edtRXValue);
 
@@ -1110,13 +1116,13 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
                         @Override
                         public void afterTextChanged(Editable editable) {
                             // Text that is not all digits leaves the stored entry unchanged. An
-                            // empty field counts as 0. Entries are keyed by the text of tvName at
-                            // the moment the text changes.
+                            // empty field counts as 0. Entries are keyed by the name shown in the
+                            // row that the field belongs to.
                             if (TextUtils.isDigitsOnly(editable)) {
                                 if (!editable.toString().isEmpty())
-                                    stringIntegerHashMap.put(tvName.getText().toString(), Integer.parseInt(editable.toString()));
+                                    stringIntegerHashMap.put(tvRowName.getText().toString(), Integer.parseInt(editable.toString()));
                                 else
-                                    stringIntegerHashMap.put(tvName.getText().toString(), 0);
+                                    stringIntegerHashMap.put(tvRowName.getText().toString(), 0);
 
                             }
                             updateValue();
@@ -1137,9 +1143,9 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
                         public void afterTextChanged(Editable editable) {
                             if (TextUtils.isDigitsOnly(editable)) {
                                 if (!editable.toString().isEmpty())
-                                    stringIntegerHashMap2.put(tvName.getText().toString(), Integer.parseInt(editable.toString()));
+                                    stringIntegerHashMap2.put(tvRowName.getText().toString(), Integer.parseInt(editable.toString()));
                                 else
-                                    stringIntegerHashMap2.put(tvName.getText().toString(), 0);
+                                    stringIntegerHashMap2.put(tvRowName.getText().toString(), 0);
                             }
                             updateValue();
                         }
