@@ -131,6 +131,7 @@ public class RXRMPROIActivity extends ParentActivity implements OnEditRXRMPTextC
         mRecyclerView.setVisibility(View.VISIBLE);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         viewMasterAdapter = new RXRmpMapListAdapter(RXRMPROIActivity.this, linkedHashMap, this);
+        mRecyclerView.setAdapter(viewMasterAdapter);
 
         prepareRXSpnList();
         if(isEdit) {
@@ -172,7 +173,7 @@ public class RXRMPROIActivity extends ParentActivity implements OnEditRXRMPTextC
             for (Map.Entry<Integer, ProviderMaster> entry : linkedHashMap.entrySet()) {
 
                 long rxValue = 0;
-                View v = llRepeatStation.findViewWithTag(linkedHashMap.get(entry.getKey()));
+                View v = findViewById(R.id.recycler_view).findViewWithTag(linkedHashMap.get(entry.getKey()));
                 if (v != null) {
                     EditText edtRXValue = v.findViewById(R.id.edtRXValue);
                     String valueRX = edtRXValue.getText().toString().trim();
@@ -212,7 +213,7 @@ public class RXRMPROIActivity extends ParentActivity implements OnEditRXRMPTextC
     }
     private void goToCRMForm(JSONArray jsonArray, boolean isEditable, ProviderMaster providerMaster) {
         Intent crmFormIntent = new Intent(getApplicationContext(), CRMFormActivity.class);
-        crmFormIntent.putExtra("form_details", jsonArray.toString()).putExtra("form_name", tvName.getText().toString());
+        crmFormIntent.putExtra("form_details", jsonArray.toString()).putExtra("form_name", strTitle);
         crmFormIntent.putExtra("id", providerMaster.getRxId());
         crmFormIntent.putExtra("providerName", providerMaster.getName());
         crmFormIntent.putExtra("category", providerMaster.getCatogory());
@@ -267,6 +268,9 @@ public class RXRMPROIActivity extends ParentActivity implements OnEditRXRMPTextC
                                 });
 
                             } else {
+                                if (response != null) {
+                                    response.close();
+                                }
                                 dismissProgress();
                             }
                         } catch (Exception ex) {
@@ -311,7 +315,7 @@ public class RXRMPROIActivity extends ParentActivity implements OnEditRXRMPTextC
 
         for (Map.Entry<Integer, ProviderMaster> entry : linkedHashMap.entrySet()) {
 
-            View v = llRepeatStation.findViewWithTag(linkedHashMap.get(entry.getKey()));
+            View v = findViewById(R.id.recycler_view).findViewWithTag(linkedHashMap.get(entry.getKey()));
             if (v != null) {
                 EditText edtRXValue = v.findViewById(R.id.edtRXValue);
                 String valueRX = edtRXValue.getText().toString().trim();
