@@ -260,9 +260,9 @@ public class ViewRXRMPActivity extends ParentActivity {
                             .distinct("providerId").count();
             setCount(count);
             List<String> claimedProviderIds = new ArrayList<>();
-            RealmResults<RealmCRM> findAll = realm.where(RealmCRM.class).equalTo("month", getMonthIndex() + 1).equalTo("year", selYear).distinct("providerId").findAll();
+            RealmResults<RealmCRM> findAll = realm.where(RealmCRM.class).equalTo("month", getMonthIndex() + 1).equalTo("year", selYear).findAll();
             RealmResults<RealmRXActivity> allList = realm.where(RealmRXActivity.class).equalTo("month", getMonthIndex() + 1)
-                    .equalTo("year", selYear).distinct("providerId").findAll();
+                    .equalTo("year", selYear).findAll();
             // For ROI, only RX entries with isValueSubmit set count as submitted. For CRM, any CRM
             // record for the month counts.
             List<String> rxProviderIds = isROI ? getROISubmittedProviderIds(allList.where().equalTo("isValueSubmit", true).findAll()) : getSubmittedCRMProviderIds(findAll);
