@@ -74,8 +74,9 @@ public class SalarySlipActivity extends ParentActivity implements IHttpTask {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                isWebViewLoaded = true;
-                downloadBtn.setEnabled(true);
+                // The empty page loaded after a failure is not printable.
+                isWebViewLoaded = !htmlContent.isEmpty();
+                downloadBtn.setEnabled(isWebViewLoaded);
             }
         });
         spnMonth = findViewById(R.id.spnMonth);
@@ -94,7 +95,7 @@ public class SalarySlipActivity extends ParentActivity implements IHttpTask {
                     // adapter is created. isPrinting blocks repeat taps during that window and is
                     // cleared once print() returns, not when the job ends.
                     webView.postDelayed(() -> {
-                                generatePdfFromWebView(SalarySlipActivity.this, webView, "SalarySlip_March_2025");
+                                generatePdfFromWebView(SalarySlipActivity.this, webView, "SalarySlip_" + spnMonth.getTag() + "_" + spnYear.getTag());
                                 isPrinting = false;
                             }, 500
                             );
@@ -108,6 +109,9 @@ public class SalarySlipActivity extends ParentActivity implements IHttpTask {
                 }
 
     private void getDataFromServer() {
+        isWebViewLoaded = false;
+        downloadBtn.setEnabled(false);
+        htmlContent = "";
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getString(R.string.loading));
         progressDialog.setCancelable(false);
@@ -142,24 +146,35 @@ public class SalarySlipActivity extends ParentActivity implements IHttpTask {
                 public void onFailure(@NonNull Call call, @NonNull IOException e) {
                     progressDialog.dismiss();
                     Utility.catchException( e);
+                    runOnUiThread(() -> {
+                        webView.loadDataWithBaseURL(null, "", "text/html", "UTF-8", null);
+                        Toast.makeText(SalarySlipActivity.this, "Failed to get response", Toast.LENGTH_SHORT).show();
+                    });
                 }
                 @Override
                 public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                     // OkHttp runs this callback off the main thread, so the dialog, toasts and
                     // WebView are only touched inside runOnUiThread.
+                    String body = null;
+                    try {
+                        if (response.body() != null)
+                            body = response.body().string();
+                    } catch (IOException e) {
+                        Utility.catchException(e);
+                    }
+                    final String jsonResponse = body;
                     runOnUiThread(() -> {
                         progressDialog.dismiss();
                         try {
-                            if (response != null && response.body() != null) {
-                                String jsonResponse = response.body().string();
+                            if (jsonResponse != null) {
                                 if (response.isSuccessful()) {
                                     subjectDetailsList.clear();
                                     if (Utility.isValidString(jsonResponse)) {
                                         try {
                                            JSONObject object = new JSONObject(jsonResponse);
                                            // If "result" is absent, optJSONObject returns null and
-                                           // the NPE is caught below. htmlContent then keeps its
-                                           // value from any earlier request.
+                                           // the NPE is caught below. htmlContent then stays
+                                           // empty.
                                            htmlContent = object.optJSONObject("result").optString("html");
 
                                         } catch (Exception e) {
@@ -172,8 +187,10 @@ public class SalarySlipActivity extends ParentActivity implements IHttpTask {
                                         webView.getSettings().setJavaScriptEnabled(true);
                                         webView.getSettings().setDomStorageEnabled(true);
                                         webView.loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null);
-                                    } else
+                                    } else {
+                                        webView.loadDataWithBaseURL(null, "", "text/html", "UTF-8", null);
                                         Utility.showToastMessage(SalarySlipActivity.this, "error");
+                                    }
                                 }else{
                                     // A non-success status loads an empty page, which replaces the
                                     // slip from a previous month.
