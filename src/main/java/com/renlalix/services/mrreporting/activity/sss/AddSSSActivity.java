@@ -276,8 +276,9 @@ public class AddSSSActivity extends ParentActivity implements IHttpTask {
                 return;
             }
             isPopupVisible = true;
-            prepareBlocks();
             List<MultiSpinnerList> selectedBlockes = (List<MultiSpinnerList>) spnArea.getTag();
+            prepareBlocks();
+            spnArea.setTag(selectedBlockes);
             showMultipleSelectionList(spnArea, blockList, getString(R.string.select), selectedBlockes);
         });
         spnProvider.setOnClickListener(v -> {
@@ -398,6 +399,12 @@ public class AddSSSActivity extends ParentActivity implements IHttpTask {
                 }
             }
             RealmResults<RealmArea> areaRealmResults = realm.where(RealmArea.class).findAll();
+            List<String> blockIdList = new ArrayList<>();
+            if (spnArea != null && spnArea.getTag() != null) {
+                for (MultiSpinnerList block : (List<MultiSpinnerList>) spnArea.getTag()) {
+                    blockIdList.add(block.getId());
+                }
+            }
             RealmResults<RealmProviderMaster> realmResultsMapped = vendors.where().equalTo("appStatus", "approved").equalTo("status", true).equalTo("delStatus", "").findAll();
             if (realmResultsMapped != null && !realmResultsMapped.isEmpty()) {
                 RealmResults<RealmProviderMaster> list = realmResultsMapped.where().sort("providerName").findAll();
@@ -407,6 +414,9 @@ public class AddSSSActivity extends ParentActivity implements IHttpTask {
                         // A provider's block is matched through RealmArea.areaId. When no area
                         // matches, the block name and id stay unset.
                         RealmArea mRealmArea = areaRealmResults.where().equalTo("areaId", list.get(i).getBlockId()).findFirst();
+                        if (!blockIdList.isEmpty() && (mRealmArea == null || !blockIdList.contains(mRealmArea.getId()))) {
+                            continue;
+                        }
                         if (mRealmArea != null) {
                             spinnerList.setBlockName(mRealmArea.getAreaName());
                             spinnerList.setBlockId(mRealmArea.getId());
@@ -461,6 +471,7 @@ public class AddSSSActivity extends ParentActivity implements IHttpTask {
                     if (lst != null && !lst.isEmpty()) {
                         setSpnValue(textView, lst);
                     } else {
+                        textView.setText("");
                         textView.setHint(title);
                     }
                     // The tag is stored even when the list is null or empty, so readers of this
