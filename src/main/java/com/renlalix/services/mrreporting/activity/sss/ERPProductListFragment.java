@@ -85,6 +85,7 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
             mParam2 = getArguments().getBoolean(ARG_PARAM2);
             strResponse = getArguments().getString(ARG_PARAM3);
             inputType = getArguments().getString(ARG_INPUT_TYPE);
+            strSelectedReq = getArguments().getString(ARG_PARAM4);
         }
     }
 
@@ -178,8 +179,8 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
             jsonObject.put("companyId", SharePrefUtil.getUserCompanyId(getActivity()));
             jsonObject.put("userId", SharePrefUtil.getUserId(getActivity()));
 
-            // formInfo is only sent after updateFragmentResponse has supplied a selection. The
-            // stockist is nested with stkId copied into both stkId and _id.
+            // formInfo is only sent once a selection has been supplied, through newInstance or
+            // updateFragmentResponse. The stockist is nested with stkId copied into both stkId and _id.
             if (Utility.isValidString(strSelectedReq)) {
                 JSONObject jsonObjects = new JSONObject(strSelectedReq);
                 jsonObject.put("month", jsonObjects.optInt("month"));
@@ -233,7 +234,7 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
                         if (jsonObject2.has(FormEnumUtil.SSSEnum.batchRecallQty.toString()))
                             jsonObject1.put(FormEnumUtil.SSSEnum.batchRecallQty.toString(), jsonObject2.optDouble(FormEnumUtil.SSSEnum.batchRecallQty.toString()));
                         if (jsonObject2.has(FormEnumUtil.SSSEnum.batchNumber.toString()))
-                            jsonObject1.put(FormEnumUtil.SSSEnum.batchNumber.toString(), jsonObject2.optDouble(FormEnumUtil.SSSEnum.batchNumber.toString()));
+                            jsonObject1.put(FormEnumUtil.SSSEnum.batchNumber.toString(), jsonObject2.optString(FormEnumUtil.SSSEnum.batchNumber.toString()));
                         if (jsonObject2.has(FormEnumUtil.SSSEnum.saleReturn.toString()))
                             jsonObject1.put(FormEnumUtil.SSSEnum.saleReturn.toString(), jsonObject2.optDouble(FormEnumUtil.SSSEnum.saleReturn.toString()));
                         if (jsonObject2.has(FormEnumUtil.SSSEnum.freeeGoods.toString()))
@@ -330,9 +331,9 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
                 // tag reads "primarySale". A tag matching none of these branches leaves the
                 // quantity unset.
                 if (FormEnumUtil.SSSEnum.netRate.equalsName(qunailityTag))
-                    dcrProductGiftList.setQuantity(String.valueOf(jsonObject.optDouble(FormEnumUtil.SSSEnum.netRate.toString())));
+                    dcrProductGiftList.setQuantity(formatQuantity(jsonObject.optDouble(FormEnumUtil.SSSEnum.netRate.toString())));
                 else if (FormEnumUtil.SSSEnum.opening.equalsName(qunailityTag))
-                    dcrProductGiftList.setQuantity(String.valueOf(jsonObject.optDouble(FormEnumUtil.SSSEnum.opening.toString())));
+                    dcrProductGiftList.setQuantity(formatQuantity(jsonObject.optDouble(FormEnumUtil.SSSEnum.opening.toString())));
                 else if (FormEnumUtil.SSSEnum.closing.equalsName(qunailityTag)) {
                     double closingQty = jsonObject.optDouble(FormEnumUtil.SSSEnum.closing.toString());
                     // optDouble gives NaN when closing is absent, and NaN > 0 is false, so a
@@ -343,17 +344,17 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
                     else
                         dcrProductGiftList.setQuantity("-");
                 } else if (FormEnumUtil.SSSEnum.saleReturn.equalsName(qunailityTag))
-                    dcrProductGiftList.setQuantity(String.valueOf(jsonObject.optDouble(FormEnumUtil.SSSEnum.saleReturn.toString())));
+                    dcrProductGiftList.setQuantity(formatQuantity(jsonObject.optDouble(FormEnumUtil.SSSEnum.saleReturn.toString())));
                 else if (FormEnumUtil.SSSEnum.freeeGoods.equalsName(qunailityTag))
-                    dcrProductGiftList.setQuantity(String.valueOf(jsonObject.optDouble(FormEnumUtil.SSSEnum.freeeGoods.toString())));
+                    dcrProductGiftList.setQuantity(formatQuantity(jsonObject.optDouble(FormEnumUtil.SSSEnum.freeeGoods.toString())));
                 else if (FormEnumUtil.SSSEnum.primary.equalsName(qunailityTag))
-                    dcrProductGiftList.setQuantity(String.valueOf(jsonObject.optDouble(FormEnumUtil.SSSEnum.primarySale.toString())));
+                    dcrProductGiftList.setQuantity(formatQuantity(jsonObject.optDouble(FormEnumUtil.SSSEnum.primarySale.toString())));
                 else if (FormEnumUtil.SSSEnum.breakageQty.equalsName(qunailityTag))
-                    dcrProductGiftList.setQuantity(String.valueOf(jsonObject.optDouble(FormEnumUtil.SSSEnum.breakageQty.toString())));
+                    dcrProductGiftList.setQuantity(formatQuantity(jsonObject.optDouble(FormEnumUtil.SSSEnum.breakageQty.toString())));
                 else if (FormEnumUtil.SSSEnum.expiryQty.equalsName(qunailityTag))
-                    dcrProductGiftList.setQuantity(String.valueOf(jsonObject.optDouble(FormEnumUtil.SSSEnum.expiryQty.toString())));
+                    dcrProductGiftList.setQuantity(formatQuantity(jsonObject.optDouble(FormEnumUtil.SSSEnum.expiryQty.toString())));
                 else if (FormEnumUtil.SSSEnum.batchRecallQty.equalsName(qunailityTag))
-                    dcrProductGiftList.setQuantity(String.valueOf(jsonObject.optDouble(FormEnumUtil.SSSEnum.batchRecallQty.toString())));
+                    dcrProductGiftList.setQuantity(formatQuantity(jsonObject.optDouble(FormEnumUtil.SSSEnum.batchRecallQty.toString())));
                 else if (FormEnumUtil.SSSEnum.batchNumber.equalsName(qunailityTag))
                     dcrProductGiftList.setQuantity(jsonObject.optString(FormEnumUtil.SSSEnum.batchNumber.toString()));
                 // Rows are keyed by their position in the strResponse array, not by product id.
@@ -364,6 +365,10 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
         } catch (Exception e) {
             Utility.catchException(e);
         }
+    }
+
+    private static String formatQuantity(double value) {
+        return Double.isNaN(value) ? "" : String.valueOf(value);
     }
 
     private void dismissProgress() {
@@ -394,7 +399,8 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
     public void onResponse(final Integer requestCode, final String response, final boolean success) {
         // The request code passed in is not used here. The response is always handled as the 7002
         // submit, on the UI thread.
-        getActivity().runOnUiThread(() -> parseResponse(7002, success, response));
+        if (getActivity() != null)
+            getActivity().runOnUiThread(() -> parseResponse(7002, success, response));
 
     }
 
