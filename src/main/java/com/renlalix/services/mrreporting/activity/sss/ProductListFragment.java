@@ -447,7 +447,11 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
             // The map is cleared and refilled in place because the adapter holds this same
             // instance.
             productHashMap.clear();
-            getSSSProductList();
+            if (sssSubmitManually) {
+                getProductNetRateList();
+            } else {
+                getSSSProductList();
+            }
             sssProductMapListAdapter.notifyDataSetChanged();
             setVisibiletSaveButton(getView());
         }
