@@ -1,5 +1,6 @@
 package com.renlalix.services.mrreporting.activity.sss;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -75,6 +76,7 @@ public class SSSProductListFragment extends BaseFragment implements OnEditTextCh
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getBoolean(ARG_PARAM2);
             strResponse = getArguments().getString(ARG_PARAM3);
+            strSelectedReq = getArguments().getString(ARG_PARAM4);
         }
     }
 
@@ -184,8 +186,8 @@ public class SSSProductListFragment extends BaseFragment implements OnEditTextCh
             formInfo.put("companyId", SharePrefUtil.getUserCompanyId(getActivity()));
             formInfo.put("userId", SharePrefUtil.getUserId(getActivity()));
 
-            // strSelectedReq is set only through updateFragmentResponse. Until then the request
-            // carries no formInfo at all. A missing month or year is sent as 0.
+            // strSelectedReq comes from the fragment arguments or updateFragmentResponse. Without
+            // it the request carries no formInfo at all. A missing month or year is sent as 0.
             if (Utility.isValidString(strSelectedReq)) {
                 JSONObject savedJsonObject = new JSONObject(strSelectedReq);
                 formInfo.put("month", savedJsonObject.optInt("month"));
@@ -428,9 +430,12 @@ public class SSSProductListFragment extends BaseFragment implements OnEditTextCh
     public void onResponse(Integer requestCode, final String response, final boolean isresponseSuccessful) {
         // Every response is routed as 7002 whatever requestCode arrived, and is handled on the UI
         // thread.
-        getActivity().runOnUiThread(new Runnable() {
+        final Activity activity = getActivity();
+        if (activity == null) return;
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (getActivity() == null) return;
                 parseResponse(7002, isresponseSuccessful, response);
             }
         });
