@@ -109,10 +109,9 @@ public class AddRMPSSActivity extends ParentActivity implements IHttpTask {
             Calendar calendar = Calendar.getInstance();
             int currentYear = calendar.get(Calendar.YEAR);
             int currentMonth = calendar.get(Calendar.MONTH);
-            // Month values on both sides are zero-based, as Calendar.MONTH is, so a request for a
-            // month later than the current one in the current year is refused before any network
-            // call.
-            if (selectedYear >= currentYear && selectedMonth > currentMonth) {
+            // Month values on both sides are zero-based, as Calendar.MONTH is. Any month of a later
+            // year, or a later month of the current year, is refused before any network call.
+            if (selectedYear > currentYear || (selectedYear == currentYear && selectedMonth > currentMonth)) {
                 Utility.showToastMessage(this, getString(R.string.fututre_sss_not_allowed));
                 return;
             }
@@ -234,9 +233,10 @@ public class AddRMPSSActivity extends ParentActivity implements IHttpTask {
         spnArea.setOnClickListener(v -> {
             if (isPopupVisible) return;
             isPopupVisible = true;
+            List<MultiSpinnerList> priorList = (List<MultiSpinnerList>) spnArea.getTag();
             prepareBlocks();
-            List<MultiSpinnerList> selectList = (List<MultiSpinnerList>) spnArea.getTag();
-            showMultipleSelectionList(spnArea, blockList, getString(R.string.select), selectList);
+            spnArea.setTag(priorList);
+            showMultipleSelectionList(spnArea, blockList, getString(R.string.select), priorList);
         });
 
         spnProvider.setOnClickListener(v -> {
@@ -417,6 +417,7 @@ public class AddRMPSSActivity extends ParentActivity implements IHttpTask {
                 if (selectionList != null && !selectionList.isEmpty()) {
                     setSpnValue(spvView, selectionList);
                 } else {
+                    spvView.setText("");
                     spvView.setHint(hintValue);
                 }
                 spvView.setTag(selectionList);
@@ -786,7 +787,7 @@ public class AddRMPSSActivity extends ParentActivity implements IHttpTask {
         // jsonSelectedReq is set here because reply 7001 is only requested after
         // getSubmittedProductSSS has built it.
         String strCond = jsonSelectedReq.toString();
-        if (viewPager.getAdapter() != null) {
+        if (viewPager.getAdapter() != null && viewPager.getAdapter().getCount() > 0) {
             // instantiateItem returns the existing fragment at position 0 when the pager already
             // holds one. Only this first page is pushed the data directly; the others pick it up
             // through getItemPosition on tab selection.
