@@ -129,19 +129,18 @@ public class StartUpActivity extends AppCompatActivity {
             @Override
             public void onPageSelected(int pos) {
                 // Pages are tagged with their adapter position in StartUpAdapter.instantiateItem.
-                // The previous page is checked first, and the next page only when the previous has
-                // no view, so at most one neighbour's video is paused.
-                View v = mPager.findViewWithTag(pos - 1);
-                if (v == null) {
-                    v = mPager.findViewWithTag(pos + 1);
-                }
-                if (v != null) {
-                    Media3VideoPlayer playerMediaView = v.findViewById(R.id.playerMediaView);
-                    // Every page is inflated from image_row, so the player view exists even on
-                    // image and pdf pages; visibility decides whether it is in use.
-                    if (playerMediaView.getVisibility() == View.VISIBLE) {
-                        if (playerMediaView.isPlaying()) {
-                            playerMediaView.pause();
+                // Both the previous and the next page are checked, so a playing video on either
+                // neighbour is paused.
+                for (int neighbour : new int[]{pos - 1, pos + 1}) {
+                    View v = mPager.findViewWithTag(neighbour);
+                    if (v != null) {
+                        Media3VideoPlayer playerMediaView = v.findViewById(R.id.playerMediaView);
+                        // Every page is inflated from image_row, so the player view exists even on
+                        // image and pdf pages; visibility decides whether it is in use.
+                        if (playerMediaView.getVisibility() == View.VISIBLE) {
+                            if (playerMediaView.isPlaying()) {
+                                playerMediaView.pause();
+                            }
                         }
                     }
                 }
