@@ -144,8 +144,7 @@ public class ApproveTourProgramActivity extends ParentActivity {
 
                                 JSONArray jsonArray = new JSONArray(resBody);
 
-                                tourPrograms.clear();
-                                tourProgramsDummy.clear();
+                                final List<TourProgramSubmitted> fetched = new ArrayList<>();
 
                                 int arrLength = jsonArray.length();
                                 for( int i = 0; i < arrLength; i++) {
@@ -161,18 +160,23 @@ public class ApproveTourProgramActivity extends ParentActivity {
                                         // tpSubmitted: true only for "Yes", compared
                                         // case-insensitively.
                                         TPSubmitted.setSentforApproval(obj.optString("tpSendForApproval").equalsIgnoreCase("Yes"));
-                                        tourPrograms.add(TPSubmitted);
-                                        // The same object goes into both lists, so a status change
-                                        // made through one list is seen through the other.
-                                        tourProgramsDummy.add(TPSubmitted);
+                                        fetched.add(TPSubmitted);
                                     }
                                 }
 
                                 if( ApproveTourProgramActivity.this != null) {
                                     // OkHttp runs this callback off the main thread, so the
-                                    // adapter refresh is posted to the UI thread.
-                                    ApproveTourProgramActivity.this.runOnUiThread(
-                                            () -> ApproveTourProgramActivity.this.prepareList());
+                                    // list update and adapter refresh are posted to the UI thread.
+                                    ApproveTourProgramActivity.this.runOnUiThread(() -> {
+                                        tourProgramsDummy.clear();
+                                        // The same object goes into both lists, so a status change
+                                        // made through one list is seen through the other.
+                                        tourProgramsDummy.addAll(fetched);
+                                        tourPrograms.clear();
+                                        tourPrograms.addAll(tourProgramsDummy);
+                                        searchFilter(searchView.getText().toString());
+                                        ApproveTourProgramActivity.this.prepareList();
+                                    });
                                 }
                             }
                             else if( progressDialog != null ) {
@@ -183,6 +187,9 @@ public class ApproveTourProgramActivity extends ParentActivity {
                             Utility.catchException(e);
                         }
                         finally {
+                            if( response != null && response.body() != null ) {
+                                response.body().close();
+                            }
                             if( progressDialog != null ) {
                                 progressDialog.dismiss();
                             }
