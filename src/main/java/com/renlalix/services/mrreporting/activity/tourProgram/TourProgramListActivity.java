@@ -145,10 +145,18 @@ public class TourProgramListActivity extends ParentActivity {
 
                     @Override
                     public void onResponse(Call call, final Response response) {
+                        String body = null;
+                        try {
+                            if (response != null && response.isSuccessful())
+                                body = response.body().string();
+                        } catch (Exception e) {
+                            Utility.catchException(e);
+                        }
+                        final String responseBody = body;
                         runOnUiThread(() -> {
-                            if (response != null && response.isSuccessful()) {
+                            if (responseBody != null) {
                                 try {
-                                    String responseString = response.body().string();
+                                    String responseString = responseBody;
                                     JSONObject jsonObject = new JSONObject();
                                     JSONArray jsonArray = new JSONArray(responseString);
                                     // An empty array leaves both dates as empty strings, and only
@@ -258,13 +266,13 @@ public class TourProgramListActivity extends ParentActivity {
                         });
                     }
 
-                    // This callback runs on an OkHttp background thread. The Realm save and
-                    // prepareTPList happen here, and only the view updates are posted to the main
-                    // thread.
+                    // This callback runs on an OkHttp background thread. The Realm save happens
+                    // here, and the list rebuild and view updates are posted to the main thread.
                     @Override
                     public void onResponse(Call call, Response response) {
                         try {
                             if (response == null || !response.isSuccessful()) {
+                                if (response != null) response.close();
                                 dismissProgress();
                                 return;
                             }
@@ -275,9 +283,9 @@ public class TourProgramListActivity extends ParentActivity {
 
                             // The list is cleared before it is rebuilt, so a reload never
                             // duplicates entries.
-                            tourPrograms.clear();
-                            prepareTPList();
                             runOnUiThread(() -> {
+                                tourPrograms.clear();
+                                prepareTPList();
                                 prepareList();
                                 dismissProgress();
                             });
@@ -371,6 +379,7 @@ public class TourProgramListActivity extends ParentActivity {
                         public void onResponse(Call call, Response response) {
                             try {
                                 if (response == null || !response.isSuccessful()) {
+                                    if (response != null) response.close();
                                     dismissProgress();
                                     return;
                                 }
@@ -460,6 +469,9 @@ public class TourProgramListActivity extends ParentActivity {
         JSONArray jsonArray;
         JSONObject jsonObject;
         Realm realm = Realm.getDefaultInstance();
+        // This runs on the main thread, so the instance is brought up to date with the rows
+        // the network callback has just saved.
+        realm.refresh();
         try {
             // All areas are loaded once and reused below to look up blockName for each area id.
             RealmResults<RealmArea> areas = realm.where(RealmArea.class).findAll();
@@ -656,8 +668,7 @@ public class TourProgramListActivity extends ParentActivity {
         } finally {
             realm.close();
         }
-        // The view refresh is posted to the main thread because this method runs from the network
-        // callback.
+        // The view refresh is posted to the main thread.
         runOnUiThread(() -> {
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
