@@ -626,6 +626,8 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
                                     }
                                 }
                             } else {
+                                if (response != null)
+                                    response.close();
                                 dismissProgress();
                             }
                         } catch (Exception ex) {
@@ -727,7 +729,6 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
         try {
             String doctorId, vendorId;
             StringBuilder sb;
-            realm = Realm.getDefaultInstance();
 
             //  get area master
             RealmResults<RealmArea> realmAreas = realm.where(RealmArea.class).findAll();
@@ -810,6 +811,8 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
                                 }
                             }
 
+                            // Every planned doctor is kept, as the manager's TourProgramListActivity
+                            // keeps them; blockName was written into the shared objects above.
                             tourProgramSubmitted.setDoctors(jsonArray.toString());
                             tourProgramSubmitted.setDoctorCount(jsonArray.length());
                         }
@@ -1016,8 +1019,6 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
                 }
             }
         } catch (Exception ex) {
-            realm.close();
-
             Utility.catchException(ex);
         } finally {
             realm.close();
