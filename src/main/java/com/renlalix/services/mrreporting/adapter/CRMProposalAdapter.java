@@ -90,6 +90,7 @@ public class CRMProposalAdapter extends RecyclerView.Adapter<CRMProposalAdapter.
         // The tag is reset on every bind, so the click listener below always acts on the item
         // currently shown, not the one the listener was first created for.
         h.chkItem.setTag(crm);
+        h.chkItem.setChecked(crm.isSelected());
         // fromAct is fixed for the adapter's lifetime, so every row gets the same checkbox
         // visibility and recycling cannot mix states.
         if ("fromApproval".equals(fromAct)) {
