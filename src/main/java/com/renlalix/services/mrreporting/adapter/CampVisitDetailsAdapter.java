@@ -85,55 +85,55 @@ public class CampVisitDetailsAdapter extends RecyclerView.Adapter<CampVisitDetai
 
         if (Utility.isValidString(providerDetails.getAreaName())) {
             holder.tvAreaName.setText(Utility.formatHtml("<b> Area Name </b>" + providerDetails.getAreaName()));
-        }
+        } else holder.tvAreaName.setText("");
 
         if (Utility.isValidString(providerDetails.getNameOfOperator())) {
             holder.tvNameOfOperator.setText(Utility.formatHtml("<b> Operator:- </b>" + providerDetails.getNameOfOperator()));
-        }
+        } else holder.tvNameOfOperator.setText("");
 
         if (Utility.isValidString(providerDetails.getDivision())) {
             holder.tvDivison.setText(Utility.formatHtml("<b> Division:- </b>" + providerDetails.getDivision()));
-        }
+        } else holder.tvDivison.setText("");
 
         if (Utility.isValidString(providerDetails.getHq())) {
             holder.tvHq.setText(Utility.formatHtml("<b> HQ:- </b>" + providerDetails.getHq()));
-        }
+        } else holder.tvHq.setText("");
 
         if (Utility.isValidString(providerDetails.getRegion())) {
             holder.tvRegion.setText(Utility.formatHtml("<b> Region:- </b>" + providerDetails.getRegion()));
-        }
+        } else holder.tvRegion.setText("");
 
         if (Utility.isValidString(providerDetails.getReportingMgr())) {
             holder.tvReportingManager.setText(Utility.formatHtml("<b> Manager:- </b>" + providerDetails.getReportingMgr()));
-        }
+        } else holder.tvReportingManager.setText("");
 
         if (Utility.isValidString(providerDetails.getChemistName())) {
             holder.tvChemistName.setText(Utility.formatHtml("<b>  Chemist Name:- </b> " + providerDetails.getChemistName()));
-        }
+        } else holder.tvChemistName.setText("");
 
         if (Utility.isValidString(providerDetails.getBrandsAvailChemShop())) {
             holder.tvBrandsChemistShop.setText(Utility.formatHtml("<b>  Brands Avail:- </b> " + providerDetails.getBrandsAvailChemShop()));
-        }
+        } else holder.tvBrandsChemistShop.setText("");
 
         if (Utility.isValidString(providerDetails.getPatientsAttendedNumber())) {
             holder.tvPatientAttendedNo.setText(Utility.formatHtml("<b> Patient Attended No:- </b> " + providerDetails.getPatientsAttendedNumber()));
-        }
+        } else holder.tvPatientAttendedNo.setText("");
 
         if (Utility.isValidString(providerDetails.getOsteopeniaPatientsNumber())) {
             holder.tvOsteopeniaPatientsNumber.setText(Utility.formatHtml("<b> Osteopenia Patients No:- </b> " + providerDetails.getOsteopeniaPatientsNumber()));
-        }
+        } else holder.tvOsteopeniaPatientsNumber.setText("");
 
         if (Utility.isValidString(providerDetails.getOsteoporosisPatientsNumber())) {
             holder.tvOsteoporosisPatientsNumber.setText(Utility.formatHtml("<b> Osteoporosis Patients No:- </b> " + providerDetails.getOsteoporosisPatientsNumber()));
-        }
+        } else holder.tvOsteoporosisPatientsNumber.setText("");
 
         if (Utility.isValidString(providerDetails.getRxNumber())) {
             holder.tvRxNumber.setText(Utility.formatHtml("<b> RX given By Dr:- </b> " + providerDetails.getRxNumber()));
-        }
+        } else holder.tvRxNumber.setText("");
 
         if (Utility.isValidString(providerDetails.getSpecialization())) {
             holder.tvSpecialization.setText(Utility.formatHtml("<b> Specialization:- </b> " + providerDetails.getSpecialization()));
-        }
+        } else holder.tvSpecialization.setText("");
 
         //region Patients Name And number
         if (Utility.isValidString(providerDetails.getPatientsNameAndNumber())) {
@@ -176,6 +176,10 @@ public class CampVisitDetailsAdapter extends RecyclerView.Adapter<CampVisitDetai
             } catch (Exception ex) {
                 Utility.catchException(ex);
             }
+        } else {
+            holder.llPatientNameAndNumber.removeAllViews();
+            holder.llPatientNameAndNumber.setVisibility(View.GONE);
+            holder.llPatientView.setVisibility(View.GONE);
         }
 
         //endregion
@@ -220,6 +224,10 @@ public class CampVisitDetailsAdapter extends RecyclerView.Adapter<CampVisitDetai
             } catch (Exception ex) {
                 Utility.catchException(ex);
             }
+        } else {
+            holder.llStripSoldInfo.removeAllViews();
+            holder.llStripSoldInfo.setVisibility(View.GONE);
+            holder.llStripView.setVisibility(View.GONE);
         }
 
         //endregion
@@ -229,7 +237,8 @@ public class CampVisitDetailsAdapter extends RecyclerView.Adapter<CampVisitDetai
         } else {
             holder.imgPic.setVisibility(View.VISIBLE);
             List<String> objects = new ArrayList<>();
-            objects.add(providerDetails.getFileId());
+            if (providerDetails.getFileId() != null) objects.add(providerDetails.getFileId());
+            else objects.addAll(providerDetails.getFileIds());
             holder.imgPic.setTag(objects);
             holder.imgPic.setOnClickListener(view -> {
                 if (iOnDCRCampClick != null) {
@@ -264,7 +273,7 @@ public class CampVisitDetailsAdapter extends RecyclerView.Adapter<CampVisitDetai
 
         holder.imgMap.setOnClickListener(view -> {
             Utility.animateView(view);
-            if (view.getTag() != null && view.getTag() instanceof DCRProviderDetails) {
+            if (view.getTag() != null && view.getTag() instanceof DCRCampVisitDetails) {
                 DCRCampVisitDetails providerDetailsModel = (DCRCampVisitDetails) view.getTag();
                 if (iOnDCRCampClick != null) {
                     iOnDCRCampClick.onMapClick(providerDetailsModel);
