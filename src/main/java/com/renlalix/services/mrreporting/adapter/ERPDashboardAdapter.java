@@ -62,6 +62,8 @@ public class ERPDashboardAdapter extends RecyclerView.Adapter<ERPDashboardAdapte
 
             holder.tvItemTitle.setText(value);
             holder.tvItemTitle.setVisibility(View.VISIBLE);
+        } else {
+            holder.tvItemTitle.setText("");
         }
         // Rows alternate backgrounds: even positions use master_bg and odd use tp_bg, so position
         // 3 gets tp_bg.
