@@ -48,11 +48,13 @@ public class ERPLeaveListDashboardAdapter extends RecyclerView.Adapter<ERPLeaveL
         holder.tvToDate.setText(item.getLeaveTo());
 
 
-        // The day count row is made visible only when days are above zero. Otherwise it keeps the
-        // visibility it already had.
+        // The day count row is made visible only when days are above zero. Otherwise it is
+        // hidden.
         if (item.getLeaveDays() > 0) {
             holder.llNoLeaveDays.setVisibility(View.VISIBLE);
             holder.tvNoLeaveDays.setText("- " + item.getLeaveDays());
+        } else {
+            holder.llNoLeaveDays.setVisibility(View.GONE);
         }
 
         // getStatus must not be null. "Approved" must match exactly. Any status beginning with
