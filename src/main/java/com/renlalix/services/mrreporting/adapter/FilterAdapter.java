@@ -14,6 +14,7 @@ import com.renlalix.services.mrreporting.R;
 import com.renlalix.services.mrreporting.util.interfaces.FilterInterface;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -29,6 +30,8 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.ViewHolder
     FilterInterface itemInterface;
     View dateView = null, llMonthYearView = null, teamView = null, selfView = null, rmpView = null,
             drugView = null, categoryView = null, specializationView = null, designationView = null;
+    // The checked state of each key, so a rebound or recycled holder shows its own row's state.
+    private final Map<String, Boolean> checkedKeys = new HashMap<>();
 
     public FilterAdapter(Context context, List<Map<String, String>> itemList, FilterInterface itemInterface) {
         this.context = context;
@@ -48,6 +51,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.ViewHolder
         List<String> value = new ArrayList<>();
         List<String> keyList = new ArrayList<>();
         List<Boolean> booleanList = new ArrayList<>();
+        ((CheckBox) holder.radItem).setOnCheckedChangeListener(null);
 
         // value and keyList collect entries across every map, so position indexes the combined
         // order, starting with the first map's entries.
@@ -63,7 +67,15 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.ViewHolder
                 booleanList.add(false);
             }
 
+            if (position >= keyList.size()) {
+                continue;
+            }
+
             holder.radItem.setText(value.get(position));
+            // The yearMonth and self rows start checked; every row then keeps the state last set on it.
+            Boolean checked = checkedKeys.get(keyList.get(position));
+            ((CheckBox) holder.radItem).setChecked(checked != null ? checked
+                    : keyList.get(position).equals("yearMonth") || keyList.get(position).equals("self"));
 
             // These fields are shared by all rows. Binding a key again replaces the stored view
             // with the current holder's view.
@@ -71,10 +83,8 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.ViewHolder
                 dateView = holder.radItem;
             }
 
-            // The yearMonth and self rows are checked again on every bind.
             if (keyList.get(position).equals("yearMonth")) {
                 llMonthYearView = holder.radItem;
-                ((CheckBox) holder.radItem).setChecked(true);
             }
 
             if (keyList.get(position).equals("Drug")) {
@@ -91,7 +101,6 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.ViewHolder
 
             if (keyList.get(position).equals("self")) {
                 selfView = holder.radItem;
-                ((CheckBox) selfView).setChecked(true);
             }
 
             if (keyList.get(position).equals("team")) {
@@ -105,6 +114,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.ViewHolder
             ((CheckBox) holder.radItem).setOnCheckedChangeListener((buttonView, isChecked) -> {
                 // The callback gets this row's key, label and state, plus each remembered view.
                 // Any view whose key has not yet been bound is passed as null.
+                checkedKeys.put(keyList.get(position), isChecked);
                 if (itemInterface != null) {
                     itemInterface.onItemClick(keyList.get(position), value.get(position), isChecked, dateView, llMonthYearView,
                             selfView, teamView, rmpView, drugView, categoryView, designationView);
