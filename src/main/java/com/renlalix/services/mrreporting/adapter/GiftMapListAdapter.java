@@ -44,9 +44,9 @@ public class GiftMapListAdapter extends RecyclerView.Adapter<GiftMapListAdapter.
     @Override
     public CustomViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        // With no parent given, the row root's layout width and height attributes are not applied.
+        // The parent is given without attaching, so the row root's layout width and height attributes are applied.
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.dcr_gift_row, null);
+                .inflate(R.layout.dcr_gift_row, parent, false);
 
 
         return new CustomViewHolder(view);
@@ -59,15 +59,26 @@ public class GiftMapListAdapter extends RecyclerView.Adapter<GiftMapListAdapter.
         keys = productHashMap.keySet().toArray(new Integer[productHashMap.size()]);
         DcrProductGiftList item = productHashMap.get(keys[position]);
 
+        if (null != holder.textWatcher) {
+            holder.edtQty.removeTextChangedListener(holder.textWatcher);
+            holder.textWatcher = null;
+        }
+
         if (null != item) {
 
             holder.tvProductName.setText(item.getProductName());
             holder.tvProductName.setTag(item);
 
-            // An empty or invalid quantity leaves the field's existing text as it is. The cap
-            // below reads that text.
+            // An empty or invalid quantity clears the field. The cap
+            // below reads that text. The cap filter left by the row this holder showed before
+            // would cut this row's quantity, so it goes first.
+            if (isSampleIssue) {
+                holder.edtQty.setFilters(new InputFilter[0]);
+            }
             if (Utility.isValidString(item.getQuantity())) {
                 holder.edtQty.setText(item.getQuantity());
+            } else {
+                holder.edtQty.setText("");
             }
 
             if (isSampleIssue) {
@@ -93,7 +104,7 @@ public class GiftMapListAdapter extends RecyclerView.Adapter<GiftMapListAdapter.
             }
 
             holder.edtQty.setTag(item);
-            holder.edtQty.addTextChangedListener(new TextWatcher() {
+            holder.textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count,
                                               int after) {
@@ -114,7 +125,8 @@ public class GiftMapListAdapter extends RecyclerView.Adapter<GiftMapListAdapter.
                     // NO_POSITION (-1) while the holder has no adapter position.
                     onEditTextChanged.onTextChanged("gift", holder.getAdapterPosition(), text, "-1", "-1");
                 }
-            });
+            };
+            holder.edtQty.addTextChangedListener(holder.textWatcher);
         }
     }
 
@@ -128,6 +140,7 @@ public class GiftMapListAdapter extends RecyclerView.Adapter<GiftMapListAdapter.
         private final TextView tvProductName;
         private final EditText edtQty;
         private final TextInputLayout tvQty;
+        private TextWatcher textWatcher;
 
         CustomViewHolder(View view) {
             super(view);
