@@ -66,6 +66,8 @@ public class LeaveApprovalRejectListAdapter extends RecyclerView.Adapter<LeaveAp
         if (Utility.isValidString(item.getLeaveName())) {
             holder.tvLeaveName.setVisibility(View.VISIBLE);
             holder.tvLeaveName.setText(context.getString(R.string.leave_name) + "- " + item.getLeaveName());
+        } else {
+            holder.tvLeaveName.setVisibility(View.GONE);
         }
 
         // getStatus() must not be null. Only the exact, case-sensitive "Request" is drawn red; any
