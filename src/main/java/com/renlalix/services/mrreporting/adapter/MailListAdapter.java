@@ -97,6 +97,8 @@ public class MailListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             customViewHolder.tvSub.setText(mail.getSubject());
             if (Utility.isValidString(mail.getMessage())) {
                 customViewHolder.tvMsg.setText(Utility.formatHtml(mail.getMessage()));
+            } else {
+                customViewHolder.tvMsg.setText("");
             }
             if (Utility.isValidString(mail.getName())) {
                 // The avatar shows the first character of the sender name, upper-cased, e.g.
@@ -104,6 +106,8 @@ public class MailListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 String firstLetter = String.valueOf(mail.getName().charAt(0));
                 firstLetter = firstLetter.toUpperCase();
                 customViewHolder.iconText.setText(firstLetter);
+            } else {
+                customViewHolder.iconText.setText("");
             }
 
 
