@@ -173,7 +173,7 @@ public class MgrUnTouchVisitReportAdapter extends BaseTableAdapter {
         tvBody.setTextColor(Color.BLACK);
 
 
-        // Only columns 0 to 2 set text here: code, category, block.
+        // Only columns 0 to 2 show data here: code, category, block. Other columns are cleared.
         if (column == 0) {
             tvBody.setText(item.getProviderCode());
 
@@ -182,6 +182,8 @@ public class MgrUnTouchVisitReportAdapter extends BaseTableAdapter {
 
         } else if (column == 2) {
             tvBody.setText(item.getBlockName());
+        } else {
+            tvBody.setText("");
         }
         return convertView;
     }
