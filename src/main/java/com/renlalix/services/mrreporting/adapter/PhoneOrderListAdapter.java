@@ -68,9 +68,11 @@ public class PhoneOrderListAdapter extends RecyclerView.Adapter<PhoneOrderListAd
 
             holder.tvBirthDate.setVisibility(View.GONE);
 
-            // An rxValue of -1 clears the quantity field. Other values leave its text as it is.
+            // An rxValue of -1 clears the quantity field. Other values are shown in it.
             if (mproviderMaster.getRxValue() == (-1)) {
                 (holder.edtQty).getText().clear();
+            } else {
+                (holder.edtQty).setText(String.valueOf(mproviderMaster.getRxValue()));
             }
             (holder.edtQty).setTag(mproviderMaster);
             (holder.edtQty).setHint(this.context.getString(R.string.pob));
