@@ -77,12 +77,12 @@ public class PlaceAutocompleteAdapter extends ArrayAdapter<PlaceAutocomplete> im
                 FilterResults results = new FilterResults();
                 // A null constraint leaves count 0 and the list untouched.
                 if (constraint != null) {
-                    // getPredictions returns the same list instance, cleared and refilled, not a
-                    // new one.
-                    mResultList = getPredictions(constraint);
-                    if (mResultList != null) {
-                        results.values = mResultList;
-                        results.count = mResultList.size();
+                    // getPredictions returns a new list; the shared list is refilled in
+                    // publishResults on the UI thread.
+                    ArrayList<PlaceAutocomplete> predictions = getPredictions(constraint);
+                    if (predictions != null) {
+                        results.values = predictions;
+                        results.count = predictions.size();
                     }
                 }
                 return results;
@@ -90,9 +90,11 @@ public class PlaceAutocompleteAdapter extends ArrayAdapter<PlaceAutocomplete> im
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                // Only a non-empty result triggers a refresh. An empty or failed lookup still
-                // clears the shared list without notifying.
-                if (results != null && results.count > 0) {
+                // Any completed lookup replaces the shared list and refreshes, including an empty
+                // or failed one.
+                if (results != null && results.values != null) {
+                    mResultList.clear();
+                    mResultList.addAll((ArrayList<PlaceAutocomplete>) results.values);
                     notifyDataSetChanged();
                 }
             }
@@ -113,23 +115,23 @@ public class PlaceAutocompleteAdapter extends ArrayAdapter<PlaceAutocomplete> im
         } catch (ExecutionException | InterruptedException | TimeoutException e) {
             Utility.catchException(e);
         }
-        // Cleared before the success check, so a failed call returns an empty list rather than the
+        // Created before the success check, so a failed call returns an empty list rather than the
         // previous predictions.
-        mResultList.clear();
+        ArrayList<PlaceAutocomplete> resultList = new ArrayList<>();
         if (autocompletePredictions.isSuccessful()) {
             FindAutocompletePredictionsResponse findResponse = autocompletePredictions.getResult();
             if (findResponse != null) {
                 for (AutocompletePrediction prediction : findResponse.getAutocompletePredictions()) {
                     // Primary text becomes placeName for the area view, and full text becomes
                     // placeFullAddress. toString drops the style spans.
-                    mResultList.add(new PlaceAutocomplete(prediction.getPlaceId(),
+                    resultList.add(new PlaceAutocomplete(prediction.getPlaceId(),
                             prediction.getPrimaryText(STYLE_NORMAL).toString(),
                             prediction.getFullText(STYLE_BOLD).toString()));
                 }
             }
-            return mResultList;
+            return resultList;
         } else {
-            return mResultList;
+            return resultList;
         }
     }
 
