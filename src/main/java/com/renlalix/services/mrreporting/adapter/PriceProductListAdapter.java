@@ -46,6 +46,8 @@ public class PriceProductListAdapter extends RecyclerView.Adapter<PriceProductLi
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int i) {
         holder.tvProductName.setText(list.get(i).getProductName());
+        holder.tvSellingPrice.removeTextChangedListener(holder.priceWatcher);
+        holder.tvPackageSize.removeTextChangedListener(holder.packageWatcher);
         // Which price is shown depends on autoPobCal: mrp shows MRP, ptr shows PTR, and both ptw
         // and pts show PTW. Any other value leaves tvCurrentPrice unchanged.
         if(ProductPOBEnum.mrp.equalsName(autoPobCal)) {
@@ -55,14 +57,15 @@ public class PriceProductListAdapter extends RecyclerView.Adapter<PriceProductLi
         }else if(ProductPOBEnum.ptw.equalsName(autoPobCal) || ProductPOBEnum.pts.equalsName(autoPobCal)) {
             holder.tvCurrentPrice.setText("P: "+list.get(i).getPtw());
         }
-        // Only a custom price above zero is written, so zero or a negative value leaves the
-        // field's existing text.
+        // Only a custom price above zero is written; zero or a negative value clears the field.
         if(list.get(i).getCustomProductPrice()>0)
         holder.tvSellingPrice.setText(String.valueOf(list.get(i).getCustomProductPrice()));
+        else
+        holder.tvSellingPrice.setText("");
 
         // The position is read when the edit happens, not captured at bind time. The empty third
         // argument shows this is a price edit.
-        holder.tvSellingPrice.addTextChangedListener(new TextWatcher() {
+        holder.priceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -78,10 +81,11 @@ public class PriceProductListAdapter extends RecyclerView.Adapter<PriceProductLi
                 String text = s.toString();
                 onEditTextChanged.onTextChanged(holder.getAdapterPosition(), text, "");
             }
-        });
+        };
+        holder.tvSellingPrice.addTextChangedListener(holder.priceWatcher);
         // Package size goes in the third argument with an empty price, so the receiver can tell
         // which field changed.
-        holder.tvPackageSize.addTextChangedListener(new TextWatcher() {
+        holder.packageWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -97,7 +101,8 @@ public class PriceProductListAdapter extends RecyclerView.Adapter<PriceProductLi
                 String text = s.toString();
                 onEditTextChanged.onTextChanged(holder.getAdapterPosition(), "", text);
             }
-        });
+        };
+        holder.tvPackageSize.addTextChangedListener(holder.packageWatcher);
     }
 
     @Override
@@ -110,6 +115,7 @@ public class PriceProductListAdapter extends RecyclerView.Adapter<PriceProductLi
     class ViewHolder extends RecyclerView.ViewHolder {
         private EditText tvSellingPrice,tvPackageSize;
         private TextView tvProductName,tvCurrentPrice;
+        private TextWatcher priceWatcher, packageWatcher;
 
         public ViewHolder(View view) {
             super(view);
