@@ -63,6 +63,9 @@ public class ProductMapListAdapter extends RecyclerView.Adapter<ProductMapListAd
         keys = productHashMap.keySet().toArray(new Integer[0]);
         // A key mapped to null leaves the row unbound.
         final DcrProductGiftList prodGiftList = productHashMap.get(keys[i]);
+        if (holder.qtyWatcher != null) holder.edtQty.removeTextChangedListener(holder.qtyWatcher);
+        if (holder.stockWatcher != null) holder.edtStock.removeTextChangedListener(holder.stockWatcher);
+        if (holder.schemeWatcher != null) holder.edtScheme.removeTextChangedListener(holder.schemeWatcher);
         if (prodGiftList != null) {
             String productName = prodGiftList.getProductName();
 
@@ -80,13 +83,27 @@ public class ProductMapListAdapter extends RecyclerView.Adapter<ProductMapListAd
 
             holder.tvProductName.setText(productName);
             holder.tvProductName.setTag(prodGiftList);
-            // "-" means no value, so such fields are left unfilled.
+            // "-" means no value, so such fields are cleared. The cap filter left by the row this
+            // holder showed before would cut this row's quantity, so it goes first.
+            if (isSampleIssue)
+                holder.edtQty.setFilters(new InputFilter[0]);
             if (!"-".equalsIgnoreCase(prodGiftList.getQuantity()))
                 holder.edtQty.setText(prodGiftList.getQuantity());
+            else
+                holder.edtQty.setText("");
             if (!"-".equalsIgnoreCase(prodGiftList.getStock()))
                 holder.edtStock.setText(prodGiftList.getStock());
+            else
+                holder.edtStock.setText("");
             if (!"-".equalsIgnoreCase(prodGiftList.getScheme()))
                 holder.edtScheme.setText(prodGiftList.getScheme());
+            else
+                holder.edtScheme.setText("");
+            // The total shown is this row's stock times its rate, as the stock watcher shows it.
+            if (!"-".equalsIgnoreCase(prodGiftList.getStock()) && Utility.isValidString(prodGiftList.getStock()))
+                holder.ttlQty.setHelperText("T: " + String.format("%.2f", parseStock(prodGiftList.getStock()) * getRateByType(prodGiftList)));
+            else
+                holder.ttlQty.setHelperText(null);
 
             // The scheme field is only ever made visible here, never hidden.
             if(isProdScheme){
@@ -130,7 +147,7 @@ public class ProductMapListAdapter extends RecyclerView.Adapter<ProductMapListAd
 
             // Each watcher passes "-1" for the two fields it did not change, so the listener can
             // tell whether quantity, stock or scheme was edited.
-            holder.edtQty.addTextChangedListener(new TextWatcher() {
+            holder.edtQty.addTextChangedListener(holder.qtyWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(final CharSequence charSequence, final int i, final int i1, final int i2) {
 
@@ -147,7 +164,7 @@ public class ProductMapListAdapter extends RecyclerView.Adapter<ProductMapListAd
                 }
             });
 
-            holder.edtStock.addTextChangedListener(new TextWatcher() {
+            holder.edtStock.addTextChangedListener(holder.stockWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(final CharSequence charSequence, final int i, final int i1, final int i2) {
                 }
@@ -168,7 +185,7 @@ public class ProductMapListAdapter extends RecyclerView.Adapter<ProductMapListAd
                 }
             });
 
-            holder.edtScheme.addTextChangedListener(new TextWatcher() {
+            holder.edtScheme.addTextChangedListener(holder.schemeWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(final CharSequence charSequence, final int i, final int i1, final int i2) {
 
@@ -204,6 +221,7 @@ public class ProductMapListAdapter extends RecyclerView.Adapter<ProductMapListAd
         private final TextView pobCalValue;
         private final TextView tvProductName;
         private final AppCompatEditText edtQty, edtStock, edtScheme;
+        private TextWatcher qtyWatcher, stockWatcher, schemeWatcher;
 
         CustomViewHolder(final View itemView) {
             super(itemView);
@@ -229,9 +247,9 @@ public class ProductMapListAdapter extends RecyclerView.Adapter<ProductMapListAd
     private double autoCallPob(String qtyStr,  int adapterPos) {
         double pobValue = 0.0;
         try {
-            // The adapter position is used directly as the map key. When no entry has that key,
+            // The adapter position is mapped to its key through keys. When no entry has that key,
             // the result is 0.0 and nothing is stored.
-            DcrProductGiftList dcrProductGiftLists = productHashMap.get(adapterPos);
+            DcrProductGiftList dcrProductGiftLists = productHashMap.get(keys[adapterPos]);
             if (dcrProductGiftLists == null) return 0.0;
             String rate = "0.0";
             // Empty or non-numeric text counts as a quantity of 0.
