@@ -49,13 +49,21 @@ public class ProductPaymentInfoListAdapter extends RecyclerView.Adapter<ProductP
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         DcrProductGiftList productGiftList = list.get(position);
         holder.tvProductName.setText(productGiftList.getProductName());
+        holder.tvCollectedAmt.removeTextChangedListener(holder.collectedWatcher);
+        holder.tvPendingAmt.removeTextChangedListener(holder.pendingWatcher);
         // Amounts are only filled in when above zero, so a zero leaves the field empty.
         if(productGiftList.getCollectedAmt()>0)
             holder.tvCollectedAmt.setText(productGiftList.getCollectedAmt()+"");
+        else
+            holder.tvCollectedAmt.setText("");
         if(productGiftList.getPendingAmt()>0)
             holder.tvPendingAmt.setText(productGiftList.getPendingAmt()+"");
+        else
+            holder.tvPendingAmt.setText("");
         if(Utility.isValidString(productGiftList.getPendingDate()))
             holder.tvPendingDate.setText(list.get(position).getPendingDate());
+        else
+            holder.tvPendingDate.setText("");
         // The collected amount field is only made visible when the selling price setting is on. It
         // is never hidden here.
         if(new RealmController().isShowSellingPrice(context)) {
@@ -70,7 +78,7 @@ public class ProductPaymentInfoListAdapter extends RecyclerView.Adapter<ProductP
         // T.P is the POB already stored on the product.
         holder.tvTotalProdPrice.setText("T.P: "+list.get(position).getPob());
         // The listeners report the position captured at bind time.
-        holder.tvCollectedAmt.addTextChangedListener(new TextWatcher() {
+        holder.tvCollectedAmt.addTextChangedListener(holder.collectedWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -84,18 +92,21 @@ public class ProductPaymentInfoListAdapter extends RecyclerView.Adapter<ProductP
             @Override
             public void afterTextChanged(Editable s) {
 
-                // Blank text counts as 0.0. Any other text must parse as a number, or
-                // Double.parseDouble throws NumberFormatException.
+                // Blank or unparsable text counts as 0.0.
                 double collectedAmt = 0.0;
                 if(Utility.isValidString(holder.tvCollectedAmt.getText().toString().trim())) {
-                    collectedAmt = Double.parseDouble(holder.tvCollectedAmt.getText().toString().trim());
+                    try {
+                        collectedAmt = Double.parseDouble(holder.tvCollectedAmt.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        collectedAmt = 0.0;
+                    }
                 }
 
                 // The collected amount goes in the second argument and the pending amount is 0.0.
                 onEditTextChanged.onTextChanged(position, collectedAmt, 0.0);
             }
         });
-        holder.tvPendingAmt.addTextChangedListener(new TextWatcher() {
+        holder.tvPendingAmt.addTextChangedListener(holder.pendingWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -111,7 +122,11 @@ public class ProductPaymentInfoListAdapter extends RecyclerView.Adapter<ProductP
 
                 double penAmt = 0.0;
                 if(Utility.isValidString(holder.tvPendingAmt.getText().toString().trim())) {
-                    penAmt = Double.parseDouble(holder.tvPendingAmt.getText().toString().trim());
+                    try {
+                        penAmt = Double.parseDouble(holder.tvPendingAmt.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        penAmt = 0.0;
+                    }
                 }
 
                 // The pending amount goes in the third argument and the collected amount is 0.0.
@@ -134,6 +149,7 @@ public class ProductPaymentInfoListAdapter extends RecyclerView.Adapter<ProductP
     class ViewHolder extends RecyclerView.ViewHolder {
         private EditText tvCollectedAmt,tvPendingAmt;
         private TextView tvProductName,tvTotalProdPrice,tvProductQty,tvPendingDate;
+        private TextWatcher collectedWatcher, pendingWatcher;
 
         public ViewHolder(View view) {
             super(view);
