@@ -480,7 +480,10 @@ public class ProviderMasterListAdapter extends BaseTableAdapter {
 
     @Override
     public int getWidth(int column) {
-        // Column -1 maps to widths[0].
+        // Column -1 maps to widths[0]. A column without a header has no width.
+        if (column + 1 >= widths.size()) {
+            return 0;
+        }
         return Math.round(((Integer) widths.toArray()[column + 1]));
     }
 
