@@ -286,6 +286,7 @@ public class ProviderVisitDetailsAdapter extends RecyclerView.Adapter<ProviderVi
                     String htmlString0 = "<b>" + hashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.gift.toString()).getLabel() +
                             "</b>  - " + modelBean.getGiftLists().size();
                     holder.tvGift.setText(Utility.formatHtml(htmlString0));
+                    holder.tvGift.setVisibility(View.VISIBLE);
 
                     try {
                         // Clears the child rows left from the item this holder showed before, so
@@ -330,6 +331,11 @@ public class ProviderVisitDetailsAdapter extends RecyclerView.Adapter<ProviderVi
                     } catch (Exception exp) {
                         Utility.catchException(exp);
                     }
+                } else {
+                    holder.llGift.removeAllViews();
+                    holder.llGiftView.setVisibility(View.GONE);
+                    holder.llGift.setVisibility(View.GONE);
+                    holder.tvGift.setVisibility(View.GONE);
                 }
             } else {
                 holder.llGiftView.setVisibility(View.GONE);
@@ -356,6 +362,9 @@ public class ProviderVisitDetailsAdapter extends RecyclerView.Adapter<ProviderVi
             holder.llProductView.setVisibility(View.GONE);
             holder.llProduct.setVisibility(View.GONE);
             holder.tvProduct.setVisibility(View.GONE);
+            holder.llProductSupplyView.setVisibility(View.GONE);
+            holder.llSupplyProductDetails.setVisibility(View.GONE);
+            holder.tvSupplyProduct.setVisibility(View.GONE);
             // This text is built before the validity check and is used only when the check passes.
             String htmlText = "<b>" + context.getString(R.string.product_discussed) + "</b>  - " + modelBean.getCodeProductDiscussed();
             if (Utility.isValidString(modelBean.getCodeProductDiscussed())) {
@@ -370,6 +379,7 @@ public class ProviderVisitDetailsAdapter extends RecyclerView.Adapter<ProviderVi
                     String htmlString0 = "<b>" + hashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.product.toString()).getLabel() +
                             "</b>  - " + modelBean.getProductLists().size();
                     holder.tvProduct.setText(Utility.formatHtml(htmlString0));
+                    holder.tvProduct.setVisibility(View.VISIBLE);
 
                     try {
                         // Clears product rows left from the item this holder showed before.
@@ -487,6 +497,7 @@ public class ProviderVisitDetailsAdapter extends RecyclerView.Adapter<ProviderVi
 
         // show the remark
         if (Utility.isValidString(modelBean.getRemarks()) &&
+                hashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.remark.toString()) != null &&
                 hashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.remark.toString()).isLabelStatus()) {
             holder.tvRemarks.setVisibility(View.VISIBLE);
             String htmlText = "<b>" + hashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.remark.toString()).getLabel() + "</b>  - " + modelBean.getRemarks();
