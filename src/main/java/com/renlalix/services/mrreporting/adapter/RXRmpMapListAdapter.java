@@ -80,9 +80,12 @@ public class RXRmpMapListAdapter extends RecyclerView.Adapter<RXRmpMapListAdapte
 
             // clear edit text value
             if(report_.getRxValue() == -1L){
-                // Only an rx value of -1 clears both fields. Any other value leaves their current
-                // text as it is.
+                // Only an rx value of -1 clears both fields. Any other value is shown in the
+                // quantity field; no planning value is kept, so that field is cleared.
                 holder.edtQty.getText().clear();
+                holder.editPlaning.getText().clear();
+            }else {
+                holder.edtQty.setText(String.format("%d", report_.getRxValue()));
                 holder.editPlaning.getText().clear();
             }
 
