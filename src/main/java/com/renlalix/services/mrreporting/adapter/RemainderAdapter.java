@@ -144,6 +144,8 @@ public class RemainderAdapter extends RecyclerView.Adapter<RemainderAdapter.Cust
 
         if (Utility.isValidString(bean.getDate())) {
             holder.tvDate.setText(context.getString(R.string.date) + ":" + bean.getDate());
+        } else {
+            holder.tvDate.setText("");
         }
 
     }
