@@ -79,6 +79,8 @@ public class SSSProductMapListAdapter extends RecyclerView.Adapter<SSSProductMap
 
             holder.tvProductName.setText(productName);
             holder.tvProductName.setTag(dcrProductGiftList);
+            holder.edtQty.removeTextChangedListener(holder.qtyWatcher);
+            holder.edtInput.removeTextChangedListener(holder.inputWatcher);
             // A quantity of "-" (in any case) is shown as an empty field, not as a dash.
             if (!"-".equalsIgnoreCase(dcrProductGiftList.getQuantity())) {
                 holder.edtQty.setText(dcrProductGiftList.getQuantity());
@@ -91,7 +93,7 @@ public class SSSProductMapListAdapter extends RecyclerView.Adapter<SSSProductMap
             holder.edtQty.setTag(dcrProductGiftList);
 
             if (isEditEnable) {
-                holder.edtQty.addTextChangedListener(new TextWatcher() {
+                holder.qtyWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -113,8 +115,9 @@ public class SSSProductMapListAdapter extends RecyclerView.Adapter<SSSProductMap
                         // detached.
                         onEditTextChanged.onTextChanged("product", holder.getAdapterPosition(), textValue,  "-1", "-1");
                     }
-                });
-                holder.edtInput.addTextChangedListener(new TextWatcher() {
+                };
+                holder.edtQty.addTextChangedListener(holder.qtyWatcher);
+                holder.inputWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -135,7 +138,8 @@ public class SSSProductMapListAdapter extends RecyclerView.Adapter<SSSProductMap
                         // quantity field, so the receiver gets only the position and the text.
                         onEditTextChanged.onTextChanged("product", holder.getAdapterPosition(), textValue,  "-1", "-1");
                     }
-                });
+                };
+                holder.edtInput.addTextChangedListener(holder.inputWatcher);
             }
             // Only an inputType of "String" (any case) shows the free-text field and hides the
             // quantity field. Any other value, including null, shows the quantity field.
@@ -167,6 +171,8 @@ public class SSSProductMapListAdapter extends RecyclerView.Adapter<SSSProductMap
         private final AppCompatEditText edtInput;
         private final TextInputLayout  ttlInput;
         private final TextInputLayout ttlQty;
+        private TextWatcher qtyWatcher;
+        private TextWatcher inputWatcher;
 
         CustomViewHolder(View view) {
             super(view);
