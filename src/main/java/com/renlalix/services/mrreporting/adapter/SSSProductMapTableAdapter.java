@@ -69,6 +69,9 @@ public class SSSProductMapTableAdapter extends RecyclerView.Adapter<SSSProductMa
             }
             holder.tvProductName.setText(name);
             holder.tvProductName.setTag(report_);
+            if (holder.qtyWatcher != null) {
+                holder.edtQty.removeTextChangedListener(holder.qtyWatcher);
+            }
 
             // A quantity of "-" means no value and shows as an empty field.
             if(!"-".equalsIgnoreCase(report_.getQuantity())){
@@ -80,7 +83,7 @@ public class SSSProductMapTableAdapter extends RecyclerView.Adapter<SSSProductMa
             holder.edtQty.setEnabled(isEditEnable);
             holder.edtQty.setTag(report_);
             if(isEditEnable) {
-                holder.edtQty.addTextChangedListener(new TextWatcher() {
+                holder.qtyWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -97,7 +100,8 @@ public class SSSProductMapTableAdapter extends RecyclerView.Adapter<SSSProductMa
                         // arguments fill the callback's remaining slots.
                         onEditTextChanged.onTextChanged("product",holder.getAdapterPosition(),quantity,"-1","-1");
                     }
-                });
+                };
+                holder.edtQty.addTextChangedListener(holder.qtyWatcher);
             }
         }
     }
@@ -111,6 +115,7 @@ public class SSSProductMapTableAdapter extends RecyclerView.Adapter<SSSProductMa
     public class CustomViewHolder extends RecyclerView.ViewHolder  {
         private final TextView tvProdctType, tvProductName;
         private final AppCompatEditText edtQty;
+        private TextWatcher qtyWatcher;
 
         CustomViewHolder(View itemView) {
             super(itemView);
