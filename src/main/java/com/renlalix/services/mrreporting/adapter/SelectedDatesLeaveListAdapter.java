@@ -46,11 +46,23 @@ public class SelectedDatesLeaveListAdapter extends RecyclerView.Adapter<Selected
         LeaveItem item = list.get(position);
 
         holder.selectedDate.setText(item.getSelectedDates());
-        // Every bind resets the item to full day with a value of 1, so a half-day choice stored in
-        // the item is replaced whenever the row is rebound.
-        holder.radFullDay.setChecked(true);
-        item.setFullDay(true);
-        item.setLeaveValue(1);
+        // Every bind shows the choice stored in the item. An item with no half-day choice is set to
+        // full day with a value of 1.
+        holder.radGrp.setOnCheckedChangeListener(null);
+        if (item.isFirstHalf()) {
+            holder.radFirstHalf.setChecked(true);
+        } else if (item.isSecondHalf()) {
+            holder.radSecondHalf.setChecked(true);
+        } else {
+            holder.radFullDay.setChecked(true);
+            item.setFullDay(true);
+            item.setLeaveValue(1);
+        }
+        holder.radFirstHalf.setEnabled(true);
+        holder.radSecondHalf.setEnabled(true);
+        holder.radFullDay.setEnabled(true);
+        holder.radFirstHalf.setVisibility(View.VISIBLE);
+        holder.radSecondHalf.setVisibility(View.VISIBLE);
         // With several dates, only the first and last can be changed. Middle days stay full day.
         // For 3 dates, positions 0 and 2 are editable and position 1 is locked.
         if (list.size() > 1) {
