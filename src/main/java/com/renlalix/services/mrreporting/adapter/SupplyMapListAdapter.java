@@ -93,16 +93,20 @@ public class SupplyMapListAdapter extends RecyclerView.Adapter<SupplyMapListAdap
             holder.edtQty.setVisibility(View.GONE);
             holder.edtScheme.setVisibility(View.GONE);
             holder.edtStock.setHint(R.string.supply_qty);
-            // A supply quantity of "-" leaves the field's current text unchanged; it does not
-            // clear it.
+            if (holder.supplyWatcher != null) {
+                holder.edtStock.removeTextChangedListener(holder.supplyWatcher);
+            }
+            // A supply quantity of "-" clears the field.
             if (!"-".equalsIgnoreCase(dcrProductGiftList.getSupplyQty())) {
                 holder.edtStock.setText(dcrProductGiftList.getSupplyQty());
+            } else {
+                holder.edtStock.setText("");
             }
             holder.edtStock.setTag(dcrProductGiftList);
 
 
             // Attached on every bind, with no check of isSampleIssue or isProdScheme.
-            holder.edtStock.addTextChangedListener(new TextWatcher() {
+            holder.supplyWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -123,7 +127,8 @@ public class SupplyMapListAdapter extends RecyclerView.Adapter<SupplyMapListAdap
                     // and the raw text, which may be empty.
                     onEditSupplyChanged.onSupplyTextChanged("product", holder.getAdapterPosition(), textValue);
                 }
-            });
+            };
+            holder.edtStock.addTextChangedListener(holder.supplyWatcher);
 
         }
     }
@@ -145,6 +150,7 @@ public class SupplyMapListAdapter extends RecyclerView.Adapter<SupplyMapListAdap
         private final TextInputLayout ttlQty;
         private final TextInputLayout  tvQty;
         private final TextView pobCalValue;
+        private TextWatcher supplyWatcher;
 
         CustomViewHolder(View view) {
             super(view);
