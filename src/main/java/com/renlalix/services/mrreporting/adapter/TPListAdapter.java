@@ -119,12 +119,12 @@ public class TPListAdapter extends RecyclerView.Adapter<TPListAdapter.CustomView
             // One colour for Working, another shared by Leave and Holiday, and a third for any
             // other activity.
             if (ActivitiesEnum.Working.equalsName(activity)) {
-                actTitle = "<font color='#209c20'>" + title + "</b>  - " + activity + "</font>";
+                actTitle = "<font color='#209c20'><b>" + title + "</b>  - " + activity + "</font>";
             } else if (ActivitiesEnum.Leave.equalsName(activity) || ActivitiesEnum.Holiday.equalsName(activity)) {
-                actTitle = "<font color='#b71c1c'>" + title + "</b>  - " + activity + "</font>";
+                actTitle = "<font color='#b71c1c'><b>" + title + "</b>  - " + activity + "</font>";
 
             } else {
-                actTitle = "<font color='#01579B'>" + title + "</b>  - " + activity + "</font>";
+                actTitle = "<font color='#01579B'><b>" + title + "</b>  - " + activity + "</font>";
 
             }
             holder.tvActivity.setText(Utility.formatHtml(actTitle));
@@ -230,6 +230,9 @@ public class TPListAdapter extends RecyclerView.Adapter<TPListAdapter.CustomView
             Utility.catchException(e);
         }
         holder.chkMoreInfo.setTag(tourProgramSubmitted);
+        holder.chkMoreInfo.setOnCheckedChangeListener(null);
+        holder.chkMoreInfo.setChecked(tourProgramSubmitted.isCheck());
+        holder.chkMoreInfo.setText(context.getResources().getString(tourProgramSubmitted.isCheck() ? R.string.less_info : R.string.more_info));
         // On Click More Info view
         holder.chkMoreInfo.setOnCheckedChangeListener((compoundButton, b) -> {
             if (compoundButton.getTag() != null && compoundButton.getTag() instanceof TourProgramSubmitted) {
@@ -348,6 +351,13 @@ public class TPListAdapter extends RecyclerView.Adapter<TPListAdapter.CustomView
         }
 //////////////////Area Views////////////////////////////////////////////
 
+        holder.llCampAndOperatorName.setVisibility(View.GONE);
+        holder.llMgrAndRegName.setVisibility(View.GONE);
+        holder.llDoctorName.setVisibility(View.GONE);
+        holder.placeOfCamp.setText("");
+        holder.operatorName.setText("");
+        holder.nameOfManager.setText("");
+        holder.regionName.setText("");
         if (Utility.isValidString(tourProgramSubmitted.getPlaceOfCamp())) {
             // Camp place and operator name share this container, so either value shows it.
             holder.llCampAndOperatorName.setVisibility(View.VISIBLE);
