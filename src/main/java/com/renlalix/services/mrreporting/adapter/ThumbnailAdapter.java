@@ -83,6 +83,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.Thum
         holder.imgPdfIcon.setVisibility(View.GONE);
         holder.sdvThumb.setVisibility(View.GONE);
         holder.imgVideoThumb.setVisibility(View.GONE);
+        holder.imgVideoThumb.setTag(item);
 
         // Error item
         if ("error".equalsIgnoreCase(item.getItemStatus())) {
@@ -147,6 +148,10 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.Thum
                 final Bitmap finalBmp = bmp;
 
                 holder.imgVideoThumb.post(() -> {
+                    // A holder rebound to another item since extraction began is left untouched.
+                    if (holder.imgVideoThumb.getTag() != item) {
+                        return;
+                    }
                     // A null frame, from any failure above, falls back to the "no" drawable.
                     if (finalBmp != null) {
                         holder.imgVideoThumb.setImageBitmap(finalBmp);
