@@ -153,6 +153,7 @@ public class ViewAreaMasterAdapter extends RecyclerView.Adapter<ViewAreaMasterAd
         } else if (MasterStatusEnum.RejectedForAdd.equalsName(master.getStrStatus()) ||
                 MasterStatusEnum.RejectedForDel.equalsName(master.getStrStatus())) {
             holder.llEditDel.setVisibility(View.GONE);
+            holder.llProviderCount.setVisibility(View.GONE);
             // A rejection shows its reason after the label when one is present, and the bare label
             // otherwise.
             if (Utility.isValidString(master.getReason())) {
