@@ -171,6 +171,7 @@ public class ViewDoctorFinanicalVisitReportAdapter extends BaseTableAdapter {
         TextView t = convertView.findViewById(android.R.id.text1);
         t.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
         t.setTextColor(Color.BLACK);
+        t.setText("");
 
         // Columns 0-3 hold employee fields and columns 4-15 hold the months from April through
         // March, in that order.
@@ -187,7 +188,7 @@ public class ViewDoctorFinanicalVisitReportAdapter extends BaseTableAdapter {
             t.setText(device.getDistrict());
             return convertView;
         } else if (column == 4) {
-            // A month without a valid string gets no text set here.
+            // A month without a valid string stays blank.
             if (Utility.isValidString(device.getApr()))
                 t.setText(device.getApr());
             return convertView;
@@ -355,7 +356,7 @@ public class ViewDoctorFinanicalVisitReportAdapter extends BaseTableAdapter {
         String text = getDevice(row).getEmployeeName();
 
         if (FormEnumUtil.Reports.doctorsYearlyActivityReport.equalsName(reportType)) {
-            String deg = getDevice(row).getEmployeeName();
+            String deg = getDevice(row).getDesignation();
             if (deg.length() > text.length()) {
                 text = deg;
             }
