@@ -157,6 +157,7 @@ public class ViewEmployeeAnalysisListAdapter extends BaseTableAdapter {
         final TextView tvItem = (TextView) convertView.findViewById(android.R.id.text1);
         final DCRProviderDetails reportItem = getDevice(row);
         tvItem.setText(reportItem.getActivity() + " ");
+        tvItem.setTag(reportItem);
         // Only erp reports with a callback make the first column clickable. A click is forwarded
         // only when the text view's tag is a DCRProviderDetails.
         if (FormEnumUtil.HomeEnum.erp.equalsName(reportType)) {
@@ -182,6 +183,7 @@ public class ViewEmployeeAnalysisListAdapter extends BaseTableAdapter {
         // Style is reset because convertView may have been styled for another cell.
         tvItem.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
         tvItem.setTextColor(Color.BLACK);
+        tvItem.setText("");
         // Each block below overwrites the text, so when several fields hold data the last matching
         // block wins, and reordering the blocks changes what the cell shows. A JSON error goes to
         // Utility.catchException and leaves whatever text was set before it.
@@ -196,7 +198,7 @@ public class ViewEmployeeAnalysisListAdapter extends BaseTableAdapter {
                         if (column == j) {
                             tvItem.setText(jsonObject.optString("totalDays"));
                         }
-                    } else {
+                    } else if (column == j) {
                         tvItem.setText("--");
                     }
                 }
@@ -205,7 +207,9 @@ public class ViewEmployeeAnalysisListAdapter extends BaseTableAdapter {
                 try {
                     JSONArray monthData = new JSONArray(reportItem.getFinalTotalNumberOfDayInMonth());
                     for (int j = 0; j < monthData.length(); j++) {
-                        tvItem.setText(monthData.get(j).toString());
+                        if (column == j) {
+                            tvItem.setText(monthData.get(j).toString());
+                        }
                     }
                 } catch (Exception e) {
                     Utility.catchException(e);
