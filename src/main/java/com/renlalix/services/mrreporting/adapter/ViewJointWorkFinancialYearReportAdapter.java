@@ -194,6 +194,7 @@ public class ViewJointWorkFinancialYearReportAdapter extends BaseTableAdapter {
         // Typeface and colour are reset so recycled views carry no earlier styling.
         textView.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
         textView.setTextColor(Color.BLACK);
+        textView.setText("");
 
         // Columns 0-3 are user details. Columns 4-15 are months in financial-year order, April
         // through March. A month value is written only when it is a valid string.
