@@ -281,8 +281,10 @@ public class ViewMasterAdapter extends RecyclerView.Adapter<ViewMasterAdapter.Cu
             }
         }
         if (itemModel.isOnLocation()) {
+            holder.ivLocUnTagged.setVisibility(View.VISIBLE);
             holder.ivLocTagged.setVisibility(View.GONE);
         } else {
+            holder.ivLocTagged.setVisibility(View.VISIBLE);
             holder.ivLocUnTagged.setVisibility(View.GONE);
         }
 
@@ -332,10 +334,10 @@ public class ViewMasterAdapter extends RecyclerView.Adapter<ViewMasterAdapter.Cu
         });
 
         // The label is shown only for type exactly "RMP", compared case-sensitively unlike the
-        // other type checks. The number text is set only when it is zero or more.
+        // other type checks, and only when the number is zero or more.
         if (showMSLNumber) {
+            holder.tvMSL_No.setVisibility(View.GONE);
             if (itemModel.getType().equals("RMP")) {
-                holder.tvMSL_No.setVisibility(View.VISIBLE);
                 if (itemModel.getMSLno() >= 0) {
                     holder.tvMSL_No.setVisibility(View.VISIBLE);
                     holder.tvMSL_No.setText("MSL No: " + itemModel.getMSLno());
