@@ -188,6 +188,7 @@ public class ViewMissedProviderVisitListAdapter extends BaseTableAdapter {
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
         final TextView textView = convertView.findViewById(android.R.id.text1);
         textView.setText(getDevice(row).getProviderName());
+        textView.setTag(getDevice(row));
         // Clicks are only wired for erp reports. The callback fires only when the view's tag holds
         // a DCRProviderDetails.
         if(FormEnumUtil.HomeEnum.erp.equalsName(reportType) && iOnDCRProviderClick != null){
