@@ -153,6 +153,8 @@ public class ViewProviderPOBAdapter extends BaseTableAdapter {
         //Setting common data
         tv.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
         tv.setTextColor(Color.BLACK);
+        convertView.setTag(null);
+        convertView.setOnClickListener(null);
 
         // Column 0 is block, 1 is DCR date, 2 is POB. Only the POB cell is tinted and given a
         // click listener.
