@@ -176,6 +176,7 @@ public class ViewYearlyActivityDoctorReportAdapter extends BaseTableAdapter {
         TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
         textView.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
         textView.setTextColor(Color.BLACK);
+        textView.setText("");
 
         // Column N shows the field under header N + 1. Columns 0-6 are provider attributes.
         if (column == 0) {
