@@ -40,6 +40,10 @@ public class DoctorFinancialYearVisitReportBean {
         return employeeCode;
     }
 
+    public void setEmployeeCode(String employeeCode) {
+        this.employeeCode = employeeCode;
+    }
+
     public String getDesignation() {
         return designation;
     }

@@ -558,6 +558,7 @@ public class MgrViewVisitReportActivity extends ParentActivity implements IHttpT
                             DoctorFinancialYearVisitReportBean expenseReport = new DoctorFinancialYearVisitReportBean();
                             expenseReport.setUserId(jsonObject.optString("userId"));
                             expenseReport.setEmployeeName(jsonObject.optString("employeeName"));
+                            expenseReport.setEmployeeCode(jsonObject.optString("employeeCode"));
                             expenseReport.setDesignation(jsonObject.optString("designation"));
                             expenseReport.setState(jsonObject.optString("StateName"));
                             expenseReport.setDistrict(jsonObject.optString("districtName"));
