@@ -284,7 +284,7 @@ public class CapturePhotosActivity extends ParentActivity implements ActivityCom
 		captureButton.setOnClickListener(view -> {
 			if (savingFile)
 				return;
-			// Blocks repeated taps; only reInit clears the flag again.
+			// Blocks repeated taps; a failed capture or reInit clears the flag again.
 			savingFile = true;
 
 			// get an image from the camera
@@ -295,6 +295,7 @@ public class CapturePhotosActivity extends ParentActivity implements ActivityCom
 				mPreview.camera.takePicture(null, null, mPicture);
 			} catch (Exception e) {
 				e.printStackTrace();
+				savingFile = false;
 			}
 		});
 
@@ -319,13 +320,13 @@ public class CapturePhotosActivity extends ParentActivity implements ActivityCom
 
 	@Override
 	public void onBackPressed() {
-		super.onBackPressed();
 		savingFile = true;
 		releaseCamera();
 		Intent intent = new Intent();
 		intent.putExtra("clickingContinuous", false);
 		intent.putExtra("photoIndex", index);
 		setResult(RESULT_OK, intent);
+		super.onBackPressed();
 		finish();
 	}
 
@@ -350,6 +351,8 @@ public class CapturePhotosActivity extends ParentActivity implements ActivityCom
 	File pictureFile;
 
 	class PhotoSaveTask extends AsyncTask<byte[], Integer, Void> {
+
+		private boolean saved;
 
 		@Override
 		protected Void doInBackground(byte[]... arg0) {
@@ -379,8 +382,12 @@ public class CapturePhotosActivity extends ParentActivity implements ActivityCom
 				byte[] bytes = bos.toByteArray();
 
 				FileOutputStream fos = new FileOutputStream(pictureFile);
-				fos.write(bytes);
-				fos.close();
+				try {
+					fos.write(bytes);
+				} finally {
+					fos.close();
+				}
+				saved = true;
 				// Only the constants 1 to 4 are written; -1 leaves the file without an orientation
 				// tag.
 				if (mOrientation > 0) {
@@ -417,11 +424,13 @@ public class CapturePhotosActivity extends ParentActivity implements ActivityCom
 		@Override
 		protected void onPostExecute(Void result) {
 			super.onPostExecute(result);
-			// This runs even when saving failed, so the caller can receive a name whose file was
-			// not written.
+			// This runs even when saving failed; the image name is only returned when the file
+			// was written.
 			releaseCamera();
 			Intent returnIntentObj = new Intent();
-			returnIntentObj.putExtra("capturedImageName", fileName);
+			if (saved) {
+				returnIntentObj.putExtra("capturedImageName", fileName);
+			}
 			returnIntentObj.putExtra("index", index);
 			returnIntentObj.putExtra("dcrId", dcrId);
 			setResult(Activity.RESULT_OK, returnIntentObj);
