@@ -234,7 +234,7 @@ public class CalendarDatePickerDialog extends Dialog {
 
                         if (calendarMonth.getTime().compareTo(lockedDate) == 0)
                             lockingDayList.add(date);
-                        if (null != unLockedDate && unLockCal.getTime().compareTo(unLockedDate) == 0) {
+                        if (null != unLockedDate && calendarMonth.getTime().compareTo(unLockedDate) == 0) {
                             unLockingDayList.add(unlockDate);
                         }
                     }
@@ -406,7 +406,7 @@ public class CalendarDatePickerDialog extends Dialog {
         }
 
         public CustmMultipleDotSpan(int color) {
-            this.color = new int[]{0};
+            this.color = new int[]{color};
             this.radius = 5.0f;
         }
 
