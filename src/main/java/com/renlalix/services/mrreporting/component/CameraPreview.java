@@ -111,8 +111,12 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
 			if (camera != null) {
 				camera.setPreviewDisplay(holder);
 			}
-		} catch (IOException e) {
-			camera.release();
+		} catch (IOException | RuntimeException e) {
+			if (camera != null) {
+				camera.release();
+				camera = null;
+			}
+			return;
 		}
 		isInPreview = true;
 	}
@@ -162,7 +166,10 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
 	public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
 		// Configuration runs in three get/set rounds, each in its own try. If one setParameters
 		// call throws, only that round's changes are lost, and the next round starts from the
-		// camera's current parameters. This method expects camera to be non-null.
+		// camera's current parameters. This method returns early when no camera is open.
+		if (camera == null) {
+			return;
+		}
 		Camera.Parameters parameters;// Now that the size is known, set up the
         // camera parameters and begin the preview.
         parameters = camera.getParameters();
