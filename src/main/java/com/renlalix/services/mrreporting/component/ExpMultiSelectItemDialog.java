@@ -111,12 +111,13 @@ public class ExpMultiSelectItemDialog extends Dialog {
                 // Toggle the tapped item in every group that contains the same id
                 if (view.getTag() instanceof MultiSpinnerList) {
                     MultiSpinnerList rowBean = (MultiSpinnerList) view.getTag();
+                    final boolean newChecked = !rowBean.isChecked();
                     for (SpinnerList key : girdItems.keySet()) {
                         List<MultiSpinnerList> list = girdItems.get(key);
                         if (list != null && rowBean != null) {
                             for (int i = 0; i < list.size(); i++) {
                                 if (rowBean.getId().equals(list.get(i).getId())) {
-                                    list.get(i).setChecked(!rowBean.isChecked());
+                                    list.get(i).setChecked(newChecked);
                                 }
                             }
                         }
