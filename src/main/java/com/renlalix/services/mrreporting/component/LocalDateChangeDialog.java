@@ -53,7 +53,7 @@ public class LocalDateChangeDialog extends Dialog {
         alertDialogBuilder.create();
         setCanceledOnTouchOutside(false);
         if (isShowing()) {
-            dismiss();
+            show();
         } else {
             show();
         }
