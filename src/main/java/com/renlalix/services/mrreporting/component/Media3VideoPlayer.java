@@ -170,12 +170,9 @@ public class Media3VideoPlayer extends FrameLayout {
                     progressBar.setVisibility(VISIBLE);
                 } else if (state == Player.STATE_READY) {
                     progressBar.setVisibility(GONE);
-                    // isPlaying is set only on READY and cleared only on ENDED, so pausing does
-                    // not clear it.
-                    isPlaying = true;
-                    if (playbackListener != null) {
-                        playbackListener.onPlayEvent();
-                    }
+                    // isPlaying follows the player's actual playing state, tracked in
+                    // onIsPlayingChanged.
+                    isPlaying = exoPlayer != null && exoPlayer.isPlaying();
                 } else if (state == Player.STATE_ENDED) {
                     isPlaying = false;
                     if (playbackListener != null) {
@@ -187,7 +184,12 @@ public class Media3VideoPlayer extends FrameLayout {
 
         @Override
         public void onIsPlayingChanged(boolean playing) {
-            // Fires whenever playback stops, including at the end of the media and on stop().
+            // Fires whenever playback starts or stops, including at the end of the media and on
+            // stop().
+            isPlaying = playing;
+            if (playing && playbackListener != null) {
+                playbackListener.onPlayEvent();
+            }
             if (!playing && playbackListener != null) {
                 playbackListener.onPauseEvent();
             }
