@@ -208,7 +208,7 @@ public class MultiSelectItemListSelectAllDialog extends Dialog {
         chkBoxSelectAll.setChecked(allChecked);
 
         // The box's own state is flipped by hand before applying it. With search text present only
-        // the filtered items change. Only checked flags are set; productSet is left as is.
+        // the filtered items change. Checked flags and productSet are updated together.
         chkBoxSelectAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -266,12 +266,14 @@ public class MultiSelectItemListSelectAllDialog extends Dialog {
                 for (int i = 0; i < arrSearlist.size(); i++) {
                     List<MultiSpinnerList> list = arrSearlist;
                     list.get(i).setChecked(shouldChecked);
+                    setCheckdedProductSet(list.get(i).getName(), shouldChecked);
                 }
             }
         } else {
             if (multiQuestions != null && !multiQuestions.isEmpty()) {
                 for (int i = 0; i < multiQuestions.size(); i++) {
                     multiQuestions.get(i).setChecked(shouldChecked);
+                    setCheckdedProductSet(multiQuestions.get(i).getName(), shouldChecked);
                 }
             }
         }
