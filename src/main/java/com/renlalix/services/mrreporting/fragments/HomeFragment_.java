@@ -132,9 +132,13 @@ public class HomeFragment_ extends BaseFragment implements IUpdateTask, IOnItemC
                             itemBean.setLabelStatus(isErpEnabled);
                         }
                         if (Utility.isValidString(formLabel.getDisplayOrder())) {
-                            // A non-numeric displayOrder throws here. The catch below then stops
-                            // the loop, keeping only the tiles added before it.
-                            itemBean.setDisplayOrder(Integer.parseInt(formLabel.getDisplayOrder()));
+                            // A non-numeric displayOrder is logged, and the tile keeps ItemBean's
+                            // default order.
+                            try {
+                                itemBean.setDisplayOrder(Integer.parseInt(formLabel.getDisplayOrder()));
+                            } catch (NumberFormatException e) {
+                                Utility.catchException(e);
+                            }
                         }
                         addItemBean(itemBean, list);
                     }
