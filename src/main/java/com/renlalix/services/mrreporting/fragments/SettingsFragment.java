@@ -136,6 +136,10 @@ public class SettingsFragment extends BaseFragment implements IDataSyncRefresh {
         } catch (Exception e) {
             // receiver may never have been registered
         }
+        if (dataRefreshReceiver != null) {
+            DataRefreshReceiver.clearSyncActionHandler(this);
+            dataRefreshReceiver = null;
+        }
     }
 
     @Override

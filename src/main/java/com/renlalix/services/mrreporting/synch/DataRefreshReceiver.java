@@ -31,6 +31,16 @@ public class DataRefreshReceiver extends BroadcastReceiver {
         syncActionHandler = controllerForActionCall;
     }
 
+    /**
+     * Clears the handler only while it is still the given one, so a handler another screen set
+     * since stays in place.
+     */
+    public static void clearSyncActionHandler(IDataSyncRefresh controllerForActionCall) {
+        if (syncActionHandler == controllerForActionCall) {
+            syncActionHandler = null;
+        }
+    }
+
     @Override
     public void onReceive(Context context, Intent intent) {
         if (syncActionHandler != null) {
