@@ -19,8 +19,10 @@ import com.renlalix.services.mrreporting.util.interfaces.OnApprovalRejectItemCli
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import java.util.Set;
 
 /**
  * Binds approval rows. Each optional detail line is shown only when the label map has an entry for
@@ -33,6 +35,7 @@ public class ApprovalCRMistAdapter extends RecyclerView.Adapter<ApprovalCRMistAd
     private String formID;
     private LinkedHashMap<String, FormLabel> labelCRMLinkedHashMap;
     private int position = -1;
+    private final Set<Object> checkedIds = new HashSet<>();
 
     /**
      * The list is held by reference, so caller changes appear here after a notify call. Keys of
@@ -59,6 +62,9 @@ public class ApprovalCRMistAdapter extends RecyclerView.Adapter<ApprovalCRMistAd
         viewHolder.tvName.setText(approvalListModel.getProviderInfo().getProviderName());
         // The serial number is 1-based, so the first row reads "1".
         viewHolder.tvSNumber.setText(String.valueOf(position + 1));
+        viewHolder.binding = true;
+        viewHolder.checkBox.setChecked(checkedIds.contains(approvalListModel.getId()));
+        viewHolder.binding = false;
         String approveByMgrStatus = approvalListModel.getApprovalStatusByMgr();
         String approveByAdminStatus = approvalListModel.getApprovalStatusByAdmin();
         viewHolder.approve_by_mgr.setText(approveByMgrStatus);
@@ -197,6 +203,7 @@ public class ApprovalCRMistAdapter extends RecyclerView.Adapter<ApprovalCRMistAd
         private LinearLayout llInvestType,llInvestmentAmount,llExpect_business_amount,llDateOfProposal,llDateOfActivity,llActivityType,
                 llEnterActivity,llNumbers_of_doctors,llExpense_proposed,llUnique_code,llMonth_of_next_invest,llYear_of_next_invest;
         private CheckBox checkBox;
+        private boolean binding;
         private TextView tvName,tv_degree;
         private Button show_details;
         private LinearLayout hide_details_layout;
@@ -269,7 +276,15 @@ public class ApprovalCRMistAdapter extends RecyclerView.Adapter<ApprovalCRMistAd
             // Reports the row's id, position and new checked state to the callback. The position
             // is read at event time, so it reflects the row currently bound.
             checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
-
+                if (binding) {
+                    return;
+                }
+                Object rowId = approvalCrmList.get(getLayoutPosition()).getId();
+                if (isChecked) {
+                    checkedIds.add(rowId);
+                } else {
+                    checkedIds.remove(rowId);
+                }
                 checkBox.setChecked(isChecked);
                 iOnExpItemClick.onItemCrmClickListner(approvalCrmList.get(getLayoutPosition()).getId(), getLayoutPosition(), isChecked);
             });
