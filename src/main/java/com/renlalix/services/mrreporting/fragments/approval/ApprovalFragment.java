@@ -455,11 +455,11 @@ public class ApprovalFragment extends BaseFragment implements IUpdateTask, OnApp
         try (Realm realm = Realm.getDefaultInstance()) {
             String[] ids = new RealmController().getSupervisorIdsArray(getActivity());
             RealmResults<RealmProviderMaster> realmProviderMasterResults = realm.where(RealmProviderMaster.class).in("userId", ids).findAll();
-            // Unlike the area query, the OR here mixes two fields: delStatus pending, or appStatus
-            // InProcess. Either match must still be active and not rejected for deletion.
+            // As in the area query, the OR matches delStatus pending or delStatus InProcess.
+            // Either match must still be active and not rejected for deletion.
             RealmResults<RealmProviderMaster> realmProviderMasterAppliedResult = realmProviderMasterResults.where().
                     equalTo("delStatus", "pending")
-                    .or().equalTo("appStatus", "InProcess").findAll().where().equalTo("status", true)
+                    .or().equalTo("delStatus", "InProcess").findAll().where().equalTo("status", true)
                     .equalTo("rejectDelStatus", false).findAll();
             RealmResults<RealmProviderMaster> realmProviderMasterAddResult = realmProviderMasterResults.where().
                     equalTo("appStatus", "pending").or().equalTo("appStatus", "InProcess").findAll().where().equalTo("status", false)
@@ -537,6 +537,9 @@ public class ApprovalFragment extends BaseFragment implements IUpdateTask, OnApp
                 if (Utility.isValidString(responseStr)) {
                     crmApprovalResponse = responseStr;
                     prepareCrmReportList();
+                    if (getActivity() != null) {
+                        getActivity().runOnUiThread(() -> updateViewStatus(getView()));
+                    }
                 }
             } else if (id == 3006) {
                 // Unlike the other ids, the 3006 response is passed on without a validity check.
