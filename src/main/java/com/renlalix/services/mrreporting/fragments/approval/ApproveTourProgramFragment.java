@@ -112,6 +112,7 @@ public class ApproveTourProgramFragment extends BaseFragment {
         OkHttpClient client = APIClient.getHttpClient();
 
         if (client == null) {
+            progressDialog.dismiss();
             return;
         }
 
@@ -120,6 +121,7 @@ public class ApproveTourProgramFragment extends BaseFragment {
         final Request request = APIClient.getRequest(getActivity(), url);
 
         if (request == null) {
+            progressDialog.dismiss();
             return;
         }
 
@@ -144,11 +146,11 @@ public class ApproveTourProgramFragment extends BaseFragment {
                         String body = response.body().string();
                         JSONArray ja = new JSONArray(body);
 
-                        // This runs on OkHttp's background thread. The list is emptied before it
-                        // is refilled, so a repeated fetch replaces the rows instead of appending
-                        // to them. The adapter holds this same list, so the change is only
-                        // announced through the UI thread below.
-                        tourPrograms.clear();
+                        // This runs on OkHttp's background thread, so the rows are collected into
+                        // a separate list. The adapter's list is emptied and refilled on the UI
+                        // thread below, so a repeated fetch replaces the rows instead of
+                        // appending to them.
+                        List<TourProgramSubmitted> loaded = new ArrayList<>();
 
                         for (int i = 0, count = ja.length(); i < count; i++) {
                             JSONObject jsonObject = ja.optJSONObject(i);
@@ -166,14 +168,21 @@ public class ApproveTourProgramFragment extends BaseFragment {
                                 } else {
                                     tp.setSentforApproval(false);
                                 }
-                                tourPrograms.add(tp);
+                                loaded.add(tp);
                             }
                         }
 
                         if (getActivity() != null) {
-                            getActivity().runOnUiThread(() -> prepareList());
+                            getActivity().runOnUiThread(() -> {
+                                tourPrograms.clear();
+                                tourPrograms.addAll(loaded);
+                                prepareList();
+                            });
                         }
                     } else {
+                        if (response != null) {
+                            response.close();
+                        }
                         if (progressDialog != null) {
                             progressDialog.dismiss();
                         }
@@ -470,9 +479,10 @@ public class ApproveTourProgramFragment extends BaseFragment {
                             Realm realm = Realm.getDefaultInstance();
                             realm.beginTransaction();
                             try {
-                                // This updates every stored tour program by this creator, whatever
-                                // its year or month.
-                                RealmResults<RealmTourProgram> tpResults = realm.where(RealmTourProgram.class).equalTo("createdBy", createdBy).findAll();
+                                // This updates the stored tour programs by this creator for the
+                                // selected year and month.
+                                RealmResults<RealmTourProgram> tpResults = realm.where(RealmTourProgram.class).equalTo("createdBy", createdBy)
+                                        .equalTo("year", Integer.parseInt((String) spnYear.getTag())).equalTo("month", getMonthIndex() + 1).findAll();
                                 for (RealmTourProgram tempTP : tpResults) {
                                     if (isSuccess) {
                                         tempTP.setApprovalStatus(true);
