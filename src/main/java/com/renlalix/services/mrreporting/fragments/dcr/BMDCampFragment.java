@@ -283,11 +283,11 @@ public class BMDCampFragment extends DCRBaseFragment implements IAsyncTask, IOnD
                 if (renlalixDCR != null) {
                     localId = renlalixDCR.getLocalId();
                 }
-                // Only visits submitted by the current user for this dcrId are considered. The
-                // narrower queries below run on this result.
+                // Only visits submitted by the current user are considered. The narrower queries
+                // below run on this result.
                 RealmResults<RealmDCRCampVisitDetails> realmDCRCampVisitDetails = realm.where
                         (RealmDCRCampVisitDetails.class).equalTo("submitBy", SharePrefUtil.getUserId(getContext()))
-                        .equalTo("dcrId", dcrId).findAll();
+                        .findAll();
                 RealmResults<RealmDCRCampVisitDetails> orderRealmVisitOverviews;
                 if (Utility.isValidString(localId)) {
                     // distinct("id") keeps one record per id when visits match either dcrId or
@@ -550,9 +550,10 @@ public class BMDCampFragment extends DCRBaseFragment implements IAsyncTask, IOnD
     public void onResponse(Integer task, String result, boolean isCache) {
         if (task == TASK_UPDATE_DCR_MEETING) {
             dismissProgress();
-            if (isCache) {
-                getActivity().runOnUiThread(() -> {
-                    Utility.showToastMessage(getActivity(), getString(R.string.out_time_updated));
+            Activity activity = getActivity();
+            if (isCache && activity != null) {
+                activity.runOnUiThread(() -> {
+                    Utility.showToastMessage(activity, getString(R.string.out_time_updated));
                     prepareDoctorVisitList();
                     notifyAdapter();
                 });
@@ -566,10 +567,13 @@ public class BMDCampFragment extends DCRBaseFragment implements IAsyncTask, IOnD
                     if (selectedItem != null) {
                         RealmController realmController = new RealmController();
                         realmController.deleteCampId(selectedItem, true);
-                        getActivity().runOnUiThread(() -> {
-                            removeFromAdapter(selectedItem);
-                            showToastMessage(getString(R.string.deleted_successfully));
-                        });
+                        Activity activity = getActivity();
+                        if (activity != null) {
+                            activity.runOnUiThread(() -> {
+                                removeFromAdapter(selectedItem);
+                                showToastMessage(getString(R.string.deleted_successfully));
+                            });
+                        }
                     }
                 } catch (Exception e) {
                     Utility.catchException(e);
@@ -842,10 +846,14 @@ public class BMDCampFragment extends DCRBaseFragment implements IAsyncTask, IOnD
      * way.
      */
     private void submittedData() {
-        getActivity().runOnUiThread(() -> {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> {
             dismissProgress();
             if (Utility.isValidString(dcrId)) {
-                Toast.makeText(getActivity(), "Image Uploaded Succesfully", Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, "Image Uploaded Succesfully", Toast.LENGTH_LONG).show();
             }
         });
     }
