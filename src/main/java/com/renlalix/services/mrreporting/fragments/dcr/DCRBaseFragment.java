@@ -102,6 +102,7 @@ public class DCRBaseFragment extends Fragment {
                     // without gaps even when a provider spans several sheet rows.
                     rowNo++;
                     Row row = sheet.createRow(headerColumnNo);
+                    Row providerRow = row;
                     // Sr No
                     Cell cell = row.createCell(0);
                     cell.setCellValue(rowNo);
@@ -228,17 +229,16 @@ public class DCRBaseFragment extends Fragment {
                         }
                     }
 
-                    // The two extra cells go to the right of Remark on whichever row is current.
-                    // That is the provider's own row when it had no products, and otherwise the
-                    // row created after its last product.
+                    // The two extra cells go to the right of the product columns on the
+                    // provider's first row.
                     if (extraHeaderOfRedcliffe) {
-                        int indexCount = skipLabel;
-                        cell = row.createCell(++indexCount);
+                        int indexCount = skipLabel + (companyProdScheme ? 9 : 8);
+                        cell = providerRow.createCell(++indexCount);
                         cell.setCellValue(editDCRViewModel.getClientDesignation());
                         cell.setCellStyle(cellStyleRow);
 
                         // Visit persion
-                        cell = row.createCell(++indexCount);
+                        cell = providerRow.createCell(++indexCount);
                         cell.setCellValue(editDCRViewModel.getVisitPerson());
                         cell.setCellStyle(cellStyleRow);
                     }
@@ -353,7 +353,7 @@ public class DCRBaseFragment extends Fragment {
 
       // Share the file, then dismiss the dialog
       new Handler().postDelayed(() -> {
-          shareFile(isShareOnWhatsApp,true,fileName,reportName,message);
+          shareFile(isShareOnWhatsApp,false,fileName,reportName,message);
           // The dialog is dismissed only after the share call returns. An exception thrown by
           // shareFile would leave it showing.
           progress.dismiss();
@@ -744,7 +744,7 @@ public class DCRBaseFragment extends Fragment {
                                             dcrProviderDetails.setType(jsonProviderInfo.optString("type"));
                                             dcrProviderDetails.setSpecialization(jsonProviderInfo.optString("specialization"));
                                             dcrProviderDetails.setQualificaion(jsonProviderInfo.optString("degree"));
-                                            dcrProviderDetails.setClinicalAddress(jsonProviderInfo.optString("address"));
+                                            dcrProviderDetails.setClinicalAddress(jsonObject1.optString("clinicalAddress"));
                                             if (!Utility.isValidString(jsonObject1.optString("clinicalAddress"))) {
                                                 dcrProviderDetails.setClinicalAddress(jsonProviderInfo.optString("address"));
                                             }

@@ -209,14 +209,14 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
         header.add(getString(R.string.prodct_price_ptr));
         header.add(getString(R.string.prodct_price_ptw));
         header.add(getString(R.string.prodct_packageSize));
+        boolean isSchemeAvail=realmController.getCompanyProdScheme(getActivity());
+        if(isSchemeAvail){
+            header.add(getString(R.string.scheme_qty));
+        }
         boolean getExtraHeaderOfRedcliffe = realmController.getExtraHeaderOfRedcliffe(getActivity());
         if (getExtraHeaderOfRedcliffe) {
             header.add(getString(R.string.client_designation));
             header.add(getString(R.string.visit_person_name));
-        }
-        boolean isSchemeAvail=realmController.getCompanyProdScheme(getActivity());
-        if(isSchemeAvail){
-            header.add(getString(R.string.scheme_qty));
         }
         headerList.addAll(header);
     }
