@@ -463,6 +463,10 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
                     });
                 } catch (Exception e) {
                     catchException();
+                } finally {
+                    if (response != null) {
+                        response.close();
+                    }
                 }
             }
         });
