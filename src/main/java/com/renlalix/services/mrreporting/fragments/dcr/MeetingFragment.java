@@ -138,7 +138,7 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
             shareFile();
         });
         view.findViewById(R.id.fabShareChemistStockistWhatsApp).setOnClickListener(v -> {
-            Utility.animateView(view);
+            Utility.animateView(v);
             shareWhatsAppClicked = true;
             shareFile();
         });
@@ -264,8 +264,9 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
                                     for (int j = 0; j < jsonArrayComma.length(); j++) {
                                         for (int k = 0; k < meetingWithList.size(); k++) {
                                             if (jsonArrayComma.get(j).equals(meetingWithList.get(k).getId())) {
+                                                if (meetingWithLabel.length() > 0)
+                                                    meetingWithLabel.append(", ");
                                                 meetingWithLabel.append(meetingWithList.get(k).getName());
-                                                meetingWithLabel.append(", ");
                                                 break;
                                             }
                                         }
@@ -627,8 +628,11 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
     }
 
     private void dismissProgress() {
-        // getActivity() is not checked here, unlike in showMsg.
-        getActivity().runOnUiThread(() -> {
+        // getActivity() is checked here, as in showMsg.
+        Activity activity = getActivity();
+        if (activity == null)
+            return;
+        activity.runOnUiThread(() -> {
             if (progressDialog != null)
                 progressDialog.dismiss();
         });
