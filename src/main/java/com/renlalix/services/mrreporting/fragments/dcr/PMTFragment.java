@@ -263,6 +263,7 @@ public class PMTFragment extends DCRBaseFragment implements IUpdateTask {
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads after every activity result, whatever the request or result code.
         prepareList();
+        updateFragment();
     }
 
 
@@ -350,10 +351,13 @@ public class PMTFragment extends DCRBaseFragment implements IUpdateTask {
                             if (response != null && response.isSuccessful()) {
                                 RealmController realmController = new RealmController();
                                 realmController.deletePMTId(toRemovePMTBean, true);
-                                getActivity().runOnUiThread(() -> {
-                                    removeFromAdapter(toRemovePMTBean);
-                                    showToastMessage(getString(R.string.deleted_successfully));
-                                });
+                                final Activity activity = getActivity();
+                                if (activity != null) {
+                                    activity.runOnUiThread(() -> {
+                                        removeFromAdapter(toRemovePMTBean);
+                                        showToastMessage(activity.getString(R.string.deleted_successfully));
+                                    });
+                                }
 
                             } else {
                                 dismissProgress();
@@ -365,6 +369,9 @@ public class PMTFragment extends DCRBaseFragment implements IUpdateTask {
                             // Runs on every response path, so the progress dialog is dismissed
                             // whether the call succeeded, failed or threw.
                             dismissProgress();
+                            if (response != null) {
+                                response.close();
+                            }
                         }
                     }
                 });
@@ -405,7 +412,11 @@ public class PMTFragment extends DCRBaseFragment implements IUpdateTask {
      * May be called from the OkHttp thread, so the dismiss is posted to the UI thread.
      */
     private void dismissProgress() {
-        getActivity().runOnUiThread(() -> {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> {
             if (progressDialog != null) {
                 progressDialog.dismiss();
             }
@@ -446,9 +457,9 @@ public class PMTFragment extends DCRBaseFragment implements IUpdateTask {
             PMTBean pmtBean = tpList.get(position);
             String meetingWith = pmtBean.getJointWorkWithId();
             String remarks = pmtBean.getRemarks();
-            // The joint work line is shown only when the value is a valid string and the label's
-            // status is set. This assumes a label exists for jointWorkWithId.
-            if (Utility.isValidString(meetingWith) && hashMap.get(FormEnumUtil.PMTFeedbackEnum.jointWorkWithId.toString()).isLabelStatus()) {
+            // The joint work line is shown only when the value is a valid string and a label for
+            // jointWorkWithId exists with its status set.
+            if (Utility.isValidString(meetingWith) && hashMap.get(FormEnumUtil.PMTFeedbackEnum.jointWorkWithId.toString()) != null && hashMap.get(FormEnumUtil.PMTFeedbackEnum.jointWorkWithId.toString()).isLabelStatus()) {
                 String meetingWithHeader = hashMap.get(FormEnumUtil.PMTFeedbackEnum.jointWorkWithId.toString()).getLabel();
                 // For example, a label "Joint Work" and a value "X" give "<b>Joint Work</b>  - X".
                 String strMeetWith = "<b>" + meetingWithHeader + "</b>  - " + meetingWith;
@@ -458,7 +469,7 @@ public class PMTFragment extends DCRBaseFragment implements IUpdateTask {
                 holder.tvMeetingWith.setVisibility(View.GONE);
             }
             // Same rule as the joint work line, using the remarks label.
-            if (Utility.isValidString(remarks) && hashMap.get(FormEnumUtil.PMTFeedbackEnum.remarks.toString()).isLabelStatus()) {
+            if (Utility.isValidString(remarks) && hashMap.get(FormEnumUtil.PMTFeedbackEnum.remarks.toString()) != null && hashMap.get(FormEnumUtil.PMTFeedbackEnum.remarks.toString()).isLabelStatus()) {
                 String remarksHeader = hashMap.get(FormEnumUtil.PMTFeedbackEnum.remarks.toString()).getLabel();
                 String strRemarks = "<b>" + remarksHeader + "</b>  - " + remarks;
                 holder.tvRemarks.setText(Utility.formatHtml(strRemarks));
