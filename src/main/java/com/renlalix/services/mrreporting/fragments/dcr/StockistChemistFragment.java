@@ -216,7 +216,7 @@ public class StockistChemistFragment extends DCRBaseFragment  implements IAsyncT
         // Title fallback chain: the joined vendor-type names, then a label from the vendor form,
         // then strTitle plus "_" plus the details string.
         if (!Utility.isValidString(title)) {
-            if (hashMap != null && hashMap.containsKey(FormEnumUtil.DCRDoctorVendorFormEnum.stockistName.toString())) {
+            if (hashMap != null && hashMap.containsKey(FormEnumUtil.DCRDoctorVendorFormEnum.stockist.toString())) {
                 title = hashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.stockist.toString()).getLabel();
             }
         }
@@ -526,6 +526,9 @@ return;
                                 }
                             }
                         }
+                    }
+                    if (response != null && !response.isSuccessful()) {
+                        response.close();
                     }
                     final String address = addressStr;
                     getActivity().runOnUiThread(() -> {
