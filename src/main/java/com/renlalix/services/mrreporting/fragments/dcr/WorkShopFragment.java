@@ -584,6 +584,8 @@ public class WorkShopFragment extends DCRBaseFragment implements IUpdateTask {
                                 Utility.catchException(e);
                             } finally {
                                 dismissProgress();
+                                if (response != null)
+                                    response.close();
                             }
                         }
                     });
@@ -617,7 +619,10 @@ public class WorkShopFragment extends DCRBaseFragment implements IUpdateTask {
 
     private void dismissProgress() {
         // OkHttp calls back on a worker thread, so the dialog is touched only from the UI thread.
-        getActivity().runOnUiThread(() -> {
+        Activity activity = getActivity();
+        if (activity == null)
+            return;
+        activity.runOnUiThread(() -> {
             if (progressDialog != null) {
                 progressDialog.dismiss();
             }
@@ -667,7 +672,6 @@ public class WorkShopFragment extends DCRBaseFragment implements IUpdateTask {
                                 }
                             }
 
-                            dcrMeetingExpense.setSelectHospital(object.optString(FormEnumUtil.WorkshopFormEnum.selectHospital.toString()));
                             dcrMeetingExpense.setNoOfAttendees(object.optString(FormEnumUtil.WorkshopFormEnum.noOfAttendees.toString()));
                             dcrMeetingExpense.setWorksShopDoneOn(object.optString(FormEnumUtil.WorkshopFormEnum.worksDoneOn.toString()));
                             dcrMeetingExpense.setFollowUps(object.optString(FormEnumUtil.WorkshopFormEnum.followUps.toString()));
