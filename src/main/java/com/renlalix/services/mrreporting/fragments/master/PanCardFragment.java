@@ -55,6 +55,7 @@ public class PanCardFragment  extends Fragment implements IHttpTask {
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_PROVIDER_ID = "providerId";
     /**
      * Also used as the permission request code for READ_MEDIA_IMAGES, so
      * onRequestPermissionsResult switches on this same value.
@@ -93,11 +94,14 @@ public class PanCardFragment  extends Fragment implements IHttpTask {
 
 
     /**
-     * providerId is kept only in this field, not in the arguments Bundle. A fragment the system
-     * recreates through the no-argument constructor has it null.
+     * providerId is also kept in the arguments Bundle, so a fragment the system recreates through
+     * the no-argument constructor reads it back in onCreate.
      */
     public PanCardFragment(String providerId) {
         this.providerId = providerId;
+        Bundle args = new Bundle();
+        args.putString(ARG_PROVIDER_ID, providerId);
+        setArguments(args);
     }
 
 
@@ -116,6 +120,7 @@ public class PanCardFragment  extends Fragment implements IHttpTask {
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
+            providerId = getArguments().getString(ARG_PROVIDER_ID, providerId);
         }
     }
 
