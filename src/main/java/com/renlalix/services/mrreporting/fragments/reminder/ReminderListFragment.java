@@ -131,7 +131,7 @@ public class ReminderListFragment extends BaseFragment implements IUpdateTask, I
                 try {
                     jsonArray = new JSONArray(jsonResponse);
                     if (jsonArray.length() > 0) {
-                        parseJSONrepone(jsonResponse);
+                        parseJSONArray(jsonArray);
                     } else {
                         getProvidersBirthdayAndAnniversaryAsync();
                     }
@@ -161,7 +161,7 @@ public class ReminderListFragment extends BaseFragment implements IUpdateTask, I
         }
         // Clearing first means an invalid response or a parse failure leaves an empty list, not
         // stale entries.
-        itemBeans.clear();
+        clearItemsOnUiThread();
         if (Utility.isValidString(jsonResponse)) {
             try {
                 JSONObject jsonObject = new JSONObject(jsonResponse);
@@ -173,12 +173,21 @@ public class ReminderListFragment extends BaseFragment implements IUpdateTask, I
         }
     }
 
+    private void clearItemsOnUiThread() {
+        getActivity().runOnUiThread(() -> {
+            itemBeans.clear();
+            if (remainderAdapter != null) {
+                remainderAdapter.notifyDataSetChanged();
+            }
+        });
+    }
+
     private void parseJSONArray(JSONArray jsonArray) {
 
         if (itemBeans == null) {
             itemBeans = new ArrayList<>();
         }
-        itemBeans.clear();
+        clearItemsOnUiThread();
 
         LinkedHashMap<String, FormLabel> formlabelMap = new RealmController().getFormMasterLabels(getActivity());
         FormLabel doctorMaster = formlabelMap.get(FormEnumUtil.FormEnum.doctorMaster.toString());
@@ -240,13 +249,16 @@ public class ReminderListFragment extends BaseFragment implements IUpdateTask, I
             }
 
             // The filtered items are added on the UI thread because the adapter reads this list.
-            // The adapter is only notified later, in onPostExecute.
+            // The adapter is notified there as well.
             getActivity().runOnUiThread(() -> {
                 try {
                     if ("mail".equalsIgnoreCase(masterType)) {
                         itemBeans.addAll(mailBeans);
                     } else {
                         itemBeans.addAll(otherBeans);
+                    }
+                    if (remainderAdapter != null) {
+                        remainderAdapter.notifyDataSetChanged();
                     }
                 } catch (Exception e) {
                     Utility.catchException(e);
