@@ -107,9 +107,16 @@ public class AnimatedZoomableController {
             view.invalidate();
         });
         animator.addListener(new AnimatorListenerAdapter() {
+            private boolean cancelled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                cancelled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (onAnimationComplete != null) onAnimationComplete.run();
+                if (!cancelled && onAnimationComplete != null) onAnimationComplete.run();
             }
         });
         animator.start();
