@@ -129,6 +129,10 @@ public class LocationForegroundService extends Service {
                 case ACTION_FLUSH_PENDING:
                     // Upload only; location updates are not started here.
                     flushAsync();
+                    if (!isTrackingStarted) {
+                        stopSelf(startId);
+                        return START_NOT_STICKY;
+                    }
                     return START_STICKY;
                 case ACTION_START_TRACKING:
                     // The notification goes first so the foreground deadline is met even if the
@@ -185,8 +189,10 @@ public class LocationForegroundService extends Service {
 
         try {
             // HandlerThread runs callbacks off the main UI thread
-            locationHandlerThread = new HandlerThread("mrr_location_thread");
-            locationHandlerThread.start();
+            if (locationHandlerThread == null) {
+                locationHandlerThread = new HandlerThread("mrr_location_thread");
+                locationHandlerThread.start();
+            }
 
             // The minimum interval equals the interval, so fixes are not delivered faster even
             // when other apps request location. Distance 0 delivers fixes without movement.
