@@ -17,8 +17,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.renlalix.services.mrreporting.R;
 
 /**
- * Non-cancelable dialogs that explain how location data is used and guide the
- * user through the location permission flow.
+ * Dialogs that explain how location data is used and guide the user through the
+ * location permission flow.
  */
 public class LocationDisclosureDialog {
 
@@ -29,7 +29,8 @@ public class LocationDisclosureDialog {
     }
 
     /**
-     * Explains foreground location use; the continue button runs {@code onContinue}.
+     * Explains foreground location use; the continue button runs {@code onContinue}, a back
+     * press runs {@code onDecline}.
      */
     public static void showForegroundDisclosure(Activity activity, Runnable onContinue, Runnable onDecline) {
         // Showing a dialog on a finishing or destroyed activity fails for lack of a valid window,
@@ -43,6 +44,12 @@ public class LocationDisclosureDialog {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_location_foreground, null);
         dialog.setContentView(view);
         setDialogWidth(dialog, activity);
+
+        // Back press declines, so the user can refuse without a dedicated button.
+        dialog.setCancelable(true);
+        dialog.setOnCancelListener(d -> {
+            if (onDecline != null) onDecline.run();
+        });
 
         AppCompatButton btnContinue = view.findViewById(R.id.btnContinue);
         TextView tvPrivacyPolicy = view.findViewById(R.id.tvPrivacyPolicy);
@@ -125,8 +132,8 @@ public class LocationDisclosureDialog {
     }
 
     /**
-     * Back presses and outside touches are ignored. Each dialog therefore closes only through one
-     * of its buttons, and every button runs exactly one callback.
+     * Back presses and outside touches are ignored unless a caller re-enables cancelling. Otherwise
+     * each dialog closes only through one of its buttons, and every button runs exactly one callback.
      */
     private static Dialog buildDialog(Activity activity) {
         Dialog dialog = new Dialog(activity);
