@@ -48,6 +48,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -2913,7 +2914,7 @@ public class RealmController {
     public boolean getCompanyValidationTargetEnable(Context context) {
         JSONObject jsonObject = getCompanyValidation(context);
         if (jsonObject != null) {
-            jsonObject.optBoolean("targetEnableOnMobile");
+            return jsonObject.optBoolean("targetEnableOnMobile", true);
         }
         return true;
     }
@@ -5927,13 +5928,17 @@ public class RealmController {
     public List<SpinnerList> getAreaList(Context context) {
         List<SpinnerList> result = new ArrayList<>();
         Realm realm = Realm.getDefaultInstance();
-        String userId = SharePrefUtil.getUserId(context);
-        RealmResults<RealmArea> list = realm.where(RealmArea.class).equalTo("userId", userId).sort("areaName").findAll();
-        for (RealmArea area : list) {
-            SpinnerList spin = new SpinnerList();
-            spin.setName(area.getAreaName());
-            spin.setId(area.getId());
-            result.add(spin);
+        try {
+            String userId = SharePrefUtil.getUserId(context);
+            RealmResults<RealmArea> list = realm.where(RealmArea.class).equalTo("userId", userId).sort("areaName").findAll();
+            for (RealmArea area : list) {
+                SpinnerList spin = new SpinnerList();
+                spin.setName(area.getAreaName());
+                spin.setId(area.getId());
+                result.add(spin);
+            }
+        } finally {
+            realm.close();
         }
         return result;
     }
@@ -6101,12 +6106,17 @@ public class RealmController {
         JSONObject details = getUserInfo(context);
         if (details!=null){
             String hqId = details.optString("districtId");
-            RealmResults<RealmArea> areas = Realm.getDefaultInstance().where(RealmArea.class).equalTo("appStatus","approved").equalTo("status", true).sort("areaName").findAll();
-            if (Utility.isValidString(hqId)){
-                RealmArea area = areas.where().equalTo("districtId",hqId).findFirst();
-                if (area!=null){
-                    return area.getDistrictName();
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                RealmResults<RealmArea> areas = realm.where(RealmArea.class).equalTo("appStatus","approved").equalTo("status", true).sort("areaName").findAll();
+                if (Utility.isValidString(hqId)){
+                    RealmArea area = areas.where().equalTo("districtId",hqId).findFirst();
+                    if (area!=null){
+                        return area.getDistrictName();
+                    }
                 }
+            } finally {
+                realm.close();
             }
         }
         return "";
@@ -6921,6 +6931,7 @@ public class RealmController {
         try {
             Date currentDate = calendar.getTime();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             return simpleDateFormat.format(currentDate);
 
         } catch (Exception e) {
@@ -6948,6 +6959,8 @@ public class RealmController {
             }
         } catch (Exception e) {
             Utility.catchException(e);
+        } finally {
+            realmDB.close();
         }
 
         return 0;
@@ -6970,6 +6983,8 @@ public class RealmController {
             }
         } catch (Exception e) {
             Utility.catchException(e);
+        } finally {
+            realmDB.close();
         }
         return "";
     }
@@ -7021,6 +7036,8 @@ public class RealmController {
 
         } catch (Exception e) {
             Utility.catchException(e);
+        } finally {
+            realm.close();
         }
 
         return false;
@@ -7047,7 +7064,7 @@ public class RealmController {
     public boolean checkTpForCoustomDays(Context context, int month, int year, String userId, String reportingDate) {
         RealmController realmController = new RealmController();
         Date dDate = realmController.getUserDCRReportingDate(context);
-        String reportingNewDate = Constants.sdUtcFormat.format(dDate);
+        String reportingNewDate = dDate != null ? Constants.sdUtcFormat.format(dDate) : "";
         if (Utility.isValidString(reportingNewDate)) {
             reportingDate = reportingNewDate;
         }
@@ -7230,6 +7247,8 @@ public class RealmController {
         } catch (Exception e) {
             Utility.catchException(e);
 
+        } finally {
+            realm.close();
         }
         return "";
     }
@@ -7255,6 +7274,8 @@ public class RealmController {
         } catch (Exception e) {
             Utility.catchException(e);
 
+        } finally {
+            realm.close();
         }
         return totalCount;
     }
@@ -7275,6 +7296,8 @@ public class RealmController {
             return totalCount;
         } catch (Exception e) {
             Utility.catchException(e);
+        } finally {
+            realm.close();
         }
         return totalCount;
     }
@@ -7806,6 +7829,8 @@ public class RealmController {
             }
         } catch (Exception e) {
             Utility.catchException(e);
+        } finally {
+            realm.close();
         }
         return 0;
     }
@@ -7822,6 +7847,8 @@ public class RealmController {
             }
         } catch (Exception e) {
             Utility.catchException(e);
+        } finally {
+            realm.close();
         }
         return "";
     }
