@@ -24,9 +24,9 @@ import java.util.Date;
 public class RealmSchemaEdetailingMigration implements RealmMigration {
 
     /**
-     * Only the branch whose number equals oldVersion runs, and newVersion is never read. A branch
-     * describes the change out of one version only, so new steps go in a new else-if keyed on the
-     * version they start from.
+     * Branches run in order from the one whose number equals oldVersion, each raising oldVersion by
+     * one, and newVersion is never read. A branch describes the change out of one version only, so
+     * new steps go in a new if keyed on the version they start from.
      */
     @Override
     public void migrate(DynamicRealm realm, long oldVersion, long newVersion) {
@@ -171,7 +171,9 @@ public class RealmSchemaEdetailingMigration implements RealmMigration {
                     .addField("vendorCategory", String.class);
             schema.get("RealmArea")
                     .addField("districtName", String.class);
-        } else if (oldVersion == 12) {
+            oldVersion++;
+        }
+        if (oldVersion == 12) {
             //drmaster
             schema.get("RealmProviderMaster")
                     .addField(MasterDoctorVendorFormEnum.productAlreadyUsing.toString(), String.class);
@@ -225,7 +227,9 @@ public class RealmSchemaEdetailingMigration implements RealmMigration {
             // 0 rather than null.
             schema.get("RealmRXActivity")
                     .addField(CRMForm.investmentAmount.toString(), Long.class, FieldAttribute.REQUIRED);
-        } else if (oldVersion == 13) {
+            oldVersion++;
+        }
+        if (oldVersion == 13) {
             //RealmArea
             schema.get("RealmArea")
                     .addField("rejectAddStatus", Boolean.class, FieldAttribute.REQUIRED)
@@ -256,7 +260,9 @@ public class RealmSchemaEdetailingMigration implements RealmMigration {
                     .addField("remainingStk", Integer.class, FieldAttribute.REQUIRED);
             schema.get("RealmGiftMaster")
                     .addField("giftIssueBalance", Integer.class, FieldAttribute.REQUIRED);
-        } else if (oldVersion == 14) {
+            oldVersion++;
+        }
+        if (oldVersion == 14) {
             //RealmHierChyMaster
             schema.get("RealmHierarchyMaster")
                     .addField("userDesignationLevel", Integer.class, FieldAttribute.REQUIRED);
@@ -322,7 +328,9 @@ public class RealmSchemaEdetailingMigration implements RealmMigration {
             //api chnages
             schema.get("RealmCompanyMaster")
                     .addField("APIEndPoint", String.class);
-        } else if (oldVersion == 15) {
+            oldVersion++;
+        }
+        if (oldVersion == 15) {
             // outStation is REQUIRED. Every DCR already stored starts as false.
             schema.get("RealmDCR")
                     .addField(DCRFormEnum.outStation.toString(), Boolean.class, FieldAttribute.REQUIRED);
@@ -334,9 +342,15 @@ public class RealmSchemaEdetailingMigration implements RealmMigration {
                         // "stockist" field is dropped. Its data then survives under the new name.
                         obj.setString("tmp_stkId", obj.getString("stockist"));
                     })
-                    .removeField("stockist")
+                    .removeField("stockist");
+            if (schema.get("RealmProviderVisitDetails").hasField(DCRDoctorVendorFormEnum.stkId.toString())) {
+                schema.get("RealmProviderVisitDetails").removeField(DCRDoctorVendorFormEnum.stkId.toString());
+            }
+            schema.get("RealmProviderVisitDetails")
                     .renameField("tmp_stkId", DCRDoctorVendorFormEnum.stkId.toString());
-        } else if (oldVersion == 16) {
+            oldVersion++;
+        }
+        if (oldVersion == 16) {
             // Each addField below throws if the field already exists on the class. This block
             // therefore expects a schema exactly at the version it starts from.
             schema.get("RealmCompanyMaster").addField("SSSViewFormula", String.class);
@@ -394,20 +408,27 @@ public class RealmSchemaEdetailingMigration implements RealmMigration {
             schema.get("RealmRXActivity")
                     .addField("tmp_yearOfNextInvestment", Integer.class, FieldAttribute.REQUIRED)
                     .transform(obj -> {
-                        // Text such as "2019" becomes 2019. A null, empty or non-numeric string
-                        // makes Integer.valueOf throw NumberFormatException. That aborts the whole
-                        // migration.
-                        obj.setInt("tmp_yearOfNextInvestment", Integer.valueOf(obj.getString(CRMForm.yearOfNextInvestment.toString())));
+                        // Text such as "2019" becomes 2019. A null or empty string becomes 0. A
+                        // non-numeric string makes Integer.valueOf throw NumberFormatException.
+                        // That aborts the whole migration.
+                        String year = obj.getString(CRMForm.yearOfNextInvestment.toString());
+                        obj.setInt("tmp_yearOfNextInvestment", year == null || year.isEmpty() ? 0 : Integer.valueOf(year));
                     })
                     .removeField(CRMForm.yearOfNextInvestment.toString())
                     .renameField("tmp_yearOfNextInvestment", CRMForm.yearOfNextInvestment.toString());
-        } else if (oldVersion == 17) {
+            oldVersion++;
+        }
+        if (oldVersion == 17) {
             schema.get("RealmProviderMaster")
                     .addField("showAddGeoLoc", String.class);
-        } else if (oldVersion == 18) {
+            oldVersion++;
+        }
+        if (oldVersion == 18) {
             schema.get("RealmCompanyMaster")
                     .addField("startupFile", String.class);
-        } else if (oldVersion == 19) {
+            oldVersion++;
+        }
+        if (oldVersion == 19) {
             // Both new fields are REQUIRED, so existing visits get a discount of 0 and a
             // post-discount value of 0.0. These are not the full POB values.
             schema.get("RealmProviderVisitDetails")
@@ -415,7 +436,9 @@ public class RealmSchemaEdetailingMigration implements RealmMigration {
                     .addField("productPobPostDiscount", Double.class, FieldAttribute.REQUIRED); // POB Value after applying discount
             schema.get("RealmProductMaster")
                     .addField("productPackageSize", String.class); // Product package size
-        } else if (oldVersion == 20) {
+            oldVersion++;
+        }
+        if (oldVersion == 20) {
             schema.get("RealmDCR")
                     .addField("dcrWorkshop", String.class);
             schema.get("RealmCompanyMaster")
