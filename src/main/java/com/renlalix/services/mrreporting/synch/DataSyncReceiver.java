@@ -33,9 +33,9 @@ public class DataSyncReceiver extends BroadcastReceiver {
             if ((intent != null) && (intent.getExtras() != null)) {
                 Bundle extras = intent.getExtras();
                 String errorMsg = extras.getString("syncError");
-                // Any non-empty error shows its text, and progress is left on.
+                // Any non-empty error shows its text, and progress is hidden.
                 if (Utility.isValidString(errorMsg)) {
-                    syncActionHandler.showProgress(true);
+                    syncActionHandler.showProgress(false);
                     Utility.showToastMessage1(context, errorMsg);
                 } else {
                     // This reads "syncDone", the key SyncMRRService sends. A missing extra reads
