@@ -40,6 +40,7 @@ public class DownloadCompleteReceiver extends BroadcastReceiver {
                     new RealmController().updateRealmFileLibraries(path, true);
                 }
             }
+            c.close();
         }
     }
 }
