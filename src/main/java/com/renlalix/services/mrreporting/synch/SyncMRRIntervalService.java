@@ -60,6 +60,8 @@ public class SyncMRRIntervalService extends Service {
     public void onCreate() {
         super.onCreate();
         context = this;
+        // A new service instance has no sync chain running yet
+        SharePrefUtil.saveBackgroundSyncDone(this, false);
         missedProviderJsonReq = new RealmController().getMissedProviderRequest(this);
         PRIMARY_NOTIF_CHANNEL = "NEWMRR_NOTIFICATION_CHANNEL";
         PRIMARY_FOREGROUND_NOTIF_SERVICE_ID = 9090;
@@ -212,6 +214,7 @@ public class SyncMRRIntervalService extends Service {
                         //Sync new tps request
                         syncTPSRequest();
                     }catch (Exception e){
+                        catchException(e);
                     }
                 }
             });
@@ -298,6 +301,7 @@ public class SyncMRRIntervalService extends Service {
                         }
                         syncUpdateTPRequest();
                     }catch (Exception ex) {
+                        catchException(ex);
                     }
                 }
             });
@@ -465,6 +469,7 @@ public class SyncMRRIntervalService extends Service {
                         }
                         syncUpdateMasterProviderRequest();
                     } catch (Exception e) {
+                        catchException(e);
                     }
                 }
             });
@@ -631,6 +636,7 @@ public class SyncMRRIntervalService extends Service {
                         }
                         syncUpdateDCRRequest();
                     } catch (Exception e) {
+                        catchException(e);
                     }
                 }
             });
@@ -989,6 +995,9 @@ public class SyncMRRIntervalService extends Service {
 
                 @Override
                 public void onResponse(Call call, Response response) {
+                    if (response != null && response.body() != null) {
+                        response.body().close();
+                    }
                     syncUpdateDCRProviderVisitRequest();
                 }
             });
@@ -1069,6 +1078,7 @@ public class SyncMRRIntervalService extends Service {
                         }
                         syncDownCompanyMaster();
                     } catch (Exception e) {
+                        catchException(e);
                     }
                 }
             });
@@ -1215,7 +1225,11 @@ public class SyncMRRIntervalService extends Service {
                                 dbController.saveCompanyResponse(res);
                                 syncDownUserInfo();
                             }
+                        } else {
+                            syncDownUserInfo();
                         }
+                    } else {
+                        catchException(new IOException("Company sync failed"));
                     }
                 }catch (Exception e){
                     catchException(e);
@@ -1270,7 +1284,11 @@ public class SyncMRRIntervalService extends Service {
                             } else {
                                 syncDownUserLogin();
                             }
+                        } else {
+                            syncDownUserLogin();
                         }
+                    } else {
+                        catchException(new IOException("User info sync failed"));
                     }
                 }catch (Exception e){
                     catchException(e);
@@ -1659,7 +1677,10 @@ public class SyncMRRIntervalService extends Service {
                 try {
                     if (response == null || response.body() == null || response.code() != 200) {
 
-                        getMissedNotificationCount(); // Retry
+                        if (retryCount < MAX_RETRY_ATTEMPTS) {
+                            getMissedNotificationCount(); // Retry
+                            return;
+                        }
                     } else {
                         String responseBody = response.body().string();
                         JSONObject responseObj = new JSONObject(responseBody);
@@ -1672,6 +1693,7 @@ public class SyncMRRIntervalService extends Service {
                     getBroadCastMsgs();
                 } catch (Exception e) {
                     Utility.catchException(e);
+                    catchException(e);
                 }
             }
         });
