@@ -149,13 +149,20 @@ public class SyncMRRService extends Service {
 
                         }
 
+                    } else {
+                        if (response != null) {
+                            response.close();
+                        }
+                        notifyList(false, "Unable to sync, please try again.");
+                        return;
                     }
-                    // Runs after empty, non-empty and unsuccessful responses alike. An exception
+                    // Runs after empty and non-empty responses. An exception
                     // while parsing or saving skips it and ends paging.
                     isSync();
 
                 } catch (Exception e) {
                     Utility.catchException(null, e);
+                    notifyList(false, "Unable to sync, please try again.");
                 }
             }
         });
