@@ -126,7 +126,7 @@ public class SyncUploadImageService extends Service {
     }
 
 
-    private void syncUploadImageSubmitRequest() {
+    private synchronized void syncUploadImageSubmitRequest() {
         // The map lives as long as the service. A repeated start re-adds pending rows and uploads
         // every entry still in the map again.
         if (fileNames == null) {
@@ -156,6 +156,8 @@ public class SyncUploadImageService extends Service {
             // A query failure broadcasts an error and stops the service. The loop below still
             // uploads whatever was collected.
             catchException(e);
+        } finally {
+            realm.close();
         }
 
         // With no pending files, no request is sent.
@@ -205,6 +207,9 @@ public class SyncUploadImageService extends Service {
                                 }
                             }
                         }
+                        if (response != null) {
+                            response.close();
+                        }
 
                     }
                 });
@@ -215,7 +220,7 @@ public class SyncUploadImageService extends Service {
     /**
      * The service stops once the last entry has been removed from the map.
      */
-    private void removeFileFromList(String filename) {
+    private synchronized void removeFileFromList(String filename) {
         if (fileNames != null)
             fileNames.remove(filename);
         RealmController realmController = new RealmController();
