@@ -121,13 +121,18 @@ public class Common {
             }
             // The caller gets a mutable ARGB_8888 copy. The view keeps the rotated bitmap.
             defaultBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
-
-            if (fi != null) {
-                fi.close();
-            }
-            buff.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (buff != null) {
+                    buff.close();
+                } else if (fi != null) {
+                    fi.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return defaultBitmap;
     }
