@@ -23,11 +23,26 @@ public class DatePicker extends DialogFragment implements DatePickerDialog.OnDat
     private TextView textView;
 
     /**
-     * ionDateClick must be non-null, because onDateSet calls it without a check.
+     * Required by the framework to re-create the fragment; the callback and view are then unset.
+     */
+    public DatePicker() {
+    }
+
+    /**
+     * ionDateClick is null only after the framework re-creates the fragment; onDateSet then skips it.
      */
     public DatePicker(IONDateClick ionDateClick, TextView textView) {
         this.ionDateClick = ionDateClick;
         this.textView = textView;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A re-created picker has no callback to report to, so it shows no dialog.
+        if (ionDateClick == null) {
+            setShowsDialog(false);
+        }
     }
 
     @NonNull
@@ -62,7 +77,9 @@ public class DatePicker extends DialogFragment implements DatePickerDialog.OnDat
         c.set(Calendar.DAY_OF_MONTH, day);
 
         c.getTime();
-        ionDateClick.onClick(c.getTime(), textView);
+        if (ionDateClick != null) {
+            ionDateClick.onClick(c.getTime(), textView);
+        }
 
     }
 }
