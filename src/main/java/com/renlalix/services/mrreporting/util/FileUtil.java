@@ -29,16 +29,21 @@ public class FileUtil {
 
             // Compute the file size and name from the URI.
             Cursor cursor = contentResolver.query(uri, null, null, null, null);
-            if (cursor != null && cursor.moveToFirst()) {
-                int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-                int sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE);
-                if (nameIndex != -1) {
-                    fileName = cursor.getString(nameIndex);
+            try {
+                if (cursor != null && cursor.moveToFirst()) {
+                    int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+                    int sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE);
+                    if (nameIndex != -1) {
+                        fileName = cursor.getString(nameIndex);
+                    }
+                    if (sizeIndex != -1) {
+                        fileSize = cursor.getLong(sizeIndex);
+                    }
                 }
-                if (sizeIndex != -1) {
-                    fileSize = cursor.getLong(sizeIndex);
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
                 }
-                cursor.close();
             }
 
             if (fileSize > MAX_FILE_SIZE_BYTES) {
