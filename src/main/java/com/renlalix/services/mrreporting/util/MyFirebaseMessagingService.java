@@ -146,7 +146,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
 				new NotificationCompat.Builder(this, channelId)
 						.setSmallIcon(R.drawable.message_icon)
 						.setContentTitle(title)
-						.setContentText(description +"\n"+notifySound)
+						.setContentText((description != null ? description : "") +"\n"+notifySound)
 						.setAutoCancel(true)
 						.setSound(defaultSoundUri)
 						.setSmallIcon(R.mipmap.ic_launcher)
