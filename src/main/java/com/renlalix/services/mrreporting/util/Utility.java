@@ -1247,10 +1247,11 @@ public class Utility {
     public static void setTextViewHintColor(String label, View view, boolean isMandatory, boolean isError) {
         if (view instanceof TextInputLayout) {
             ((TextInputLayout) view).setHint(labelText(label, isMandatory));
+            setTextViewErrorColor(view, isError);
         } else if (view instanceof TextView) {
             ((TextView) view).setHint(labelText(label, isMandatory));
+            ((TextView) view).setHintTextColor(textColor(view.getContext(), isError));
         }
-        setTextViewErrorColor(view, isError);
     }
 
     /**
