@@ -83,14 +83,14 @@ public class DCRWebServiceUtil {
                     try {
                         JSONObject jObj = new JSONObject(res);
                         // When the reply carries a positive "count", the sent request is stored
-                        // locally with dcrId added. Otherwise the reply itself is stored. Neither
-                        // branch checks isSuccess, so this runs whatever the HTTP status is.
+                        // locally with dcrId added. Otherwise the reply itself is stored, but only
+                        // on a 2xx status.
                         if (jObj.optInt("count") > 0) {
                             // Writes into finalJsonReq only, not into the jsonReq passed by the
                             // caller.
                             finalJsonReq.put("id", dcrId);
                             new RealmController().saveDCRResponse(finalJsonReq.toString());
-                        } else {
+                        } else if (isSuccess) {
                             new RealmController().saveDCRResponse(jObj.toString());
                         }
                     } catch (Exception ex) {
@@ -654,8 +654,8 @@ public class DCRWebServiceUtil {
                 if (response != null && response.body() != null) {
                     String res = response.body().string();
                     boolean isSuccess = response.isSuccessful();
-                    if (Utility.isValidString(res)) {
-                        // Any non-empty body is stored, whatever the HTTP status.
+                    if (isSuccess && Utility.isValidString(res)) {
+                        // Any non-empty body is stored on a 2xx status.
                         new RealmController().saveExpenseClaimedMaster(res);
                     }
                     iHttpTask.onResponse(taskId, res, isSuccess);
