@@ -146,10 +146,10 @@ public class MasterWebServiceUtil {
             public void onResponse(Call call, Response response) throws IOException {
                 if (response != null && response.body() != null) {
                     String respStr = response.body().string();
-                    // The local save ignores the HTTP status. Only a non-empty body that also
+                    // Only a successful, non-empty body that also
                     // parses as a JSON object leads to storing.
                     try {
-                        if (Utility.isValidString(respStr)) {
+                        if (response.isSuccessful() && Utility.isValidString(respStr)) {
                             // only store locally when the response parses as a JSON object
                             new JSONObject(respStr);
                             // This writes the target id into the caller's own object before
@@ -199,12 +199,14 @@ public class MasterWebServiceUtil {
                 if (response != null && response.body() != null) {
                     String respStr = response.body().string();
                     boolean isSuccess = response.isSuccessful();
-                    // Local storage runs whatever the HTTP status. A body that is not a JSON
+                    // Local storage runs only on a 2xx status. A body that is not a JSON
                     // object throws here and is logged, and the listener is still answered below.
                     try {
                         JSONObject jsonResp = new JSONObject(respStr);
                         // an update answers with a count; otherwise the response is the created record
-                        if (jsonResp.optInt("count") > 0) {
+                        if (!isSuccess) {
+                            // nothing is stored for a rejected request
+                        } else if (jsonResp.optInt("count") > 0) {
                             // An update answer holds no record, so the sent object is stored with
                             // the id it was written under. The put also changes the caller's
                             // jsonReq.
@@ -355,10 +357,16 @@ public class MasterWebServiceUtil {
             public void onResponse(Call call, Response response) throws IOException {
                 if (response != null && response.body() != null) {
                     String respStr = response.body().string();
-                    // The response is stored whatever the HTTP status, before the listener is
-                    // told.
-                    new RealmController().saveCRM(respStr);
+                    // A successful response is stored before the listener is told. A failed
+                    // save is only logged.
                     boolean isSuccess = response.isSuccessful();
+                    try {
+                        if (isSuccess) {
+                            new RealmController().saveCRM(respStr);
+                        }
+                    } catch (Exception e) {
+                        Utility.catchException(e);
+                    }
                     iHttpTask.onResponse(taskId, respStr, isSuccess);
                 } else {
                     iHttpTask.onResponse(taskId, "", false);
@@ -756,9 +764,11 @@ public class MasterWebServiceUtil {
                     String respStr = response.body().string();
                     boolean isSuccess = response.isSuccessful();
                     try {
-                        // The result is stored whatever the HTTP status. A failed save is only
+                        // The result is stored only on a 2xx status. A failed save is only
                         // logged, and the listener still gets the response.
-                        new RealmController().saveRXActivity(respStr);
+                        if (isSuccess) {
+                            new RealmController().saveRXActivity(respStr);
+                        }
                     }catch (Exception e){
                         Utility.catchException(e);
                     }
