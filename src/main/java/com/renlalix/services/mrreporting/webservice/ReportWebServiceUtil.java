@@ -686,9 +686,9 @@ public class ReportWebServiceUtil {
     }
 
     /**
-     * Streams the file for fileItem to disk, then flags it in Realm by item name. The Realm update
-     * and the callback run whenever a body is present, even if the file could not be opened or
-     * written, so the flag does not prove the file is complete. The success value carries only the
+     * Streams the file for fileItem to disk, then flags it in Realm by item name. The callback
+     * runs whenever a body is present, but the Realm flag is set only for a successful response
+     * that was written to the file in full. The success value carries only the
      * HTTP status, and the result text passed back is always empty.
      */
     public void downloadFile(final int taskId, FileItem fileItem) {
@@ -713,34 +713,40 @@ public class ReportWebServiceUtil {
                         file = new File(fileItem.getItemSavePath(), "");
                     }
                     // Opening the sink can throw, for example when a parent directory is missing.
-                    // That error is only logged and sink stays null, which skips the write but not
-                    // the Realm update or the callback after it.
+                    // That error is only logged and sink stays null, which skips the write and
+                    // the Realm update but not the callback after it.
+                    boolean written = false;
                     BufferedSink sink = null;
                     try {
                         sink = Okio.buffer(Okio.sink(file));
                     } catch (Exception e) {
                         Utility.catchException(e);
+                        response.body().close();
                     }
                     if (sink != null) {
                         try {
                             // writeAll drains the whole response source into the buffered sink.
                             // Closing the sink flushes whatever is still buffered.
                             sink.writeAll(response.body().source());
+                            written = true;
                         } catch (Exception e) {
                             Utility.catchException(e);
                         } finally {
                             // close runs even after a write error, so the file handle is released.
                             // An IOException from close itself leaves onResponse, and then neither
                             // the Realm update nor the callback below runs.
+                            response.body().close();
                             sink.close();
                         }
                     }
 
                     // A new RealmController is created inside the callback, on the OkHttp worker
                     // thread rather than on the thread that called downloadFile.
-                    RealmController realmController =
-                            new RealmController();
-                    realmController.updateRealmFileLibraries(fileItem.getItemName(), true);
+                    if (success && written) {
+                        RealmController realmController =
+                                new RealmController();
+                        realmController.updateRealmFileLibraries(fileItem.getItemName(), true);
+                    }
 
                     iHttpTask.onResponse(taskId, "", success);
                 } else {
@@ -765,9 +771,8 @@ public class ReportWebServiceUtil {
             @Override
             public void onResponse(Call call, Response response) {
                 if (response != null && response.isSuccessful()) {
-                    // Any exception while reading or saving is only logged. iHttpTask then
-                    // receives no callback at all for this taskId, so a caller must not wait on
-                    // one.
+                    // Any exception while reading or saving is logged and then reported to
+                    // iHttpTask.onFailure for this taskId.
                     try {
                         String result = response.body().string();
                         // This is always true here, because this branch is reached only for a
@@ -784,6 +789,7 @@ public class ReportWebServiceUtil {
                         iHttpTask.onResponse(taskId, result, success);
                     } catch (Exception e) {
                         Utility.catchException(e);
+                        iHttpTask.onFailure(taskId, new IOException(e), "");
                     }
                 } else {
                     iHttpTask.onResponse(taskId, "", false);
@@ -913,7 +919,7 @@ public class ReportWebServiceUtil {
             public void onResponse(Call call, Response response) {
                 // Same shape as getHolidayMaster. Only a 2xx reply is read, its messages are saved
                 // to Realm before the callback, and an exception while reading or saving is logged
-                // with no callback sent.
+                // and reported through onFailure.
                 if (response != null && response.isSuccessful()) {
                     try {
                         String result = response.body().string();
@@ -927,6 +933,7 @@ public class ReportWebServiceUtil {
                         iHttpTask.onResponse(taskId, result, success);
                     } catch (Exception e) {
                         Utility.catchException(e);
+                        iHttpTask.onFailure(taskId, new IOException(e), "");
                     }
                 } else {
                     iHttpTask.onResponse(taskId, "", false);
@@ -1081,8 +1088,7 @@ public class ReportWebServiceUtil {
 
     /**
      * The request is built with the activity argument, not the context field. On a network failure
-     * the error is only logged and iHttpTask.onFailure is not called, so the caller hears nothing
-     * for that taskId.
+     * the error is both reported to iHttpTask and logged.
      */
     public void getDallyAllwanceExpense(Context activity, final int taskId, String json) {
         APIClient.getHttpClient().newCall(APIClient.getRequest(activity,
@@ -1090,6 +1096,7 @@ public class ReportWebServiceUtil {
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        iHttpTask.onFailure(taskId, e, "");
                         Utility.catchException(e);
                     }
 
