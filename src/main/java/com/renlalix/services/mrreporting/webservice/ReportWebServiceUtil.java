@@ -479,11 +479,9 @@ public class ReportWebServiceUtil {
                     public void onResponse(Call call, Response response) throws IOException {
                         if (response != null && response.body() != null) {
                             String result = response.body().string();
-                            // The body is saved whenever Utility.isValidString accepts it, before
-                            // the status is looked at. A non-2xx body that passes that check is
-                            // therefore saved as well. The save completes before the caller is
-                            // notified.
-                            if (Utility.isValidString(result)) {
+                            // A non-empty body is saved on a 2xx status only. The save completes
+                            // before the caller is notified.
+                            if (response.isSuccessful() && Utility.isValidString(result)) {
                                 RealmController realmController =
                                         new RealmController();
                                 realmController.saveExpenseClaimedMaster(result);
@@ -515,7 +513,7 @@ public class ReportWebServiceUtil {
                     public void onResponse(Call call, Response response) throws IOException {
                         if (response != null && response.body() != null) {
                             String result = response.body().string();
-                            if (Utility.isValidString(result)) {
+                            if (response.isSuccessful() && Utility.isValidString(result)) {
                                 RealmController realmController =
                                         new RealmController();
                                 realmController.saveExpenseClaimedMaster(result);
