@@ -132,6 +132,26 @@ public class DocumentJobsTest extends JobTest {
         assertTrue(new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
     }
 
+    @Test
+    public void J103_fileTheServerLacksIsNotMarkedDownloaded() throws Exception {
+        company("isShowMRRProduct", true);
+        JsonObject gone = server.rows("FileLibraries").get(0).getAsJsonObject();
+        gone.addProperty("id", "fileGone");
+        gone.addProperty("container", "ProductImage");
+        gone.addProperty("modifiedFileName", "gone.png");
+        gone.addProperty("fileContentType", "image/png");
+        server.insert("FileLibraries", gone);
+        MainActivity main = signIn();
+        EdetailingProductActivity download = drawer(main, R.id.nav_product, EdetailingProductActivity.class);
+        click(download, R.id.btnDownload);
+        waitFor(() -> download.getString(R.string.file_downloading_completed).equals(lastToast()));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            // the server answers 404 for it, so it stays pending for the next download
+            assertFalse(realm.where(RealmFileLibraries.class).equalTo("id", "fileGone").findFirst().isDownloadComplete());
+            assertEquals(6, realm.where(RealmFileLibraries.class).equalTo("isDownloadComplete", true).count());
+        }
+    }
+
     // ------------------------------------------------------------ J104 HR policy
 
     @Test
