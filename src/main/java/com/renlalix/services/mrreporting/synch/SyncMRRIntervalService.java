@@ -549,6 +549,7 @@ public class SyncMRRIntervalService extends Service {
                         }
                         syncDCRSubmitRequest();
                     } catch (Exception e) {
+                        catchException(e);
                     }
                 }
             });
@@ -727,6 +728,7 @@ public class SyncMRRIntervalService extends Service {
                             syncPMTSubmitRequest();
                         }
                     } catch (Exception e) {
+                        catchException(e);
                     }
                 }
             });
@@ -817,6 +819,7 @@ public class SyncMRRIntervalService extends Service {
                         }
                         syncDownTps();
                     } catch (Exception e) {
+                        catchException(e);
                     }
                 }
             });
@@ -960,6 +963,7 @@ public class SyncMRRIntervalService extends Service {
                         }
                         syncSampleBalance(jsonRequest);
                     } catch (Exception e) {
+                        catchException(e);
                     }
                 }
             });
@@ -1040,6 +1044,7 @@ public class SyncMRRIntervalService extends Service {
                         }
                         syncPMTSubmitRequest();
                     } catch (Exception e) {
+                        catchException(e);
                     }
                 }
             });
@@ -1124,6 +1129,7 @@ public class SyncMRRIntervalService extends Service {
                     }
                     syncDownProviderVisitDetails();
                 }catch (Exception e){
+                    catchException(e);
                 }
             }
         });
@@ -1153,6 +1159,7 @@ public class SyncMRRIntervalService extends Service {
                     }
                     syncDownActivity();
                 }catch (Exception e){
+                    catchException(e);
                 }
             }
         });
@@ -1332,7 +1339,11 @@ public class SyncMRRIntervalService extends Service {
                             } else {
                                 syncDownDCRr();
                             }
+                        } else {
+                            syncDownDCRr();
                         }
+                    } else {
+                        catchException(new IOException("User login sync failed"));
                     }
                 }catch (Exception e){
                     catchException(e);
