@@ -6335,6 +6335,8 @@ public class RealmController {
             }
         } catch (Exception e) {
             Utility.catchException(e);
+        } finally {
+            realm.close();
         }
         return isExist;
     }
@@ -6841,6 +6843,8 @@ public class RealmController {
             }
         } catch (Exception e) {
             Utility.catchException(e);
+        } finally {
+            realmDB.close();
         }
         return providerMaster;
     }
@@ -6851,8 +6855,7 @@ public class RealmController {
      */
     private String getMRName(Context self, String mrId) {
         if (mrId != null) {
-            try {
-                Realm realm = Realm.getDefaultInstance();
+            try (Realm realm = Realm.getDefaultInstance()) {
                 RealmUser realmUser = (RealmUser) realm.where(RealmUser.class)
                         .equalTo("id", mrId).findFirst();
                 return realmUser.getUsername();
@@ -7318,6 +7321,8 @@ public class RealmController {
             return totalCount;
         } catch (Exception e) {
             Utility.catchException(e);
+        } finally {
+            realm.close();
         }
 
         return totalCount;
@@ -7416,6 +7421,8 @@ public class RealmController {
             jsonObject.put("data", jsonArray);
         } catch (Exception e) {
             Utility.catchException(e);
+        } finally {
+            realm.close();
         }
     }
 
@@ -7590,6 +7597,8 @@ public class RealmController {
             return leaveUserObject;
         } catch (Exception e) {
             Utility.catchException(e);
+        } finally {
+            realm.close();
         }
         return leaveUserObject;
     }
@@ -7640,6 +7649,8 @@ public class RealmController {
 
         } catch (Exception e) {
             Utility.catchException(e);
+        } finally {
+            realm.close();
         }
         return totalpob;
     }
@@ -7658,6 +7669,8 @@ public class RealmController {
         } catch (Exception e) {
             Utility.catchException(e);
 
+        } finally {
+            realm.close();
         }
 
         return "";
