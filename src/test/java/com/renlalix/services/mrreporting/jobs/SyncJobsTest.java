@@ -199,6 +199,23 @@ public class SyncJobsTest extends JobTest {
     }
 
     @Test
+    public void J16_alarmSyncsAfterAKilledSync() throws Exception {
+        signIn();
+        launch(MainActivity.class);
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm();
+        // an earlier sync was killed midway and left its in-progress mark behind
+        SharePrefUtil.saveBackgroundSyncDone(app, true);
+        server.insert("Holidays", holiday("Harvest Day"));
+        alarm.operation.send();
+        idle();
+        SyncMRRIntervalService service = runStarted(SyncMRRIntervalService.class);
+        waitFor(() -> shadowOf(service).isStoppedBySelf());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals(1, realm.where(RealmHolidayMaster.class).equalTo("holidayName", "Harvest Day").count());
+        }
+    }
+
+    @Test
     public void J17_firstProviderSyncPagesThroughTheMaster() {
         for (int i = 0; i < 4001; i++) {
             server.insert("Providers", provider(String.format("Dr. Page %04d", i), "area1"));
