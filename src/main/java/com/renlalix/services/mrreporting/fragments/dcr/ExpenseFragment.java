@@ -142,7 +142,7 @@ public class ExpenseFragment extends DCRBaseFragment implements IUpdateTask {
         });
 
         rootView.findViewById(R.id.fabShareChemistStockistWhatsApp).setOnClickListener(view -> {
-            Utility.animateView(rootView);
+            Utility.animateView(view);
             shareWhatsAppClicked = true;
             shareFile();
         });
@@ -517,8 +517,8 @@ public class ExpenseFragment extends DCRBaseFragment implements IUpdateTask {
         progressDialog.setMessage(getString(R.string.loading));
         progressDialog.show();
         // If no DCR row matches dcrId, this stays empty. Parsing it below then throws a
-        // JSONException, so no server call or message follows, but the row has already been
-        // dropped from the list.
+        // JSONException, so no server call or message follows and the dialog is closed, but the
+        // row has already been dropped from the list.
         String jsonObject = "";
         Realm realm = Realm.getDefaultInstance();
         try {
@@ -587,6 +587,7 @@ public class ExpenseFragment extends DCRBaseFragment implements IUpdateTask {
                 showMsg();
             }
         } catch (JSONException e) {
+            dismissProgress();
             Utility.catchException(e);
         }
     }
@@ -662,7 +663,8 @@ public class ExpenseFragment extends DCRBaseFragment implements IUpdateTask {
                                 dismissProgress();
                                 Utility.catchException(e);
                             } finally {
-                                dismissProgress();
+                                if (response != null)
+                                    response.close();
                             }
                         }
                     });
@@ -725,7 +727,9 @@ public class ExpenseFragment extends DCRBaseFragment implements IUpdateTask {
             @Override
             public void onFailure(Call call, IOException t) {
                 dismissProgress();
-                getActivity().runOnUiThread(() -> showToastMessage(getString(R.string.no_network_error)));
+                Activity activity = getActivity();
+                if (activity != null)
+                    activity.runOnUiThread(() -> showToastMessage(getString(R.string.no_network_error)));
 
             }
 
@@ -754,6 +758,8 @@ public class ExpenseFragment extends DCRBaseFragment implements IUpdateTask {
                     Utility.catchException(e);
                 } finally {
                     dismissProgress();
+                    if (response != null)
+                        response.close();
                 }
             }
         });
@@ -788,8 +794,11 @@ public class ExpenseFragment extends DCRBaseFragment implements IUpdateTask {
 
     private void dismissProgress() {
         // Callers include OkHttp callbacks on background threads, so the dismiss is posted to the
-        // UI thread.
-        getActivity().runOnUiThread(() -> {
+        // UI thread. A fragment that has left its activity has no dialog to close.
+        Activity activity = getActivity();
+        if (activity == null)
+            return;
+        activity.runOnUiThread(() -> {
             if (progressDialog != null)
                 progressDialog.dismiss();
         });
