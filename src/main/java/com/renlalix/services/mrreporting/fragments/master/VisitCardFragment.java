@@ -62,10 +62,22 @@ public class VisitCardFragment extends Fragment implements IHttpTask {
     }
 
     /**
-     * As in PanCardFragment, providerId lives only in this field.
+     * As in PanCardFragment, providerId is also kept in the arguments Bundle, so a fragment the
+     * system recreates through the no-argument constructor reads it back in onCreate.
      */
     public VisitCardFragment(String providerId) {
         this.providerId = providerId;
+        Bundle args = new Bundle();
+        args.putString("providerId", providerId);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            providerId = getArguments().getString("providerId", providerId);
+        }
     }
 
     @Override
