@@ -595,6 +595,8 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
                                     // The finally block dismisses the dialog on every path, so the
                                     // earlier dismiss calls only repeat it.
                                     dismissProgress();
+                                    if (response != null)
+                                        response.close();
                                 }
                             }
                         });
