@@ -570,9 +570,10 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
         // 2004 is the out-time update. The list is reloaded only when the response was decrypted.
         if (tag == 2004) {
             dismissProgress();
-            if (isDecrypted) {
-                getActivity().runOnUiThread(() -> {
-                    Utility.showToastMessage(getActivity(), getString(R.string.out_time_updated));
+            Activity activity = getActivity();
+            if (isDecrypted && activity != null) {
+                activity.runOnUiThread(() -> {
+                    Utility.showToastMessage(activity, getString(R.string.out_time_updated));
                     prepareDoctorVisitList();
                     notifyAdapter();
                 });
