@@ -636,9 +636,10 @@ private void goToMap( DCRProviderDetails providerDetails){
         // delete request from deleteDcrProviderFromServer.
         if (taskID == 2004) {
             dismissProgress();
-            if (isResponse) {
-                getActivity().runOnUiThread(() -> {
-                    Utility.showToastMessage(getActivity(), getString(R.string.out_time_updated));
+            Activity activity = getActivity();
+            if (isResponse && activity != null) {
+                activity.runOnUiThread(() -> {
+                    Utility.showToastMessage(activity, getString(R.string.out_time_updated));
                     prepareStockistList();
                 });
 
