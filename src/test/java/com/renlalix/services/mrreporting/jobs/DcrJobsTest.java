@@ -20,6 +20,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -664,7 +665,15 @@ public class DcrJobsTest extends JobTest {
         click(hub.findViewById(R.id.goToSummaryBtn));
         DCRSummaryActivity summary = next(hub, DCRSummaryActivity.class);
         layout(summary.getWindow().getDecorView());
-        assertNotNull(find(summary.findViewById(R.id.tabs), "PMT Feedback"));
+        TabLayout tabs = summary.findViewById(R.id.tabs);
+        assertNotNull(find(tabs, "PMT Feedback"));
+        // its row shows, though the form has no label for the remarks
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("PMT Feedback".contentEquals(tabs.getTabAt(i).getText()))
+                ((ViewPager2) summary.findViewById(R.id.viewPager2)).setCurrentItem(i, false);
+        }
+        layout(summary.getWindow().getDecorView());
+        assertNotNull(find(summary.getWindow().getDecorView(), "Feedback For - Ravi Kumar"));
     }
 
     @Test
