@@ -328,32 +328,31 @@ public class WorkShopFragment extends DCRBaseFragment implements IUpdateTask {
             String noOfAttendees = dcrMeetingExpense.getNoOfAttendees();
             String dcrWorkshop = dcrMeetingExpense.getWorksShopDoneOn();
             String followUps = dcrMeetingExpense.getFollowUps();
-            // When any label is loaded, all four workshop keys must be present, since each get()
-            // result is dereferenced without a null check. When the map is empty, the four text
-            // views are not touched.
+            // A field shows only when its label is loaded and active. When the map is empty, the
+            // four text views are not touched.
             if (!hashMap.isEmpty()) {
-                if (Utility.isValidString(selectHospital) && hashMap.get(FormEnumUtil.WorkshopFormEnum.selectHospital.toString()).isLabelStatus()) {
+                if (Utility.isValidString(selectHospital) && hashMap.get(FormEnumUtil.WorkshopFormEnum.selectHospital.toString()) != null && hashMap.get(FormEnumUtil.WorkshopFormEnum.selectHospital.toString()).isLabelStatus()) {
                     String doctorMeetingText = "<b>" + hashMap.get(FormEnumUtil.WorkshopFormEnum.selectHospital.toString()).getLabel() + "</b>  - " + selectHospital;
                     holder.tvHospitalName.setText(Utility.formatHtml(doctorMeetingText));
                     holder.tvHospitalName.setVisibility(View.VISIBLE);
                 } else
                     holder.tvHospitalName.setVisibility(View.GONE);
 
-                if (Utility.isValidString(noOfAttendees) && hashMap.get(FormEnumUtil.WorkshopFormEnum.noOfAttendees.toString()).isLabelStatus()) {
+                if (Utility.isValidString(noOfAttendees) && hashMap.get(FormEnumUtil.WorkshopFormEnum.noOfAttendees.toString()) != null && hashMap.get(FormEnumUtil.WorkshopFormEnum.noOfAttendees.toString()).isLabelStatus()) {
                     String doctorMeetingText = "<b>" + hashMap.get(FormEnumUtil.WorkshopFormEnum.noOfAttendees.toString()).getLabel() + "</b>  - " + noOfAttendees;
                     holder.tvNoOfAttendees.setText(Utility.formatHtml(doctorMeetingText));
                     holder.tvNoOfAttendees.setVisibility(View.VISIBLE);
                 } else
                     holder.tvNoOfAttendees.setVisibility(View.GONE);
 
-                if (Utility.isValidString(dcrWorkshop) && hashMap.get(FormEnumUtil.WorkshopFormEnum.worksDoneOn.toString()).isLabelStatus()) {
+                if (Utility.isValidString(dcrWorkshop) && hashMap.get(FormEnumUtil.WorkshopFormEnum.worksDoneOn.toString()) != null && hashMap.get(FormEnumUtil.WorkshopFormEnum.worksDoneOn.toString()).isLabelStatus()) {
                     String doctorMeetingText = "<b>" + hashMap.get(FormEnumUtil.WorkshopFormEnum.worksDoneOn.toString()).getLabel() + "</b>  - " + dcrWorkshop;
                     holder.tvWorkShopDoneOn.setText(Utility.formatHtml(doctorMeetingText));
                     holder.tvWorkShopDoneOn.setVisibility(View.VISIBLE);
                 } else
                     holder.tvWorkShopDoneOn.setVisibility(View.GONE);
 
-                if (Utility.isValidString(followUps) && hashMap.get(FormEnumUtil.WorkshopFormEnum.followUps.toString()).isLabelStatus()) {
+                if (Utility.isValidString(followUps) && hashMap.get(FormEnumUtil.WorkshopFormEnum.followUps.toString()) != null && hashMap.get(FormEnumUtil.WorkshopFormEnum.followUps.toString()).isLabelStatus()) {
                     String doctorMeetingText = "<b>" + hashMap.get(FormEnumUtil.WorkshopFormEnum.followUps.toString()).getLabel() + "</b>  - " + followUps;
                     holder.tvFollowUps.setText(Utility.formatHtml(doctorMeetingText));
                     holder.tvFollowUps.setVisibility(View.VISIBLE);
