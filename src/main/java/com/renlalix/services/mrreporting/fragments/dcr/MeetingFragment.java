@@ -374,13 +374,13 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
             String strRemark = dcrMeetingExpense.getRemarks();
             // A field is shown only when it has a value and its form label is marked active. The
             // label is shown in bold ahead of the value.
-            if (Utility.isValidString(strMeetingWith) && hashMap.get(FormEnumUtil.DCRMeetingEnum.meetingWith.toString()).isLabelStatus()) {
+            if (Utility.isValidString(strMeetingWith) && hashMap.get(FormEnumUtil.DCRMeetingEnum.meetingWith.toString()) != null && hashMap.get(FormEnumUtil.DCRMeetingEnum.meetingWith.toString()).isLabelStatus()) {
                 String meetingWith = "<b>" + this.hashMap.get(FormEnumUtil.DCRMeetingEnum.meetingWith.toString()).getLabel() + "</b>  - " + strMeetingWith;
                 holder.tvMeetingWith.setText(Utility.formatHtml(meetingWith));
                 holder.tvMeetingWith.setVisibility(View.VISIBLE);
             } else
                 holder.tvMeetingWith.setVisibility(View.GONE);
-            if (Utility.isValidString(strSubject) && hashMap.get(FormEnumUtil.DCRMeetingEnum.subject.toString()).isLabelStatus()) {
+            if (Utility.isValidString(strSubject) && hashMap.get(FormEnumUtil.DCRMeetingEnum.subject.toString()) != null && hashMap.get(FormEnumUtil.DCRMeetingEnum.subject.toString()).isLabelStatus()) {
                 String subject = "<b>" + this.hashMap.get(FormEnumUtil.DCRMeetingEnum.subject.toString()).getLabel() + "</b>  - " + strSubject;
                 holder.tvSubject.setText(Utility.formatHtml(subject));
                 holder.tvSubject.setVisibility(View.VISIBLE);
@@ -395,7 +395,7 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
                     showDeleteAlert(tpValue);
                 }
             });
-            if (Utility.isValidString(strRemark) && hashMap.get(FormEnumUtil.DCRMeetingEnum.remark.toString()).isLabelStatus()) {
+            if (Utility.isValidString(strRemark) && hashMap.get(FormEnumUtil.DCRMeetingEnum.remark.toString()) != null && hashMap.get(FormEnumUtil.DCRMeetingEnum.remark.toString()).isLabelStatus()) {
                 String remark = "<b>" + this.hashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.remark.toString()).getLabel() + "</b>  - " + strRemark;
                 holder.tvRemarks.setText(Utility.formatHtml(remark));
                 holder.tvRemarks.setVisibility(View.VISIBLE);
