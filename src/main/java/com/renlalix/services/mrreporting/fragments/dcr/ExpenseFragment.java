@@ -379,9 +379,8 @@ public class ExpenseFragment extends DCRBaseFragment implements IUpdateTask {
             String remark = objExpense.getRemarks();
 
             String expense;
-            // The label map must hold entries for expenseType, amount and remark. A missing key
-            // makes get() return null, and the bind then throws.
-            if (Utility.isValidString(expType) && hashMap.get(FormEnumUtil.DCRExpenseEnum.expenseType.toString()).isLabelStatus()) {
+            // A field whose key has no entry in the label map is hidden.
+            if (Utility.isValidString(expType) && hashMap.get(FormEnumUtil.DCRExpenseEnum.expenseType.toString()) != null && hashMap.get(FormEnumUtil.DCRExpenseEnum.expenseType.toString()).isLabelStatus()) {
                 expense = "<b>" + hashMap.get(FormEnumUtil.DCRExpenseEnum.expenseType.toString()).getLabel() + "</b>  - " + expType;
                 holder.tvExpenseType.setText(Utility.formatHtml(expense));
                 holder.tvExpenseType.setVisibility(View.VISIBLE);
@@ -389,7 +388,7 @@ public class ExpenseFragment extends DCRBaseFragment implements IUpdateTask {
                 holder.tvExpenseType.setVisibility(View.GONE);
             }
 
-            if (Utility.isValidString(amt) && hashMap.get(FormEnumUtil.DCRExpenseEnum.amount.toString()).isLabelStatus()) {
+            if (Utility.isValidString(amt) && hashMap.get(FormEnumUtil.DCRExpenseEnum.amount.toString()) != null && hashMap.get(FormEnumUtil.DCRExpenseEnum.amount.toString()).isLabelStatus()) {
                 expense = "<b>" + hashMap.get(FormEnumUtil.DCRExpenseEnum.amount.toString()).getLabel() + "</b>  - " + amt;
                 holder.tvAmount.setText(Utility.formatHtml(expense));
                 holder.tvAmount.setVisibility(View.VISIBLE);
@@ -405,7 +404,7 @@ public class ExpenseFragment extends DCRBaseFragment implements IUpdateTask {
                 }
             });
 
-            if (Utility.isValidString(remark) && hashMap.get(FormEnumUtil.DCRExpenseEnum.remark.toString()).isLabelStatus()) {
+            if (Utility.isValidString(remark) && hashMap.get(FormEnumUtil.DCRExpenseEnum.remark.toString()) != null && hashMap.get(FormEnumUtil.DCRExpenseEnum.remark.toString()).isLabelStatus()) {
                 expense = "<b>" + hashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.remark.toString()).getLabel() + "</b>  - " + remark;
                 holder.tvRemarks.setText(Utility.formatHtml(expense));
                 holder.tvRemarks.setVisibility(View.VISIBLE);
