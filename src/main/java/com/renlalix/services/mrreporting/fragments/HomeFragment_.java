@@ -521,6 +521,11 @@ public class HomeFragment_ extends BaseFragment implements IUpdateTask, IOnItemC
         } catch (Exception e) {
             Utility.catchException(e);
         }
+        // The next sync makes a new receiver and sets the handler again.
+        if (dataRefreshReceiver != null) {
+            DataRefreshReceiver.clearSyncActionHandler(this);
+            dataRefreshReceiver = null;
+        }
     }
 
     /**
