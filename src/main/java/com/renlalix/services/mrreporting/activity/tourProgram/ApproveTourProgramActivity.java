@@ -366,9 +366,10 @@ public class ApproveTourProgramActivity extends ParentActivity {
                         Realm realm = Realm.getDefaultInstance();
                         realm.beginTransaction();
                         try {
-                            // Every local tour program with this createdBy is updated, whatever
-                            // month it belongs to.
-                            RealmResults<RealmTourProgram> results = realm.where(RealmTourProgram.class).equalTo("createdBy", createdBy).findAll();
+                            // Only this creator's local tour programs of the selected year and
+                            // month are updated.
+                            RealmResults<RealmTourProgram> results = realm.where(RealmTourProgram.class).equalTo("createdBy", createdBy)
+                                    .equalTo("year", Integer.parseInt((String) spnYear.getTag())).equalTo("month", getMonthIndex() + 1).findAll();
                             for (RealmTourProgram realmObj : results) {
                                 if (isStatus) {
                                     realmObj.setApprovalStatus(true);
