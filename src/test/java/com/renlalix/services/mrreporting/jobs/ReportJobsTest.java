@@ -681,6 +681,7 @@ public class ReportJobsTest extends JobTest {
         waitForTable(report);
         assertTrue(texts(report, R.id.table).contains(ymd(today)));
         assertTrue(texts(report, R.id.table).contains("Ravi Kumar"));
+        assertTrue(texts(report, R.id.table).contains("EMP-MR1"));
     }
 
     @Test
