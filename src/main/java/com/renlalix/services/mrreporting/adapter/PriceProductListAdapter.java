@@ -62,6 +62,8 @@ public class PriceProductListAdapter extends RecyclerView.Adapter<PriceProductLi
         holder.tvSellingPrice.setText(String.valueOf(list.get(i).getCustomProductPrice()));
         else
         holder.tvSellingPrice.setText("");
+        // The package size field shows this product's own package size, never another row's.
+        holder.tvPackageSize.setText(list.get(i).getProductPackageSize());
 
         // The position is read when the edit happens, not captured at bind time. The empty third
         // argument shows this is a price edit.
