@@ -429,6 +429,8 @@ public class ProviderVisitDetailsAdapter extends RecyclerView.Adapter<ProviderVi
                                 holder.llProduct.addView(child);
                             }
 
+                        } else {
+                            holder.llProductView.setVisibility(View.GONE);
                         }
 
                     } catch (Exception exp) {
@@ -436,6 +438,7 @@ public class ProviderVisitDetailsAdapter extends RecyclerView.Adapter<ProviderVi
                     }
                 } else {
                     holder.llProductView.setVisibility(View.GONE);
+                    holder.tvProduct.setVisibility(View.GONE);
                 }
 
                 if (isProductScheme) {
@@ -444,6 +447,7 @@ public class ProviderVisitDetailsAdapter extends RecyclerView.Adapter<ProviderVi
             } else {
                 holder.llProductView.setVisibility(View.GONE);
                 holder.llProduct.setVisibility(View.GONE);
+                holder.tvProduct.setVisibility(View.GONE);
 
             }
 
