@@ -50,9 +50,9 @@ public class ProductMapListAdapter extends RecyclerView.Adapter<ProductMapListAd
 
     @Override
     public CustomViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int i) {
-        // Inflating with a null parent means the layout_* attributes on the row's root element are
-        // not applied.
-        final View convertView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.dcr_product_row, null);
+        // The parent is given without attaching, so the row root's layout width and height
+        // attributes are applied.
+        final View convertView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.dcr_product_row, viewGroup, false);
         return new CustomViewHolder(convertView);
     }
 
