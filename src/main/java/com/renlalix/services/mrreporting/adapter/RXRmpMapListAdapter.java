@@ -39,7 +39,7 @@ public class RXRmpMapListAdapter extends RecyclerView.Adapter<RXRmpMapListAdapte
 
     @Override
     public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        @SuppressLint("InflateParams") View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.rx_row,null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.rx_row, parent, false);
         return new CustomViewHolder(view);
     }
 
