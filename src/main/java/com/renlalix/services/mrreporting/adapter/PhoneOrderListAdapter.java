@@ -37,7 +37,7 @@ public class PhoneOrderListAdapter extends RecyclerView.Adapter<PhoneOrderListAd
     @Override
     public CustomViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.rx_row, null);
+                .inflate(R.layout.rx_row, parent, false);
 
         return new CustomViewHolder(view);
     }
