@@ -53,6 +53,7 @@ import com.renlalix.services.mrreporting.activity.main.MainActivity;
 import com.renlalix.services.mrreporting.activity.master.AddProviderMasterActivity;
 import com.renlalix.services.mrreporting.activity.report.provider.ProductMasterActivity;
 import com.renlalix.services.mrreporting.realmbean.RealmDCR;
+import com.renlalix.services.mrreporting.realmbean.RealmFormLabels;
 import com.renlalix.services.mrreporting.realmbean.RealmInboxMail;
 import com.renlalix.services.mrreporting.realmbean.RealmProviderVisitDetails;
 import com.renlalix.services.mrreporting.synch.SyncMRRIntervalService;
@@ -735,6 +736,24 @@ public class DcrJobsTest extends JobTest {
         try (Realm realm = Realm.getDefaultInstance()) {
             assertEquals(0, realm.where(RealmProviderVisitDetails.class).equalTo("id", visitId).count());
         }
+    }
+
+    @Test
+    public void J39_visitWithRemarksShowsWhenTheFormHasNoRemarkField() {
+        plannedToday();
+        RmpDrugSelectionActivity hub = startDay(signInWithFix());
+        visit(hub, "Doctor Visit", AddDoctorFormActivity.class, "Dr. Anil Mehta (Andheri)");
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                r.where(RealmFormLabels.class).equalTo("id", "lbl-doctorDcr-remark").findFirst().deleteFromRealm();
+                r.where(RealmProviderVisitDetails.class).equalTo("providerId", "doc1").findFirst().setRemarks("Samples left");
+            });
+        }
+        click(hub.findViewById(R.id.goToSummaryBtn));
+        DCRSummaryActivity summary = next(hub, DCRSummaryActivity.class);
+        layout(summary.getWindow().getDecorView());
+        View doctor = (View) find(summary.getWindow().getDecorView(), "Dr. Anil Mehta (Andheri)").getParent();
+        assertEquals(View.GONE, doctor.findViewById(R.id.tvRemarks).getVisibility());
     }
 
     @Test
