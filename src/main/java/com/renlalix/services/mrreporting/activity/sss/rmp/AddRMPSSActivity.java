@@ -347,6 +347,13 @@ public class AddRMPSSActivity extends ParentActivity implements IHttpTask {
             // are listed by name.
             RealmResults<RealmProviderMaster> providerMasterRealmResults = realm.where(RealmProviderMaster.class).equalTo("providerType", "RMP").findAll();
             RealmResults<RealmArea> areaRealmResults = realm.where(RealmArea.class).findAll();
+            // Chosen blocks narrow the list, as a block change clears the chosen provider.
+            List<String> blockIdList = new ArrayList<>();
+            if (spnArea.getTag() != null) {
+                for (MultiSpinnerList block : (List<MultiSpinnerList>) spnArea.getTag()) {
+                    blockIdList.add(block.getId());
+                }
+            }
             providerMasterRealmResults = providerMasterRealmResults.where().equalTo("appStatus", "approved").equalTo("status", true).equalTo("delStatus", "").findAll();
             if (providerMasterRealmResults != null && !providerMasterRealmResults.isEmpty()) {
                 providerMasterRealmResults = providerMasterRealmResults.where().sort("providerName").findAll();
@@ -356,6 +363,9 @@ public class AddRMPSSActivity extends ParentActivity implements IHttpTask {
                         // Block name and id are filled only when an area's areaId matches the
                         // provider's blockId; otherwise they stay unset.
                         RealmArea realmArea = areaRealmResults.where().equalTo("areaId", providerMasterRealmResults.get(i).getBlockId()).findFirst();
+                        if (!blockIdList.isEmpty() && (realmArea == null || !blockIdList.contains(realmArea.getId()))) {
+                            continue;
+                        }
                         if (realmArea != null) {
                             spinnerList.setBlockName(realmArea.getAreaName());
                             spinnerList.setBlockId(realmArea.getId());
