@@ -1061,6 +1061,8 @@ public class AddTPActivity extends ParentActivity {
             } finally {
                 realm.close();
             }
+        } else {
+            realm.close();
         }
     }
 
@@ -1665,7 +1667,8 @@ public class AddTPActivity extends ParentActivity {
                             if (realmArea != null) {
                                 spinnerList.setBlockName(realmArea.getAreaName());
                             }
-                            spinnerList.setBlockId(realmArea.getId());
+                            // The provider's own block id, which is also the area's id when found.
+                            spinnerList.setBlockId(doctorResults.get(i).getBlockId());
 
                             spinnerList.setSubTitle(doctorResults.get(i).getSpecialization());
                             chemistList.add(spinnerList);
@@ -1761,7 +1764,7 @@ public class AddTPActivity extends ParentActivity {
                             RealmArea realmArea = areaRealmResults.where().equalTo("areaId", vendorResults.get(i).getBlockId()).findFirst();
                             if (realmArea != null)
                                 spinnerList.setBlockName(realmArea.getAreaName());
-                            spinnerList.setBlockId(realmArea.getId());
+                            spinnerList.setBlockId(vendorResults.get(i).getBlockId());
 
                             docVendorList.add(spinnerList);
                         }
@@ -2231,8 +2234,10 @@ public class AddTPActivity extends ParentActivity {
             }
 
             Request request = APIClient.getPostRequest(this, url, requestBody);
-            if (request == null)
+            if (request == null) {
+                dismissProgress();
                 return;
+            }
 
             okHttpClient.newCall(request).enqueue(new Callback() {
                 @Override
@@ -2245,6 +2250,7 @@ public class AddTPActivity extends ParentActivity {
                     try {
                         // A failed response only closes the progress dialog, with no message.
                         if (response == null || !response.isSuccessful()) {
+                            if (response != null) response.close();
                             dismissProgress();
                             return;
                         }
@@ -2271,6 +2277,8 @@ public class AddTPActivity extends ParentActivity {
 
                             } else {
                                 saveResponse(dcrString);
+                                if (Utility.isValidString(tempId))
+                                    new RealmController().deleteTpById(tempId);
                             }
 
                         }
@@ -2294,6 +2302,8 @@ public class AddTPActivity extends ParentActivity {
 
                 }
             });
+        } else {
+            dismissProgress();
         }
     }
 
