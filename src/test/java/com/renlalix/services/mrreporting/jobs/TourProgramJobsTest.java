@@ -285,6 +285,32 @@ public class TourProgramJobsTest extends JobTest {
     }
 
     @Test
+    public void J47_dayPlannedOfflineAndEditedOnlineIsKeptOnce() {
+        MainActivity main = signIn();
+        tap(main, "Tour Program");
+        ViewTPActivity view = next(main, ViewTPActivity.class);
+        online(false);
+        click(view.findViewById(R.id.fabAddTp));
+        AddTPActivity offline = next(view, AddTPActivity.class);
+        planWorking(offline, 11);
+        click(offline.findViewById(R.id.btnSave));
+        click(inDialog(R.id.btnYes));
+
+        // online, the edited day goes to the server as new data; its offline copy goes away
+        online(true);
+        back(view);
+        click(rows(view, R.id.recycler_view).getChildAt(0).findViewById(R.id.imgEdit));
+        AddTPActivity edit = next(view, AddTPActivity.class);
+        ((TextView) edit.findViewById(R.id.edtRemark)).setText("Meet Dr. Mehta");
+        click(edit.findViewById(R.id.btnSave));
+        waitFor(() -> latestDialog() != null && app.getString(R.string.tp_added_sucessfully).equals(dialogText()));
+        assertEquals(1, serverTps().size());
+        List<RealmTourProgram> local = realmTps("mr1");
+        assertEquals(1, local.size());
+        assertEquals(text(serverTps().get(0), "id"), local.get(0).getId());
+    }
+
+    @Test
     public void J47_planRouteWiseTourProgram() {
         // the company plans by route: a row has only its From
         for (String label : new String[] {"lbl-tp-activity", "lbl-tp-addArea", "lbl-tp-remarks"}) {
