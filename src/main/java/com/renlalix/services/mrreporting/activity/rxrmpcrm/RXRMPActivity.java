@@ -356,7 +356,6 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
                 RealmResults<RealmCRM> crmProposals = realm.where(RealmCRM.class)
                         .equalTo("month", month)
                         .equalTo("year", year)
-                        .distinct("providerId")
                         .findAll();
                 if (crmProposals != null && !crmProposals.isEmpty()) {
                     providerIdIdList = getSubmittedCRMApprovedProviderIds(crmProposals);
@@ -1294,7 +1293,6 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
             rxActivities = realm.where(RealmRXActivity.class)
                     .equalTo("month", month)
                     .equalTo("year", year)
-                    .distinct("providerId")
                     .findAll();
 
             // Narrows the results to providers whose RX value was actually submitted. In edit
