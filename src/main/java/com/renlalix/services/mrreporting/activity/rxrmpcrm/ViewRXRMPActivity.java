@@ -271,11 +271,11 @@ public class ViewRXRMPActivity extends ParentActivity {
                     .equalTo("providerType", "RMP").equalTo("appStatus", "approved")
                     .equalTo("status", true)
                     .equalTo("crmStatus", true).findAll();
-            // For ROI, only providers whose CRM was approved by admin are considered
-            if (isROI && !claimedProviderIds.isEmpty()) {
-                // When no CRM is approved for the month, this filter is skipped and every eligible
-                // RMP provider counts toward pending.
-                results = results.where().in("id", claimedProviderIds.toArray(new String[0])).findAll();
+            // For ROI, only providers whose CRM was approved by admin are considered; with none
+            // approved for the month, no provider counts toward pending.
+            if (isROI) {
+                results = claimedProviderIds.isEmpty() ? null
+                        : results.where().in("id", claimedProviderIds.toArray(new String[0])).findAll();
             }
             int pendingCount = 0;
             if (results != null && !results.isEmpty()) {
