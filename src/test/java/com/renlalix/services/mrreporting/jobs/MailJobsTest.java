@@ -288,6 +288,16 @@ public class MailJobsTest extends JobTest {
     public void J112_rxRmpRoiValues() throws Exception {
         company("isROIEnable", true);
         server.insert("Providers", provider("doccrm", "Dr. Crm Patil", "A", true));
+        // ROI values are entered for providers whose proposal of the month the admin approved
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        JsonObject proposal = new JsonObject();
+        proposal.addProperty("id", "crm-roi");
+        proposal.addProperty("userId", "mr1");
+        proposal.addProperty("providerId", "doccrm");
+        proposal.addProperty("month", now.get(java.util.Calendar.MONTH) + 1);
+        proposal.addProperty("year", now.get(java.util.Calendar.YEAR));
+        proposal.addProperty("approvalStatusByAdmin", "approved");
+        server.insert("CRMSponsorships", proposal);
         signIn();
         ViewRXRMPActivity view = launch(ViewRXRMPActivity.class, new Intent(app, ViewRXRMPActivity.class).putExtra("strTitle", "RX"));
         click(view, R.id.btnSubmit);
