@@ -1034,9 +1034,9 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
                     else
                         findViewById(R.id.llAdminExpense).setVisibility(View.VISIBLE);
 
-                    // The month counts as approved by the manager when any row carries the
-                    // manager's approval.
-                    if (isApprovedByMgr()) {
+                    // The month counts as approved by the manager (or admin) when any row carries
+                    // that approval.
+                    if (isApproved(false)) {
                         btnApproveExpense.setVisibility(View.GONE);
                         ((TextView) findViewById(R.id.tvMgr)).setText("Approved By Manager: " + getString(R.string.fw_approved));
                     } else {
@@ -1046,7 +1046,7 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
 
                         ((TextView) findViewById(R.id.tvMgr)).setText("Approved By Manager: " + getString(R.string.no));
                     }
-                    if (Utility.isValidString(snapshotList.get(0).getAppByAdm())) {
+                    if (isApproved(true)) {
                         btnApproveExpense.setVisibility(View.GONE);
                         ((TextView) findViewById(R.id.tvAdm)).setText("Approved By Admin: " + getString(R.string.fw_approved));
                     } else {
@@ -1064,9 +1064,9 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
 
     }
 
-    private boolean isApprovedByMgr() {
+    private boolean isApproved(boolean byAdmin) {
         for (ExpenseMaster row : snapshotList) {
-            if (row != null && Utility.isValidString(row.getAppByMgr()))
+            if (row != null && Utility.isValidString(byAdmin ? row.getAppByAdm() : row.getAppByMgr()))
                 return true;
         }
         return false;
