@@ -607,7 +607,7 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
             List<MultiSpinnerList> categoryList = new RealmController().getCategoryList(this);
             spnCategory.setHint("Select Category");
             List<MultiSpinnerList> defCategoryList = new ArrayList<>();
-            if (categoryList != null) {
+            if (categoryList != null && !categoryList.isEmpty()) {
                 defCategoryList.add(categoryList.get(0));
             }
             spnCategory.setOnClickListener(v -> {
