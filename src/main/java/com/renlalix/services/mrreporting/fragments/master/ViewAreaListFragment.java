@@ -115,6 +115,7 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
         // arguments.
         initViews(view);
         hideDocLabel = new RealmController().hideDoctorLabel(getActivity());
+        unlisted = new RealmController().getCompanyValidationUnlistedPlan(getActivity());
         recyclerCardLayout.setVisibility(View.GONE);
 
         RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
