@@ -133,6 +133,10 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
      * providerMasterList.
      */
     private final List<ProviderMaster> arrSearchList = new ArrayList<>();
+    /**
+     * Rows built by the background load, moved into the shown lists on the UI thread.
+     */
+    private final List<ProviderMaster> loadedRows = new ArrayList<>();
     private MRRGPSLocationTrack mrrgpsLocationTrack;
     private Location appLocation;
     private boolean isApproved = true;
@@ -331,6 +335,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                             String tempMSLNo = d.getMSLno() + "";
                             if (tempMSLNo.startsWith(txt)) {
                                 arr.add(d);
+                                continue;
                             }
                         }
                         if (txt.startsWith("9") || txt.startsWith("8") || txt.startsWith("7")) {
@@ -356,8 +361,8 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
 
 
     /**
-     * This matches the category exactly, ignoring case, then filters by name with txt1 when txt1
-     * is set. It clears providerMasterList before reading its input, so the input must never be
+     * This matches the category exactly, ignoring case, then filters by name, phone or MSL number
+     * with txt1 when txt1 is set. It clears providerMasterList before reading its input, so the input must never be
      * providerMasterList; callers pass arrSearchList. It returns the live providerMasterList.
      */
     List<ProviderMaster> filterCategory(String text, List<ProviderMaster> arrSearchedProduct, String txt1) {
@@ -371,10 +376,12 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                 for (ProviderMaster d : arrSearchedProduct) {
                     if (d.getCatogory() != null && txt.equals(d.getCatogory().toLowerCase(Locale.getDefault()))) {
                         if (Utility.isValidString(txt1.toString())) {
-                            if (d.getName().toLowerCase(Locale.getDefault()).startsWith(txt1.toString())) {
+                            String query = txt1.toLowerCase(Locale.getDefault());
+                            if (d.getName().toLowerCase(Locale.getDefault()).startsWith(query)) {
                                 providerMasterList.add(d);
 
-                            } else if (d.getName().toLowerCase(Locale.getDefault()).contains(txt1)) {
+                            } else if (d.getName().toLowerCase(Locale.getDefault()).contains(query)
+                                    || d.getPhone().contains(query) || (d.getMSLno() + "").startsWith(query)) {
                                 providerMasterList.add(d);
                             }
                         } else {
@@ -460,7 +467,13 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
         view.findViewById(R.id.llBlock).setVisibility(View.VISIBLE);
         ((TextView) view.findViewById(R.id.tvBlock)).setText(areaLabel);
         spnArea.setText(getString(R.string.select) + " " + areaLabel);
-        RealmCompanyMaster realmCompanyMaster = Realm.getDefaultInstance().where(RealmCompanyMaster.class).findFirst();
+        RealmCompanyMaster realmCompanyMaster;
+        try (Realm companyRealm = Realm.getDefaultInstance()) {
+            realmCompanyMaster = companyRealm.where(RealmCompanyMaster.class).findFirst();
+            if (realmCompanyMaster != null) {
+                realmCompanyMaster = companyRealm.copyFromRealm(realmCompanyMaster);
+            }
+        }
         List<String> category = new ArrayList<>();
         category.add(getString(R.string.select));
         List<String> specialization = new ArrayList<>();
@@ -1208,8 +1221,8 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
     }
 
     /**
-     * Appends rows to both providerMasterList and arrSearchList, sorted by provider name. An empty
-     * result changes nothing.
+     * Collects rows into loadedRows, sorted by provider name; onPostExecute appends them to
+     * providerMasterList and arrSearchList. An empty result changes nothing.
      */
     private void setListDetails(RealmResults<RealmProviderMaster> result, RealmResults<RealmArea> areaList) {
         if (result == null || result.isEmpty()) {
@@ -1219,8 +1232,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
         for (int i = 0; i < result.size(); i++) {
             if (result.get(i) != null) {
                 ProviderMaster master = getProviderMaster(result.get(i), areaList);
-                providerMasterList.add(master);
-                arrSearchList.add(master);
+                loadedRows.add(master);
             }
         }
     }
@@ -1926,6 +1938,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
      */
     private void executeAsyncTask() {
         clearListAdapter();
+        loadedRows.clear();
         if (new RealmController().getProviderMasterCount(getActivity()) > 100) {
             showProgressDialog(getString(R.string.please_wait));
         }
@@ -2147,6 +2160,12 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
 
     @Override
     public void onPostExecute(Integer taskType) {
+        if (taskType == TASK_UPDATE_LIST) {
+            providerMasterList.addAll(loadedRows);
+            arrSearchList.addAll(loadedRows);
+            loadedRows.clear();
+            viewMasterAdapter.notifyDataSetChanged();
+        }
         notifyAdapter(getView());
     }
 
@@ -2203,8 +2222,12 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
     @Override
     public void onResponse(Integer taskType, String response, boolean isSuccess) {
         dismissProgress();
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
         if (taskType == 3001) {
-            getActivity().runOnUiThread(() -> {
+            activity.runOnUiThread(() -> {
                 if (isSuccess) {
                     showToastMessage(getString(R.string.location_added));
                     notifyList();
@@ -2213,8 +2236,9 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                 }
             });
         } else if (taskType == 3002) {
-            getActivity().runOnUiThread(() -> {
+            activity.runOnUiThread(() -> {
                 if (isSuccess) {
+                    arrSearchList.remove(selectedProvider);
                     if (providerMasterList != null && providerMasterList.contains(selectedProvider)) {
                         providerMasterList.remove(selectedProvider);
                         setCount();
@@ -2226,7 +2250,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                 }
             });
         } else if (taskType == 3003) {
-            getActivity().runOnUiThread(() -> {
+            activity.runOnUiThread(() -> {
                 if (isSuccess) {
                     if (getView() != null) {
                         checkedProviderItemList.clear();
@@ -2303,10 +2327,11 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                     }
                     i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(i);
+                } else {
+                    showToastMessage(getString(R.string.internet_required));
                 }
-
             } else {
-                showToastMessage(getString(R.string.internet_required));
+                showToastMessage(getString(R.string.no_data));
             }
         } else {
             Utility.showToastMessage(getActivity(), getString(R.string.no_data));
@@ -2314,8 +2339,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
     }
 
     /**
-     * Closing the Realm here would invalidate the returned managed object, which onPicClick reads
-     * afterwards.
+     * The record is copied out of Realm, so onPicClick can read it after the Realm is closed.
      */
     public RealmProviderMaster getProvidersOnBasisOfID(String Id) {
         RealmProviderMaster providerMaster = null;
@@ -2323,9 +2347,13 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
         try {
             providerMaster = realm.where(RealmProviderMaster.class)
                     .equalTo("id", Id).findFirst();
-            return providerMaster;
+            if (providerMaster != null) {
+                providerMaster = realm.copyFromRealm(providerMaster);
+            }
         } catch (Exception e) {
             Utility.catchException(e);
+        } finally {
+            realm.close();
         }
         return providerMaster;
     }
