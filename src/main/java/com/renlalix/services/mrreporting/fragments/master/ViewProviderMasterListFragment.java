@@ -411,9 +411,11 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                 for (ProviderMaster d : arrSearchedProduct) {
                     if (d.getSpecalization() != null && txt.equals(d.getSpecalization().toLowerCase(Locale.getDefault()))) {
                         if (Utility.isValidString(lastQuery.toString())) {
-                            if (d.getName().toLowerCase(Locale.getDefault()).startsWith(txt1.toString())) {
+                            String query = txt1.toLowerCase(Locale.getDefault());
+                            if (d.getName().toLowerCase(Locale.getDefault()).startsWith(query)) {
                                 providerMasterList.add(d);
-                            } else if (d.getName().toLowerCase(Locale.getDefault()).contains(txt1)) {
+                            } else if (d.getName().toLowerCase(Locale.getDefault()).contains(query)
+                                    || d.getPhone().contains(query) || (d.getMSLno() + "").startsWith(query)) {
                                 providerMasterList.add(d);
                             }
                         } else {
