@@ -67,6 +67,7 @@ import com.renlalix.services.mrreporting.activity.report.provider.ViewMissedRepo
 import com.renlalix.services.mrreporting.activity.report.provider.ViewProductStkSaleReportActivity;
 import com.renlalix.services.mrreporting.activity.report.provider.ViewVisitReportListActivity;
 import com.renlalix.services.mrreporting.activity.report.tp_deviation.TpDeviationReportListActivity;
+import com.renlalix.services.mrreporting.enums.FormEnumUtil;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -531,6 +532,18 @@ public class ReportJobsTest extends JobTest {
         waitForTable(report);
         // rate 96: 10 opening + 50 primary - 20 closing = 40 sold for 3840
         assertRow(texts(report, R.id.table), "96.00", "10.00", "960.00", "50.00", "4800.00", "0.00", "0.00", "40.00", "3840.00");
+    }
+
+    @Test
+    public void J86_doctorSaleWithoutCategories() throws Exception {
+        JsonObject company = server.rows("CompanyMasters").get(0).getAsJsonObject();
+        company.addProperty("category", "[]");
+        put("CompanyMasters", company);
+        signIn();
+        // a company with no doctor categories still opens the doctor sale report
+        ViewProductStkSaleReportActivity report = launch(ViewProductStkSaleReportActivity.class, new Intent(app, ViewProductStkSaleReportActivity.class)
+                .putExtra("strTitle", "Doctor sale").putExtra("type", FormEnumUtil.Reports.rmpSaleReport.toString()));
+        assertEquals(View.VISIBLE, report.findViewById(R.id.llCategory).getVisibility());
     }
 
     @Test
