@@ -39,7 +39,7 @@ public class RXRmpMapListAdapter extends RecyclerView.Adapter<RXRmpMapListAdapte
 
     @Override
     public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        @SuppressLint("InflateParams") View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.rx_row,null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.rx_row, parent, false);
         return new CustomViewHolder(view);
     }
 
@@ -80,9 +80,12 @@ public class RXRmpMapListAdapter extends RecyclerView.Adapter<RXRmpMapListAdapte
 
             // clear edit text value
             if(report_.getRxValue() == -1L){
-                // Only an rx value of -1 clears both fields. Any other value leaves their current
-                // text as it is.
+                // Only an rx value of -1 clears both fields. Any other value is shown in the
+                // quantity field; no planning value is kept, so that field is cleared.
                 holder.edtQty.getText().clear();
+                holder.editPlaning.getText().clear();
+            }else {
+                holder.edtQty.setText(String.format("%d", report_.getRxValue()));
                 holder.editPlaning.getText().clear();
             }
 

@@ -132,9 +132,13 @@ public class HomeFragment_ extends BaseFragment implements IUpdateTask, IOnItemC
                             itemBean.setLabelStatus(isErpEnabled);
                         }
                         if (Utility.isValidString(formLabel.getDisplayOrder())) {
-                            // A non-numeric displayOrder throws here. The catch below then stops
-                            // the loop, keeping only the tiles added before it.
-                            itemBean.setDisplayOrder(Integer.parseInt(formLabel.getDisplayOrder()));
+                            // A non-numeric displayOrder is logged, and the tile keeps ItemBean's
+                            // default order.
+                            try {
+                                itemBean.setDisplayOrder(Integer.parseInt(formLabel.getDisplayOrder()));
+                            } catch (NumberFormatException e) {
+                                Utility.catchException(e);
+                            }
                         }
                         addItemBean(itemBean, list);
                     }
@@ -516,6 +520,11 @@ public class HomeFragment_ extends BaseFragment implements IUpdateTask, IOnItemC
             }
         } catch (Exception e) {
             Utility.catchException(e);
+        }
+        // The next sync makes a new receiver and sets the handler again.
+        if (dataRefreshReceiver != null) {
+            DataRefreshReceiver.clearSyncActionHandler(this);
+            dataRefreshReceiver = null;
         }
     }
 

@@ -67,6 +67,7 @@ import com.renlalix.services.mrreporting.activity.report.provider.ViewMissedRepo
 import com.renlalix.services.mrreporting.activity.report.provider.ViewProductStkSaleReportActivity;
 import com.renlalix.services.mrreporting.activity.report.provider.ViewVisitReportListActivity;
 import com.renlalix.services.mrreporting.activity.report.tp_deviation.TpDeviationReportListActivity;
+import com.renlalix.services.mrreporting.enums.FormEnumUtil;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -534,6 +535,18 @@ public class ReportJobsTest extends JobTest {
     }
 
     @Test
+    public void J86_doctorSaleWithoutCategories() throws Exception {
+        JsonObject company = server.rows("CompanyMasters").get(0).getAsJsonObject();
+        company.addProperty("category", "[]");
+        put("CompanyMasters", company);
+        signIn();
+        // a company with no doctor categories still opens the doctor sale report
+        ViewProductStkSaleReportActivity report = launch(ViewProductStkSaleReportActivity.class, new Intent(app, ViewProductStkSaleReportActivity.class)
+                .putExtra("strTitle", "Doctor sale").putExtra("type", FormEnumUtil.Reports.rmpSaleReport.toString()));
+        assertEquals(View.VISIBLE, report.findViewById(R.id.llCategory).getVisibility());
+    }
+
+    @Test
     public void J87_giftReports() {
         visit("doc1", "RMP", 500);
         MainActivity main = signIn();
@@ -681,6 +694,7 @@ public class ReportJobsTest extends JobTest {
         waitForTable(report);
         assertTrue(texts(report, R.id.table).contains(ymd(today)));
         assertTrue(texts(report, R.id.table).contains("Ravi Kumar"));
+        assertTrue(texts(report, R.id.table).contains("EMP-MR1"));
     }
 
     @Test

@@ -209,14 +209,14 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
         header.add(getString(R.string.prodct_price_ptr));
         header.add(getString(R.string.prodct_price_ptw));
         header.add(getString(R.string.prodct_packageSize));
+        boolean isSchemeAvail=realmController.getCompanyProdScheme(getActivity());
+        if(isSchemeAvail){
+            header.add(getString(R.string.scheme_qty));
+        }
         boolean getExtraHeaderOfRedcliffe = realmController.getExtraHeaderOfRedcliffe(getActivity());
         if (getExtraHeaderOfRedcliffe) {
             header.add(getString(R.string.client_designation));
             header.add(getString(R.string.visit_person_name));
-        }
-        boolean isSchemeAvail=realmController.getCompanyProdScheme(getActivity());
-        if(isSchemeAvail){
-            header.add(getString(R.string.scheme_qty));
         }
         headerList.addAll(header);
     }
@@ -463,6 +463,10 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
                     });
                 } catch (Exception e) {
                     catchException();
+                } finally {
+                    if (response != null) {
+                        response.close();
+                    }
                 }
             }
         });
@@ -566,9 +570,10 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
         // 2004 is the out-time update. The list is reloaded only when the response was decrypted.
         if (tag == 2004) {
             dismissProgress();
-            if (isDecrypted) {
-                getActivity().runOnUiThread(() -> {
-                    Utility.showToastMessage(getActivity(), getString(R.string.out_time_updated));
+            Activity activity = getActivity();
+            if (isDecrypted && activity != null) {
+                activity.runOnUiThread(() -> {
+                    Utility.showToastMessage(activity, getString(R.string.out_time_updated));
                     prepareDoctorVisitList();
                     notifyAdapter();
                 });

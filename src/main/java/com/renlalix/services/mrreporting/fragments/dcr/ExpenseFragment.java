@@ -142,7 +142,7 @@ public class ExpenseFragment extends DCRBaseFragment implements IUpdateTask {
         });
 
         rootView.findViewById(R.id.fabShareChemistStockistWhatsApp).setOnClickListener(view -> {
-            Utility.animateView(rootView);
+            Utility.animateView(view);
             shareWhatsAppClicked = true;
             shareFile();
         });
@@ -379,9 +379,8 @@ public class ExpenseFragment extends DCRBaseFragment implements IUpdateTask {
             String remark = objExpense.getRemarks();
 
             String expense;
-            // The label map must hold entries for expenseType, amount and remark. A missing key
-            // makes get() return null, and the bind then throws.
-            if (Utility.isValidString(expType) && hashMap.get(FormEnumUtil.DCRExpenseEnum.expenseType.toString()).isLabelStatus()) {
+            // A field whose key has no entry in the label map is hidden.
+            if (Utility.isValidString(expType) && hashMap.get(FormEnumUtil.DCRExpenseEnum.expenseType.toString()) != null && hashMap.get(FormEnumUtil.DCRExpenseEnum.expenseType.toString()).isLabelStatus()) {
                 expense = "<b>" + hashMap.get(FormEnumUtil.DCRExpenseEnum.expenseType.toString()).getLabel() + "</b>  - " + expType;
                 holder.tvExpenseType.setText(Utility.formatHtml(expense));
                 holder.tvExpenseType.setVisibility(View.VISIBLE);
@@ -389,7 +388,7 @@ public class ExpenseFragment extends DCRBaseFragment implements IUpdateTask {
                 holder.tvExpenseType.setVisibility(View.GONE);
             }
 
-            if (Utility.isValidString(amt) && hashMap.get(FormEnumUtil.DCRExpenseEnum.amount.toString()).isLabelStatus()) {
+            if (Utility.isValidString(amt) && hashMap.get(FormEnumUtil.DCRExpenseEnum.amount.toString()) != null && hashMap.get(FormEnumUtil.DCRExpenseEnum.amount.toString()).isLabelStatus()) {
                 expense = "<b>" + hashMap.get(FormEnumUtil.DCRExpenseEnum.amount.toString()).getLabel() + "</b>  - " + amt;
                 holder.tvAmount.setText(Utility.formatHtml(expense));
                 holder.tvAmount.setVisibility(View.VISIBLE);
@@ -405,7 +404,7 @@ public class ExpenseFragment extends DCRBaseFragment implements IUpdateTask {
                 }
             });
 
-            if (Utility.isValidString(remark) && hashMap.get(FormEnumUtil.DCRExpenseEnum.remark.toString()).isLabelStatus()) {
+            if (Utility.isValidString(remark) && hashMap.get(FormEnumUtil.DCRExpenseEnum.remark.toString()) != null && hashMap.get(FormEnumUtil.DCRExpenseEnum.remark.toString()).isLabelStatus()) {
                 expense = "<b>" + hashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.remark.toString()).getLabel() + "</b>  - " + remark;
                 holder.tvRemarks.setText(Utility.formatHtml(expense));
                 holder.tvRemarks.setVisibility(View.VISIBLE);
@@ -517,8 +516,8 @@ public class ExpenseFragment extends DCRBaseFragment implements IUpdateTask {
         progressDialog.setMessage(getString(R.string.loading));
         progressDialog.show();
         // If no DCR row matches dcrId, this stays empty. Parsing it below then throws a
-        // JSONException, so no server call or message follows, but the row has already been
-        // dropped from the list.
+        // JSONException, so no server call or message follows and the dialog is closed, but the
+        // row has already been dropped from the list.
         String jsonObject = "";
         Realm realm = Realm.getDefaultInstance();
         try {
@@ -587,6 +586,7 @@ public class ExpenseFragment extends DCRBaseFragment implements IUpdateTask {
                 showMsg();
             }
         } catch (JSONException e) {
+            dismissProgress();
             Utility.catchException(e);
         }
     }
@@ -662,7 +662,8 @@ public class ExpenseFragment extends DCRBaseFragment implements IUpdateTask {
                                 dismissProgress();
                                 Utility.catchException(e);
                             } finally {
-                                dismissProgress();
+                                if (response != null)
+                                    response.close();
                             }
                         }
                     });
@@ -725,7 +726,9 @@ public class ExpenseFragment extends DCRBaseFragment implements IUpdateTask {
             @Override
             public void onFailure(Call call, IOException t) {
                 dismissProgress();
-                getActivity().runOnUiThread(() -> showToastMessage(getString(R.string.no_network_error)));
+                Activity activity = getActivity();
+                if (activity != null)
+                    activity.runOnUiThread(() -> showToastMessage(getString(R.string.no_network_error)));
 
             }
 
@@ -754,6 +757,8 @@ public class ExpenseFragment extends DCRBaseFragment implements IUpdateTask {
                     Utility.catchException(e);
                 } finally {
                     dismissProgress();
+                    if (response != null)
+                        response.close();
                 }
             }
         });
@@ -788,8 +793,11 @@ public class ExpenseFragment extends DCRBaseFragment implements IUpdateTask {
 
     private void dismissProgress() {
         // Callers include OkHttp callbacks on background threads, so the dismiss is posted to the
-        // UI thread.
-        getActivity().runOnUiThread(() -> {
+        // UI thread. A fragment that has left its activity has no dialog to close.
+        Activity activity = getActivity();
+        if (activity == null)
+            return;
+        activity.runOnUiThread(() -> {
             if (progressDialog != null)
                 progressDialog.dismiss();
         });

@@ -138,7 +138,7 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
             shareFile();
         });
         view.findViewById(R.id.fabShareChemistStockistWhatsApp).setOnClickListener(v -> {
-            Utility.animateView(view);
+            Utility.animateView(v);
             shareWhatsAppClicked = true;
             shareFile();
         });
@@ -264,8 +264,9 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
                                     for (int j = 0; j < jsonArrayComma.length(); j++) {
                                         for (int k = 0; k < meetingWithList.size(); k++) {
                                             if (jsonArrayComma.get(j).equals(meetingWithList.get(k).getId())) {
+                                                if (meetingWithLabel.length() > 0)
+                                                    meetingWithLabel.append(", ");
                                                 meetingWithLabel.append(meetingWithList.get(k).getName());
-                                                meetingWithLabel.append(", ");
                                                 break;
                                             }
                                         }
@@ -373,13 +374,13 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
             String strRemark = dcrMeetingExpense.getRemarks();
             // A field is shown only when it has a value and its form label is marked active. The
             // label is shown in bold ahead of the value.
-            if (Utility.isValidString(strMeetingWith) && hashMap.get(FormEnumUtil.DCRMeetingEnum.meetingWith.toString()).isLabelStatus()) {
+            if (Utility.isValidString(strMeetingWith) && hashMap.get(FormEnumUtil.DCRMeetingEnum.meetingWith.toString()) != null && hashMap.get(FormEnumUtil.DCRMeetingEnum.meetingWith.toString()).isLabelStatus()) {
                 String meetingWith = "<b>" + this.hashMap.get(FormEnumUtil.DCRMeetingEnum.meetingWith.toString()).getLabel() + "</b>  - " + strMeetingWith;
                 holder.tvMeetingWith.setText(Utility.formatHtml(meetingWith));
                 holder.tvMeetingWith.setVisibility(View.VISIBLE);
             } else
                 holder.tvMeetingWith.setVisibility(View.GONE);
-            if (Utility.isValidString(strSubject) && hashMap.get(FormEnumUtil.DCRMeetingEnum.subject.toString()).isLabelStatus()) {
+            if (Utility.isValidString(strSubject) && hashMap.get(FormEnumUtil.DCRMeetingEnum.subject.toString()) != null && hashMap.get(FormEnumUtil.DCRMeetingEnum.subject.toString()).isLabelStatus()) {
                 String subject = "<b>" + this.hashMap.get(FormEnumUtil.DCRMeetingEnum.subject.toString()).getLabel() + "</b>  - " + strSubject;
                 holder.tvSubject.setText(Utility.formatHtml(subject));
                 holder.tvSubject.setVisibility(View.VISIBLE);
@@ -394,7 +395,7 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
                     showDeleteAlert(tpValue);
                 }
             });
-            if (Utility.isValidString(strRemark) && hashMap.get(FormEnumUtil.DCRMeetingEnum.remark.toString()).isLabelStatus()) {
+            if (Utility.isValidString(strRemark) && hashMap.get(FormEnumUtil.DCRMeetingEnum.remark.toString()) != null && hashMap.get(FormEnumUtil.DCRMeetingEnum.remark.toString()).isLabelStatus()) {
                 String remark = "<b>" + this.hashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.remark.toString()).getLabel() + "</b>  - " + strRemark;
                 holder.tvRemarks.setText(Utility.formatHtml(remark));
                 holder.tvRemarks.setVisibility(View.VISIBLE);
@@ -594,6 +595,8 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
                                     // The finally block dismisses the dialog on every path, so the
                                     // earlier dismiss calls only repeat it.
                                     dismissProgress();
+                                    if (response != null)
+                                        response.close();
                                 }
                             }
                         });
@@ -627,8 +630,11 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
     }
 
     private void dismissProgress() {
-        // getActivity() is not checked here, unlike in showMsg.
-        getActivity().runOnUiThread(() -> {
+        // getActivity() is checked here, as in showMsg.
+        Activity activity = getActivity();
+        if (activity == null)
+            return;
+        activity.runOnUiThread(() -> {
             if (progressDialog != null)
                 progressDialog.dismiss();
         });

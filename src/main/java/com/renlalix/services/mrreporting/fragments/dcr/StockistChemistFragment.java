@@ -216,7 +216,7 @@ public class StockistChemistFragment extends DCRBaseFragment  implements IAsyncT
         // Title fallback chain: the joined vendor-type names, then a label from the vendor form,
         // then strTitle plus "_" plus the details string.
         if (!Utility.isValidString(title)) {
-            if (hashMap != null && hashMap.containsKey(FormEnumUtil.DCRDoctorVendorFormEnum.stockistName.toString())) {
+            if (hashMap != null && hashMap.containsKey(FormEnumUtil.DCRDoctorVendorFormEnum.stockist.toString())) {
                 title = hashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.stockist.toString()).getLabel();
             }
         }
@@ -527,6 +527,9 @@ return;
                             }
                         }
                     }
+                    if (response != null && !response.isSuccessful()) {
+                        response.close();
+                    }
                     final String address = addressStr;
                     getActivity().runOnUiThread(() -> {
                         if (Utility.isValidString(address)) {
@@ -633,9 +636,10 @@ private void goToMap( DCRProviderDetails providerDetails){
         // delete request from deleteDcrProviderFromServer.
         if (taskID == 2004) {
             dismissProgress();
-            if (isResponse) {
-                getActivity().runOnUiThread(() -> {
-                    Utility.showToastMessage(getActivity(), getString(R.string.out_time_updated));
+            Activity activity = getActivity();
+            if (isResponse && activity != null) {
+                activity.runOnUiThread(() -> {
+                    Utility.showToastMessage(activity, getString(R.string.out_time_updated));
                     prepareStockistList();
                 });
 

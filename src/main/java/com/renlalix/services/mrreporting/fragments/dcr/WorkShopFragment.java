@@ -328,32 +328,31 @@ public class WorkShopFragment extends DCRBaseFragment implements IUpdateTask {
             String noOfAttendees = dcrMeetingExpense.getNoOfAttendees();
             String dcrWorkshop = dcrMeetingExpense.getWorksShopDoneOn();
             String followUps = dcrMeetingExpense.getFollowUps();
-            // When any label is loaded, all four workshop keys must be present, since each get()
-            // result is dereferenced without a null check. When the map is empty, the four text
-            // views are not touched.
+            // A field shows only when its label is loaded and active. When the map is empty, the
+            // four text views are not touched.
             if (!hashMap.isEmpty()) {
-                if (Utility.isValidString(selectHospital) && hashMap.get(FormEnumUtil.WorkshopFormEnum.selectHospital.toString()).isLabelStatus()) {
+                if (Utility.isValidString(selectHospital) && hashMap.get(FormEnumUtil.WorkshopFormEnum.selectHospital.toString()) != null && hashMap.get(FormEnumUtil.WorkshopFormEnum.selectHospital.toString()).isLabelStatus()) {
                     String doctorMeetingText = "<b>" + hashMap.get(FormEnumUtil.WorkshopFormEnum.selectHospital.toString()).getLabel() + "</b>  - " + selectHospital;
                     holder.tvHospitalName.setText(Utility.formatHtml(doctorMeetingText));
                     holder.tvHospitalName.setVisibility(View.VISIBLE);
                 } else
                     holder.tvHospitalName.setVisibility(View.GONE);
 
-                if (Utility.isValidString(noOfAttendees) && hashMap.get(FormEnumUtil.WorkshopFormEnum.noOfAttendees.toString()).isLabelStatus()) {
+                if (Utility.isValidString(noOfAttendees) && hashMap.get(FormEnumUtil.WorkshopFormEnum.noOfAttendees.toString()) != null && hashMap.get(FormEnumUtil.WorkshopFormEnum.noOfAttendees.toString()).isLabelStatus()) {
                     String doctorMeetingText = "<b>" + hashMap.get(FormEnumUtil.WorkshopFormEnum.noOfAttendees.toString()).getLabel() + "</b>  - " + noOfAttendees;
                     holder.tvNoOfAttendees.setText(Utility.formatHtml(doctorMeetingText));
                     holder.tvNoOfAttendees.setVisibility(View.VISIBLE);
                 } else
                     holder.tvNoOfAttendees.setVisibility(View.GONE);
 
-                if (Utility.isValidString(dcrWorkshop) && hashMap.get(FormEnumUtil.WorkshopFormEnum.worksDoneOn.toString()).isLabelStatus()) {
+                if (Utility.isValidString(dcrWorkshop) && hashMap.get(FormEnumUtil.WorkshopFormEnum.worksDoneOn.toString()) != null && hashMap.get(FormEnumUtil.WorkshopFormEnum.worksDoneOn.toString()).isLabelStatus()) {
                     String doctorMeetingText = "<b>" + hashMap.get(FormEnumUtil.WorkshopFormEnum.worksDoneOn.toString()).getLabel() + "</b>  - " + dcrWorkshop;
                     holder.tvWorkShopDoneOn.setText(Utility.formatHtml(doctorMeetingText));
                     holder.tvWorkShopDoneOn.setVisibility(View.VISIBLE);
                 } else
                     holder.tvWorkShopDoneOn.setVisibility(View.GONE);
 
-                if (Utility.isValidString(followUps) && hashMap.get(FormEnumUtil.WorkshopFormEnum.followUps.toString()).isLabelStatus()) {
+                if (Utility.isValidString(followUps) && hashMap.get(FormEnumUtil.WorkshopFormEnum.followUps.toString()) != null && hashMap.get(FormEnumUtil.WorkshopFormEnum.followUps.toString()).isLabelStatus()) {
                     String doctorMeetingText = "<b>" + hashMap.get(FormEnumUtil.WorkshopFormEnum.followUps.toString()).getLabel() + "</b>  - " + followUps;
                     holder.tvFollowUps.setText(Utility.formatHtml(doctorMeetingText));
                     holder.tvFollowUps.setVisibility(View.VISIBLE);
@@ -584,6 +583,8 @@ public class WorkShopFragment extends DCRBaseFragment implements IUpdateTask {
                                 Utility.catchException(e);
                             } finally {
                                 dismissProgress();
+                                if (response != null)
+                                    response.close();
                             }
                         }
                     });
@@ -617,7 +618,10 @@ public class WorkShopFragment extends DCRBaseFragment implements IUpdateTask {
 
     private void dismissProgress() {
         // OkHttp calls back on a worker thread, so the dialog is touched only from the UI thread.
-        getActivity().runOnUiThread(() -> {
+        Activity activity = getActivity();
+        if (activity == null)
+            return;
+        activity.runOnUiThread(() -> {
             if (progressDialog != null) {
                 progressDialog.dismiss();
             }
@@ -667,7 +671,6 @@ public class WorkShopFragment extends DCRBaseFragment implements IUpdateTask {
                                 }
                             }
 
-                            dcrMeetingExpense.setSelectHospital(object.optString(FormEnumUtil.WorkshopFormEnum.selectHospital.toString()));
                             dcrMeetingExpense.setNoOfAttendees(object.optString(FormEnumUtil.WorkshopFormEnum.noOfAttendees.toString()));
                             dcrMeetingExpense.setWorksShopDoneOn(object.optString(FormEnumUtil.WorkshopFormEnum.worksDoneOn.toString()));
                             dcrMeetingExpense.setFollowUps(object.optString(FormEnumUtil.WorkshopFormEnum.followUps.toString()));
