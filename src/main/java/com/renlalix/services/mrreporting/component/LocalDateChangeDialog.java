@@ -52,10 +52,6 @@ public class LocalDateChangeDialog extends Dialog {
         alertDialogBuilder.setView(promptsView);
         alertDialogBuilder.create();
         setCanceledOnTouchOutside(false);
-        if (isShowing()) {
-            show();
-        } else {
-            show();
-        }
+        show();
     }
 }
