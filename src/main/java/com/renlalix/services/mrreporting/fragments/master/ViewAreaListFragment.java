@@ -470,9 +470,6 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
     private void prepareList() {
         clearListAdapter();
 
-        RealmController realmController1 = new RealmController();
-        unlisted = realmController1.getCompanyValidationUnlistedPlan(getActivity());
-
         Realm realm = Realm.getDefaultInstance();
         try {
             RealmResults<RealmArea> realmDoctor = realm.where(RealmArea.class).sort("areaName").findAll();
