@@ -204,15 +204,13 @@ public class MasterWebServiceUtil {
                     try {
                         JSONObject jsonResp = new JSONObject(respStr);
                         // an update answers with a count; otherwise the response is the created record
-                        if (!isSuccess) {
-                            // nothing is stored for a rejected request
-                        } else if (jsonResp.optInt("count") > 0) {
+                        if (isSuccess && jsonResp.optInt("count") > 0) {
                             // An update answer holds no record, so the sent object is stored with
                             // the id it was written under. The put also changes the caller's
                             // jsonReq.
                             jsonReq.put("id", updateId);
                             new RealmController().saveCRM(jsonReq.toString());
-                        } else {
+                        } else if (isSuccess) {
                             new RealmController().saveCRM(jsonResp.toString());
                         }
                     }catch (Exception e){
