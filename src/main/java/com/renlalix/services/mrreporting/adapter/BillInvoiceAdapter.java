@@ -110,7 +110,7 @@ public class BillInvoiceAdapter extends BaseTableAdapter {
             convertView = activity.getLayoutInflater().inflate(R.layout.item_table_header_first, parent, false);
         }
         if (headers != null && !headers.isEmpty()) {
-            final TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+            final TextView textView = convertView.findViewById(android.R.id.text1);
             textView.setText(headers.get(0));
         }
         return convertView;
@@ -122,7 +122,7 @@ public class BillInvoiceAdapter extends BaseTableAdapter {
         }
 
         if (headers != null && headers.size() > column + 1) {
-            final TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+            final TextView textView = convertView.findViewById(android.R.id.text1);
             textView.setText(headers.get(column + 1));
         }
 
@@ -134,7 +134,7 @@ public class BillInvoiceAdapter extends BaseTableAdapter {
             convertView = activity.getLayoutInflater().inflate(R.layout.expense_item_table_first, parent, false);
         }
         convertView.setBackgroundResource((row % 2 == 0) ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
-        final TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
+        final TextView tv = convertView.findViewById(android.R.id.text1);
         final BillItem device = getDevice(row);
         tv.setText(device.getInv_date());
         tv.setTag(device);
@@ -149,7 +149,7 @@ public class BillInvoiceAdapter extends BaseTableAdapter {
         convertView.setBackgroundResource((row % 2 == 0) ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
 
         final BillItem device = getDevice(row);
-        TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+        TextView textView = convertView.findViewById(android.R.id.text1);
 
         // Resets typeface and colour because a recycled view may carry other styling.
         textView.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
@@ -182,7 +182,7 @@ public class BillInvoiceAdapter extends BaseTableAdapter {
             name = getFamily(row).getName();
         }
 
-        final TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
+        final TextView tv = convertView.findViewById(android.R.id.text1);
         tv.setText(name);
 
         return convertView;

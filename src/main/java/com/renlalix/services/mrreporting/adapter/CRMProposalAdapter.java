@@ -435,7 +435,7 @@ public class CRMProposalAdapter extends RecyclerView.Adapter<CRMProposalAdapter.
             kvCampaignName    = iv.findViewById(R.id.kv_campaign_name);
             kvChannel         = iv.findViewById(R.id.kv_channel);
             kvExpectedReach   = iv.findViewById(R.id.kv_expected_reach);
-            chkItem           = (CheckBox) iv.findViewById(R.id.chkItem);
+            chkItem           = iv.findViewById(R.id.chkItem);
         }
     }
 }

@@ -154,8 +154,8 @@ public class CampVisitDetailsAdapter extends RecyclerView.Adapter<CampVisitDetai
                         // ClassCastException here, and the catch absorbs it, leaving no patient
                         // rows.
                         View view = ((Activity) context).getLayoutInflater().inflate(R.layout.dcr_patient_details_row_view, holder.llPatientNameAndNumber, false);
-                        TextView tvPatientName = (TextView) view.findViewById(R.id.tvPatientName);
-                        TextView tvPatientNumber = (TextView) view.findViewById(R.id.tvPatientNumber);
+                        TextView tvPatientName = view.findViewById(R.id.tvPatientName);
+                        TextView tvPatientNumber = view.findViewById(R.id.tvPatientNumber);
                         // optString returns an empty string for a missing key, so a missing name
                         // or number shows "-". An element that is not an object yields null here.
                         // The exception that follows ends the loop, and rows already added stay.
@@ -198,9 +198,9 @@ public class CampVisitDetailsAdapter extends RecyclerView.Adapter<CampVisitDetai
                     JSONArray jsonArray = new JSONArray(providerDetails.getStripsSoldNumber());
                     for (int i = 0; i < jsonArray.length(); i++) {
                         View view = ((Activity) context).getLayoutInflater().inflate(R.layout.dcr_strip_sold_details_row_view, holder.llStripSoldInfo, false);
-                        TextView tvStripName = (TextView) view.findViewById(R.id.tvStripName);
-                        TextView tvStripQty = (TextView) view.findViewById(R.id.tvStripQty);
-                        TextView tvStripPob = (TextView) view.findViewById(R.id.tvStripPOB);
+                        TextView tvStripName = view.findViewById(R.id.tvStripName);
+                        TextView tvStripQty = view.findViewById(R.id.tvStripQty);
+                        TextView tvStripPob = view.findViewById(R.id.tvStripPOB);
                         JSONObject jsonObject = jsonArray.optJSONObject(i);
                         if (Utility.isValidString(jsonObject.optString("stripName"))) {
                             tvStripName.setText(Utility.formatHtml("<b>" + jsonObject.optString("stripName") + "<b/>"));
@@ -366,28 +366,28 @@ public class CampVisitDetailsAdapter extends RecyclerView.Adapter<CampVisitDetai
 
         CustomViewHolder(View view) {
             super(view);
-            tvDoctorName = (TextView) view.findViewById(R.id.tvDoctorName);
+            tvDoctorName = view.findViewById(R.id.tvDoctorName);
 
             imgMap = view.findViewById(R.id.imgMap);
-            tvAreaName = (TextView) view.findViewById(R.id.tvAreaName);
-            tvNameOfOperator = (TextView) view.findViewById(R.id.tvNameOfOperator);
-            tvDivison = (TextView) view.findViewById(R.id.tvDivison);
-            tvHq = (TextView) view.findViewById(R.id.tvHq);
-            tvRegion = (TextView) view.findViewById(R.id.tvRegion);
-            tvReportingManager = (TextView) view.findViewById(R.id.tvReportingManager);
-            tvChemistName = (TextView) view.findViewById(R.id.tvChemistName);
-            tvBrandsChemistShop = (TextView) view.findViewById(R.id.tvBrandsChemistShop);
-            tvPatientAttendedNo = (TextView) view.findViewById(R.id.tvPatientAttendedNo);
-            tvOsteopeniaPatientsNumber = (TextView) view.findViewById(R.id.tvOsteopeniaPatientsNumber);
-            tvOsteoporosisPatientsNumber = (TextView) view.findViewById(R.id.tvOsteoporosisPatientsNumber);
-            tvRxNumber = (TextView) view.findViewById(R.id.tvRxNumber);
-            TextView tvPatientNumber = (TextView) view.findViewById(R.id.tvPatientNameAndNumber);
-            TextView tvStripSold = (TextView) view.findViewById(R.id.tvStripSold);
+            tvAreaName = view.findViewById(R.id.tvAreaName);
+            tvNameOfOperator = view.findViewById(R.id.tvNameOfOperator);
+            tvDivison = view.findViewById(R.id.tvDivison);
+            tvHq = view.findViewById(R.id.tvHq);
+            tvRegion = view.findViewById(R.id.tvRegion);
+            tvReportingManager = view.findViewById(R.id.tvReportingManager);
+            tvChemistName = view.findViewById(R.id.tvChemistName);
+            tvBrandsChemistShop = view.findViewById(R.id.tvBrandsChemistShop);
+            tvPatientAttendedNo = view.findViewById(R.id.tvPatientAttendedNo);
+            tvOsteopeniaPatientsNumber = view.findViewById(R.id.tvOsteopeniaPatientsNumber);
+            tvOsteoporosisPatientsNumber = view.findViewById(R.id.tvOsteoporosisPatientsNumber);
+            tvRxNumber = view.findViewById(R.id.tvRxNumber);
+            TextView tvPatientNumber = view.findViewById(R.id.tvPatientNameAndNumber);
+            TextView tvStripSold = view.findViewById(R.id.tvStripSold);
             llPatientNameAndNumber = view.findViewById(R.id.llPatientNameAndNumber);
             llStripSoldInfo = view.findViewById(R.id.llStripSoldInfo);
             llPatientView = view.findViewById(R.id.llPatientView);
             llStripView = view.findViewById(R.id.llStripView);
-            tvSpecialization = (TextView) view.findViewById(R.id.tvSpecialization);
+            tvSpecialization = view.findViewById(R.id.tvSpecialization);
             imgDelete = view.findViewById(R.id.imgDelete);
             imgEdit = view.findViewById(R.id.imgEdit);
             imgPic = view.findViewById(R.id.imgPic);

@@ -45,7 +45,7 @@ public class CustomSpinnerAdapter extends ArrayAdapter<FrcBean> {
         // are not applied.
         View rowview = inflater.inflate(R.layout.row_spinner_item, null,false);
 
-        holder.tvFrcCode = (TextView) rowview.findViewById(R.id.tvFrcCode);
+        holder.tvFrcCode = rowview.findViewById(R.id.tvFrcCode);
         holder.tvFrcCode.setText(rowItem.getFrcCode());
 
         rowview.setTag(rowItem);

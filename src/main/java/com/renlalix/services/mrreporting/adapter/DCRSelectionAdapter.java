@@ -101,9 +101,9 @@ public class DCRSelectionAdapter extends RecyclerView.Adapter<DCRSelectionAdapte
         CustomViewHolder(View view) {
             super(view);
 
-            tvItemTitle = (TextView) view.findViewById(R.id.tvItemTitle);
-            tvAdd = (AwesomeSolidFontTextView) view.findViewById(R.id.tvAdd);
-            tvView = (AwesomeSolidFontTextView) view.findViewById(R.id.tvView);
+            tvItemTitle = view.findViewById(R.id.tvItemTitle);
+            tvAdd = view.findViewById(R.id.tvAdd);
+            tvView = view.findViewById(R.id.tvView);
             ivMasterIcon = view.findViewById(R.id.ivMasterIcon);
             // The whole row, R.id.llRowRMp in act_master_row, takes the click.
             llRow = view.findViewById(R.id.llRowRMp);

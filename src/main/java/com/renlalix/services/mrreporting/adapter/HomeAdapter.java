@@ -80,7 +80,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.CustomViewHold
 
         CustomViewHolder(View itemView) {
             super(itemView);
-            tvItemTitle = (TextView) itemView.findViewById(R.id.tvItemTitle);
+            tvItemTitle = itemView.findViewById(R.id.tvItemTitle);
         }
     }
 }

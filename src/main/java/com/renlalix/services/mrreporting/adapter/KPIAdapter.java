@@ -74,9 +74,9 @@ public class KPIAdapter extends RecyclerView.Adapter<KPIAdapter.CustomViewHolder
 
         CustomViewHolder(View itemView) {
             super(itemView);
-            tvItemTitle = (TextView) itemView.findViewById(R.id.tvItemTitle);
-            tvItemDesc = (TextView) itemView.findViewById(R.id.tvDesc);
-            tvItemKPI = (TextView) itemView.findViewById(R.id.tvItemKPI);
+            tvItemTitle = itemView.findViewById(R.id.tvItemTitle);
+            tvItemDesc = itemView.findViewById(R.id.tvDesc);
+            tvItemKPI = itemView.findViewById(R.id.tvItemKPI);
         }
     }
 }

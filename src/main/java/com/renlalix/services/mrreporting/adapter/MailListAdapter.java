@@ -344,18 +344,18 @@ public class MailListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         CustomViewHolder(View itemView) {
             super(itemView);
-            tvSub = (TextView) itemView.findViewById(R.id.tvSubject);
-            tvMsg = (TextView) itemView.findViewById(R.id.tvMsg);
-            tvName = (TextView) itemView.findViewById(R.id.tvName);
-            imgDelete = (AwesomeFontTextView) itemView.findViewById(R.id.imgDelete);
-            imgEdit = (AwesomeFontTextView) itemView.findViewById(R.id.imgEdit);
-            tvDate = (TextView) itemView.findViewById(R.id.tvDate);
-            llRow = (LinearLayout) itemView.findViewById(R.id.llRow);
-            relIcon = (RelativeLayout) itemView.findViewById(R.id.relIcon);
-            iconText = (TextView) itemView.findViewById(R.id.icon_text);
-            iconBack = (RelativeLayout) itemView.findViewById(R.id.icon_back);
-            iconFront = (RelativeLayout) itemView.findViewById(R.id.icon_front);
-            imgProfile = (ImageView) itemView.findViewById(R.id.icon_profile);
+            tvSub = itemView.findViewById(R.id.tvSubject);
+            tvMsg = itemView.findViewById(R.id.tvMsg);
+            tvName = itemView.findViewById(R.id.tvName);
+            imgDelete = itemView.findViewById(R.id.imgDelete);
+            imgEdit = itemView.findViewById(R.id.imgEdit);
+            tvDate = itemView.findViewById(R.id.tvDate);
+            llRow = itemView.findViewById(R.id.llRow);
+            relIcon = itemView.findViewById(R.id.relIcon);
+            iconText = itemView.findViewById(R.id.icon_text);
+            iconBack = itemView.findViewById(R.id.icon_back);
+            iconFront = itemView.findViewById(R.id.icon_front);
+            imgProfile = itemView.findViewById(R.id.icon_profile);
         }
     }
 
@@ -364,7 +364,7 @@ public class MailListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public LoadingViewHolder(View view) {
             super(view);
-            loadingIndicatorView = (ProgressBar) view.findViewById(R.id.progressBar);
+            loadingIndicatorView = view.findViewById(R.id.progressBar);
         }
     }
 }

@@ -152,7 +152,7 @@ public class MgrUnTouchVisitReportAdapter extends BaseTableAdapter {
         // Stripes alternate by row parity. Row 0 is the family row, so the first report row gets
         // color2.
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
-        TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
+        TextView tv = convertView.findViewById(android.R.id.text1);
         tv.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
         DCRProviderDetails item = getDevice(row);
         tv.setText(item.getProviderName());

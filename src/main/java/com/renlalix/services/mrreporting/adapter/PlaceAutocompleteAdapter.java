@@ -159,9 +159,9 @@ public class PlaceAutocompleteAdapter extends ArrayAdapter<PlaceAutocomplete> im
             convertView = mInflater.inflate(rowResourceId, null);
 
             mPredictionHolder = new PredictionHolder();
-            mPredictionHolder.area = (TextView) convertView.findViewById(R.id.address);
-            mPredictionHolder.address = (TextView) convertView.findViewById(R.id.address2);
-            mPredictionHolder.mRow = (LinearLayout) convertView.findViewById(R.id.contentLay);
+            mPredictionHolder.area = convertView.findViewById(R.id.address);
+            mPredictionHolder.address = convertView.findViewById(R.id.address2);
+            mPredictionHolder.mRow = convertView.findViewById(R.id.contentLay);
             convertView.setTag(mPredictionHolder);
         } else {
             mPredictionHolder = (PredictionHolder) convertView.getTag();

@@ -359,11 +359,11 @@ public class ProviderMasterListAdapter extends BaseTableAdapter {
         // The column selects an entry of the product's item list. Only columns that have an entry
         // are filled.
         if (productBean.getItemBeanList() != null && productBean.getItemBeanList().size() > column) {
-            TextView tvIVal = (TextView) view.findViewById(R.id.tvIVal);
+            TextView tvIVal = view.findViewById(R.id.tvIVal);
             tvIVal.setText(Utility.formatHtml(productBean.getItemBeanList().get(column).getName()));
-            TextView tvRVal = (TextView) view.findViewById(R.id.tvRVal);
+            TextView tvRVal = view.findViewById(R.id.tvRVal);
             tvRVal.setText(Utility.formatHtml(productBean.getItemBeanList().get(column).getSubTitle()));
-            TextView tvBVal = (TextView) view.findViewById(R.id.tvBVal);
+            TextView tvBVal = view.findViewById(R.id.tvBVal);
             tvBVal.setText(Utility.formatHtml(productBean.getItemBeanList().get(column).getType()));
         }
 

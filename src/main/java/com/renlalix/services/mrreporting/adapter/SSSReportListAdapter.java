@@ -166,7 +166,7 @@ public class SSSReportListAdapter extends BaseTableAdapter {
         }
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
         DcrProductGiftList report = getDevice(row);
-        TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+        TextView textView = convertView.findViewById(android.R.id.text1);
         // Style is reset on every bind because convertView may come styled from another cell.
         textView.setTypeface(Typeface.DEFAULT, 0);
         textView.setTextColor(Color.BLACK);

@@ -207,7 +207,7 @@ public class TargetMasterListAdapter extends BaseTableAdapter {
         if (column == -1) {
             text = getFamily(row).getName();
         }
-        TextView tvFamily = (TextView) view.findViewById(android.R.id.text1);
+        TextView tvFamily = view.findViewById(android.R.id.text1);
         tvFamily.setText(text);
         return view;
     }

@@ -53,8 +53,8 @@ public class TargetTotalAdapter extends RecyclerView.Adapter<TargetTotalAdapter.
 
         CustomViewHolder(View view) {
             super(view);
-            tvChild = (TextView) view.findViewById(R.id.tvTitle);
-            tvDesc = (TextView) view.findViewById(R.id.tvSubTitle);
+            tvChild = view.findViewById(R.id.tvTitle);
+            tvDesc = view.findViewById(R.id.tvSubTitle);
         }
     }
 }

@@ -227,14 +227,14 @@ public class ViewAreaMasterAdapter extends RecyclerView.Adapter<ViewAreaMasterAd
 
         CustomViewHolder(View view) {
             super(view);
-            tvPhone = (TextView) view.findViewById(R.id.tvPhone);
-            tvBlock = (TextView) view.findViewById(R.id.tvBlock);
-            tvVillage = (TextView) view.findViewById(R.id.tvVillage);
-            tvName = (TextView) view.findViewById(R.id.tvName);
-            tvSpecalization = (TextView) view.findViewById(R.id.tvSpecialization);
-            tvBirthDate = (TextView) view.findViewById(R.id.tvBirthDate);
-            tvEdit = (AwesomeFontTextView) view.findViewById(R.id.imgEdit);
-            tvDelete = (AwesomeFontTextView) view.findViewById(R.id.imgDelete);
+            tvPhone = view.findViewById(R.id.tvPhone);
+            tvBlock = view.findViewById(R.id.tvBlock);
+            tvVillage = view.findViewById(R.id.tvVillage);
+            tvName = view.findViewById(R.id.tvName);
+            tvSpecalization = view.findViewById(R.id.tvSpecialization);
+            tvBirthDate = view.findViewById(R.id.tvBirthDate);
+            tvEdit = view.findViewById(R.id.imgEdit);
+            tvDelete = view.findViewById(R.id.imgDelete);
             imgDoc = view.findViewById(R.id.img_doc);
             tvApprovalStatus = view.findViewById(R.id.tvApprovalStatus);
             llEditDel = view.findViewById(R.id.llEditDel);

@@ -135,14 +135,14 @@ public class ViewCRMProviderMasterAdapter extends RecyclerView.Adapter<ViewCRMPr
 
         CustomViewHolder(View view) {
             super(view);
-            tvPhone = (TextView) view.findViewById(R.id.tvPhone);
-            tvBlock = (TextView) view.findViewById(R.id.tvBlock);
-            tvName = (TextView) view.findViewById(R.id.tvName);
-            tvCategory = (TextView) view.findViewById(R.id.tvCategory);
+            tvPhone = view.findViewById(R.id.tvPhone);
+            tvBlock = view.findViewById(R.id.tvBlock);
+            tvName = view.findViewById(R.id.tvName);
+            tvCategory = view.findViewById(R.id.tvCategory);
             tvBirthDate = view.findViewById(R.id.tvBirthDate);
             tvLastInvesment = view.findViewById(R.id.tvLastInvestment);
-            tvAddCRM = (AwesomeSolidFontTextView) view.findViewById(R.id.tvAddCRM);
-            tvViewCRM = (AwesomeSolidFontTextView) view.findViewById(R.id.tvView);
+            tvAddCRM = view.findViewById(R.id.tvAddCRM);
+            tvViewCRM = view.findViewById(R.id.tvView);
             tvCRMSubmissionDate = view.findViewById(R.id.tvLastCRMDate);
             llLastInvestment = view.findViewById(R.id.llLastInvestment);
         }

@@ -163,7 +163,7 @@ public class ViewCRMVisitListAdapter extends BaseTableAdapter {
 			convertView = activity.getLayoutInflater().inflate(R.layout.item_table_header_first, parent, false);
 		}
 		if(headers!=null && !headers.isEmpty()){
-			TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+			TextView textView = convertView.findViewById(android.R.id.text1);
 			textView.setText(headers.get(0));
 		}
 
@@ -175,7 +175,7 @@ public class ViewCRMVisitListAdapter extends BaseTableAdapter {
 			convertView = activity.getLayoutInflater().inflate(R.layout.item_table_header, parent, false);
 		}
 		if(headers!=null && headers.size()>column+1){
-			TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+			TextView textView = convertView.findViewById(android.R.id.text1);
 			textView.setText(headers.get(column+1));
 		}
 
@@ -190,7 +190,7 @@ public class ViewCRMVisitListAdapter extends BaseTableAdapter {
 		// Backgrounds alternate by table row. The group row takes row 0, so the first proposal
 		// (row 1) gets color2.
 		convertView.setBackgroundResource(row%2==0?R.drawable.bg_table_color1:R.drawable.bg_table_color2);
-		TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+		TextView textView = convertView.findViewById(android.R.id.text1);
       	textView.setText(getDevice(row).getProviderName());
 		return convertView;
 	}
@@ -203,7 +203,7 @@ public class ViewCRMVisitListAdapter extends BaseTableAdapter {
 		}
 		convertView.setBackgroundResource(row%2==0?R.drawable.bg_table_color1:R.drawable.bg_table_color2);
 		final CRMProposal item = getDevice(row);
-		TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+		TextView textView = convertView.findViewById(android.R.id.text1);
 		// Views are recycled, so typeface and color are reset on every bind.
 		textView.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
 		textView.setTextColor(Color.BLACK);
@@ -256,7 +256,7 @@ public class ViewCRMVisitListAdapter extends BaseTableAdapter {
 			item_ = getFamily(row).getName();
 		}
 		
-		TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+		TextView textView = convertView.findViewById(android.R.id.text1);
 		textView.setText(item_);
 		return convertView;
 	}

@@ -100,7 +100,7 @@ public class ViewCallAvgAdapter extends BaseTableAdapter {
 			convertView = activity.getLayoutInflater().inflate(R.layout.item_table_header_first, parent, false); 
 		}
 		if(headers!=null  && !headers.isEmpty()){
-			TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+			TextView textView = convertView.findViewById(android.R.id.text1);
 			textView.setText(headers.get(0));
 		}
 
@@ -112,7 +112,7 @@ public class ViewCallAvgAdapter extends BaseTableAdapter {
 			convertView = activity.getLayoutInflater().inflate(R.layout.item_table_header, parent, false); 
 		}
 		if(headers!=null && headers.size()>column+1){
-			TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+			TextView textView = convertView.findViewById(android.R.id.text1);
 			textView.setText(headers.get(column + 1));
 		}
 
@@ -125,7 +125,7 @@ public class ViewCallAvgAdapter extends BaseTableAdapter {
 			convertView = activity.getLayoutInflater().inflate(R.layout.expense_item_table_first, parent, false); 
 		}
 		convertView.setBackgroundResource(row%2==0?R.drawable.bg_table_color1:R.drawable.bg_table_color2);
-		TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+		TextView textView = convertView.findViewById(android.R.id.text1);
 		// The frozen column shows the specialization, not the name.
 		textView.setText(getDevice(row).getSpecalization());
 		return convertView;
@@ -139,7 +139,7 @@ public class ViewCallAvgAdapter extends BaseTableAdapter {
 		}
 		convertView.setBackgroundResource(row%2==0?R.drawable.bg_table_color1:R.drawable.bg_table_color2);
 		final ProviderMaster item = getDevice(row);
-		TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+		TextView textView = convertView.findViewById(android.R.id.text1);
 		textView.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
 		textView.setTextColor(Color.BLACK);
 
@@ -161,7 +161,7 @@ public class ViewCallAvgAdapter extends BaseTableAdapter {
 			item_ = getFamily(row).getName();
 		}
 		
-		TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+		TextView textView = convertView.findViewById(android.R.id.text1);
 		textView.setText(item_);
 		return convertView;
 	}

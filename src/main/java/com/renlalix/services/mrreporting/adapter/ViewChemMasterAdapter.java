@@ -65,11 +65,11 @@ public class ViewChemMasterAdapter extends RecyclerView.Adapter<ViewChemMasterAd
 
         CustomViewHolder(View v) {
             super(v);
-            tvPhone = (TextView) v.findViewById(R.id.tvPhone);
-            tvBlock = (TextView) v.findViewById(R.id.tvBlock);
-            imgDoc = (ImageView) v.findViewById(R.id.img_doc);
-            tvName = (TextView) v.findViewById(R.id.tvName);
-            tvSPeci = (TextView) v.findViewById(R.id.tvSpecialization);
+            tvPhone = v.findViewById(R.id.tvPhone);
+            tvBlock = v.findViewById(R.id.tvBlock);
+            imgDoc = v.findViewById(R.id.img_doc);
+            tvName = v.findViewById(R.id.tvName);
+            tvSPeci = v.findViewById(R.id.tvSpecialization);
         }
     }
 

@@ -129,7 +129,7 @@ public class ViewEmployeeAnalysisListAdapter extends BaseTableAdapter {
             convertView = activity.getLayoutInflater().inflate(R.layout.item_table_header_first, parent, false);
         }
         if (headers != null && !headers.isEmpty()) {
-            final TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+            final TextView textView = convertView.findViewById(android.R.id.text1);
             textView.setText(headers.get(0));
         }
         return convertView;
@@ -154,7 +154,7 @@ public class ViewEmployeeAnalysisListAdapter extends BaseTableAdapter {
         // Backgrounds alternate by row parity. The background is set on every call because a
         // recycled view keeps the drawable of the row it last showed.
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
-        final TextView tvItem = (TextView) convertView.findViewById(android.R.id.text1);
+        final TextView tvItem = convertView.findViewById(android.R.id.text1);
         final DCRProviderDetails reportItem = getDevice(row);
         tvItem.setText(reportItem.getActivity() + " ");
         tvItem.setTag(reportItem);
@@ -179,7 +179,7 @@ public class ViewEmployeeAnalysisListAdapter extends BaseTableAdapter {
         }
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
         final DCRProviderDetails reportItem = getDevice(row);
-        final TextView tvItem = (TextView) convertView.findViewById(android.R.id.text1);
+        final TextView tvItem = convertView.findViewById(android.R.id.text1);
         // Style is reset because convertView may have been styled for another cell.
         tvItem.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
         tvItem.setTextColor(Color.BLACK);

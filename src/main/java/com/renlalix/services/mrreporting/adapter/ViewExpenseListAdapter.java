@@ -117,7 +117,7 @@ public class ViewExpenseListAdapter extends BaseTableAdapter {
         }
 
         if (headers != null && !headers.isEmpty()) {
-            TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+            TextView textView = convertView.findViewById(android.R.id.text1);
             textView.setText(headers.get(0));
         }
         return convertView;
@@ -130,7 +130,7 @@ public class ViewExpenseListAdapter extends BaseTableAdapter {
         // Column c shows headers[c + 1]. The guard leaves the text alone when there are fewer
         // headers than columns.
         if (headers != null && headers.size() > column + 1) {
-            final TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+            final TextView textView = convertView.findViewById(android.R.id.text1);
             textView.setText(headers.get(column + 1));
         }
         return convertView;
@@ -145,7 +145,7 @@ public class ViewExpenseListAdapter extends BaseTableAdapter {
         // The background is set on every bind because convertView may be a recycled cell from
         // another row. Even and odd rows alternate.
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
-        final TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+        final TextView textView = convertView.findViewById(android.R.id.text1);
         ExpenseMaster expenseMaster = getDevice(row);
         textView.setText(expenseMaster.getStrDcrDate());
         // The tag carries the expense shown now. The listener is replaced on each bind and reads
@@ -167,7 +167,7 @@ public class ViewExpenseListAdapter extends BaseTableAdapter {
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
 
         ExpenseMaster expMaster = getDevice(row);
-        final TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+        final TextView textView = convertView.findViewById(android.R.id.text1);
         // Typeface and colour are reset on each bind so a recycled view carries no earlier
         // styling.
         textView.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
@@ -313,7 +313,7 @@ public class ViewExpenseListAdapter extends BaseTableAdapter {
         if (column == -1) {
             text = getFamily(row).getName();
         }
-        final TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+        final TextView textView = convertView.findViewById(android.R.id.text1);
         textView.setText(text);
         return convertView;
     }

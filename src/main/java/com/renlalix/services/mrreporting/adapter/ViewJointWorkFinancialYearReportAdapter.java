@@ -138,7 +138,7 @@ public class ViewJointWorkFinancialYearReportAdapter extends BaseTableAdapter {
         }
 
         if (headers != null && !headers.isEmpty()) {
-            TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+            TextView textView = convertView.findViewById(android.R.id.text1);
             textView.setText(headers.get(0));
         }
         return convertView;
@@ -150,7 +150,7 @@ public class ViewJointWorkFinancialYearReportAdapter extends BaseTableAdapter {
         }
         // Column c shows headers[c + 1].
         if (headers != null && headers.size() > column + 1) {
-            final TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+            final TextView textView = convertView.findViewById(android.R.id.text1);
             textView.setText(headers.get(column + 1));
         }
         return convertView;
@@ -164,7 +164,7 @@ public class ViewJointWorkFinancialYearReportAdapter extends BaseTableAdapter {
 
         // The stripe is set on every bind because convertView may be recycled from another row.
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
-        final TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+        final TextView textView = convertView.findViewById(android.R.id.text1);
         JointWorkFinancialYearReportBean reportBean = getDevice(row);
         textView.setText(reportBean.getUserName());
         textView.setTag(reportBean);
@@ -190,7 +190,7 @@ public class ViewJointWorkFinancialYearReportAdapter extends BaseTableAdapter {
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
 
         JointWorkFinancialYearReportBean reportBean = getDevice(row);
-        final TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+        final TextView textView = convertView.findViewById(android.R.id.text1);
         // Typeface and colour are reset so recycled views carry no earlier styling.
         textView.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
         textView.setTextColor(Color.BLACK);
@@ -270,7 +270,7 @@ public class ViewJointWorkFinancialYearReportAdapter extends BaseTableAdapter {
         if (column == -1) {
             text = family.getName();
         }
-        final TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+        final TextView textView = convertView.findViewById(android.R.id.text1);
         textView.setText(text);
         return convertView;
     }

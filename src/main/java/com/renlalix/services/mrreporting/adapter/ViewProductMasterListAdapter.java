@@ -137,7 +137,7 @@ public class ViewProductMasterListAdapter extends BaseTableAdapter {
             convertView = activity.getLayoutInflater().inflate(R.layout.item_table_header_first, parent, false);
         }
         if (headers != null && !headers.isEmpty()) {
-            final TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
+            final TextView tv = convertView.findViewById(android.R.id.text1);
             tv.setText(headers.get(0));
         }
         return convertView;
@@ -151,7 +151,7 @@ public class ViewProductMasterListAdapter extends BaseTableAdapter {
             convertView = activity.getLayoutInflater().inflate(R.layout.item_table_header, parent, false);
         }
         if (headers != null && headers.size() > column + 1) {
-            final TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
+            final TextView tv = convertView.findViewById(android.R.id.text1);
             tv.setText(headers.get(column + 1));
         }
         return convertView;
@@ -166,7 +166,7 @@ public class ViewProductMasterListAdapter extends BaseTableAdapter {
             convertView = activity.getLayoutInflater().inflate(R.layout.expense_item_table_first, parent, false);
         }
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
-        final TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
+        final TextView tv = convertView.findViewById(android.R.id.text1);
         final DcrProductGiftList report = getDevice(row);
         tv.setText(report.getProductName());
         // The listener is replaced on every bind, so the tag and the captured row refer to the
@@ -197,7 +197,7 @@ public class ViewProductMasterListAdapter extends BaseTableAdapter {
         // cell.
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
         final DcrProductGiftList report = getDevice(row);
-        final TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
+        final TextView tv = convertView.findViewById(android.R.id.text1);
 
 
         //Setting common data
@@ -388,7 +388,7 @@ public class ViewProductMasterListAdapter extends BaseTableAdapter {
             fam = getFamily(row);
             text = fam.getName();
         }
-        final TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
+        final TextView tv = convertView.findViewById(android.R.id.text1);
         tv.setText(text);
         // Setting a listener makes the view clickable, so taps on the group row are consumed and
         // do nothing.

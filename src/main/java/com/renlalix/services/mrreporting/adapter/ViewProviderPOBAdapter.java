@@ -110,7 +110,7 @@ public class ViewProviderPOBAdapter extends BaseTableAdapter {
             convertView = activity.getLayoutInflater().inflate(R.layout.item_table_header_first, parent, false);
         }
         if (headers != null && !headers.isEmpty()) {
-            final TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
+            final TextView tv = convertView.findViewById(android.R.id.text1);
             tv.setText(headers.get(0));
         }
         return convertView;
@@ -121,7 +121,7 @@ public class ViewProviderPOBAdapter extends BaseTableAdapter {
             convertView = activity.getLayoutInflater().inflate(R.layout.item_table_header, parent, false);
         }
         if (headers != null && headers.size() > column + 1) {
-            final TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
+            final TextView tv = convertView.findViewById(android.R.id.text1);
             tv.setText(headers.get(column + 1));
         }
         return convertView;
@@ -132,7 +132,7 @@ public class ViewProviderPOBAdapter extends BaseTableAdapter {
             convertView = activity.getLayoutInflater().inflate(R.layout.expense_item_table_first, parent, false);
         }
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
-        final TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
+        final TextView tv = convertView.findViewById(android.R.id.text1);
         final DCRProviderDetails report = getDevice(row);
         tv.setText(report.getProviderName());
 
@@ -148,7 +148,7 @@ public class ViewProviderPOBAdapter extends BaseTableAdapter {
         // label colour.
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
         final DCRProviderDetails report = getDevice(row);
-        final TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
+        final TextView tv = convertView.findViewById(android.R.id.text1);
 
         //Setting common data
         tv.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
@@ -196,7 +196,7 @@ public class ViewProviderPOBAdapter extends BaseTableAdapter {
             fam = getFamily(row);
             text = fam.getName();
         }
-        final TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
+        final TextView tv = convertView.findViewById(android.R.id.text1);
         tv.setText(text);
 
         return convertView;

@@ -196,7 +196,7 @@ public class ViewProviderVisitListAdapter extends BaseTableAdapter {
             convertView = activity.getLayoutInflater().inflate(R.layout.expense_item_table_first, parent, false);
         }
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
-        TextView providerName = (TextView) convertView.findViewById(android.R.id.text1);
+        TextView providerName = convertView.findViewById(android.R.id.text1);
         // The tag carries this row's report, so the click handler reads the item last bound to
         // this recycled view rather than an earlier one.
         DCRProviderDetails device = getDevice(row);
@@ -228,7 +228,7 @@ public class ViewProviderVisitListAdapter extends BaseTableAdapter {
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
 
         DCRProviderDetails device = getDevice(row);
-        TextView tvContent = (TextView) convertView.findViewById(android.R.id.text1);
+        TextView tvContent = convertView.findViewById(android.R.id.text1);
         // Typeface and colour are set on every bind because convertView may come from another
         // cell.
         tvContent.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);

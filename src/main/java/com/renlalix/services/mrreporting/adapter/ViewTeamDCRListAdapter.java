@@ -153,7 +153,7 @@ public class ViewTeamDCRListAdapter extends BaseTableAdapter {
         // Row 0 is the hidden group row, so the first user (row 1) gets bg_table_color2.
         view.setBackgroundResource((row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2));
 
-        final TextView textView = (TextView) view.findViewById(android.R.id.text1);
+        final TextView textView = view.findViewById(android.R.id.text1);
         TeamDCR teamDCR = getDevice(row);
 
         // The name is shown bold and blue to mark it as clickable. "nonReported" rows show the
@@ -209,7 +209,7 @@ public class ViewTeamDCRListAdapter extends BaseTableAdapter {
         view.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
         TeamDCR device = getDevice(row);
 
-        final TextView textView = (TextView) view.findViewById(android.R.id.text1);
+        final TextView textView = view.findViewById(android.R.id.text1);
         // The typeface is reset because convertView may be a recycled cell.
         textView.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
         // "nonReported" fills only column 0. Otherwise the company "stkPob" setting chooses

@@ -132,7 +132,7 @@ public class ViewTeamSTPListAdapter extends BaseTableAdapter {
         }
         view.setBackgroundResource((row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2));
 
-        final TextView textView = (TextView) view.findViewById(android.R.id.text1);
+        final TextView textView = view.findViewById(android.R.id.text1);
         // In report mode the fixed column shows the user name. Otherwise it shows only a selection
         // checkbox.
         if (isViewReport) {
@@ -184,7 +184,7 @@ public class ViewTeamSTPListAdapter extends BaseTableAdapter {
         }
         view.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
         STPMaster device = getDevice(row);
-        final TextView textView = (TextView) view.findViewById(android.R.id.text1);
+        final TextView textView = view.findViewById(android.R.id.text1);
 
         // The typeface is reset because convertView may be a recycled cell.
         textView.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);

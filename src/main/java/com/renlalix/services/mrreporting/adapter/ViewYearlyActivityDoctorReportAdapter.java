@@ -173,7 +173,7 @@ public class ViewYearlyActivityDoctorReportAdapter extends BaseTableAdapter {
         }
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
         final DCRProviderDetails device = getDevice(row);
-        TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+        TextView textView = convertView.findViewById(android.R.id.text1);
         textView.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
         textView.setTextColor(Color.BLACK);
         textView.setText("");

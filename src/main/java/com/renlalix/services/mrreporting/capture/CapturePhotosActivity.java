@@ -245,7 +245,7 @@ public class CapturePhotosActivity extends ParentActivity implements ActivityCom
 		}
 		mPreview = null;
 		mPreview = new CameraPreview(this,isBackCamera);
-		FrameLayout preview = (FrameLayout) findViewById(R.id.flCameraPreview);
+		FrameLayout preview = findViewById(R.id.flCameraPreview);
 		if (preview != null) {
 			preview.removeAllViews();
 			preview.addView(mPreview);
@@ -280,7 +280,7 @@ public class CapturePhotosActivity extends ParentActivity implements ActivityCom
 				savingFile = false;
 			}
 		});
-		captureButton = (ImageView) findViewById(R.id.btnCapture);
+		captureButton = findViewById(R.id.btnCapture);
 		captureButton.setOnClickListener(view -> {
 			if (savingFile)
 				return;
@@ -299,7 +299,7 @@ public class CapturePhotosActivity extends ParentActivity implements ActivityCom
 			}
 		});
 
-		TextView cancelButton = (TextView) findViewById(R.id.tvCancel);
+		TextView cancelButton = findViewById(R.id.tvCancel);
 		cancelButton.setOnClickListener(view -> {
 			if (savingFile)
 				return;

@@ -59,9 +59,9 @@ public class NOMultiSelectItemListDialog extends Dialog {
         qs = questions;
         final CheckedTextView cbSelectAll = root.findViewById(R.id.tvSelectAll);
 
-        final SearchView searchView = (SearchView) root.findViewById(R.id.searchView);
+        final SearchView searchView = root.findViewById(R.id.searchView);
 
-        listView = (ListView) root.findViewById(R.id.list_popup);
+        listView = root.findViewById(R.id.list_popup);
 
         // List height depends on item count: 11 or more items get 350 dp, 10 or fewer get 300 dp.
         if (questions.size() > 10) {
@@ -308,8 +308,8 @@ public class NOMultiSelectItemListDialog extends Dialog {
                 LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 convertView = inflater.inflate(rowResourceId, null);
                 holder = new ViewHolder();
-                holder.title = (CheckedTextView) convertView.findViewById(R.id.tvCheckedItem);
-                holder.tvSubItem = (TextView) convertView.findViewById(R.id.tvSubItem);
+                holder.title = convertView.findViewById(R.id.tvCheckedItem);
+                holder.tvSubItem = convertView.findViewById(R.id.tvSubItem);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();

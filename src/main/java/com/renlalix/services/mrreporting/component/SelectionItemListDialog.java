@@ -50,7 +50,7 @@ public class SelectionItemListDialog extends Dialog {
         ContextThemeWrapper ctw = new ContextThemeWrapper(context, R.style.app_custom_dialog_theme);
         final View root = LayoutInflater.from(context).inflate(layout, null);
 
-        final SearchView searchView = (SearchView) root.findViewById(R.id.searchView);
+        final SearchView searchView = root.findViewById(R.id.searchView);
 
         TextView tvDialogTitle = root.findViewById(R.id.tvDialogTitle);
         tvDialogTitle.setText(title);
@@ -65,7 +65,7 @@ public class SelectionItemListDialog extends Dialog {
         arrSearlist.addAll(list);
         View listView = root.findViewById(R.id.list_popup);
         listView.setVisibility(View.GONE);
-        RecyclerView rvListPopup = (RecyclerView) root.findViewById(R.id.rvListPopup);
+        RecyclerView rvListPopup = root.findViewById(R.id.rvListPopup);
         rvListPopup.setLayoutManager(new LinearLayoutManager(context));
         rvListPopup.addItemDecoration(new SpacesItemDecoration(15));
         rvListPopup.setVisibility(View.VISIBLE);

@@ -565,7 +565,7 @@ public class HomeFragment_ extends BaseFragment implements IUpdateTask, IOnItemC
      */
     private void updateView(View view) {
         setFormLabels(view);
-        TextView tvDate = (TextView) view.findViewById(R.id.tvDateVal);
+        TextView tvDate = view.findViewById(R.id.tvDateVal);
         tvDate.setText(Utility.getTodaysDateSimpleFormat());
         boolean isPatch = new RealmController().getCompanyPatch(getActivity());
         String companyValidationTPBeforTodayDate = new RealmController().getCompanyValidationTPBeforTodayDate(getActivity());
@@ -787,7 +787,7 @@ public class HomeFragment_ extends BaseFragment implements IUpdateTask, IOnItemC
                 }
 
             }
-            TextView tvPlan = (TextView) view.findViewById(R.id.tvPlan);
+            TextView tvPlan = view.findViewById(R.id.tvPlan);
             tvPlan.setText(buffer);
         } catch (Exception e) {
             Utility.catchException(e);

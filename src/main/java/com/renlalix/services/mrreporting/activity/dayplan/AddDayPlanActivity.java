@@ -440,7 +440,7 @@ public class AddDayPlanActivity extends ParentActivity {
             if (findViewById(R.id.llDoc) != null) {
                 if (selectedDoctors != null)
                     selectedDoctors.clear();
-                LinearLayout parentDocs = (LinearLayout)findViewById(R.id.llDoc);
+                LinearLayout parentDocs = findViewById(R.id.llDoc);
                     parentDocs.removeAllViews();
             }
         }
@@ -451,7 +451,7 @@ public class AddDayPlanActivity extends ParentActivity {
 
                 if (selectedStockist != null)
                     selectedStockist.clear();
-                LinearLayout parentChems = (LinearLayout)findViewById(R.id.llChem);
+                LinearLayout parentChems = findViewById(R.id.llChem);
                 parentChems.removeAllViews();
             }
         }

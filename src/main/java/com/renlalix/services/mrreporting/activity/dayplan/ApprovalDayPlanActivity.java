@@ -64,8 +64,8 @@ public class ApprovalDayPlanActivity extends ParentActivity implements IOnApprov
         setContentView(R.layout.activity_approval_day_plan);
         // Read once at creation and only forwarded to the approval screen.
         isDayApprovalMandatory = new RealmController().getDayPlanApproveMandatory(this);
-        RecyclerView scheduleList = (RecyclerView) findViewById(R.id.recycler_view);
-        tvDate = (TextView) findViewById(R.id.tvDate);
+        RecyclerView scheduleList = findViewById(R.id.recycler_view);
+        tvDate = findViewById(R.id.tvDate);
         // The format pattern itself is passed as the date, so the picker always opens on the
         // current date rather than the last chosen one.
         tvDate.setOnClickListener(v -> showDatePicker(getResources().getString(R.string.date_format),tvDate));
@@ -346,13 +346,13 @@ public class ApprovalDayPlanActivity extends ParentActivity implements IOnApprov
 
             public ViewHolder(@NonNull View itemView) {
                 super(itemView);
-                tvApproved = (TextView) itemView.findViewById(R.id.tvApproved);
-                tvSubmitted = (TextView) itemView.findViewById(R.id.tvSubmitted);
-                tvName = (TextView) itemView.findViewById(R.id.tvName);
-                LinearLayout llItem = (LinearLayout) itemView.findViewById(R.id.llItem);
-                llrow = (LinearLayout) itemView.findViewById(R.id.llrow);
-                TextView tvReject = (TextView) itemView.findViewById(R.id.tvReject);
-                tvDeviate = (TextView) itemView.findViewById(R.id.tvDeviate);
+                tvApproved = itemView.findViewById(R.id.tvApproved);
+                tvSubmitted = itemView.findViewById(R.id.tvSubmitted);
+                tvName = itemView.findViewById(R.id.tvName);
+                LinearLayout llItem = itemView.findViewById(R.id.llItem);
+                llrow = itemView.findViewById(R.id.llrow);
+                TextView tvReject = itemView.findViewById(R.id.tvReject);
+                tvDeviate = itemView.findViewById(R.id.tvDeviate);
             }
         }
     }

@@ -72,7 +72,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
         dayPlanApproveDate = intent.getStringExtra("date");
         createdById = intent.getStringExtra("id");
         dpApprovalStatus = intent.getStringExtra("DPapprovalStatus");
-        tvDate = (TextView) findViewById(R.id.tvDate);
+        tvDate = findViewById(R.id.tvDate);
         dpDeviateReason = intent.getStringExtra("dpDeviateReason");
 
         if (getSupportActionBar() != null) {
@@ -145,7 +145,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
     }
 
     private void clearForm() {
-        TextView tvItemAct = (TextView) findViewById(R.id.tvItemAct);
+        TextView tvItemAct = findViewById(R.id.tvItemAct);
         tvItemAct.setText("");
 
         if (selectedDoctors != null) {
@@ -246,12 +246,12 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
     private void initListneres() {
         findViewById(R.id.llBtns).setVisibility(View.GONE);
 
-        final TextView tvReason = (TextView) findViewById(R.id.tvTitle);
+        final TextView tvReason = findViewById(R.id.tvTitle);
         tvReason.setVisibility(View.GONE);
 
-        final Button btnApprove = (Button) findViewById(R.id.btnApprove);
-        final Button btnReject = (Button) findViewById(R.id.btnReject);
-        final LinearLayout llTopApproval = (LinearLayout) findViewById(R.id.llApprovalBtns);
+        final Button btnApprove = findViewById(R.id.btnApprove);
+        final Button btnReject = findViewById(R.id.btnReject);
+        final LinearLayout llTopApproval = findViewById(R.id.llApprovalBtns);
 
         // The check on dpApprovalStatus below runs afterwards and sets the visibility either way,
         // so that value decides whether the approval buttons show.
@@ -363,7 +363,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
                     textToShow = "<font color='#b71c1c'><b>Activity</b>  - " + activity + "</font>";
                 }
 
-                TextView tvItemAct = (TextView) findViewById(R.id.tvItemAct);
+                TextView tvItemAct = findViewById(R.id.tvItemAct);
                 tvItemAct.setText(Utility.formatHtml(textToShow));
             }
 
@@ -373,7 +373,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
             }
 
             if (Utility.isValidString(areaActivities)) {
-                llRepeat = (LinearLayout) findViewById(R.id.llRepeatStation);
+                llRepeat = findViewById(R.id.llRepeatStation);
                 findViewById(R.id.llArea).setVisibility(View.VISIBLE);
                 llRepeat.removeAllViews();
 
@@ -510,10 +510,10 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
      */
     private void setLabelVisibility(final FormLabel tpActivity) {
         if (FormEnumUtil.TPFormEnum.activity.equalsName(tpActivity.getKey())) {
-            final TextView tvActivityTitle = (TextView) findViewById(R.id.tvActivityTitle);
+            final TextView tvActivityTitle = findViewById(R.id.tvActivityTitle);
             Utility.setTextViewColor(tpActivity.getLabel(), tvActivityTitle, tpActivity.isMandatoryStatus(), false);
         } else if (FormEnumUtil.TPFormEnum.doctor.equalsName(tpActivity.getKey())) {
-            final TextView tvDoctorTitle = (TextView) findViewById(R.id.tvDoctorTitle);
+            final TextView tvDoctorTitle = findViewById(R.id.tvDoctorTitle);
             Utility.setTextViewColor(tpActivity.getLabel(), tvDoctorTitle, tpActivity.isMandatoryStatus(), false);
             if (tpActivity.isLabelStatus()) {
                 findViewById(R.id.llDoctor).setVisibility(View.VISIBLE);
@@ -521,7 +521,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
                 findViewById(R.id.llDoctor).setVisibility(View.GONE);
             }
         } else if (FormEnumUtil.TPFormEnum.chemist.equalsName(tpActivity.getKey())) {
-            final TextView tvVendorTitle = (TextView) findViewById(R.id.tvVendorTitle);
+            final TextView tvVendorTitle = findViewById(R.id.tvVendorTitle);
             Utility.setTextViewColor(tpActivity.getLabel(), tvVendorTitle, tpActivity.isMandatoryStatus(), false);
             if (tpActivity.isLabelStatus()) {
                 findViewById(R.id.llStockist).setVisibility(View.VISIBLE);
@@ -534,7 +534,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
             } else {
                 findViewById(R.id.llArea).setVisibility(View.GONE);
             }
-            final TextView tvArea = (TextView) findViewById(R.id.tvArea);
+            final TextView tvArea = findViewById(R.id.tvArea);
             tvArea.setText(tpActivity.getLabel());
         }
     }
@@ -579,7 +579,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
                 tpLabel = labelLinkedHashMap.get(FormEnumUtil.TPFormEnum.doctor.toString()).getLabel();
             }
 
-            LinearLayout llDownArea = (LinearLayout) findViewById(R.id.llDoc);
+            LinearLayout llDownArea = findViewById(R.id.llDoc);
             // Old rows are removed first, so repeated calls do not stack duplicates.
             llDownArea.removeAllViews();
 
@@ -588,8 +588,8 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
 
                 for (final MultiSpinnerList doc : docList) {
                     final View view = getLayoutInflater().inflate(R.layout.tp_name_row, llDownArea, false);
-                    final TextView tvName = (TextView) view.findViewById(R.id.tvName);
-                    final TextView tvArea = (TextView) view.findViewById(R.id.tvBlock);
+                    final TextView tvName = view.findViewById(R.id.tvName);
+                    final TextView tvArea = view.findViewById(R.id.tvBlock);
 
                     if (Utility.isValidString(doc.getName())) {
                         String docTitle = "<b> " + "</b>" + doc.getName();
@@ -617,7 +617,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
             // The title shows the label and a count, for example "Doctor - 3". The count includes
             // entries whose row is hidden for lack of a name. A null list counts as 0.
             final String doctor = "<b>" + tpLabel + "</b>" + "  - " + docList.size();
-            final TextView tvDoctorTitle = (TextView) findViewById(R.id.tvDoctorTitle);
+            final TextView tvDoctorTitle = findViewById(R.id.tvDoctorTitle);
             tvDoctorTitle.setText(Utility.formatHtml(doctor));
         } catch (Exception e) {
             Utility.catchException(e);
@@ -632,7 +632,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
                 tpLabel = labelLinkedHashMap.get(FormEnumUtil.TPFormEnum.chemist.toString()).getLabel();
             }
 
-            LinearLayout llDownArea = (LinearLayout) findViewById(R.id.llChem);
+            LinearLayout llDownArea = findViewById(R.id.llChem);
             llDownArea.removeAllViews();
 
             if (chemList != null && !chemList.isEmpty()) {
@@ -640,7 +640,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
 
                 for (final MultiSpinnerList chemItem : chemList) {
                     final View view = getLayoutInflater().inflate(R.layout.tp_name_row, llDownArea, false);
-                    final TextView tvName = (TextView) view.findViewById(R.id.tvName);
+                    final TextView tvName = view.findViewById(R.id.tvName);
 
                     if (Utility.isValidString(chemItem.getName())) {
                         String docTitle = "<b> " + "</b>" + chemItem.getName();
@@ -668,7 +668,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
             // As with doctors, the count covers every entry, including unnamed ones, and null
             // counts as 0.
             final String chemist = "<b>" + tpLabel + "</b>" + "  - " + chemList.size();
-            final TextView tvVendorTitle = (TextView) findViewById(R.id.tvVendorTitle);
+            final TextView tvVendorTitle = findViewById(R.id.tvVendorTitle);
             tvVendorTitle.setText(Utility.formatHtml(chemist));
         } catch (Exception e) {
             Utility.catchException(e);
@@ -769,8 +769,8 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
      */
     private void addView(int key, RepeatStation repeatStation) {
         final View newRow = getLayoutInflater().inflate(R.layout.from_area_list_item, null);
-        final TextView tvFrom = (TextView) newRow.findViewById(R.id.spnFromSelect);
-        final TextView tvTo = (TextView) newRow.findViewById(R.id.spnToSelect);
+        final TextView tvFrom = newRow.findViewById(R.id.spnFromSelect);
+        final TextView tvTo = newRow.findViewById(R.id.spnToSelect);
         final Realm realmConfiguration = Realm.getDefaultInstance();
 
         try {
@@ -833,9 +833,9 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
 
-        final EditText edtRemark = (EditText) dialog.findViewById(R.id.edtRejectRemarks);
-        final Button btnSubmit = (Button) dialog.findViewById(R.id.btnSubmit);
-        final TextView tvDialogTitle = (TextView) dialog.findViewById(R.id.tvDialogTitle);
+        final EditText edtRemark = dialog.findViewById(R.id.edtRejectRemarks);
+        final Button btnSubmit = dialog.findViewById(R.id.btnSubmit);
+        final TextView tvDialogTitle = dialog.findViewById(R.id.tvDialogTitle);
         tvDialogTitle.setText(getString(R.string.reject_reason_title));
 
         btnSubmit.setOnClickListener(v -> {

@@ -53,7 +53,7 @@ public class DayPlanActivity extends ParentActivity {
             startActivity(intent);
         });
 
-        TextView tvDCRTitle = (TextView) findViewById(R.id.tvDCRTitle);
+        TextView tvDCRTitle = findViewById(R.id.tvDCRTitle);
         tvDCRTitle.setText(getString(R.string.day_plan));
         findViewById(R.id.btnEditDcr).setVisibility(View.GONE);
 

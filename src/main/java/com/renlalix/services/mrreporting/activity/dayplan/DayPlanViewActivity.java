@@ -1181,7 +1181,7 @@ public class DayPlanViewActivity extends ParentActivity {
         });
         dialog.setContentView(R.layout.dialog);
         ((TextView) dialog.findViewById(R.id.text_dialog)).setText(message);
-        Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnYes = dialog.findViewById(R.id.btnYes);
         btnYes.setText(getString(R.string.ok));
         btnYes.setOnClickListener(view -> {
             Utility.animateView(view);

@@ -153,9 +153,9 @@ public class TeamDayPlanViewActivity extends ParentActivity {
     }
 
     private void initViews() {
-        spnMonth = (TextView) findViewById(R.id.spnMonth);
-        spnYear = (TextView) findViewById(R.id.spnYear);
-        spnWorkingWith = (TextView) findViewById(R.id.spnMRList);
+        spnMonth = findViewById(R.id.spnMonth);
+        spnYear = findViewById(R.id.spnYear);
+        spnWorkingWith = findViewById(R.id.spnMRList);
         spnWorkingWith.setOnClickListener(spnWorkingListner);
 
         findViewById(R.id.llViewTeamDCR).setVisibility(View.VISIBLE);

@@ -913,7 +913,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                 isDayPlan = tpObject.isDayPlan();
 
                 llRepeatView = findViewById(R.id.llRepeatStationView);
-                llRepeat = (LinearLayout) findViewById(R.id.llRepeatStation);
+                llRepeat = findViewById(R.id.llRepeatStation);
                 JSONArray areaArray = new JSONArray();
                 if (treeAreaMap != null) {
                     treeAreaMap.clear();
@@ -1210,7 +1210,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                 // Each saved row is rebuilt through addView so that visited ends get locked. An
                 // empty array still leaves one blank row.
                 if (Utility.isValidString(dcrObject.getVisitedBlock())) {
-                    llRepeat = (LinearLayout) findViewById(R.id.llRepeatStation);
+                    llRepeat = findViewById(R.id.llRepeatStation);
                     llRepeat.removeAllViews();
                     JSONArray areaArray = new JSONArray(dcrObject.getVisitedBlock());
                     if (areaArray.length() > 0) {
@@ -1331,17 +1331,17 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
     }
 
     private void initViews() {
-        chkOut = (CheckBox) findViewById(R.id.chkOut);
-        spnPatch = (TextView) findViewById(R.id.spnPatch);
-        edtRemarks = (EditText) findViewById(R.id.edtRemarks);
-        spnDistrict = (TextView) findViewById(R.id.spnDistrict);
-        spnWorkingWith = (TextView) findViewById(R.id.spnAct);
-        spnWorkingStatus = (TextView) findViewById(R.id.spnWorkingStatus);
-        tvSelectDate = (TextView) findViewById(R.id.tvSelectDate);
-        edtDeviate = (EditText) findViewById(R.id.edtDeviateRemarks);
-        chkDeviate = (CheckBox) findViewById(R.id.chkDeviate);
-        llRepeat = (LinearLayout) findViewById(R.id.llRepeatStation);
-        llRepeatView = (LinearLayout) findViewById(R.id.llRepeatStationView);
+        chkOut = findViewById(R.id.chkOut);
+        spnPatch = findViewById(R.id.spnPatch);
+        edtRemarks = findViewById(R.id.edtRemarks);
+        spnDistrict = findViewById(R.id.spnDistrict);
+        spnWorkingWith = findViewById(R.id.spnAct);
+        spnWorkingStatus = findViewById(R.id.spnWorkingStatus);
+        tvSelectDate = findViewById(R.id.tvSelectDate);
+        edtDeviate = findViewById(R.id.edtDeviateRemarks);
+        chkDeviate = findViewById(R.id.chkDeviate);
+        llRepeat = findViewById(R.id.llRepeatStation);
+        llRepeatView = findViewById(R.id.llRepeatStationView);
         edtNameOfOperator = findViewById(R.id.edtNameOfOperator);
         edtDoctorName = findViewById(R.id.edtDoctorName);
         edtMgrName = findViewById(R.id.edtMgrName);
@@ -2060,7 +2060,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
         ((TextView) dialog.findViewById(R.id.text_dialog))
                 .setText(message);
 
-        Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnYes = dialog.findViewById(R.id.btnYes);
         btnYes.setText(getString(R.string.ok));
         btnYes.setOnClickListener(v -> {
             Utility.animateView(v);
@@ -2079,7 +2079,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
         ((TextView) dialog.findViewById(R.id.text_dialog))
                 .setText(message);
 
-        Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnYes = dialog.findViewById(R.id.btnYes);
         btnYes.setText(getString(R.string.ok));
         btnYes.setOnClickListener(v -> {
             Utility.animateView(v);
@@ -2122,7 +2122,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
         ((TextView) dialog.findViewById(R.id.text_dialog))
                 .setText(Utility.formatHtml(message));
 
-        Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnYes = dialog.findViewById(R.id.btnYes);
         btnYes.setOnClickListener(v -> {
             Utility.animateView(v);
             dialog.dismiss();
@@ -2460,7 +2460,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
 
         ((TextView) dialog.findViewById(R.id.text_dialog))
                 .setText(getString(R.string.review_confirm_msg_edt_dcr));
-        Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnYes = dialog.findViewById(R.id.btnYes);
         btnYes.setText(getString(R.string.yes));
         btnYes.setOnClickListener(v -> {
             dialog.dismiss();
@@ -2475,7 +2475,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
 
             }
         });
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
         btnNo.setVisibility(View.VISIBLE);
         btnNo.setOnClickListener(v -> {
             Utility.animateView(v);
@@ -2495,7 +2495,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
 
         ((TextView) dialog.findViewById(R.id.text_dialog))
                 .setText(getString(R.string.review_confirm_msg));
-        Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnYes = dialog.findViewById(R.id.btnYes);
         btnYes.setText(getString(R.string.yes));
         btnYes.setOnClickListener(v -> {
             Utility.firebaseLogEvent("yes", "yes", "yes");
@@ -2528,7 +2528,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                 Utility.catchException(e);
             }
         });
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
         btnNo.setVisibility(View.VISIBLE);
         btnNo.setOnClickListener(v -> {
             Utility.animateView(v);

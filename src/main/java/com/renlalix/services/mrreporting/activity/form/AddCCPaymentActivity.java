@@ -56,11 +56,11 @@ public class AddCCPaymentActivity extends ParentSaveActivity implements IHttpTas
     }
 
     private void inItViews() {
-        edtEnterName = (AppCompatEditText) findViewById(R.id.edtEnterName);
-        edtProspectiveCCLocation = (AppCompatEditText) findViewById(R.id.edtProspectiveCCLocation);
-        edtSdAmount = (AppCompatEditText) findViewById(R.id.edtSdAmount);
-        edtRecharge_Amount = (AppCompatEditText) findViewById(R.id.edtRecharge_Amount);
-        edtRTGS_Number = (AppCompatEditText) findViewById(R.id.edtRTGS_Number);
+        edtEnterName = findViewById(R.id.edtEnterName);
+        edtProspectiveCCLocation = findViewById(R.id.edtProspectiveCCLocation);
+        edtSdAmount = findViewById(R.id.edtSdAmount);
+        edtRecharge_Amount = findViewById(R.id.edtRecharge_Amount);
+        edtRTGS_Number = findViewById(R.id.edtRTGS_Number);
     }
 
     public void saveContinue(View view) {
@@ -162,10 +162,10 @@ public class AddCCPaymentActivity extends ParentSaveActivity implements IHttpTas
         // Yes or No closes it.
         dialog.setOnKeyListener((arg0, keyCode, arg2) -> keyCode == KeyEvent.KEYCODE_BACK);
 
-        TextView text = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView text = dialog.findViewById(R.id.text_dialog);
         text.setText(this.getString(R.string.review_confirm_msg));
 
-        Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnYes = dialog.findViewById(R.id.btnYes);
         btnYes.setText(this.getString(R.string.yes));
         btnYes.setOnClickListener(v -> {
             Utility.firebaseLogEvent("yes","yes","yes");
@@ -175,7 +175,7 @@ public class AddCCPaymentActivity extends ParentSaveActivity implements IHttpTas
             saveForm();
         });
 
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
         btnNo.setVisibility(View.VISIBLE);
         btnNo.setOnClickListener(v -> {
             Utility.animateView(v);

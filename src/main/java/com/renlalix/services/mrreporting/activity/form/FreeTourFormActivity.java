@@ -181,7 +181,7 @@ public class FreeTourFormActivity extends ParentSaveActivity implements IHttpTas
         // Consume the back key so the dialog only closes through its buttons
         dialog.setOnKeyListener((arg0, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK);
         ((TextView) dialog.findViewById(R.id.text_dialog)).setText(getString(R.string.review_confirm_msg));
-        Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnYes = dialog.findViewById(R.id.btnYes);
         btnYes.setText(getString(R.string.yes));
         // Dismisses the confirm dialog before saveForm, so the progress dialog is not stacked
         // beneath it.
@@ -191,7 +191,7 @@ public class FreeTourFormActivity extends ParentSaveActivity implements IHttpTas
             Utility.animateView(v);
             saveForm();
         });
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
         btnNo.setVisibility(View.VISIBLE);
         btnNo.setOnClickListener(v -> {
             Utility.animateView(v);

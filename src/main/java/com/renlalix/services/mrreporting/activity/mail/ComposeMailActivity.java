@@ -1028,11 +1028,11 @@ public class ComposeMailActivity extends ParentActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.dialog);
-        TextView textTitle = (TextView) dialog.findViewById(R.id.text_dialog1);
+        TextView textTitle = dialog.findViewById(R.id.text_dialog1);
         textTitle.setText(getString(R.string.alert));
-        TextView textBody = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView textBody = dialog.findViewById(R.id.text_dialog);
         textBody.setText(getString(R.string.sent_mail_msg));
-        Button btnOne = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnOne = dialog.findViewById(R.id.btnYes);
         btnOne.setText(getString(R.string.save_draft));
         btnOne.setOnClickListener(v -> {
             dialog.dismiss();
@@ -1045,7 +1045,7 @@ public class ComposeMailActivity extends ParentActivity {
                 reqMail("Draft");
             }
         });
-        final Button btnTwo = (Button) dialog.findViewById(R.id.btnNo);
+        final Button btnTwo = dialog.findViewById(R.id.btnNo);
         btnTwo.setText(getString(R.string.send));
         btnTwo.setVisibility(View.VISIBLE);
         btnTwo.setOnClickListener(v -> {
@@ -1058,7 +1058,7 @@ public class ComposeMailActivity extends ParentActivity {
                 reqMail("Sent");
             }
         });
-        final Button btnThree = (Button) dialog.findViewById(R.id.btnCancel);
+        final Button btnThree = dialog.findViewById(R.id.btnCancel);
         btnThree.setText(getString(R.string.discard));
         dialog.findViewById(R.id.btnCancel).setVisibility(View.VISIBLE);
         dialog.findViewById(R.id.btnCancel).setOnClickListener(v -> {
@@ -1083,18 +1083,18 @@ public class ComposeMailActivity extends ParentActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.dialog);
-        TextView textTitle = (TextView) dialog.findViewById(R.id.text_dialog1);
+        TextView textTitle = dialog.findViewById(R.id.text_dialog1);
         textTitle.setText(getString(R.string.alert));
-        TextView textBody = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView textBody = dialog.findViewById(R.id.text_dialog);
         textBody.setText(getString(R.string.discard_mail_msg));
-        Button btnOne = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnOne = dialog.findViewById(R.id.btnYes);
         btnOne.setText(getString(R.string.yes));
         btnOne.setOnClickListener(v -> {
             dialog.dismiss();
             setResult(RESULT_OK);
             finish();
         });
-        final Button btnTwo = (Button) dialog.findViewById(R.id.btnNo);
+        final Button btnTwo = dialog.findViewById(R.id.btnNo);
         btnTwo.setText(getString(R.string.no));
         btnTwo.setVisibility(View.VISIBLE);
         btnTwo.setOnClickListener(v -> {

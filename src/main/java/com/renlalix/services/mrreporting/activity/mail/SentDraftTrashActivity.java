@@ -507,9 +507,9 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
 
         TextView textDialog = dialog.findViewById(R.id.text_dialog);
         textDialog.setText(getResources().getString(R.string.delete_alert));
-        Button dialogYes = (Button) dialog.findViewById(R.id.btnYes);
+        Button dialogYes = dialog.findViewById(R.id.btnYes);
         dialogYes.setText(getResources().getString(R.string.yes));
-        Button dialogNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button dialogNo = dialog.findViewById(R.id.btnNo);
         dialogNo.setVisibility(View.VISIBLE);
         dialogNo.setText(getResources().getString(R.string.no));
         dialogYes.setOnClickListener(v -> {

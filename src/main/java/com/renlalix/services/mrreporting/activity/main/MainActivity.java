@@ -1173,13 +1173,13 @@ public class MainActivity extends AppCompatActivity
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setContentView(R.layout.dialog);
-        TextView text = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView text = dialog.findViewById(R.id.text_dialog);
         text.setText(msg);
 
-        Button cancelBtn = (Button) dialog.findViewById(R.id.btnYes);
+        Button cancelBtn = dialog.findViewById(R.id.btnYes);
         cancelBtn.setText(getString(R.string.update_version));
 
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
         btnNo.setText(getString(R.string.cancel));
         btnNo.setVisibility(View.VISIBLE);
         btnNo.setOnClickListener(v -> {

@@ -69,7 +69,7 @@ public class MapsActivity extends ParentActivity implements OnMapReadyCallback, 
             mapFragment.getMapAsync(this);
 
         setHeader();
-        mapWrapperLayout = (MapWrapperLayout) findViewById(R.id.map_relative_layout);
+        mapWrapperLayout = findViewById(R.id.map_relative_layout);
 
         // When Play Services are unavailable the activity closes, after a resolution dialog if the
         // error can be resolved.

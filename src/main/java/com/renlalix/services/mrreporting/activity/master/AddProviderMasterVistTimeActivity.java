@@ -78,9 +78,9 @@ public class AddProviderMasterVistTimeActivity extends ParentSaveActivity {
 
         }
 
-        llRepeatClinical = (LinearLayout) findViewById(R.id.llTime);
+        llRepeatClinical = findViewById(R.id.llTime);
         llRepeatClinical.removeAllViews();
-        llRepeatDay = (LinearLayout) findViewById(R.id.llSelectDay);
+        llRepeatDay = findViewById(R.id.llSelectDay);
         llRepeatDay.removeAllViews();
         // The index i becomes the day's position everywhere else, so the order of R.array.dayshort
         // defines the saved "position" values.
@@ -107,7 +107,7 @@ public class AddProviderMasterVistTimeActivity extends ParentSaveActivity {
                         // so the boxed pos matches it by equals.
                         View dayView = llRepeatDay.findViewWithTag(pos);
                         if (dayView != null) {
-                            CheckBox checkBox = (CheckBox) dayView.findViewById(R.id.tvCheckedItem);
+                            CheckBox checkBox = dayView.findViewById(R.id.tvCheckedItem);
                             checkBox.setChecked(true);
                             if (!treeAreaMap.containsKey(pos))
                                 prepareList((Integer) dayView.findViewById(R.id.tvCheckedItem).getTag());
@@ -153,8 +153,8 @@ public class AddProviderMasterVistTimeActivity extends ParentSaveActivity {
     private void prepareDayList(int pos, String days) {
         LayoutInflater inflater = (LayoutInflater) getLayoutInflater();
         View DayBeatView = inflater.inflate(R.layout.day_selection, null);
-        final CheckBox checkBox = (CheckBox) DayBeatView.findViewById(R.id.tvCheckedItem);
-        TextView tvDayName = (TextView) DayBeatView.findViewById(R.id.tvDayName);
+        final CheckBox checkBox = DayBeatView.findViewById(R.id.tvCheckedItem);
+        TextView tvDayName = DayBeatView.findViewById(R.id.tvDayName);
         tvDayName.setText(days);
         checkBox.setTag(pos);
         // Only the first character of the short name goes on the checkbox, so each
@@ -211,7 +211,7 @@ public class AddProviderMasterVistTimeActivity extends ParentSaveActivity {
         List<String> days = Arrays.asList(getResources().getStringArray(R.array.days));
         LayoutInflater inflater = (LayoutInflater) getLayoutInflater();
         View DayBeatView = inflater.inflate(R.layout.add_doctor_clinical_info_timing, null);
-        TextView tvArea = (TextView) DayBeatView.findViewById(R.id.tvDayTitle);
+        TextView tvArea = DayBeatView.findViewById(R.id.tvDayTitle);
         tvArea.setText(days.get(position));
         if (isView)
             DayBeatView.findViewById(R.id.btnAddMore).setVisibility(View.GONE);
@@ -244,7 +244,7 @@ public class AddProviderMasterVistTimeActivity extends ParentSaveActivity {
 
             Day dContainer = treeAreaMap.get(areaPos);
             View view = llRepeatClinical.findViewWithTag(dContainer);
-            LinearLayout lLayout = (LinearLayout) view.findViewById(R.id.llDayTime);
+            LinearLayout lLayout = view.findViewById(R.id.llDayTime);
             Time time = new Time();
             time.setParentPos(areaPos);
             // Numbering follows the highest number among the drawn rows: rows {1, 3} give 4, and
@@ -253,8 +253,8 @@ public class AddProviderMasterVistTimeActivity extends ParentSaveActivity {
 
             LayoutInflater inflater = (LayoutInflater) getLayoutInflater();
             View TimeBeatView = inflater.inflate(R.layout.add_time_info, null);
-            final TextView tvFromTime = (TextView) TimeBeatView.findViewById(R.id.tvTimeFrom);
-            final TextView tvToTime = (TextView) TimeBeatView.findViewById(R.id.tvTimeTo);
+            final TextView tvFromTime = TimeBeatView.findViewById(R.id.tvTimeFrom);
+            final TextView tvToTime = TimeBeatView.findViewById(R.id.tvTimeTo);
             if (isView) {
                 tvFromTime.setOnClickListener(null);
                 tvToTime.setOnClickListener(null);
@@ -273,7 +273,7 @@ public class AddProviderMasterVistTimeActivity extends ParentSaveActivity {
                 });
             }
 
-            AwesomeFontTextView imgDelete = (AwesomeFontTextView) TimeBeatView.findViewById(R.id.imgDelete);
+            AwesomeFontTextView imgDelete = TimeBeatView.findViewById(R.id.imgDelete);
             if (isView)
                 imgDelete.setVisibility(View.INVISIBLE);
             imgDelete.setTag(time);
@@ -310,13 +310,13 @@ public class AddProviderMasterVistTimeActivity extends ParentSaveActivity {
 
             Day dContainer = treeAreaMap.get(areaPos);
             View view = llRepeatClinical.findViewWithTag(dContainer);
-            LinearLayout lLayout = (LinearLayout) view.findViewById(R.id.llDayTime);
+            LinearLayout lLayout = view.findViewById(R.id.llDayTime);
             Time time = addTime;
 
             LayoutInflater inflater = (LayoutInflater) getLayoutInflater();
             View TimeBeatView = inflater.inflate(R.layout.add_time_info, null);
-            final TextView tvFromTime = (TextView) TimeBeatView.findViewById(R.id.tvTimeFrom);
-            final TextView tvToTime = (TextView) TimeBeatView.findViewById(R.id.tvTimeTo);
+            final TextView tvFromTime = TimeBeatView.findViewById(R.id.tvTimeFrom);
+            final TextView tvToTime = TimeBeatView.findViewById(R.id.tvTimeTo);
 
             tvFromTime.setText(time.getFromTime());
             tvToTime.setText(time.getToTime());
@@ -338,7 +338,7 @@ public class AddProviderMasterVistTimeActivity extends ParentSaveActivity {
                 });
             }
 
-            AwesomeFontTextView imgDelete = (AwesomeFontTextView) TimeBeatView.findViewById(R.id.imgDelete);
+            AwesomeFontTextView imgDelete = TimeBeatView.findViewById(R.id.imgDelete);
             if (isView)
                 imgDelete.setVisibility(View.INVISIBLE);
             imgDelete.setTag(time);

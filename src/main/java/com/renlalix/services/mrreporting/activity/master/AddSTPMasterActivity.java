@@ -1080,7 +1080,7 @@ public class AddSTPMasterActivity extends ParentActivity {
         dialog.setContentView(R.layout.dialog);
         TextView taskTxt = dialog.findViewById(R.id.text_dialog);
         taskTxt.setText(strMsg);
-        Button castBtn = (Button) dialog.findViewById(R.id.btnYes);
+        Button castBtn = dialog.findViewById(R.id.btnYes);
         castBtn.setOnClickListener(temp -> {
             dialog.dismiss();
             if (isBack) {

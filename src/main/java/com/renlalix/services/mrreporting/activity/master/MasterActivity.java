@@ -88,7 +88,7 @@ public class MasterActivity extends ParentActivity implements IOnItemClick {
             }
         }
 
-        final RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        final RecyclerView recyclerView = findViewById(R.id.recycler_view);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(gridLayoutManager);
         MasterAdapter masterAdapter = new MasterAdapter(this, itemBeans, this);

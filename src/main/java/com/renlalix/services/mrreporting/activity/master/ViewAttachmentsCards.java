@@ -89,7 +89,7 @@ public class ViewAttachmentsCards extends ParentActivity {
         // setCancelable(true); only No dismisses it.
         dialog.setOnKeyListener((dialog1, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK);
         dialog.setContentView(R.layout.dialog);
-        TextView textView = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView textView = dialog.findViewById(R.id.text_dialog);
         textView.setText(Utility.formatHtml(message));
         Button yes = dialog.findViewById(R.id.btnYes);
         Button no = dialog.findViewById(R.id.btnNo);

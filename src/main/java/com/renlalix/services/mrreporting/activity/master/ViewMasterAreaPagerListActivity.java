@@ -42,9 +42,9 @@ public class ViewMasterAreaPagerListActivity extends ParentActivity {
     }
 
     private void setupViewPager() {
-        final ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
+        final ViewPager viewPager = findViewById(R.id.viewpager);
 
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.listed)));
         // Calling equalsIgnoreCase on the literal keeps a null extra safe. Only "FALSE", in any
         // case, hides the tab strip and leaves the Listed page alone; any other value, including

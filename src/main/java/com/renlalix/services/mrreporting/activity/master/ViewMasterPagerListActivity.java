@@ -52,11 +52,11 @@ public class ViewMasterPagerListActivity  extends ParentActivity {
 
 
     private void setupViewPager() {
-        final ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
+        final ViewPager viewPager = findViewById(R.id.viewpager);
         // Stored in a field because getItem must map positions using the same value that decided
         // the tabs here.
         isUnlisted = new RealmController().getCompanyValidationUnlistedPlan(this);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.listed)));
         if (isUnlisted)
             tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.unlisted)));

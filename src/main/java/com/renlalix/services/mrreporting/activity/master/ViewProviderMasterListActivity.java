@@ -433,7 +433,7 @@ public class ViewProviderMasterListActivity extends ParentActivity implements IA
     }
 
     private void initViews() {
-        shareOpt = (FloatingActionButton) findViewById(R.id.shareOpt);
+        shareOpt = findViewById(R.id.shareOpt);
         spnCategory = findViewById(R.id.spnCategory);
         searchView = findViewById(R.id.searchView);
         findViewById(R.id.llBlock).setVisibility(View.GONE);

@@ -128,7 +128,7 @@ public class ViewSTPMasterListActivity extends ParentActivity implements OnSTPIt
     }
 
     private void initViews(){
-        TextView spnBlock = (TextView) findViewById(R.id.spnBlock);
+        TextView spnBlock = findViewById(R.id.spnBlock);
         findViewById(R.id.tvBlock).setVisibility(View.GONE);
         spnBlock.setVisibility(View.GONE);
         searchView=findViewById(R.id.searchView);
@@ -175,7 +175,7 @@ public class ViewSTPMasterListActivity extends ParentActivity implements OnSTPIt
                 searchView.setVisibility(View.VISIBLE);
         });
 
-        searchView = (SearchView) findViewById(R.id.searchView);
+        searchView = findViewById(R.id.searchView);
 
         Intent i = getIntent();
         String strTitle = i.getStringExtra("strTitle");
@@ -190,7 +190,7 @@ public class ViewSTPMasterListActivity extends ParentActivity implements OnSTPIt
         findViewById(R.id.llTeamStatus).setVisibility(View.VISIBLE);
         findViewById(R.id.llTeamHiearchy).setVisibility(View.VISIBLE);
         prepareTeamHeaderList();
-        tableFixHeaders = (TableFixHeaders) findViewById(R.id.table);
+        tableFixHeaders = findViewById(R.id.table);
         stpAdapter =new ViewTeamSTPListAdapter(ViewSTPMasterListActivity.this, stpMasterList,headerList,this,isView);
         tableFixHeaders.setAdapter(stpAdapter);
 
@@ -308,13 +308,13 @@ public class ViewSTPMasterListActivity extends ParentActivity implements OnSTPIt
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog);
 
-        TextView tvMsg = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView tvMsg = dialog.findViewById(R.id.text_dialog);
         tvMsg.setText(getResources().getString(R.string.delete_alert));
 
-        Button dialogButton = (Button) dialog.findViewById(R.id.btnYes);
+        Button dialogButton = dialog.findViewById(R.id.btnYes);
         dialogButton.setText(getResources().getString(R.string.yes));
 
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
         btnNo.setVisibility(View.VISIBLE);
         btnNo.setText(getResources().getString(R.string.no));
 
@@ -894,10 +894,10 @@ public class ViewSTPMasterListActivity extends ParentActivity implements OnSTPIt
         dialog.setCanceledOnTouchOutside(false);
         dialog.setContentView(R.layout.dialog);
 
-        TextView tvMsg = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView tvMsg = dialog.findViewById(R.id.text_dialog);
         tvMsg.setText(message);
 
-        Button dialogButton = (Button) dialog.findViewById(R.id.btnYes);
+        Button dialogButton = dialog.findViewById(R.id.btnYes);
         dialogButton.setOnClickListener(view -> {
             dialog.dismiss();
             removeSelectedItemFromList();

@@ -124,7 +124,7 @@ public class ViewTeamSTPMasterActivity extends ParentActivity implements OnSTPIt
 
     private void initViews() {
 
-        spnWorkingWith = (TextView) findViewById(R.id.spnMRList);
+        spnWorkingWith = findViewById(R.id.spnMRList);
         spnWorkingWith.setOnClickListener(spnWorkingListner);
         findViewById(R.id.llViewTeamDCR).setVisibility(View.VISIBLE);
         isshowSearchBtn = new RealmController().isShowSeachBoxInSTP(this);
@@ -144,7 +144,7 @@ public class ViewTeamSTPMasterActivity extends ParentActivity implements OnSTPIt
             Utility.animateView(view);
             postSelectedStps();
         });
-        searchView = (SearchView) findViewById(R.id.searchView);
+        searchView = findViewById(R.id.searchView);
     }
 
 
@@ -397,8 +397,8 @@ public class ViewTeamSTPMasterActivity extends ParentActivity implements OnSTPIt
     View.OnClickListener spnWorkingListner = new View.OnClickListener() {
         public void onClick(View v) {
             try {
-                CheckBox chkActive = (CheckBox) findViewById(R.id.chkActive);
-                CheckBox chkInActive = (CheckBox) findViewById(R.id.chkInActive);
+                CheckBox chkActive = findViewById(R.id.chkActive);
+                CheckBox chkInActive = findViewById(R.id.chkInActive);
                 boolean isActive = chkActive.isChecked();
                 boolean isInActive = chkInActive.isChecked();
 

@@ -156,9 +156,9 @@ public class ViewMEFListActivity extends ParentActivity {
 
 
     private void initViews() {
-        spnMonth = (TextView) findViewById(R.id.spnMonth);
-        spnYear = (TextView) findViewById(R.id.spnYear);
-        recycler_view = (RecyclerView) findViewById(R.id.recycler_view);
+        spnMonth = findViewById(R.id.spnMonth);
+        spnYear = findViewById(R.id.spnYear);
+        recycler_view = findViewById(R.id.recycler_view);
     }
 
 
@@ -526,11 +526,11 @@ public class ViewMEFListActivity extends ParentActivity {
 
             CustomViewHolder(View view) {
                 super(view);
-                this.tvDate = (TextView) view.findViewById(R.id.tvDate);
-                this.tvWorkingStatus = (TextView) view.findViewById(R.id.tvWorkingStatus);
-                this.imgDelete = (AwesomeFontTextView) view.findViewById(R.id.imgDelete);
-                this.imgEdit = (AwesomeFontTextView) view.findViewById(R.id.imgEdit);
-                this.tvArea = (TextView) view.findViewById(R.id.tvArea);
+                this.tvDate = view.findViewById(R.id.tvDate);
+                this.tvWorkingStatus = view.findViewById(R.id.tvWorkingStatus);
+                this.imgDelete = view.findViewById(R.id.imgDelete);
+                this.imgEdit = view.findViewById(R.id.imgEdit);
+                this.tvArea = view.findViewById(R.id.tvArea);
             }
         }
     }
@@ -548,11 +548,11 @@ public class ViewMEFListActivity extends ParentActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog);
-        TextView deleteTextView = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView deleteTextView = dialog.findViewById(R.id.text_dialog);
         deleteTextView.setText(getResources().getString(R.string.delete_alert));
-        Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnYes = dialog.findViewById(R.id.btnYes);
         btnYes.setText(getResources().getString(R.string.yes));
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
         btnNo.setVisibility(View.VISIBLE);
         btnNo.setText(getResources().getString(R.string.no));
 

@@ -110,7 +110,7 @@ public class RXRMPROIActivity extends ParentActivity implements OnEditRXRMPTextC
             }
         }
         findViewById(R.id.btnSubmit).setVisibility(View.GONE);
-        total = (TextView) findViewById(R.id.total);
+        total = findViewById(R.id.total);
         spnDoctor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -127,7 +127,7 @@ public class RXRMPROIActivity extends ParentActivity implements OnEditRXRMPTextC
                         title, listList);
             }
         });
-        RecyclerView mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView mRecyclerView = findViewById(R.id.recycler_view);
         mRecyclerView.setVisibility(View.VISIBLE);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         viewMasterAdapter = new RXRmpMapListAdapter(RXRMPROIActivity.this, linkedHashMap, this);
@@ -140,7 +140,7 @@ public class RXRMPROIActivity extends ParentActivity implements OnEditRXRMPTextC
     }
 
     private void initViews() {
-        spnDoctor = (TextView) findViewById(R.id.spnDoctor);
+        spnDoctor = findViewById(R.id.spnDoctor);
 
         findViewById(R.id.btnSubmit).setOnClickListener(new View.OnClickListener() {
             @Override

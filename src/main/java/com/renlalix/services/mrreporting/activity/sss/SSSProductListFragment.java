@@ -88,7 +88,7 @@ public class SSSProductListFragment extends BaseFragment implements OnEditTextCh
         View view = inflater.inflate(R.layout.fragment_sss_product, container, false);
 
         // Set the adapter
-        rvProduct = (RecyclerView) view.findViewById(R.id.product_list);
+        rvProduct = view.findViewById(R.id.product_list);
         if (rvProduct != null) {
             rvProduct.setLayoutManager(new LinearLayoutManager(getActivity()));
             rvProduct.setHasFixedSize(true);
@@ -136,10 +136,10 @@ public class SSSProductListFragment extends BaseFragment implements OnEditTextCh
             }
         });
 
-        TextView text = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView text = dialog.findViewById(R.id.text_dialog);
         text.setText(getString(R.string.review_confirm_msg));
 
-        Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnYes = dialog.findViewById(R.id.btnYes);
         btnYes.setText(getString(R.string.yes));
         btnYes.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -152,7 +152,7 @@ public class SSSProductListFragment extends BaseFragment implements OnEditTextCh
             }
         });
 
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
         btnNo.setVisibility(View.VISIBLE);
         btnNo.setOnClickListener(new View.OnClickListener() {
             @Override

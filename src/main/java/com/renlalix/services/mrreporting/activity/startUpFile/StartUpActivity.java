@@ -111,11 +111,10 @@ public class StartUpActivity extends AppCompatActivity {
     }
 
     private void showPagerList() {
-        mPager = (ViewPager) findViewById(R.id.pager);
+        mPager = findViewById(R.id.pager);
         mPager.setAdapter(new StartUpAdapter(StartUpActivity.this, startUpFileList,StartUpActivity.this));
 
-        CirclePageIndicator indicator = (CirclePageIndicator)
-                findViewById(R.id.indicator);
+        CirclePageIndicator indicator = findViewById(R.id.indicator);
 
         indicator.setViewPager(mPager);
 

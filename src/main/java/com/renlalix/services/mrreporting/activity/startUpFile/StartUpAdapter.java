@@ -201,7 +201,7 @@ public class StartUpAdapter extends PagerAdapter {
         // the container in every case.
         View imageLayout = (View) object;
         if (imageLayout != null) {
-            Media3VideoPlayer loopVideoView = (Media3VideoPlayer) imageLayout.findViewById(R.id.playerMediaView);
+            Media3VideoPlayer loopVideoView = imageLayout.findViewById(R.id.playerMediaView);
             if (loopVideoView != null) {
                 if (loopVideoView.getVisibility() == View.VISIBLE) {
                     loopVideoView.stop();

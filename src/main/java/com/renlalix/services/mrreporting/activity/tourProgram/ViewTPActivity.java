@@ -106,7 +106,7 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
         Utility.firebaseLogEvent("view_tp", "view_tp", "view_tp");
 
         //  initialize status textview
-        tvTitle = (TextView) findViewById(R.id.tvTitle);
+        tvTitle = findViewById(R.id.tvTitle);
         // This is the layout's initial text. getExCellReportSheet later overwrites title with the
         // tour program string.
         title = tvTitle.getText().toString().trim();
@@ -133,7 +133,7 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
         prepareYearList();
 
         //  initialize recyclerview
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
 
         //  check whether the share option is visible
         isShareOptionVisible = new RealmController().isShareOptionVisible(this);
@@ -199,7 +199,7 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
             recyclerView.setAdapter(adapter);
         }
 
-        llTPStatus = (LinearLayout) findViewById(R.id.llTPStatus);
+        llTPStatus = findViewById(R.id.llTPStatus);
 
         // Setting the day to 1 leaves the year and month read below unchanged. Both default to the
         // current month.
@@ -349,12 +349,12 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog);
-        TextView tvMessage = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView tvMessage = dialog.findViewById(R.id.text_dialog);
         tvMessage.setText(getResources().getString(R.string.want_to_send_for_approval));
 
-        Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnYes = dialog.findViewById(R.id.btnYes);
         btnYes.setText(getResources().getString(R.string.yes));
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
         btnNo.setVisibility(View.VISIBLE);
         btnNo.setText(getResources().getString(R.string.no));
 
@@ -662,8 +662,8 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.dialog);
-        TextView tvTitle = (TextView) dialog.findViewById(R.id.text_dialog1);
-        TextView tvDescription = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView tvTitle = dialog.findViewById(R.id.text_dialog1);
+        TextView tvDescription = dialog.findViewById(R.id.text_dialog);
         tvTitle.setText(msg);
 
         // When tpRejcted is set, msg is treated as the rejection reason and the title is replaced
@@ -678,7 +678,7 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
         }
 
 
-        Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnYes = dialog.findViewById(R.id.btnYes);
         btnYes.setOnClickListener(v -> dialog.dismiss());
         dialog.show();
     }
@@ -1076,7 +1076,7 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
     private void prepareMonthList() {
         String[] stringArray = getResources().getStringArray(R.array.month);
         List<String> monthList = Arrays.asList(stringArray);
-        spnMonth = (TextView) findViewById(R.id.spnMonth);
+        spnMonth = findViewById(R.id.spnMonth);
         spnMonth.setOnClickListener(v -> {
             // This guard stops a second month picker from opening while one is showing. It is
             // reset on dismiss or when the list is empty.
@@ -1100,7 +1100,7 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
             yearList.add(String.valueOf(i));
         }
 
-        spnYear = (TextView) findViewById(R.id.spnYear);
+        spnYear = findViewById(R.id.spnYear);
         spnYear.setOnClickListener(v -> showSelectionList(spnYear, yearList, getString(R.string.select_year)));
     }
 
@@ -1352,12 +1352,12 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog);
-        TextView tvMessage = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView tvMessage = dialog.findViewById(R.id.text_dialog);
         tvMessage.setText(getResources().getString(R.string.delete_alert));
 
-        Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnYes = dialog.findViewById(R.id.btnYes);
         btnYes.setText(getResources().getString(R.string.yes));
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
         btnNo.setVisibility(View.VISIBLE);
         btnNo.setText(getResources().getString(R.string.no));
 

@@ -110,7 +110,7 @@ public class ApprovalFragment extends BaseFragment implements IUpdateTask, OnApp
         View root = inflater.inflate(R.layout.dcr_fragment_meetings, container, false);
         Utility.firebaseLogEvent("feedback","feedback","feedback");
         // Setup any handles to view objects here
-        recycler_view = (RecyclerView) root.findViewById(R.id.recycler_view);
+        recycler_view = root.findViewById(R.id.recycler_view);
         // The shared meetings layout carries a share button that this screen does not use.
         root.findViewById(R.id.fabShareChemistStockist).setVisibility(View.GONE);
         if (recycler_view != null) {
@@ -360,7 +360,7 @@ public class ApprovalFragment extends BaseFragment implements IUpdateTask, OnApp
 
     private void updateViewStatus(View view) {
         if (view != null) {
-            TextView view1 = (TextView) view.findViewById(R.id.tvStatusTitle);
+            TextView view1 = view.findViewById(R.id.tvStatusTitle);
             // An empty or null list hides the recycler and shows the no_req_pending message
             // instead.
             if (approvalPrograms != null && !approvalPrograms.isEmpty()) {

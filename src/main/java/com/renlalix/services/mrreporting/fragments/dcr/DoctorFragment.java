@@ -107,7 +107,7 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
         View view = inflater.inflate(R.layout.dcr_fragment_meetings, container, false);
         Utility.firebaseLogEvent("feedback","feedback","feedback");
 
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         if (recyclerView != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         }
@@ -136,7 +136,7 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
         }
         prepareHeaderList();
 
-        FloatingActionButton fabShareChemistStockist = (FloatingActionButton) view.findViewById(R.id.fabShareChemistStockist);
+        FloatingActionButton fabShareChemistStockist = view.findViewById(R.id.fabShareChemistStockist);
         fabShareChemistStockist.setOnClickListener(v -> {
             shareWhatsAppClicked=false;
             getExCellSheet();
@@ -370,13 +370,13 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog);
-        TextView tx = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView tx = dialog.findViewById(R.id.text_dialog);
         tx.setText(getResources().getString(R.string.delete_alert));
         // nobutton is bound to btnYes and confirms the delete. okbutton is bound to btnNo and only
         // closes the dialog.
-        final Button nobutton = (Button) dialog.findViewById(R.id.btnYes);
+        final Button nobutton = dialog.findViewById(R.id.btnYes);
         nobutton.setText(getResources().getString(R.string.yes));
-        final Button okbutton = (Button) dialog.findViewById(R.id.btnNo);
+        final Button okbutton = dialog.findViewById(R.id.btnNo);
         okbutton.setVisibility(View.VISIBLE);
         okbutton.setText(getResources().getString(R.string.no));
 
@@ -616,11 +616,11 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog);
-        TextView tx = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView tx = dialog.findViewById(R.id.text_dialog);
         tx.setText(getResources().getString(R.string.do_you_want_to_update_out_time));
-        final Button nobutton = (Button) dialog.findViewById(R.id.btnYes);
+        final Button nobutton = dialog.findViewById(R.id.btnYes);
         nobutton.setText(getResources().getString(R.string.yes));
-        final Button okbutton = (Button) dialog.findViewById(R.id.btnNo);
+        final Button okbutton = dialog.findViewById(R.id.btnNo);
         okbutton.setVisibility(View.VISIBLE);
         okbutton.setText(getResources().getString(R.string.no));
 

@@ -466,7 +466,7 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
         TextView textDialog = dialog.findViewById(R.id.text_dialog);
         String strMsg = getResources().getString(R.string.delete_alert);
         textDialog.setText(strMsg);
-        Button btnDown = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnDown = dialog.findViewById(R.id.btnYes);
         btnDown.setText(getResources().getString(R.string.yes));
         Button btnCancel = dialog.findViewById(R.id.btnNo);
         btnCancel.setVisibility(View.VISIBLE);

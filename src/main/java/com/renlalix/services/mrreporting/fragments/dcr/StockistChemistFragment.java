@@ -117,7 +117,7 @@ public class StockistChemistFragment extends DCRBaseFragment  implements IAsyncT
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.dcr_fragment_meetings, container, false);
         Utility.firebaseLogEvent("feedback", "feedback", "feedback");
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         if (recyclerView != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         }
@@ -127,7 +127,7 @@ public class StockistChemistFragment extends DCRBaseFragment  implements IAsyncT
         boolean isProductSchemeCompany = realmController.getCompanyProdScheme(getActivity());
         adapter = new ProviderVisitDetailsAdapter(getActivity(), dcrProviderList, hashMap, false,isProductSchemeCompany, this, fromAct, isDCRLocked, "");
         recyclerView.setAdapter(adapter);
-        FloatingActionButton fabShareChemistStockist = (FloatingActionButton) view.findViewById(R.id.fabShareChemistStockist);
+        FloatingActionButton fabShareChemistStockist = view.findViewById(R.id.fabShareChemistStockist);
         // With no visits, the status text shows and the share buttons are hidden. Otherwise the
         // share buttons follow the company's share setting.
         if (dcrProviderList.isEmpty()) {
@@ -444,11 +444,11 @@ public class StockistChemistFragment extends DCRBaseFragment  implements IAsyncT
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog);
-        TextView textTital = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView textTital = dialog.findViewById(R.id.text_dialog);
         textTital.setText(getResources().getString(R.string.delete_alert));
-        final Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
+        final Button btnYes = dialog.findViewById(R.id.btnYes);
         btnYes.setText(getResources().getString(R.string.yes));
-        final Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        final Button btnNo = dialog.findViewById(R.id.btnNo);
         btnNo.setVisibility(View.VISIBLE);
         btnNo.setText(getResources().getString(R.string.no));
         btnYes.setOnClickListener(v -> {
@@ -680,11 +680,11 @@ private void goToMap( DCRProviderDetails providerDetails){
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog);
-        TextView textTital = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView textTital = dialog.findViewById(R.id.text_dialog);
         textTital.setText(getResources().getString(R.string.do_you_want_to_update_out_time));
-        final Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
+        final Button btnYes = dialog.findViewById(R.id.btnYes);
         btnYes.setText(getResources().getString(R.string.yes));
-        final Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        final Button btnNo = dialog.findViewById(R.id.btnNo);
         btnNo.setVisibility(View.VISIBLE);
         btnNo.setText(getResources().getString(R.string.no));
         btnYes.setOnClickListener(v -> {

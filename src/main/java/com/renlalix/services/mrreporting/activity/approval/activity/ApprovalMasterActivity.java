@@ -321,7 +321,7 @@ public class ApprovalMasterActivity extends ParentActivity implements OnApproval
         itemBean.setCount(0);
         itemBeans.add(itemBean);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         // Items appear in the insertion order of the label map, two per row.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 

@@ -36,8 +36,8 @@ public class ApprovalMasterUserListActivity extends ParentActivity implements On
     }
 
     private void setupViewPager() {
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
-        final TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        ViewPager viewPager = findViewById(R.id.viewpager);
+        final TabLayout tabLayout = findViewById(R.id.tabs);
         tabLayout.addTab(tabLayout.newTab()
                 .setText("Addition"));
         // STP, CRM and leave have no Deletion tab. Since the page count equals the tab count,

@@ -2216,7 +2216,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
             // A new entry, one without an updateId, defaults detailing done to yes. An edited
             // entry keeps its own answer.
             if (!Utility.isValidString(updateId)) {
-                RadioButton rb = (RadioButton) findViewById(R.id.rbYesDetailing);
+                RadioButton rb = findViewById(R.id.rbYesDetailing);
                 rb.setChecked(true);
             }
         }
@@ -2335,9 +2335,9 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         Button btnAccept = dialog.findViewById(R.id.btnYes);
         Button btnReject = dialog.findViewById(R.id.btnNo);
 
-        final RadioGroup rgChoice = (RadioGroup) dialog.findViewById(R.id.radChoice);
+        final RadioGroup rgChoice = dialog.findViewById(R.id.radChoice);
 
-        RadioButton rbBackCamera = (RadioButton) dialog.findViewById(R.id.radBack);
+        RadioButton rbBackCamera = dialog.findViewById(R.id.radBack);
 
         rgChoice.setVisibility(View.VISIBLE);
         // The back camera is preselected. Accepting passes true to takePhoto only while it stays
@@ -3341,7 +3341,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         RealmController realmController = new RealmController();
         List<MultiSpinnerList> providerList = realmController.getEdetailingProductList(null);
 
-        TextView textView = (TextView) findViewById(R.id.tvQuesAbleToDetail);
+        TextView textView = findViewById(R.id.tvQuesAbleToDetail);
         // This tag holds the list stored by the last Done on the e-detailing picker, or null
         // before any pick.
         List<MultiSpinnerList> preSelectedList = (List<MultiSpinnerList>) textView.getTag();
@@ -4007,7 +4007,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         dialog.setOnKeyListener((dialog1, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK);
         TextView tvTxt = dialog.findViewById(R.id.text_dialog);
         tvTxt.setText(msg);
-        Button button = (Button) dialog.findViewById(R.id.btnYes);
+        Button button = dialog.findViewById(R.id.btnYes);
         button.setText(getString(R.string.yes));
         button.setOnClickListener(v -> {
             Utility.animateView(v);
@@ -4021,7 +4021,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
             }
         });
 
-        Button buttonNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button buttonNo = dialog.findViewById(R.id.btnNo);
         buttonNo.setVisibility(View.VISIBLE);
         buttonNo.setOnClickListener(v -> {
             Utility.animateView(v);
@@ -4032,7 +4032,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 
     private void deleteImageFile() {
         Common.removeFile(this, (String) aTvCamera.getTag(), getString(R.string.file_deleted));
-        SimpleDraweeView imgView = (SimpleDraweeView) findViewById(R.id.imgView);
+        SimpleDraweeView imgView = findViewById(R.id.imgView);
         imgView.setImageURI("");
         imgView.setVisibility(View.GONE);
         // The photo's file name lives in this tag, so clearing it stops the save path from
@@ -4042,7 +4042,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
     }
 
     private void deleteSignImageFile() {
-        SimpleDraweeView imgSignView = (SimpleDraweeView) findViewById(R.id.imgSign);
+        SimpleDraweeView imgSignView = findViewById(R.id.imgSign);
         Common.removeFile(this, (String) imgSignView.getTag(), "");
         imgSignView.setImageURI("");
         // The signature file name is likewise kept in the view's tag and must be cleared with the
@@ -4060,7 +4060,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         dialog.setOnKeyListener((dialog1, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK);
         TextView tvTxt = dialog.findViewById(R.id.text_dialog);
         tvTxt.setText(getString(R.string.review_confirm_msg));
-        Button button = (Button) dialog.findViewById(R.id.btnYes);
+        Button button = dialog.findViewById(R.id.btnYes);
         button.setText(getString(R.string.yes));
         button.setOnClickListener(v -> {
             Utility.animateView(v);
@@ -4068,7 +4068,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
             save();
         });
 
-        Button buttonNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button buttonNo = dialog.findViewById(R.id.btnNo);
         buttonNo.setVisibility(View.VISIBLE);
         buttonNo.setOnClickListener(v -> {
             Utility.animateView(v);
@@ -4119,7 +4119,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
             if (aTvCamera.getTag() != null && aTvCamera.getTag() instanceof String) {
                 imageFileName = (String) aTvCamera.getTag();
             }
-            SimpleDraweeView imgSignView = (SimpleDraweeView) findViewById(R.id.imgSign);
+            SimpleDraweeView imgSignView = findViewById(R.id.imgSign);
             // This local sign holds the signature file name and shadows the field this.sign, which
             // is what the check below tests.
             String sign = "";
@@ -4181,7 +4181,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         dialog.setContentView(R.layout.dialog);
         TextView tvTxt = dialog.findViewById(R.id.text_dialog);
         tvTxt.setText(getString(R.string.you_are_on_location) + " of " + this.title + "?");
-        Button button = (Button) dialog.findViewById(R.id.btnYes);
+        Button button = dialog.findViewById(R.id.btnYes);
         button.setText(getString(R.string.yes));
         button.setOnClickListener(v -> {
             Utility.animateView(v);
@@ -4190,7 +4190,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
             // review confirmation.
             updateProviderMasterLoc(providerId);
         });
-        Button buttonNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button buttonNo = dialog.findViewById(R.id.btnNo);
         buttonNo.setText(getString(R.string.no));
         buttonNo.setVisibility(View.VISIBLE);
         buttonNo.setOnClickListener(v -> {
@@ -4237,7 +4237,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
     private void showImageView(String fileName) {
         aTvCamera.setTag(fileName);
         aTvRemove.setVisibility(View.VISIBLE);
-        SimpleDraweeView imgView = (SimpleDraweeView) findViewById(R.id.imgView);
+        SimpleDraweeView imgView = findViewById(R.id.imgView);
         imgView.setAspectRatio(1.0f);
         imgView.setImageURI(Uri.fromFile(Common.getOutputMediaFile(this, fileName)));
         imgView.setVisibility(View.VISIBLE);
@@ -4912,8 +4912,8 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
             RadioGroup group = findViewById(R.id.radSoln);
 
             if (group.getCheckedRadioButtonId() != -1) {
-                RadioButton yes = (RadioButton) findViewById(R.id.rbYes);
-                RadioButton no = (RadioButton) findViewById(R.id.rbNo);
+                RadioButton yes = findViewById(R.id.rbYes);
+                RadioButton no = findViewById(R.id.rbNo);
 
                 if (group.getCheckedRadioButtonId() == yes.getId()) {
 
@@ -5635,7 +5635,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.dcr_price_product_recycle);
-            RecyclerView tvDialogRecycleView = (RecyclerView) this.findViewById(R.id.tvDialogRecycleView);
+            RecyclerView tvDialogRecycleView = this.findViewById(R.id.tvDialogRecycleView);
             tvButtonOk = this.findViewById(R.id.tvButtonOk);
             tvButtonCancel = this.findViewById(R.id.tvButtonCancel);
             tvButtonOk.setOnClickListener(view -> {

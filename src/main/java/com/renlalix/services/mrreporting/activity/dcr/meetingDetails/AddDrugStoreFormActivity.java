@@ -1138,9 +1138,9 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_edit);
         ((TextView) dialog.findViewById(R.id.text_dialog)).setText(getString(R.string.enter_stk_mobile_no));
-        Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnYes = dialog.findViewById(R.id.btnYes);
         btnYes.setText(getResources().getString(R.string.submit));
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
         btnNo.setVisibility(View.VISIBLE);
         btnNo.setText(getResources().getString(R.string.cancel));
 
@@ -1301,7 +1301,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
         // buttons close it, and touching outside is disabled too.
         dialog.setOnKeyListener((dialog1, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK);
         ((TextView) dialog.findViewById(R.id.text_dialog)).setText(strLoc);
-        Button btnOne = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnOne = dialog.findViewById(R.id.btnYes);
         btnOne.setText(getString(R.string.yes));
         btnOne.setOnClickListener((view) -> {
             Utility.animateView(view);
@@ -1312,7 +1312,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
             else
                 deleteImageFile();
         });
-        Button btnNeutral = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnNeutral = dialog.findViewById(R.id.btnNo);
         btnNeutral.setVisibility(View.VISIBLE);
         btnNeutral.setOnClickListener((view) -> {
             Utility.animateView(view);
@@ -1327,7 +1327,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
     private void deleteImageFile() {
         Common.removeFile(this, (String) aTvCamera
                 .getTag(), getString(R.string.file_deleted));
-        SimpleDraweeView imgView = (SimpleDraweeView) findViewById(R.id.imgView);
+        SimpleDraweeView imgView = findViewById(R.id.imgView);
         imgView.setImageURI("");
         imgView.setVisibility(View.GONE);
         aTvCamera.setTag("");
@@ -1382,14 +1382,14 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
         ((RadioButton) dialog.findViewById(R.id.radBack)).setChecked(true);
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
         });
-        Button btnOne = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnOne = dialog.findViewById(R.id.btnYes);
         btnOne.setText(getString(R.string.yes));
         btnOne.setOnClickListener((view) -> {
             Utility.animateView(view);
             dialog.dismiss();
             takePhoto(radioGroup.getCheckedRadioButtonId() == R.id.radBack);
         });
-        Button btnNeutral = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnNeutral = dialog.findViewById(R.id.btnNo);
         btnNeutral.setVisibility(View.VISIBLE);
         btnNeutral.setOnClickListener((view) -> {
             Utility.animateView(view);
@@ -2049,7 +2049,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
         dialog.setContentView(R.layout.dialog);
         ((TextView) dialog.findViewById(R.id.text_dialog))
                 .setText(getString(R.string.planned_product_orders));
-        Button btnOne = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnOne = dialog.findViewById(R.id.btnYes);
         btnOne.setText(getString(R.string.yes));
         btnOne.setOnClickListener((view) -> {
             dialog.dismiss();
@@ -2065,7 +2065,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 }
             }
         });
-        Button btnNeutral = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnNeutral = dialog.findViewById(R.id.btnNo);
         btnNeutral.setText(getString(R.string.no));
         btnNeutral.setVisibility(View.VISIBLE);
         btnNeutral.setOnClickListener((view) -> {
@@ -2633,14 +2633,14 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
         dialog.setContentView(R.layout.dialog);
         ((TextView) dialog.findViewById(R.id.text_dialog))
                 .setText(getString(R.string.you_are_on_location) + " of " + title + "?");
-        Button btnOne = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnOne = dialog.findViewById(R.id.btnYes);
         btnOne.setText(getString(R.string.yes));
         btnOne.setOnClickListener((view) -> {
             Utility.animateView(view);
             dialog.dismiss();
             updateProviderMasterLocation(providerId);
         });
-        Button btnNetural = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnNetural = dialog.findViewById(R.id.btnNo);
         btnNetural.setText(getString(R.string.no));
         btnNetural.setVisibility(View.VISIBLE);
         btnNetural.setOnClickListener((view) -> {
@@ -3007,14 +3007,14 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
             return keyCode == KeyEvent.KEYCODE_BACK;
         });
         ((TextView) dialog.findViewById(R.id.text_dialog)).setText(getString(R.string.review_confirm_msg));
-        Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnYes = dialog.findViewById(R.id.btnYes);
         btnYes.setText(getString(R.string.yes));
         btnYes.setOnClickListener((view) -> {
             Utility.animateView(view);
             dialog.dismiss();
             save();
         });
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
         btnNo.setVisibility(View.VISIBLE);
         btnNo.setOnClickListener((view) -> {
             Utility.animateView(view);
@@ -3058,7 +3058,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
             String imagePath = "", signPath = "";
             if (aTvCamera.getTag() != null && aTvCamera.getTag() instanceof String)
                 imagePath = (String) aTvCamera.getTag();
-            SimpleDraweeView simpleDraweeView = (SimpleDraweeView) findViewById(R.id.imgSign);
+            SimpleDraweeView simpleDraweeView = findViewById(R.id.imgSign);
             if (simpleDraweeView.getTag() != null && simpleDraweeView.getTag() instanceof String) {
                 signPath = (String) simpleDraweeView.getTag();
             }
@@ -3151,7 +3151,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
     private void showImageView(String strImageUri) {
         aTvCamera.setTag(strImageUri);
         aTvRemove.setVisibility(View.VISIBLE);
-        SimpleDraweeView imgView = (SimpleDraweeView) findViewById(R.id.imgView);
+        SimpleDraweeView imgView = findViewById(R.id.imgView);
         imgView.setAspectRatio(1.0f);
         imgView.setImageURI(Uri.fromFile(Common.getOutputMediaFile(this,
                 strImageUri)));

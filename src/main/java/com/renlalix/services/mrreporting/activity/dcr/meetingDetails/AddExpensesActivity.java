@@ -305,36 +305,36 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
      */
     private void setLabelVisibility(FormLabel formLabel) {
         if (FormEnumUtil.DCRExpenseEnum.expenseType.equalsName(formLabel.getKey())) {
-            TextView textView = (TextView) findViewById(R.id.tvExpenceType);
+            TextView textView = findViewById(R.id.tvExpenceType);
             Utility.setTextViewColor(formLabel.getLabel(), textView, formLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.DCRExpenseEnum.remark.equalsName(formLabel.getKey())) {
-            TextView textView = (TextView) findViewById(R.id.tvRemarks);
+            TextView textView = findViewById(R.id.tvRemarks);
             Utility.setTextViewColor(formLabel.getLabel(), textView, formLabel.isMandatoryStatus(), false);
 
         } else if (FormEnumUtil.DCRExpenseEnum.amount.equalsName(formLabel.getKey())) {
-            TextView textView = (TextView) findViewById(R.id.tvAmount);
+            TextView textView = findViewById(R.id.tvAmount);
             Utility.setTextViewColor(formLabel.getLabel(), textView, formLabel.isMandatoryStatus(), false);
         }
     }
 
     private void initViews() {
-        edtRemarks = (EditText) findViewById(R.id.edtRemarks);
-        edtAmount = (EditText) findViewById(R.id.edtAmount);
-        spnExpenseType = (TextView) findViewById(R.id.spnExpense);
+        edtRemarks = findViewById(R.id.edtRemarks);
+        edtAmount = findViewById(R.id.edtAmount);
+        spnExpenseType = findViewById(R.id.spnExpense);
 
         // Only new entries get the extra "save and add more" button; edit mode just relabels the
         // main save button.
         if (!Utility.isValidString(updateId)) {
-            Button button = (Button) findViewById(R.id.btnSaveNext);
+            Button button = findViewById(R.id.btnSaveNext);
             button.setText(getString(R.string.save_add_more));
             findViewById(R.id.btnSaveNext).setVisibility(View.VISIBLE);
         } else {
-            Button button = (Button) findViewById(R.id.btnSave);
+            Button button = findViewById(R.id.btnSave);
             button.setText(getString(R.string.update_exit));
         }
 
-        aTvCamera = (AwesomeSolidFontTextView) findViewById(R.id.tvTakePhoto);
-        aTvRemove = (AwesomeSolidFontTextView) findViewById(R.id.tvRemove);
+        aTvCamera = findViewById(R.id.tvTakePhoto);
+        aTvRemove = findViewById(R.id.tvRemove);
 
         aTvCamera.setOnClickListener(v -> {
             Utility.animateView(v);
@@ -373,9 +373,9 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
             }
             return false;
         });
-        TextView textView = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView textView = dialog.findViewById(R.id.text_dialog);
         textView.setText(getString(R.string.remove_review_confirm_msg));
-        Button dialogButton = (Button) dialog.findViewById(R.id.btnYes);
+        Button dialogButton = dialog.findViewById(R.id.btnYes);
         dialogButton.setText(getString(R.string.yes));
         dialogButton.setOnClickListener(v -> {
             Utility.animateView(v);
@@ -383,7 +383,7 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
             deleteImageFile();
         });
 
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
         btnNo.setVisibility(View.VISIBLE);
         btnNo.setOnClickListener(v -> {
             Utility.animateView(v);
@@ -401,7 +401,7 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
         String fileName = (String) aTvCamera.getTag();
         Common.removeFile(this, fileName, getString(R.string.file_deleted));
 
-        SimpleDraweeView simpleDraweeView = (SimpleDraweeView) findViewById(R.id.imgView);
+        SimpleDraweeView simpleDraweeView = findViewById(R.id.imgView);
         simpleDraweeView.setImageURI("");
         simpleDraweeView.setVisibility(View.GONE);
         aTvCamera.setTag("");
@@ -423,19 +423,19 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
             if (FormEnumUtil.DCRExpenseEnum.remark.equalsName(formLabel.getKey())) {
                 if (formLabel.isMandatoryStatus() && !Utility.isValidString(edtRemarks.getText().toString().trim())) {
                     isValidForm = false;
-                    TextView textView = (TextView) findViewById(R.id.tvRemarks);
+                    TextView textView = findViewById(R.id.tvRemarks);
                     Utility.setTextViewColor(formLabel.getLabel(), textView, formLabel.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.DCRExpenseEnum.expenseType.equalsName(formLabel.getKey())) {
                 if (formLabel.isMandatoryStatus() && (spnExpenseType.getTag() == null)) {
                     isValidForm = false;
-                    TextView textView = (TextView) findViewById(R.id.tvExpenceType);
+                    TextView textView = findViewById(R.id.tvExpenceType);
                     Utility.setTextViewColor(formLabel.getLabel(), textView, formLabel.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.DCRExpenseEnum.amount.equalsName(formLabel.getKey())) {
                 if (formLabel.isMandatoryStatus() && !Utility.isValidString(edtAmount.getText().toString().trim())) {
                     isValidForm = false;
-                    TextView textView = (TextView) findViewById(R.id.tvAmount);
+                    TextView textView = findViewById(R.id.tvAmount);
                     Utility.setTextViewColor(formLabel.getLabel(), textView, formLabel.isMandatoryStatus(), true);
                 }
             }
@@ -687,9 +687,9 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
         });
 
         dialog.setContentView(R.layout.dialog);
-        TextView textView = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView textView = dialog.findViewById(R.id.text_dialog);
         textView.setText(Utility.formatHtml(message));
-        Button dialogButton = (Button) dialog.findViewById(R.id.btnYes);
+        Button dialogButton = dialog.findViewById(R.id.btnYes);
         dialogButton.setOnClickListener(v -> {
             Utility.animateView(v);
             dialog.dismiss();
@@ -741,7 +741,7 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
         aTvCamera.setTag(imageName);
         aTvRemove.setVisibility(View.VISIBLE);
 
-        SimpleDraweeView simpleDraweeView = (SimpleDraweeView) findViewById(R.id.imgView);
+        SimpleDraweeView simpleDraweeView = findViewById(R.id.imgView);
         simpleDraweeView.setAspectRatio(1.0f);
 
         Uri uri = Uri.fromFile(Common.getOutputMediaFile(this, imageName));
@@ -839,9 +839,9 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
             }
             return false;
         });
-        TextView textView = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView textView = dialog.findViewById(R.id.text_dialog);
         textView.setText(getString(R.string.review_confirm_msg));
-        Button dialogButton = (Button) dialog.findViewById(R.id.btnYes);
+        Button dialogButton = dialog.findViewById(R.id.btnYes);
         dialogButton.setText(getString(R.string.yes));
         dialogButton.setOnClickListener(v -> {
             Utility.firebaseLogEvent("yes","yes","yes");
@@ -849,7 +849,7 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
             Utility.animateView(v);
             saveExpense();
         });
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
         btnNo.setVisibility(View.VISIBLE);
         btnNo.setOnClickListener(v -> {
             Utility.animateView(v);

@@ -66,7 +66,7 @@ public class ViewDateWiseTeamDCRSummaryActivity extends ParentActivity implement
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setTitle(getString(R.string.dcr));
         }
-        tableFixHeaders = (TableFixHeaders) findViewById(R.id.table);
+        tableFixHeaders = findViewById(R.id.table);
         // The table stays hidden until a response produces rows.
         tableFixHeaders.setVisibility(View.GONE);
         RealmController realmController = new RealmController();
@@ -206,15 +206,15 @@ public class ViewDateWiseTeamDCRSummaryActivity extends ParentActivity implement
     }
 
     private void initViews() {
-        spnDesignation = (TextView) findViewById(R.id.spnDesignation);
+        spnDesignation = findViewById(R.id.spnDesignation);
         RealmController realmController = new RealmController();
         workingWithList = realmController.getHierarchyList(this, true,false, FormEnumUtil.DesignationLevels.lower.toString());
         teamDesignationList = realmController.getHierarchyLowerDesignationList(this);
         if (teamDesignationList != null && teamDesignationList.size() > 1) {
             spnDesignation.setOnClickListener(spnDesignationListener);
         }
-        radReportingStatus = (RadioGroup) findViewById(R.id.radReportingStatus);
-        spnMRList = (TextView) findViewById(R.id.spnMRList);
+        radReportingStatus = findViewById(R.id.radReportingStatus);
+        spnMRList = findViewById(R.id.spnMRList);
         spnMRList.setOnClickListener(spnWorkingListener);
         radReportingStatus.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.radReported) {
@@ -227,7 +227,7 @@ public class ViewDateWiseTeamDCRSummaryActivity extends ParentActivity implement
             Utility.animateView(view);
             viewStatus();
         });
-        tvSelectDate = (TextView) findViewById(R.id.tvSelectDate);
+        tvSelectDate = findViewById(R.id.tvSelectDate);
         setTodaysDate(tvSelectDate, Constants.format2);
         tvSelectDate.setOnClickListener(view -> {
             showDatePicker(tvSelectDate.getText().toString(), tvSelectDate);

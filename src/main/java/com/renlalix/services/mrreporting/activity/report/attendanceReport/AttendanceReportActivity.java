@@ -85,11 +85,11 @@ public class AttendanceReportActivity extends ParentActivity {
     }
 
     private void initViews() {
-        spnMonth = (TextView) findViewById(R.id.spnMonth);
-        spnYear = (TextView) findViewById(R.id.spnYear);
-        Button btnAttendance = (Button) findViewById(R.id.btnAttendance);
-        spnMRList = (TextView) findViewById(R.id.spnMRList);
-        tableFixHeaders = (TableFixHeaders) findViewById(R.id.table);
+        spnMonth = findViewById(R.id.spnMonth);
+        spnYear = findViewById(R.id.spnYear);
+        Button btnAttendance = findViewById(R.id.btnAttendance);
+        spnMRList = findViewById(R.id.spnMRList);
+        tableFixHeaders = findViewById(R.id.table);
         isShareOptionVisible = new RealmController().isShareOptionVisible(this);
         findViewById(R.id.llTeamStatus).setVisibility(View.GONE);
         tableFixHeaders.setVisibility(View.GONE);

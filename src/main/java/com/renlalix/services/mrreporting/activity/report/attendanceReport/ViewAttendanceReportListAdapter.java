@@ -121,7 +121,7 @@ public class ViewAttendanceReportListAdapter extends BaseTableAdapter {
         // uses color2.
         converView.setBackgroundResource((row % 2 == 0) ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
 
-        final TextView textView = (TextView) converView.findViewById(android.R.id.text1);
+        final TextView textView = converView.findViewById(android.R.id.text1);
         AttendanceReportListBean ExpenseReport = getDevice(row);
         textView.setText(ExpenseReport.getName());
         converView.setTag(ExpenseReport);

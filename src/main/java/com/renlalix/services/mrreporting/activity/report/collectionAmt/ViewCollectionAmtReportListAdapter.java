@@ -123,7 +123,7 @@ public class ViewCollectionAmtReportListAdapter extends BaseTableAdapter {
         final PobReportListBean device = getDevice(row);
         Typeface typeFontSpinnerItem = Typeface.DEFAULT;
         int fontStyleSpinnerItem = Typeface.NORMAL;
-        TextView tvMonthlyRepSpinnerItem = (TextView) convertView.findViewById(android.R.id.text1);
+        TextView tvMonthlyRepSpinnerItem = convertView.findViewById(android.R.id.text1);
         // Typeface and colour are set on every bind because convertView may be a recycled cell.
         tvMonthlyRepSpinnerItem.setTypeface(typeFontSpinnerItem, fontStyleSpinnerItem);
         tvMonthlyRepSpinnerItem.setTextColor(Color.BLACK);
@@ -154,7 +154,7 @@ public class ViewCollectionAmtReportListAdapter extends BaseTableAdapter {
         if(column == -1){
             sHeader = getFamily(row).getName();
         }
-        final TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+        final TextView textView = convertView.findViewById(android.R.id.text1);
         textView.setText(sHeader);
         return convertView;
     }

@@ -296,50 +296,50 @@ public class CRMViewListAdapter extends RecyclerView.Adapter<CRMViewListAdapter.
 
         public ViewHolder(View itemView) {
             super(itemView);
-            llCampaignStatus = (LinearLayout) itemView.findViewById(R.id.llCampaignStatus);
-            llDateOfProposal = (LinearLayout) itemView.findViewById(R.id.llDateOfProposal);
-            llDateOfActivity = (LinearLayout) itemView.findViewById(R.id.llDateOfActivity);
-            llActivityType = (LinearLayout) itemView.findViewById(R.id.llActivityType);
-            llNumbers_of_doctors = (LinearLayout) itemView.findViewById(R.id.llNumbers_of_doctors);
-            llActivity = (LinearLayout) itemView.findViewById(R.id.llActivity);
-            llExpense_proposed = (LinearLayout) itemView.findViewById(R.id.llExpense_proposed);
-            llUnique_code = (LinearLayout) itemView.findViewById(R.id.llUnique_code);
+            llCampaignStatus = itemView.findViewById(R.id.llCampaignStatus);
+            llDateOfProposal = itemView.findViewById(R.id.llDateOfProposal);
+            llDateOfActivity = itemView.findViewById(R.id.llDateOfActivity);
+            llActivityType = itemView.findViewById(R.id.llActivityType);
+            llNumbers_of_doctors = itemView.findViewById(R.id.llNumbers_of_doctors);
+            llActivity = itemView.findViewById(R.id.llActivity);
+            llExpense_proposed = itemView.findViewById(R.id.llExpense_proposed);
+            llUnique_code = itemView.findViewById(R.id.llUnique_code);
             // Layout ids do not always match the field names, for example llInvestmentType,
             // expect_amount, apporve_by_mgr and submissionDate. A rename must follow view_crm.
-            llInvestType = (LinearLayout) itemView.findViewById(R.id.llInvestmentType);
-            llInvestmentAmount = (LinearLayout) itemView.findViewById(R.id.llInvestmentAmount);
-            llExpect_business_amount = (LinearLayout) itemView.findViewById(R.id.llExpect_business_amount);
-            llYear_of_next_invest = (LinearLayout) itemView.findViewById(R.id.llYear_of_next_invest);
-            llMonth_of_next_invest = (LinearLayout) itemView.findViewById(R.id.llMonth_of_next_invest);
-            invest_type = (TextView) itemView.findViewById(R.id.invest_type);
-            invest_amount = (TextView) itemView.findViewById(R.id.invest_amount);
-            expect_business_amount = (TextView) itemView.findViewById(R.id.expect_amount);
-            year_of_next_invest = (TextView) itemView.findViewById(R.id.year_of_next_invest);
-            month_of_next_invest = (TextView) itemView.findViewById(R.id.month_of_next_invest);
-            approve_by_mgr = (AwesomeSolidFontTextView) itemView.findViewById(R.id.apporve_by_mgr);
-            approve_by_admin = (AwesomeSolidFontTextView) itemView.findViewById(R.id.approve_by_admin);
-            date_of_activity = (TextView) itemView.findViewById(R.id.date_of_activity);
-            unique_code = (TextView) itemView.findViewById(R.id.unique_code);
-            tv_month = (TextView) itemView.findViewById(R.id.tv_month);
-            tv_year = (TextView) itemView.findViewById(R.id.tv_year);
-            tvName = (TextView) itemView.findViewById(R.id.tvName);
-            submission_date = (TextView) itemView.findViewById(R.id.submissionDate);
-            tv_degree = (TextView) itemView.findViewById(R.id.tv_degree);
-            tvSpecialization = (TextView) itemView.findViewById(R.id.tvSpecialization);
-            expense_proposed = (TextView) itemView.findViewById(R.id.expense_proposed);
-            date_of_proposal = (TextView) itemView.findViewById(R.id.date_of_proposal);
-            activity_type = (TextView) itemView.findViewById(R.id.activity_type);
-            enter_activity = (TextView) itemView.findViewById(R.id.enter_Activity);
-            number_of_doctors = (TextView) itemView.findViewById(R.id.numbers_of_doctors);
-            show_details = (Button) itemView.findViewById(R.id.more_details);
-            hide_details_layout = (LinearLayout) itemView.findViewById(R.id.hide_details_layout);
-            hide_details = (Button) itemView.findViewById(R.id.hide_details);
+            llInvestType = itemView.findViewById(R.id.llInvestmentType);
+            llInvestmentAmount = itemView.findViewById(R.id.llInvestmentAmount);
+            llExpect_business_amount = itemView.findViewById(R.id.llExpect_business_amount);
+            llYear_of_next_invest = itemView.findViewById(R.id.llYear_of_next_invest);
+            llMonth_of_next_invest = itemView.findViewById(R.id.llMonth_of_next_invest);
+            invest_type = itemView.findViewById(R.id.invest_type);
+            invest_amount = itemView.findViewById(R.id.invest_amount);
+            expect_business_amount = itemView.findViewById(R.id.expect_amount);
+            year_of_next_invest = itemView.findViewById(R.id.year_of_next_invest);
+            month_of_next_invest = itemView.findViewById(R.id.month_of_next_invest);
+            approve_by_mgr = itemView.findViewById(R.id.apporve_by_mgr);
+            approve_by_admin = itemView.findViewById(R.id.approve_by_admin);
+            date_of_activity = itemView.findViewById(R.id.date_of_activity);
+            unique_code = itemView.findViewById(R.id.unique_code);
+            tv_month = itemView.findViewById(R.id.tv_month);
+            tv_year = itemView.findViewById(R.id.tv_year);
+            tvName = itemView.findViewById(R.id.tvName);
+            submission_date = itemView.findViewById(R.id.submissionDate);
+            tv_degree = itemView.findViewById(R.id.tv_degree);
+            tvSpecialization = itemView.findViewById(R.id.tvSpecialization);
+            expense_proposed = itemView.findViewById(R.id.expense_proposed);
+            date_of_proposal = itemView.findViewById(R.id.date_of_proposal);
+            activity_type = itemView.findViewById(R.id.activity_type);
+            enter_activity = itemView.findViewById(R.id.enter_Activity);
+            number_of_doctors = itemView.findViewById(R.id.numbers_of_doctors);
+            show_details = itemView.findViewById(R.id.more_details);
+            hide_details_layout = itemView.findViewById(R.id.hide_details_layout);
+            hide_details = itemView.findViewById(R.id.hide_details);
             // Both buttons share this holder's onClick, which tells them apart by view id.
             hide_details.setOnClickListener(this);
             show_details.setOnClickListener(this);
-            tvSNumber = (TextView) itemView.findViewById(R.id.s_number);
-            tvCampaignStatus = (AwesomeSolidFontTextView) itemView.findViewById(R.id.tvCampaignStatus);
-            viewImg = (AwesomeFontTextView) itemView.findViewById(R.id.viewImg);
+            tvSNumber = itemView.findViewById(R.id.s_number);
+            tvCampaignStatus = itemView.findViewById(R.id.tvCampaignStatus);
+            viewImg = itemView.findViewById(R.id.viewImg);
 
         }
 

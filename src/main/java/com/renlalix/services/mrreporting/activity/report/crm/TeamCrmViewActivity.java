@@ -112,10 +112,10 @@ public class TeamCrmViewActivity extends ParentActivity {
 
 
     private void initViews() {
-        spnMonth = (TextView) findViewById(R.id.spnMonth);
-        spnYear = (TextView) findViewById(R.id.spnYear);
+        spnMonth = findViewById(R.id.spnMonth);
+        spnYear = findViewById(R.id.spnYear);
 
-        spnMRList = (TextView) findViewById(R.id.spnMRList);
+        spnMRList = findViewById(R.id.spnMRList);
         spnMRList.setOnClickListener(spnMRListener);
 
         findViewById(R.id.llViewTeamDCR).setVisibility(View.VISIBLE);
@@ -124,7 +124,7 @@ public class TeamCrmViewActivity extends ParentActivity {
             viewStatus();
         });
 
-        table = (TableFixHeaders) findViewById(R.id.table);
+        table = findViewById(R.id.table);
     }
 
 

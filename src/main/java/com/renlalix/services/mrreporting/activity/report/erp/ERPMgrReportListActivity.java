@@ -75,7 +75,7 @@ public class ERPMgrReportListActivity extends ParentActivity implements IHttpTas
                 getSupportActionBar().setTitle("ERP- " + title);
             }
             if (Utility.isValidString(title)) {
-               TextView tv = (TextView) findViewById(R.id.tvLabel);
+               TextView tv = findViewById(R.id.tvLabel);
                tv.setText(title);
                tv.setVisibility(View.VISIBLE);
             }
@@ -87,7 +87,7 @@ public class ERPMgrReportListActivity extends ParentActivity implements IHttpTas
         // It must also run before the adapter is built, since it assigns a new list and the
         // adapter keeps the reference it is given.
         prepareHeaderList();
-        tableFixHeaders = (TableFixHeaders) findViewById(R.id.table);
+        tableFixHeaders = findViewById(R.id.table);
         baseTableAdapter = new ViewERPListAdapter(this, snapshotList, headerList, erpReportId, fromAct, this);
         tableFixHeaders.setAdapter(baseTableAdapter);
         tableFixHeaders.setVisibility(View.GONE);
@@ -105,8 +105,8 @@ public class ERPMgrReportListActivity extends ParentActivity implements IHttpTas
     }
 
     public void init() {
-        spnMonth = (TextView) findViewById(R.id.spnMonth);
-        spnYear = (TextView) findViewById(R.id.spnYear);
+        spnMonth = findViewById(R.id.spnMonth);
+        spnYear = findViewById(R.id.spnYear);
         findViewById(R.id.ll).setVisibility(View.GONE);
         Calendar calendar = Calendar.getInstance();
         // Day 1 is set here, but only the year and month are read for the picker defaults.
@@ -115,7 +115,7 @@ public class ERPMgrReportListActivity extends ParentActivity implements IHttpTas
         spnYear.setText(String.valueOf(calendar.get(Calendar.YEAR)));
         spnMonth.setTag(Utility.getMonthName(calendar.get(Calendar.MONTH)));
         spnMonth.setText(Utility.getMonthName(calendar.get(Calendar.MONTH)));
-        btnView = (Button) findViewById(R.id.btnSelfView);
+        btnView = findViewById(R.id.btnSelfView);
         btnView.setOnClickListener(v -> {
             getTeamRpoertsYearWise();
         });

@@ -96,7 +96,7 @@ public class SampleReportActivity extends ParentActivity implements IHttpTask, I
         prepareYearList();
         prepareLabels();
         prepareHeaderList();
-        tableFixHeaders = (TableFixHeaders) findViewById(R.id.table);
+        tableFixHeaders = findViewById(R.id.table);
         // The adapter holds tcList and headerList directly, so both must be ready before this
         // line.
         productAdapter = new ViewProductMasterListAdapter(this, tcList, headerList, this, "fromProductGiftIssueReport");
@@ -136,11 +136,11 @@ public class SampleReportActivity extends ParentActivity implements IHttpTask, I
     }
 
     private void initViews() {
-        spnMonth = (TextView) findViewById(R.id.spnMonth);
-        spnYear = (TextView) findViewById(R.id.spnYear);
-        spnDesignation = (TextView) findViewById(R.id.spnDesignation);
-        RadioGroup radiogroupStatus = (RadioGroup) findViewById(R.id.radio_group);
-        spnWorkingWith = (TextView) findViewById(R.id.spnMRList);
+        spnMonth = findViewById(R.id.spnMonth);
+        spnYear = findViewById(R.id.spnYear);
+        spnDesignation = findViewById(R.id.spnDesignation);
+        RadioGroup radiogroupStatus = findViewById(R.id.radio_group);
+        spnWorkingWith = findViewById(R.id.spnMRList);
         spnWorkingWith.setOnClickListener(spnWorkingListner);
         radiogroupStatus.setOnCheckedChangeListener((group, checkedId) -> {
 

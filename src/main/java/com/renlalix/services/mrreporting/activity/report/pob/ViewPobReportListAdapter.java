@@ -167,7 +167,7 @@ public class ViewPobReportListAdapter extends BaseTableAdapter {
         // Row 0 is the group row, so the first report (row 1) gets bg_table_color2.
         view.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
 
-        TextView tv1 = (TextView) view.findViewById(android.R.id.text1);
+        TextView tv1 = view.findViewById(android.R.id.text1);
         final PobReportListBean device = getDevice(row);
         tv1.setText(device.getUserName());
         view.setTag(device);
@@ -189,7 +189,7 @@ public class ViewPobReportListAdapter extends BaseTableAdapter {
 
         view.setBackgroundResource(color);
         final PobReportListBean device = getDevice(row);
-        TextView tv = (TextView) view.findViewById(android.R.id.text1);
+        TextView tv = view.findViewById(android.R.id.text1);
         tv.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
         tv.setTextColor(Color.BLACK);
 
@@ -238,7 +238,7 @@ public class ViewPobReportListAdapter extends BaseTableAdapter {
         } else {
             family = "";
         }
-        TextView tv = (TextView) view.findViewById(android.R.id.text1);
+        TextView tv = view.findViewById(android.R.id.text1);
         tv.setText(family);
         return view;
     }

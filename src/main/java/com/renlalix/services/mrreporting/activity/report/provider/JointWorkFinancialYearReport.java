@@ -51,7 +51,7 @@ public class JointWorkFinancialYearReport extends AppCompatActivity implements I
         // keeps whichever list it is given.
         prepareHeaderList();
         init();
-        tableFixHeaders = (TableFixHeaders) findViewById(R.id.table);
+        tableFixHeaders = findViewById(R.id.table);
         baseTableAdapter = new ViewJointWorkFinancialYearReportAdapter(this, snapshotList, headerList,
                 FormEnumUtil.Reports.doctorsYearlyActivityReport.toString(), null);
         tableFixHeaders.setAdapter(baseTableAdapter);
@@ -60,9 +60,9 @@ public class JointWorkFinancialYearReport extends AppCompatActivity implements I
     }
 
     public void init() {
-        spnFromDate = (TextView) findViewById(R.id.spnFromDate);
-        spnToDate = (TextView) findViewById(R.id.spnToDate);
-        AppCompatButton btnView = (AppCompatButton) findViewById(R.id.btnView);
+        spnFromDate = findViewById(R.id.spnFromDate);
+        spnToDate = findViewById(R.id.spnToDate);
+        AppCompatButton btnView = findViewById(R.id.btnView);
 
         showFromDate(spnFromDate);
         showToDate(spnToDate);

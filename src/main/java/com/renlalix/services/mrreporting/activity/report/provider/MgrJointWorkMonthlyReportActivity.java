@@ -84,8 +84,8 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
         setContentView(R.layout.viewexpense_report);
         setHeader();
 
-        spnCategory = (TextView) findViewById(R.id.spnCategory);
-        spnProvider = (TextView) findViewById(R.id.spnProvider);
+        spnCategory = findViewById(R.id.spnCategory);
+        spnProvider = findViewById(R.id.spnProvider);
         spnCategory.setVisibility(View.GONE);
         prepareCatagoryList();
         setFormLabels();
@@ -108,7 +108,7 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
         }
 
         prepareYearList();
-        tableFixHeaders = (TableFixHeaders) findViewById(R.id.table);
+        tableFixHeaders = findViewById(R.id.table);
 
         // The adapter keeps references to snapshotList and headerList, so both must exist before
         // this line. headerList is replaced by prepareHeaderList, so that call must stay above
@@ -118,7 +118,7 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
         tableFixHeaders.setAdapter(baseTableAdapter);
         tableFixHeaders.setVisibility(View.GONE);
 
-        spnWorkingWith = (TextView) findViewById(R.id.spnMRList);
+        spnWorkingWith = findViewById(R.id.spnMRList);
         spnWorkingWith.setOnClickListener(spnWorkingListner);
 
         // Read once at creation, so a change made while this screen is open takes effect only when
@@ -167,7 +167,7 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
         findViewById(R.id.llProvider).setVisibility(View.GONE);
         findViewById(R.id.llMasterStatus).setVisibility(View.VISIBLE);
 
-        RadioGroup rg = (RadioGroup) findViewById(R.id.radChoose);
+        RadioGroup rg = findViewById(R.id.radChoose);
         if (SharePrefUtil.getUserReportingLevel(this) > DesignationEnum.MR.ordinal()) {
             rg.setVisibility(View.VISIBLE);
         }
@@ -182,7 +182,7 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
             }
         });
 
-        RadioGroup radProvider = (RadioGroup) findViewById(R.id.radProvider);
+        RadioGroup radProvider = findViewById(R.id.radProvider);
         radProvider.setVisibility(View.GONE);
         radProvider.setOnCheckedChangeListener((radioGroup, checkedId) -> {
             if (checkedId == R.id.radDoc) {
@@ -202,7 +202,7 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
         // to "RMP" and overrides any masterType read from the intent. The listener must be
         // registered before this line for that to happen.
         if (linkedHashMap.containsKey(FormEnumUtil.FormEnum.doctorMaster.toString())) {
-            RadioButton radDoc = (RadioButton) findViewById(R.id.radDoc);
+            RadioButton radDoc = findViewById(R.id.radDoc);
             radDoc.setChecked(true);
         }
         spnProvider.setOnClickListener(view -> {
@@ -210,8 +210,8 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
             prepareRMPList();
         });
 
-        tvFromDate = (TextView) findViewById(R.id.tvFromDate);
-        tvToDate = (TextView) findViewById(R.id.tvToDate);
+        tvFromDate = findViewById(R.id.tvFromDate);
+        tvToDate = findViewById(R.id.tvToDate);
         findViewById(R.id.tvFromDate).setOnClickListener(
                 v -> showFromDate(tvFromDate)
         );
@@ -404,7 +404,7 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
     private void prepareMonthList() {
         final List<String> monthList = Arrays.asList(getResources().getStringArray(R.array.month));
         Calendar calendar = Calendar.getInstance(Locale.ENGLISH);
-        spnMonth = (TextView) findViewById(R.id.spnMonth);
+        spnMonth = findViewById(R.id.spnMonth);
         String selectedMonth = monthList.get(calendar.get(Calendar.MONTH));
         spnMonth.setText(selectedMonth);
         spnMonth.setTag(selectedMonth);
@@ -424,7 +424,7 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
     private void prepareYearList() {
         Calendar.getInstance(Locale.ENGLISH).get(Calendar.YEAR);
         final List<SpinnerList> yearList = Utility.getFYYearList();
-        spnYear = (TextView) findViewById(R.id.spnFYYearMonth);
+        spnYear = findViewById(R.id.spnFYYearMonth);
         spnYear.setText(getString(R.string.select_year));
         spnYear.setOnClickListener(view -> showSingleSelectionList(spnYear, yearList, getString(R.string.select_year)));
     }

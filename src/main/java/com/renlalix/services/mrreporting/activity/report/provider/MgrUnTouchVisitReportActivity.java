@@ -102,7 +102,7 @@ public class MgrUnTouchVisitReportActivity extends ParentActivity implements IHt
         }
 
         prepareYearList();
-        tableFixHeaders = (TableFixHeaders) findViewById(R.id.table);
+        tableFixHeaders = findViewById(R.id.table);
         baseTableAdapter = new MgrUnTouchVisitReportAdapter(this, snapshotList, headerList, FormEnumUtil.Reports.unTouchVisitReport.toString(), null);
         tableFixHeaders.setAdapter(baseTableAdapter);
         tableFixHeaders.setVisibility(View.GONE);

@@ -159,7 +159,7 @@ public class TpDeviationAdapter extends BaseTableAdapter {
             convertView = activity.getLayoutInflater().inflate(R.layout.item_table_header_first, parent, false);
         }
         if (headers != null && !headers.isEmpty()) {
-            TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
+            TextView tv = convertView.findViewById(android.R.id.text1);
 
             tv.setText(headers.get(0));
 
@@ -175,7 +175,7 @@ public class TpDeviationAdapter extends BaseTableAdapter {
         }
         // Scrolling column c shows header c+1, because header 0 sits on the corner cell.
         if (headers != null && headers.size() > (column + 1)) {
-            TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
+            TextView tv = convertView.findViewById(android.R.id.text1);
 
             tv.setText(headers.get(column + 1));
         }
@@ -192,7 +192,7 @@ public class TpDeviationAdapter extends BaseTableAdapter {
         convertView.setBackgroundResource(row%2 == 0? R.drawable.bg_table_color1: R.drawable.bg_table_color2);
 
 
-        final TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
+        final TextView tv = convertView.findViewById(android.R.id.text1);
 
 
 
@@ -227,7 +227,7 @@ public class TpDeviationAdapter extends BaseTableAdapter {
 
         final DCRProviderDetails DCRProviderDetails = getDevice(row);
 
-        TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
+        TextView tv = convertView.findViewById(android.R.id.text1);
         // Reset on each bind so a recycled view does not keep earlier styling.
         tv.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
         tv.setTextColor(Color.BLACK);
@@ -341,7 +341,7 @@ public class TpDeviationAdapter extends BaseTableAdapter {
         if (column == -1) {
             label = getFamily(row).getName();
         }
-        TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
+        TextView tv = convertView.findViewById(android.R.id.text1);
 
         tv.setText(label);
         return convertView;

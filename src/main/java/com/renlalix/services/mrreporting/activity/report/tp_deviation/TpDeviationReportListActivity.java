@@ -71,12 +71,12 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
 
         // spnCategory must be bound before prepareCatagoryList and any clearListAdapter call,
         // since both use it.
-        spnCategory = (TextView) findViewById(R.id.spnCategory);
+        spnCategory = findViewById(R.id.spnCategory);
         spnCategory.setVisibility(View.GONE);
-        tvNoDeviated = (TextView) findViewById(R.id.tvNoDeviated);
-        tvDeviated = (TextView) findViewById(R.id.tvDeviated);
-        tvAdditionalVisit = (TextView) findViewById(R.id.tvAdditionalVisit);
-        llTpCountDetails = (LinearLayout) findViewById(R.id.llTpCountDetails);
+        tvNoDeviated = findViewById(R.id.tvNoDeviated);
+        tvDeviated = findViewById(R.id.tvDeviated);
+        tvAdditionalVisit = findViewById(R.id.tvAdditionalVisit);
+        llTpCountDetails = findViewById(R.id.llTpCountDetails);
         // Must run before prepareHeaderList, which drops the doctor column when this flag is set.
         hideDoctorLabels = new RealmController().hideDoctorLabel(TpDeviationReportListActivity.this);
         prepareCatagoryList();
@@ -101,13 +101,13 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
                 final String formId = intent.getStringExtra("formId");
             }
         }
-        tableFixHeaders = (TableFixHeaders) findViewById(R.id.table);
+        tableFixHeaders = findViewById(R.id.table);
         // The adapter must exist before setTeamListVisibility, because clearListAdapter notifies
         // it.
         baseTableAdapter = new TpDeviationAdapter(TpDeviationReportListActivity.this, snapshotList, headerList, FormEnumUtil.Reports.visit.toString(), null, hideDoctorLabels);
         tableFixHeaders.setAdapter(baseTableAdapter);
         tableFixHeaders.setVisibility(View.GONE);
-        spnWorkingWith = (TextView) findViewById(R.id.spnMRList);
+        spnWorkingWith = findViewById(R.id.spnMRList);
         spnWorkingWith.setOnClickListener(spnWorkingListner);
         isShareOptionVisible = new RealmController().isShareOptionVisible(TpDeviationReportListActivity.this);
         // A team member must be picked first. A tag of any other type does nothing.
@@ -155,15 +155,15 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
         // This screen filters by month and year. The from/to date row stays hidden.
         findViewById(R.id.llYearMonth).setVisibility(View.VISIBLE);
         findViewById(R.id.llFromToDate).setVisibility(View.GONE);
-        tvFromDate = (TextView) findViewById(R.id.tvFromDate);
-        tvToDate = (TextView) findViewById(R.id.tvToDate);
+        tvFromDate = findViewById(R.id.tvFromDate);
+        tvToDate = findViewById(R.id.tvToDate);
         findViewById(R.id.tvFromDate).setOnClickListener((View.OnClickListener) view -> {
             showFromDate(tvFromDate);
         });
         findViewById(R.id.tvToDate).setOnClickListener((View.OnClickListener) view -> {
             showToDate(tvToDate);
         });
-        RadioGroup radio_group = (RadioGroup) findViewById(R.id.radChoose);
+        RadioGroup radio_group = findViewById(R.id.radChoose);
         // Relies on the declaration order of DesignationEnum. Only levels ranked above MR can
         // switch to team view.
         if (SharePrefUtil.getUserReportingLevel(TpDeviationReportListActivity.this) > DesignationEnum.MR.ordinal()) {
@@ -178,7 +178,7 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
                 setTeamListVisibility(true);
             }
         });
-        RadioGroup rgGroup = (RadioGroup) findViewById(R.id.radProvider);
+        RadioGroup rgGroup = findViewById(R.id.radProvider);
         // "RMP" marks doctors, and any other provider clears masterType. Either change clears the
         // loaded table.
         rgGroup.setOnCheckedChangeListener((group, checkedId) -> {
@@ -319,7 +319,7 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
     private void prepareMonthList() {
         final List<String> monthList = Arrays.asList(getResources().getStringArray(R.array.month));
         Calendar calendar = Calendar.getInstance(Locale.ENGLISH);
-        spnMonth = (TextView) findViewById(R.id.spnMonth);
+        spnMonth = findViewById(R.id.spnMonth);
         // Calendar.MONTH is 0-based, so it indexes the month array directly. This assumes the
         // array lists twelve months in calendar order.
         String currentMonth = monthList.get(calendar.get(Calendar.MONTH));
@@ -339,7 +339,7 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
         Calendar calendar = Calendar.getInstance(Locale.ENGLISH);
         final int currentYear = calendar.get(Calendar.YEAR);
         final List<String> yearlist = Utility.getYearList();
-        spnYear = (TextView) findViewById(R.id.spnYear);
+        spnYear = findViewById(R.id.spnYear);
         spnYear.setTag(currentYear + "");
         spnYear.setText(currentYear + "");
         // The year picker does not use the isPopupVisible guard.

@@ -80,7 +80,7 @@ public class AddRMPSSActivity extends ParentActivity implements IHttpTask {
         prepareYearList();
         initViews();
 
-        viewPager = (ViewPager)findViewById(R.id.view_pager);
+        viewPager = findViewById(R.id.view_pager);
         // Runs after initViews, so the tabs are built once the views exist.
         setupViewPager();
         backPressDispatcher();
@@ -261,7 +261,7 @@ public class AddRMPSSActivity extends ParentActivity implements IHttpTask {
             spnProvider.setHint(getString(R.string.select) + " " + hintValue);
         }
 
-        chkFilter = (CheckBox) findViewById(R.id.chkFilter);
+        chkFilter = findViewById(R.id.chkFilter);
         String finalHintValue = hintValue;
         findViewById(R.id.btnSelfView).setOnClickListener(v -> {
             Utility.animateView(v);
