@@ -27,6 +27,7 @@ import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.LeaveWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.MasterWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -77,7 +78,7 @@ public class ApprovalMasterActivity extends ParentActivity implements OnApproval
             request.put("userIds", new JSONArray(new RealmController().getSupervisorIdsArray(ApprovalMasterActivity.this)));
             request.put("appAndDisAppBy", "manager");
             request.put("companyId", SharePrefUtil.getUserCompanyId(ApprovalMasterActivity.this));
-            new MasterWebServiceUtil(ApprovalMasterActivity.this, ApprovalMasterActivity.this).getCRMApprovalCounts(3004, request);
+            new MasterWebServiceUtil(ApprovalMasterActivity.this, ApprovalMasterActivity.this).getCRMApprovalCounts(TaskId.TASK_GET_CRM_APPROVAL_COUNT, request);
         } catch (Exception e) {
             Utility.catchException(e);
         }
@@ -95,7 +96,7 @@ public class ApprovalMasterActivity extends ParentActivity implements OnApproval
                request.put("userId", new JSONArray(new RealmController().getSupervisorIdsArray(ApprovalMasterActivity.this)));
                request.put("companyId", SharePrefUtil.getUserCompanyId(this));
                request.put("type", "mobileCount");
-               new ReportWebServiceUtil(ApprovalMasterActivity.this, ApprovalMasterActivity.this).getLeaveApprovalCount(6003, request);
+               new ReportWebServiceUtil(ApprovalMasterActivity.this, ApprovalMasterActivity.this).getLeaveApprovalCount(TaskId.TASK_GET_LEAVE_APPROVAL_COUNT, request);
            } catch (Exception e) {
                Utility.catchException(e);
            }
@@ -137,7 +138,7 @@ public class ApprovalMasterActivity extends ParentActivity implements OnApproval
         if (isSTPExist) {
             new RealmController().deleteSTPByMR(this);
             showProgressDialog(getString(R.string.loading));
-            new MasterWebServiceUtil(this, this).getSTPApprovalCounts(3005);
+            new MasterWebServiceUtil(this, this).getSTPApprovalCounts(TaskId.TASK_GET_STP_APPROVAL_COUNT);
         }
     }
 
@@ -182,7 +183,7 @@ public class ApprovalMasterActivity extends ParentActivity implements OnApproval
         } catch (Exception e) {
             Utility.catchException(e);
         }
-        new LeaveWebServiceUtil(ApprovalMasterActivity.this, ApprovalMasterActivity.this).getUserResponse(1456, request);
+        new LeaveWebServiceUtil(ApprovalMasterActivity.this, ApprovalMasterActivity.this).getUserResponse(TaskId.GET_USER_PERFETTO, request);
     }
 
 
@@ -374,15 +375,15 @@ public class ApprovalMasterActivity extends ParentActivity implements OnApproval
             // Ids pair each request with its parser. 13637 is the ERP authentication step, and its
             // success triggers the count request 135647. That response shares the leave parser
             // with 6003.
-            if (methodId == 3004) {
+            if (methodId == TaskId.TASK_GET_CRM_APPROVAL_COUNT) {
                 parseCRMApprovalResponse(response);
-            } else if (methodId == 3005) {
+            } else if (methodId == TaskId.TASK_GET_STP_APPROVAL_COUNT) {
                 parseSTPReponse(response);
-            } else if (methodId == 6003) {
+            } else if (methodId == TaskId.TASK_GET_LEAVE_APPROVAL_COUNT) {
                 parseLeaveApprovalResponse(response);
-            } else if (methodId==1456){
+            } else if (methodId==TaskId.GET_USER_PERFETTO){
                 parseUserResponse(response);
-            } else if (methodId.equals(13637)) {
+            } else if (methodId.equals(TaskId.USER_LEAVE_AUTH)) {
                 getUserLeaveCountERP();
             } else if (methodId.equals(135647)) {
                parseLeaveApprovalResponse(response);
@@ -519,7 +520,7 @@ public class ApprovalMasterActivity extends ParentActivity implements OnApproval
     private void getUserLeaveAuthenticationERP() {
 
         JSONObject jsonObject = new RealmController().getLeaveUserInfoDetails(ApprovalMasterActivity.this);
-        new LeaveWebServiceUtil(ApprovalMasterActivity.this, ApprovalMasterActivity.this).makeUserAuthentication(13637,
+        new LeaveWebServiceUtil(ApprovalMasterActivity.this, ApprovalMasterActivity.this).makeUserAuthentication(TaskId.USER_LEAVE_AUTH,
                 jsonObject);
 
     }

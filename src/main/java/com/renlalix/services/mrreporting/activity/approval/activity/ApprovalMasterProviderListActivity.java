@@ -45,6 +45,7 @@ import com.renlalix.services.mrreporting.util.interfaces.OnApprovalRejectItemCli
 import com.renlalix.services.mrreporting.util.reject_approval.RejectCallBack;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.MasterWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
@@ -654,7 +655,7 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
                 jsonObject.put("finalAppDate", Utility.getTodaysDate());
             }
             final MasterWebServiceUtil serviceUtil = new MasterWebServiceUtil(this, this);
-            serviceUtil.approveLeaveReq(3014, jsonObject, filterJsonObj);
+            serviceUtil.approveLeaveReq(TaskId.TASK_LEAVE_APPROVAL, jsonObject, filterJsonObj);
         } catch (Exception e) {
             Utility.catchException(e);
         }
@@ -674,7 +675,7 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
 
         }
         final MasterWebServiceUtil serviceUtil = new MasterWebServiceUtil(this, this);
-        serviceUtil.approveCRMReq(3012, jsonObject);
+        serviceUtil.approveCRMReq(TaskId.TASK_CRM_APPROVAL, jsonObject);
     }
 
     private void crmApprovalClick() {
@@ -966,19 +967,19 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
     private void approveMasterAllProviderRequest(JSONObject jsonObject) {
         showProgressDialog();
         final MasterWebServiceUtil serviceUtil = new MasterWebServiceUtil(this, this);
-        serviceUtil.approveProviderReq(3009, jsonObject, type);
+        serviceUtil.approveProviderReq(TaskId.TASK_PROVIDER_APPROVAL, jsonObject, type);
     }
 
     private void approveMasterAllAreaRequest(JSONObject jsonObject) {
         showProgressDialog();
         final MasterWebServiceUtil serviceUtil = new MasterWebServiceUtil(this, this);
-        serviceUtil.approveAreasReq(3007, jsonObject);
+        serviceUtil.approveAreasReq(TaskId.TASK_AREA_APPROVAL, jsonObject);
     }
 
     private void approveMasterAllSTPRequest(String jsonObject) {
         showProgressDialog();
         final MasterWebServiceUtil serviceUtil = new MasterWebServiceUtil(this, this);
-        serviceUtil.approveSTPReq(3011, jsonObject);
+        serviceUtil.approveSTPReq(TaskId.TASK_STP_APPROVAL, jsonObject);
     }
 
     /**
@@ -1105,7 +1106,7 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
             Utility.catchException(e);
         }
         final MasterWebServiceUtil serviceUtil = new MasterWebServiceUtil(this, this);
-        serviceUtil.getFRCIds(3013, filterJsonObj);
+        serviceUtil.getFRCIds(TaskId.TASK_GET_FRC_ID, filterJsonObj);
     }
 
     /**
@@ -1175,17 +1176,17 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
         dismissPrgress();
         runOnUiThread(() -> {
             if (status) {
-                if (requestCode == 3007) {
+                if (requestCode == TaskId.TASK_AREA_APPROVAL) {
                     parseAreaApprovalResponse(result);
-                } else if (requestCode == 3011) {
+                } else if (requestCode == TaskId.TASK_STP_APPROVAL) {
                     parseSTPApprovalResponse(result);
-                } else if (requestCode == 3009) {
+                } else if (requestCode == TaskId.TASK_PROVIDER_APPROVAL) {
                     parseProviderResponse(result);
-                } else if (requestCode == 3012) {
+                } else if (requestCode == TaskId.TASK_CRM_APPROVAL) {
                     parseCRMResponse(result);
-                } else if (requestCode == 3013) {
+                } else if (requestCode == TaskId.TASK_GET_FRC_ID) {
                     parseFRCIDResponse(result);
-                } else if (requestCode == 3014) {
+                } else if (requestCode == TaskId.TASK_LEAVE_APPROVAL) {
                     parseLeaveApproval(result);
                 }
             } else {

@@ -22,6 +22,7 @@ import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.util.interfaces.IOnLeaveItemClick;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.LeaveWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +55,7 @@ public class ERPLeaveApproveRejectListActivity extends ParentActivity implements
         LeaveWebServiceUtil leaveWebServiceUtil = new LeaveWebServiceUtil(this, this);
         // The request code comes back to onResponse unchanged and is the only way responses are
         // told apart.
-        leaveWebServiceUtil.makeUserAuthentication(13637, jsonObject);
+        leaveWebServiceUtil.makeUserAuthentication(TaskId.USER_LEAVE_AUTH, jsonObject);
     }
 
     @Override
@@ -90,7 +91,7 @@ public class ERPLeaveApproveRejectListActivity extends ParentActivity implements
 
             // Leave types are fetched before the pending list because prepareLeaveList looks up
             // each item's leave name in leaveTypeResponse.
-            if (requestCode.equals(13637)) {
+            if (requestCode.equals(TaskId.USER_LEAVE_AUTH)) {
                 getLeaveTypeList();
                 return;
 
@@ -106,7 +107,7 @@ public class ERPLeaveApproveRejectListActivity extends ParentActivity implements
                 } catch (Exception e) {
                     Utility.catchException(e);
                 }
-            } else if (requestCode.equals(3014)) {
+            } else if (requestCode.equals(TaskId.TASK_LEAVE_APPROVAL)) {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     boolean success = jsonObject.optBoolean("success");
@@ -137,7 +138,7 @@ public class ERPLeaveApproveRejectListActivity extends ParentActivity implements
                 } catch (Exception e) {
                     Utility.catchException(e);
                 }
-            } else if(requestCode.equals(23454)){
+            } else if(requestCode.equals(TaskId.GET_MOBILE_LEAVE_TYPES)){
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     JSONArray jsonArray = jsonObject.optJSONArray("result");
@@ -168,7 +169,7 @@ public class ERPLeaveApproveRejectListActivity extends ParentActivity implements
             jsonObject.put("EmployeeId", perfettoEmpId);
 
             LeaveWebServiceUtil leaveWebServiceUtil = new LeaveWebServiceUtil(this, this);
-            leaveWebServiceUtil.getMobileLeaveTypes(23454, jsonObject);
+            leaveWebServiceUtil.getMobileLeaveTypes(TaskId.GET_MOBILE_LEAVE_TYPES, jsonObject);
 
         } catch (Exception e) {
             Utility.catchException(e);
@@ -291,7 +292,7 @@ public class ERPLeaveApproveRejectListActivity extends ParentActivity implements
             // onFailure.
             showProgressDialog();
             LeaveWebServiceUtil leaveWebServiceUtil = new LeaveWebServiceUtil(this, this);
-            leaveWebServiceUtil.approveRejectLeaveStatus(3014, jsonObject);
+            leaveWebServiceUtil.approveRejectLeaveStatus(TaskId.TASK_LEAVE_APPROVAL, jsonObject);
 
         } catch (Exception e) {
             Utility.catchException(e);
