@@ -48,6 +48,7 @@ import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.HorizontalBarChart;
@@ -587,7 +588,7 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
             // Code 1002 sends the company request object with the month's dates added. The
             // "Manually" type switches to code 1000 with an explicit per-user request.
             // setTargetDashboard reads different keys for each code.
-            int code = 1002;
+            int code = TaskId.TASK_GET_TARGET_VS_ACHIEVEMENT_REPORT;
 
             try {
                 if("Manually".equals(achievementType)) {
@@ -605,7 +606,7 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
                     reqParams.put("districtIds", districtIds);
                     reqParams.put("type", "Employeewise");
                     reqParams.put("isAchievement", false);
-                    code = 1000;
+                    code = TaskId.TASK_GET_TARGET_VS_ACHIEVEMENT_REPORT_MANUALLY;
                 }else {
                     dataObj.put("fromDate", fromDate);
                     dataObj.put("toDate", toDate);
@@ -658,7 +659,7 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
         }
 
         ReportWebServiceUtil webServiceUtil = new ReportWebServiceUtil(this, this);
-        webServiceUtil.getDashboardReport(1007, wherejsonObj);
+        webServiceUtil.getDashboardReport(TaskId.TASK_GET_DASHBOARD_REPORT, wherejsonObj);
     }
 
     /**
@@ -694,7 +695,7 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
                 double totalAmtAchievement = targetObject.optDouble("totalAmtPrimary", 0);
                 // Code 1000 answers the manual request and reads the "Target" and "total" keys
                 // instead.
-                if(code == 1000) {
+                if(code == TaskId.TASK_GET_TARGET_VS_ACHIEVEMENT_REPORT_MANUALLY) {
                     totalAmtTarget = targetObject.optDouble("Target", 0);
                     totalAmtAchievement = targetObject.optDouble("total", 0);
                 }
@@ -1502,7 +1503,7 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
             // A target response (1000 or 1002) then triggers the collection request (4876) if
             // collections are enabled. With targets disabled, the collection request is sent
             // directly instead.
-            if (code == 1002 || code == 1000) {
+            if (code == TaskId.TASK_GET_TARGET_VS_ACHIEVEMENT_REPORT || code == TaskId.TASK_GET_TARGET_VS_ACHIEVEMENT_REPORT_MANUALLY) {
                 try {
                     setTargetDashboard(code,responseData);
                     if (showCollectionCollected){
@@ -1511,10 +1512,10 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
                 } catch (Exception exp) {
                     Utility.catchException(exp);
                 }
-            }else if (code == 4876){
+            }else if (code == TaskId.GET_TOTAL_COLLECTION_COLLECTED){
                 findViewById(R.id.llDashboardCollCollected).setVisibility(View.VISIBLE);
                 setCollectionCollectedDetails(responseData);
-            }else if (code == 1007){
+            }else if (code == TaskId.TASK_GET_DASHBOARD_REPORT){
                 setDashboard(responseData);
                 getTargetvsAchivmentDetails();
             }
@@ -1585,7 +1586,7 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
         }
 
         DCRWebServiceUtil webServiceUtil = new DCRWebServiceUtil(this, this);
-        webServiceUtil.getDcrVisitDetailsServer(4876, reqParams);
+        webServiceUtil.getDcrVisitDetailsServer(TaskId.GET_TOTAL_COLLECTION_COLLECTED, reqParams);
     }
 
     private void setDashboard(String responseData) {

@@ -41,6 +41,7 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.HorizontalBarChart;
@@ -410,7 +411,7 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
             showProgressDialog();
             JSONObject object =  realmController.getCompanyTargetAchievementsReq(this);
             //call api
-            new ReportWebServiceUtil(HiearchyDashboardActivity.this, this).getTargetAchivementReport(1002, object);
+            new ReportWebServiceUtil(HiearchyDashboardActivity.this, this).getTargetAchivementReport(TaskId.TASK_GET_TARGET_VS_ACHIEVEMENT_REPORT, object);
         }
 
     }
@@ -463,7 +464,7 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
         }
 
         // Only params is sent; the reply comes back to onResponse with code 1007.
-        new ReportWebServiceUtil(HiearchyDashboardActivity.this, HiearchyDashboardActivity.this).getDashboardReport(1007, params);
+        new ReportWebServiceUtil(HiearchyDashboardActivity.this, HiearchyDashboardActivity.this).getDashboardReport(TaskId.TASK_GET_DASHBOARD_REPORT, params);
     }
 
     //get seleted month index
@@ -1271,7 +1272,7 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
             switch (requestCode){
 
                //dashboard report
-               case 1007:
+               case TaskId.TASK_GET_DASHBOARD_REPORT:
                    // Target versus achievement is asked for only after the dashboard reply, so one
                    // request is in flight at a time.
                    setDashboard(result);
@@ -1280,7 +1281,7 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
                    break;
 
                 //target vs achivement report
-                case 1002:
+                case TaskId.TASK_GET_TARGET_VS_ACHIEVEMENT_REPORT:
                    try {
                        //set target vs achivement details to chart
                        setTargetDashboard(result);
