@@ -29,6 +29,7 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.util.interfaces.IOnApprovalDayPlanClick;
 import com.renlalix.services.mrreporting.webservice.TPWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -145,7 +146,7 @@ public class ApprovalDayPlanActivity extends ParentActivity implements IOnApprov
             jsonObject.put("userId", SharePrefUtil.getUserId(this));
             // The answer arrives in onResponse, which does not check actionId. Every successful
             // response this screen receives is parsed as this list.
-            new TPWebServiceUtil(ApprovalDayPlanActivity.this, this).getTPForApproveDP(1113, jsonObject);
+            new TPWebServiceUtil(ApprovalDayPlanActivity.this, this).getTPForApproveDP(TaskId.TASK_GET_TP, jsonObject);
         } catch (Exception e) {
             Utility.catchException(e);
         }

@@ -27,6 +27,7 @@ import com.renlalix.services.mrreporting.util.Constants;
 import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.TPWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -109,7 +110,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
         }
 
         final TPWebServiceUtil webServiceUtil = new TPWebServiceUtil(this, this);
-        webServiceUtil.getTPDetails(1113, jsonObjectWhere);
+        webServiceUtil.getTPDetails(TaskId.TASK_GET_TP, jsonObjectWhere);
     }
 
     void setATodaysDate(final TextView tvDate) {
@@ -715,11 +716,11 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
             jsonObject.put("DPapprovedByName", userName);
 
             final TPWebServiceUtil webServiceUtil = new TPWebServiceUtil(this, this);
-            int requestCode = 1111;
+            int requestCode = TaskId.TASK_APPROVE_DP;
 
             // A rejection carries remarks and uses its own request code
             if (Utility.isValidString(remarks)) {
-                requestCode = 1112;
+                requestCode = TaskId.TASK_REJECT_DP;
             }
 
             webServiceUtil.updateTPStatus(requestCode, jsonObject);
@@ -746,9 +747,9 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
      * onResponse with no message.
      */
     private void parseResponse(final String response, final Integer requestCode) {
-        if (requestCode == 1111 || requestCode == 1112) {
+        if (requestCode == TaskId.TASK_APPROVE_DP || requestCode == TaskId.TASK_REJECT_DP) {
             if (Utility.isValidString(response)) {
-                if (requestCode == 1111) {
+                if (requestCode == TaskId.TASK_APPROVE_DP) {
                     showToastMessage(getString(R.string.dp_approved_sucessfully));
                 } else {
                     showToastMessage(getString(R.string.dp_rejected));
@@ -757,7 +758,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
                 setResult(RESULT_OK, new Intent());
                 finish();
             }
-        } else if (requestCode == 1113) {
+        } else if (requestCode == TaskId.TASK_GET_TP) {
             setATodaysDate(tvDate);
         }
     }
