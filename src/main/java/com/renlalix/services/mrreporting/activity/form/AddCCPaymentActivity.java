@@ -20,6 +20,7 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.MasterWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.google.android.material.textfield.TextInputLayout;
 
 import io.realm.Realm;
@@ -271,7 +272,7 @@ public class AddCCPaymentActivity extends ParentSaveActivity implements IHttpTas
         MasterWebServiceUtil util = new MasterWebServiceUtil(this, this);
         // Request code 13002 must match the check in onResponse, or the success dialog is never
         // shown.
-        util.submitCCPaymentDetails(13002, mObject);
+        util.submitCCPaymentDetails(TaskId.CC_PAYMENT_DETAILS, mObject);
     }
 
     /**
@@ -342,7 +343,7 @@ public class AddCCPaymentActivity extends ParentSaveActivity implements IHttpTas
         runOnUiThread(() -> {
             dismissProgress();
             if (success) {
-                if (requestCode == 13002) {
+                if (requestCode == TaskId.CC_PAYMENT_DETAILS) {
                     showDialog(AddCCPaymentActivity.this, AddCCPaymentActivity.this.getString(R.string.rx_value_submitted), true);
                 }
             } else {

@@ -23,6 +23,7 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.MasterWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.google.android.material.textfield.TextInputLayout;
 
 import io.realm.Realm;
@@ -375,7 +376,7 @@ public class FreeTourFormActivity extends ParentSaveActivity implements IHttpTas
         MasterWebServiceUtil masterWebServiceUtil = new MasterWebServiceUtil(this, this);
         // Request code 13001 must match the check in onResponse, or the success dialog never
         // appears.
-        masterWebServiceUtil.submitFreeTourForm(13001, jsonObject);
+        masterWebServiceUtil.submitFreeTourForm(TaskId.FREE_TOUR_FORM, jsonObject);
     }
 
     /**
@@ -439,7 +440,7 @@ public class FreeTourFormActivity extends ParentSaveActivity implements IHttpTas
         dismissProgress();
         runOnUiThread(() -> {
             dismissProgress();
-            if (status && requestCode == 13001) {
+            if (status && requestCode == TaskId.FREE_TOUR_FORM) {
                 showDialog(FreeTourFormActivity.this, getString(R.string.rx_value_submitted), true);
             } else if (!status) {
                 Utility.checkWebServiceError(FreeTourFormActivity.this, message);

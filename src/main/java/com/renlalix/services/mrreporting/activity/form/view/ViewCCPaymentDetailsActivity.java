@@ -16,6 +16,7 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +74,7 @@ public class ViewCCPaymentDetailsActivity extends ParentActivity implements IHtt
         } catch (Exception e) {
             Utility.catchException(e);
         }
-        new ReportWebServiceUtil(this, this).viewCCPaymentDetailsReport(13004, dataObject);
+        new ReportWebServiceUtil(this, this).viewCCPaymentDetailsReport(TaskId.CC_PAYMENT_DETAILS_REPORT, dataObject);
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +73,7 @@ public class ViewFreeTourFormActivity extends ParentActivity  implements IHttpTa
         } catch (Exception e) {
             Utility.catchException(e);
         }
-        new ReportWebServiceUtil(this, this).viewFreeTourReport(13003, dataObject);
+        new ReportWebServiceUtil(this, this).viewFreeTourReport(TaskId.FREE_TOUR_FORM_REPORT, dataObject);
     }
 
     @Override
