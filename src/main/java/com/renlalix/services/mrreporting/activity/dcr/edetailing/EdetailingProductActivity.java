@@ -10,6 +10,7 @@ import com.renlalix.services.mrreporting.realmbean.RealmFileLibraries;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -141,7 +142,7 @@ public class EdetailingProductActivity extends ParentActivity
         if (fileDownloadsList != null && !fileDownloadsList.isEmpty() && fileDownloadsList.size() > count) {
             FileItem fileItem = fileDownloadsList.get(count);
             ReportWebServiceUtil webServiceUtil = new ReportWebServiceUtil(EdetailingProductActivity.this, this);
-            webServiceUtil.downloadFile(4002, fileItem);
+            webServiceUtil.downloadFile(TaskId.TASK_DOWNLOAD_FILE, fileItem);
         } else {
             dismissProgress();
             showToastMessage(getString(R.string.file_downloading_completed));

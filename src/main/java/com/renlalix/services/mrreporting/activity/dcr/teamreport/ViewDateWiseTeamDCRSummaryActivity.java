@@ -26,6 +26,7 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import io.realm.Realm;
@@ -402,7 +403,7 @@ public class ViewDateWiseTeamDCRSummaryActivity extends ParentActivity implement
 
     private void getUserDCRSummary(JSONObject reqObj) {
         showProgressDialog();
-        new ReportWebServiceUtil(this, this).getDateDCRSummary(1012, reqObj);
+        new ReportWebServiceUtil(this, this).getDateDCRSummary(TaskId.TASK_GET_DCR_TEAM_DATE_SUMMARY, reqObj);
     }
 
     private void showProgressDialog() {

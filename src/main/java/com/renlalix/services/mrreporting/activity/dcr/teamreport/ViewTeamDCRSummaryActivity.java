@@ -27,6 +27,7 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import io.realm.Realm;
@@ -509,11 +510,11 @@ public class ViewTeamDCRSummaryActivity extends ParentActivity implements IHttpT
         if (isDCRApproval) {
             // The request codes 1015, 1016 and 1020 must match the codes checked in onResponse, or
             // the reply is ignored.
-            new DCRWebServiceUtil(this, ViewTeamDCRSummaryActivity.this).getTeamDCRUserSummaryForApproval(1016, jsonObject.toString());
+            new DCRWebServiceUtil(this, ViewTeamDCRSummaryActivity.this).getTeamDCRUserSummaryForApproval(TaskId.TASK_GET_TEAM_DCR_USER_SUMMARY_APPROVAL, jsonObject.toString());
         } else if (isFromDCRCampReport) {
-            new DCRWebServiceUtil(this, ViewTeamDCRSummaryActivity.this).getTeamCampDCRUserSummary(1020, jsonObject.toString());
+            new DCRWebServiceUtil(this, ViewTeamDCRSummaryActivity.this).getTeamCampDCRUserSummary(TaskId.TASK_GET_TEAM_CAMP_DCR_USER_SUMMARY, jsonObject.toString());
         } else {
-            new DCRWebServiceUtil(this, ViewTeamDCRSummaryActivity.this).getTeamDCRUserSummary(1015, jsonObject.toString());
+            new DCRWebServiceUtil(this, ViewTeamDCRSummaryActivity.this).getTeamDCRUserSummary(TaskId.TASK_GET_TEAM_DCR_USER_SUMMARY, jsonObject.toString());
         }
     }
 
@@ -672,11 +673,11 @@ public class ViewTeamDCRSummaryActivity extends ParentActivity implements IHttpT
         // the adapter.
         runOnUiThread(() -> {
             if (flag) {
-                if (requestCode == 1015) {
+                if (requestCode == TaskId.TASK_GET_TEAM_DCR_USER_SUMMARY) {
                     parseResponse(response);
-                } else if (requestCode == 1016) {
+                } else if (requestCode == TaskId.TASK_GET_TEAM_DCR_USER_SUMMARY_APPROVAL) {
                     parseResponse(response);
-                } else if (requestCode == 1020) {
+                } else if (requestCode == TaskId.TASK_GET_TEAM_CAMP_DCR_USER_SUMMARY) {
                     parseResponse(response);
                 }
             } else {
