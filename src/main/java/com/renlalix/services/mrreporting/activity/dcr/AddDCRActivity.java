@@ -54,6 +54,7 @@ import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.MasterWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -2403,7 +2404,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
             // "-"), go through sync (request 2001) as a one-element array. For a local id, localId
             // is added so the response can be tied back to the row stored offline.
             if (Utility.isValidString(updateId) && !updateId.contains("-")) {
-                new DCRWebServiceUtil(this, this).updateDCR(2002, new JSONObject(jsonObj), updateId);
+                new DCRWebServiceUtil(this, this).updateDCR(TaskId.TASK_UPDATE_DCR, new JSONObject(jsonObj), updateId);
             } else {
                 JSONObject jsonObject = new JSONObject(jsonObj);
                 if (Utility.isValidString(updateId) && updateId.contains("-")) {
@@ -2412,7 +2413,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                 JSONArray dcrArray = new JSONArray();
                 dcrArray.put(jsonObject);
 
-                new DCRWebServiceUtil(this, this).syncDCR(2001, dcrArray, false);
+                new DCRWebServiceUtil(this, this).syncDCR(TaskId.TASK_SUBMIT_DCR, dcrArray, false);
             }
         } catch (Exception e) {
             Utility.catchException(e);
@@ -2617,7 +2618,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
 
             if (Utility.isNetworkAvailable(AddDCRActivity.this)) {
                 MasterWebServiceUtil webServiceUtil = new MasterWebServiceUtil(AddDCRActivity.this, AddDCRActivity.this);
-                webServiceUtil.submitLocLog(10001, location, 0);
+                webServiceUtil.submitLocLog(TaskId.TASK_SAVE_LOC_LOG, location, 0);
             }
         }
         setUserLocation();
@@ -2854,20 +2855,20 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
             }
         }
         MasterWebServiceUtil service = new MasterWebServiceUtil(this, this);
-        service.getCurrentTimeFromServer(14000);
+        service.getCurrentTimeFromServer(TaskId.TASK_GET_CURRENT_TIME);
     }
 
     @Override
     public void onResponse(Integer id, String json, boolean status) {
         runOnUiThread(() -> {
-            if (id == 2002 || id == 2001) {
+            if (id == TaskId.TASK_UPDATE_DCR || id == TaskId.TASK_SUBMIT_DCR) {
                 if (json != null && status) {
                     try {
                         // Only a sync response (2001) carries a new id: the first array element's
                         // id replaces randomDcrId, so the next screen opens the server record. An
                         // update (2002) keeps updateId. An empty array leaves randomDcrId
                         // unchanged.
-                        if (id == 2001) {
+                        if (id == TaskId.TASK_SUBMIT_DCR) {
                             JSONArray array = new JSONArray(json);
                             if (array.length() > 0) {
                                 JSONObject object = array.optJSONObject(0);
@@ -2880,7 +2881,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                     }
                 }
                 dismissProgress();
-            } else if (id == 14000 && Utility.isValidString(json)) {
+            } else if (id == TaskId.TASK_GET_CURRENT_TIME && Utility.isValidString(json)) {
                 try {
                     JSONObject json_temp = new JSONObject(json);
                     long serverMilliSeconds = json_temp.getLong("timestamp");

@@ -50,6 +50,7 @@ import com.renlalix.services.mrreporting.util.interfaces.IOnItemClick;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.MasterWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -691,11 +692,11 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
             // as a one-element list through the sync call. Both use request id 2001, which
             // onResponse matches.
             if (isSync && Utility.isValidString(dcrId)) {
-                dcrWebSeriviceUtil.updateDCR(2001, dcrObject, dcrId);
+                dcrWebSeriviceUtil.updateDCR(TaskId.TASK_SUBMIT_DCR, dcrObject, dcrId);
             } else {
                 JSONArray dcrList = new JSONArray();
                 dcrList.put(dcrObject);
-                dcrWebSeriviceUtil.syncDCR(2001, dcrList, false);
+                dcrWebSeriviceUtil.syncDCR(TaskId.TASK_SUBMIT_DCR, dcrList, false);
             }
         } catch (Exception e) {
             Utility.catchException(e);
@@ -707,9 +708,9 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
 
         // 2001 is the DCR submission from saveDCROnServer, and 14000 is the server-time request
         // from getCurrentTimeFromServer.
-        if (status && webServiceId == 2001) {
+        if (status && webServiceId == TaskId.TASK_SUBMIT_DCR) {
             submittedData();
-        } else if (status && webServiceId == 14000) {
+        } else if (status && webServiceId == TaskId.TASK_GET_CURRENT_TIME) {
             if (Utility.isValidString(result)) {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
@@ -1091,7 +1092,7 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
             return;
         }
 
-        new MasterWebServiceUtil(this, this).getCurrentTimeFromServer(14000);
+        new MasterWebServiceUtil(this, this).getCurrentTimeFromServer(TaskId.TASK_GET_CURRENT_TIME);
     }
 
     /*

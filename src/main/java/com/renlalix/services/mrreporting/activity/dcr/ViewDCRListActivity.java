@@ -36,6 +36,7 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.renlalix.services.mrreporting.webservice.WebserviceUtil;
 
 import io.realm.Realm;
@@ -581,10 +582,10 @@ public class ViewDCRListActivity extends ParentActivity implements IHttpTask {
         showProgressDialog();
         if (isFromDCRApproval) {
             DCRWebServiceUtil webServiceUtil = new DCRWebServiceUtil(this, this);
-            webServiceUtil.getApprovalDCRUserList(1018, strReq);
+            webServiceUtil.getApprovalDCRUserList(TaskId.TASK_GET_APPROVAL_DCR_USER_LIST, strReq);
         } else {
             DCRWebServiceUtil webServiceUtil = new DCRWebServiceUtil(this, this);
-            webServiceUtil.getDCRUserList(1014, strReq);
+            webServiceUtil.getDCRUserList(TaskId.TASK_GET_DCR_USER_LIST, strReq);
         }
     }
 
@@ -709,13 +710,13 @@ public class ViewDCRListActivity extends ParentActivity implements IHttpTask {
      */
     @Override
     public void onResponse(Integer requestId, String response, boolean isStatusSuccess) {
-        if (requestId == 1014 || requestId == 1018) {
+        if (requestId == TaskId.TASK_GET_DCR_USER_LIST || requestId == TaskId.TASK_GET_APPROVAL_DCR_USER_LIST) {
             if (isStatusSuccess) {
                 parseResponse(response);
             } else {
                 dismissProgress();
             }
-        } else if (requestId == 1013) {
+        } else if (requestId == TaskId.TASK_GET_DCR_USER_SUMMARY) {
             // The summary screen opens only after a successful, non-empty reply, and only while a
             // row is still selected.
             if (selectedDCR != null && Utility.isValidString(response) && isStatusSuccess) {
@@ -1105,7 +1106,7 @@ public class ViewDCRListActivity extends ParentActivity implements IHttpTask {
             SharePrefUtil.clearMRResponse(this);
             DCRWebServiceUtil webServiceUtil = new DCRWebServiceUtil(this, this);
             String filter = "?" + "filter=" + new WebserviceUtil().getDCRSummaryFilterQuery(selectedDCR.getId());
-            webServiceUtil.getDCRUserSummary(1013, filter);
+            webServiceUtil.getDCRUserSummary(TaskId.TASK_GET_DCR_USER_SUMMARY, filter);
         } else {
             goToDCRSummaryActivity();
         }

@@ -38,6 +38,7 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.renlalix.services.mrreporting.webservice.WebserviceUtil;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
@@ -153,7 +154,7 @@ public class ViewDCRSummActivity extends ParentSaveActivity implements IHttpTask
     private void updateDCRApprovalStatus(String approvalStatus, String remark) {
         showProgressDialog();
         JSONObject jsonObject = new JSONObject();
-        int apiId = 1017;
+        int apiId = TaskId.TASK_GET_TEAM_DCR_APPROVE;
         try {
             if ("approved".equalsIgnoreCase(approvalStatus)) {
                 jsonObject.put("approvalByMgr", SharePrefUtil.getUserId(this));
@@ -163,7 +164,7 @@ public class ViewDCRSummActivity extends ParentSaveActivity implements IHttpTask
                 jsonObject.put("disApprovalByMgr", SharePrefUtil.getUserId(this));
                 jsonObject.put("disApprovalAtMgr", Utility.getTodaysDateTime());
                 jsonObject.put("dcrApproval", false);
-                apiId = 1019;
+                apiId = TaskId.TASK_REJECT_USER_DCR;
             }
             jsonObject.put("rejectReasonByMgr", remark);
         } catch (Exception ex) {
@@ -176,7 +177,7 @@ public class ViewDCRSummActivity extends ParentSaveActivity implements IHttpTask
     private void getUserDCRDetailDateWise() {
         showProgressDialog();
         String serviceUrl = "?filter=" + new WebserviceUtil().getDCRSummaryFilterQuery(dcrId);
-        new DCRWebServiceUtil(this, this).getDCRUserSummary(1013, serviceUrl);
+        new DCRWebServiceUtil(this, this).getDCRUserSummary(TaskId.TASK_GET_DCR_USER_SUMMARY, serviceUrl);
     }
 
     /**
@@ -922,7 +923,7 @@ public class ViewDCRSummActivity extends ParentSaveActivity implements IHttpTask
 
     @Override
     public void onResponse(Integer ApiId, String resp, boolean bSuccess) {
-        if (ApiId == 1013) {
+        if (ApiId == TaskId.TASK_GET_DCR_USER_SUMMARY) {
             try {
                 if (Utility.isValidString(resp) && bSuccess) {
                     if (Utility.isValidString(resp)) {
@@ -979,7 +980,7 @@ public class ViewDCRSummActivity extends ParentSaveActivity implements IHttpTask
                 Utility.catchException(ex);
                 dismissProgress();
             }
-        } else if (ApiId == 1017 || ApiId == 1019) {
+        } else if (ApiId == TaskId.TASK_GET_TEAM_DCR_APPROVE || ApiId == TaskId.TASK_REJECT_USER_DCR) {
             dismissProgress();
             runOnUiThread(() -> {
                 if (bSuccess) {
@@ -998,7 +999,7 @@ public class ViewDCRSummActivity extends ParentSaveActivity implements IHttpTask
             if (Utility.isValidString(response)) {
                 JSONObject dataObj = new JSONObject(response);
                 if (dataObj.optInt("count") > 0) {
-                    if (api == 1019) {
+                    if (api == TaskId.TASK_REJECT_USER_DCR) {
                         showToastMessage(getString(R.string.dcr_rejected));
                     } else {
                         showToastMessage(getString(R.string.dcr_approved_successfully));
