@@ -571,11 +571,11 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
         ssb.append(emp);
         ssb.append("\n");
         String desc = getString(R.string.total)+" "+getString(R.string.pob);
-        SpannableString str1 = new SpannableString(desc);
-        str1.setSpan(new RelativeSizeSpan(1.5f), 0, str1.length(), 0);
-        str1.setSpan(new StyleSpan(Typeface.NORMAL), 0, str1.length(), 0);
-        str1.setSpan(new ForegroundColorSpan(Color.BLACK), 0, str1.length(), 0);
-        ssb.append(str1);
+        SpannableString labelSpan = new SpannableString(desc);
+        labelSpan.setSpan(new RelativeSizeSpan(1.5f), 0, labelSpan.length(), 0);
+        labelSpan.setSpan(new StyleSpan(Typeface.NORMAL), 0, labelSpan.length(), 0);
+        labelSpan.setSpan(new ForegroundColorSpan(Color.BLACK), 0, labelSpan.length(), 0);
+        ssb.append(labelSpan);
        //set pob and desc to text view
         tvTotalPob.setText(ssb);
 
@@ -902,10 +902,10 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
 
         ssb.append("\n");
 
-        SpannableString str1= new SpannableString(label);
-        str1.setSpan(new RelativeSizeSpan(0.9f), 0, str1.length(), 0);
-        str1.setSpan(new StyleSpan(Typeface.NORMAL), 0, str1.length(), 0);
-        ssb.append(str1);
+        SpannableString labelSpan= new SpannableString(label);
+        labelSpan.setSpan(new RelativeSizeSpan(0.9f), 0, labelSpan.length(), 0);
+        labelSpan.setSpan(new StyleSpan(Typeface.NORMAL), 0, labelSpan.length(), 0);
+        ssb.append(labelSpan);
 
         //set center text
         pieCallAvg.setCenterText(ssb);
@@ -926,11 +926,11 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
 
         ssb.append("\n");
 
-        SpannableString str1= new SpannableString(label);
-        str1.setSpan(new RelativeSizeSpan(1f), 0, str1.length(), 0);
-        str1.setSpan(new StyleSpan(Typeface.NORMAL), 0, str1.length(), 0);
-        str1.setSpan(new ForegroundColorSpan(Color.WHITE), 0, str1.length(), 0);
-        ssb.append(str1);
+        SpannableString labelSpan= new SpannableString(label);
+        labelSpan.setSpan(new RelativeSizeSpan(1f), 0, labelSpan.length(), 0);
+        labelSpan.setSpan(new StyleSpan(Typeface.NORMAL), 0, labelSpan.length(), 0);
+        labelSpan.setSpan(new ForegroundColorSpan(Color.WHITE), 0, labelSpan.length(), 0);
+        ssb.append(labelSpan);
 
         //set center text
         textView.setText(ssb);
@@ -947,11 +947,11 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
 
         ssb.append("\n");
 
-        SpannableString str1= new SpannableString(label);
-        str1.setSpan(new RelativeSizeSpan(1f), 0, str1.length(), 0);
-        str1.setSpan(new StyleSpan(Typeface.NORMAL), 0, str1.length(), 0);
-        str1.setSpan(new ForegroundColorSpan(Color.DKGRAY), 0, str1.length(), 0);
-        ssb.append(str1);
+        SpannableString labelSpan= new SpannableString(label);
+        labelSpan.setSpan(new RelativeSizeSpan(1f), 0, labelSpan.length(), 0);
+        labelSpan.setSpan(new StyleSpan(Typeface.NORMAL), 0, labelSpan.length(), 0);
+        labelSpan.setSpan(new ForegroundColorSpan(Color.DKGRAY), 0, labelSpan.length(), 0);
+        ssb.append(labelSpan);
 
         //set center text
         textView.setText(ssb);
