@@ -94,11 +94,11 @@ public class CallAvgReportActivity extends ParentActivity {
             String codedValidation = companyMaster.getValidation();
             boolean unLstDoc = false, unLstVen = false;
             if (Utility.isValidString(codedValidation)) {
-                JSONObject off2 = new JSONObject(codedValidation);
+                JSONObject validationJson = new JSONObject(codedValidation);
                 // optBoolean yields false for a missing key, so unlisted providers are left out
                 // unless the company sets these flags.
-                unLstDoc = off2.optBoolean("unlistedDocAvg");
-                unLstVen = off2.optBoolean("unlistedVenAvg");
+                unLstDoc = validationJson.optBoolean("unlistedDocAvg");
+                unLstVen = validationJson.optBoolean("unlistedVenAvg");
             }
             String strMasterSpec = companyMaster.getSpecialization();
             String strVendorTyupe = companyMaster.getType();

@@ -893,9 +893,8 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
      */
     private void setChartTextDesc(String value, String label, PieChart pieCallAvg) {
 
-        String text=value;
         SpannableStringBuilder ssb = new SpannableStringBuilder();
-        SpannableString emp = new SpannableString(text);
+        SpannableString emp = new SpannableString(value);
         emp.setSpan(new RelativeSizeSpan(1.7f), 0, emp.length(), 0);
         emp.setSpan(new StyleSpan(Typeface.BOLD), 0, emp.length(), 0);
         ssb.append(emp);
@@ -917,9 +916,8 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
 
     private void setTextDesc(String value, String label, TextView textView) {
 
-        String text=value;
         SpannableStringBuilder ssb = new SpannableStringBuilder();
-        SpannableString emp = new SpannableString(text);
+        SpannableString emp = new SpannableString(value);
         emp.setSpan(new RelativeSizeSpan(1.5f), 0, emp.length(), 0);
         emp.setSpan(new StyleSpan(Typeface.BOLD), 0, emp.length(), 0);
         ssb.append(emp);
