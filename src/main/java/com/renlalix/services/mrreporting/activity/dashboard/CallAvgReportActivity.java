@@ -100,10 +100,8 @@ public class CallAvgReportActivity extends ParentActivity {
                 unLstDoc = validationJson.optBoolean("unlistedDocAvg");
                 unLstVen = validationJson.optBoolean("unlistedVenAvg");
             }
-            String strMasterSpec = companyMaster.getSpecialization();
-            String strVendorTyupe = companyMaster.getType();
-            String codedSpec = strMasterSpec;
-            String codedVendorTypes = strVendorTyupe;
+            String codedSpec = companyMaster.getSpecialization();
+            String codedVendorTypes = companyMaster.getType();
             // Zero-valued placeholder rows, so every specialization still appears when no
             // submitted DCR exists. The RMP branch below clears and rebuilds them. Vendor mode has
             // no placeholders.
