@@ -271,8 +271,7 @@ public class ApprovalMasterActivity extends ParentActivity implements OnApproval
 
             long addcount = addResult.where().count();
             // only pending additions are shown in the badge
-            long totalcount = addcount;
-            updateCount(FormEnumUtil.FormEnum.stpMaster.toString(), totalcount);
+            updateCount(FormEnumUtil.FormEnum.stpMaster.toString(), addcount);
         } catch (Exception e) {
             Utility.catchException(e);
         } finally {
