@@ -289,8 +289,7 @@ public class ERPDashboardActivity extends ParentActivity implements IHttpTask, I
     private int getMonthIndex() {
         String[] arrMonth = getResources().getStringArray(R.array.month);
         List<String> monthList = Arrays.asList(arrMonth);
-        int selMonthIndex = monthList.indexOf(spnMonth.getTag());
-        return selMonthIndex;
+        return monthList.indexOf(spnMonth.getTag());
     }
 
     @Override
