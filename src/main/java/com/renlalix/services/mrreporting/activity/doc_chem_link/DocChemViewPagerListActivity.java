@@ -269,16 +269,11 @@ public class DocChemViewPagerListActivity extends ParentActivity {
             switch (position) {
 
                 case 0:
-                    DoctorLinkingFragment tabLayout = new DoctorLinkingFragment(getApplicationContext(), rmpMasterList);
-
-                    return tabLayout;
+                    return new DoctorLinkingFragment(getApplicationContext(), rmpMasterList);
                 case 1:
-                    ChemistLinkingFragment tabLayout1 = new ChemistLinkingFragment(getApplicationContext(), chemMasterList);
-
-                    return tabLayout1;
+                    return new ChemistLinkingFragment(getApplicationContext(), chemMasterList);
                 default:
-                    DoctorLinkingFragment def = new DoctorLinkingFragment();
-                    return def;
+                    return new DoctorLinkingFragment();
             }
         }
 
