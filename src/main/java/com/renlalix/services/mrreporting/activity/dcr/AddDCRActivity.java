@@ -2368,8 +2368,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
 
     private void getBmdFiledDetails(JSONObject finalObj) {
         Realm realm = Realm.getDefaultInstance();
-        Date currentDate = new Date();
-        Date date = currentDate;
+        Date date = new Date();
         if (tvSelectDate != null && tvSelectDate.getTag() != null) {
             date = Utility.getDateWithTimeZone(new Date((String) tvSelectDate.getTag()));
         }
