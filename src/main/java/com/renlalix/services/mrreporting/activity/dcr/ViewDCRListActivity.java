@@ -808,8 +808,7 @@ public class ViewDCRListActivity extends ParentActivity implements IHttpTask {
                         holder.tvStkSob.setOnClickListener(v -> {
                             Utility.animateView(v);
                             if (v.getTag() != null && v.getTag() instanceof DCR) {
-                                DCR dcr1 = (DCR) v.getTag();
-                                selectedDCR = dcr1;
+                                selectedDCR = (DCR) v.getTag();
                                 getUserDCRDetailDateWise();
                             }
                         });
@@ -817,8 +816,7 @@ public class ViewDCRListActivity extends ParentActivity implements IHttpTask {
                         holder.tvRmpPob.setOnClickListener(v -> {
                             Utility.animateView(v);
                             if (v.getTag() != null && v.getTag() instanceof DCR) {
-                                DCR dcr1 = (DCR) v.getTag();
-                                selectedDCR = dcr1;
+                                selectedDCR = (DCR) v.getTag();
                                 getUserDCRDetailDateWise();
                             }
                         });
@@ -826,8 +824,7 @@ public class ViewDCRListActivity extends ParentActivity implements IHttpTask {
                         String stkStore = "<b>" + context.getString(R.string.sob) + "</b>  -    <font color='#3b5998'>" + sob + "</font>";
                         holder.tvStkSob.setText(Utility.formatHtml(stkStore));
                         if (jsonCompanyPob.optBoolean("rmpPob")) {
-                            String rmpPob = Utility.roundoffValue(dcr.getRmpPob());
-                            String pob = rmpPob;
+                            String pob = Utility.roundoffValue(dcr.getRmpPob());
                             // When drugPob is on, the POB line shows doctor and vendor POB
                             // together. For example, 120.5 and 30 show as the rounded value of
                             // 150.5. When it is off, only 120.5 is shown.
