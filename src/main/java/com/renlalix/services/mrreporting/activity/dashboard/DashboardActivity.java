@@ -1735,12 +1735,12 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
 
                     // Missed counts are the local approved masters minus the IDs the server
                     // reported as visited. Example: 40 doctors in doctorRes and 25 entries in
-                    // RMPID give rmpVisit 15. If the server reports more IDs than there are local
+                    // RMPID give rmpMissedVisit 15. If the server reports more IDs than there are local
                     // masters, the result is negative.
-                    long rmpVisit = doctorRes.size() - RMPCount;
-                    long vendorVisit = (showVendorStk ? drugRes.size() : vendorRes.size()) - vendorCount;
-                    long drugVisit = drugRes.size() - vendorCount;
-                    long stockistVisit2 = stockiestRes.size() - stockistCount;
+                    long rmpMissedVisit = doctorRes.size() - RMPCount;
+                    long vendorMissedVisit = (showVendorStk ? drugRes.size() : vendorRes.size()) - vendorCount;
+                    long drugMissedVisit = drugRes.size() - vendorCount;
+                    long stockistMissedVisit = stockiestRes.size() - stockistCount;
 
                     long totalSubmittedDCR = dcrJsonObj.optLong("TotalSubmittedDCR");
                     // One DCR is expected per entry of currentMonthDates. Example: 30 entries with
@@ -1780,12 +1780,12 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
                     }
 
                     showDCRStatusCount(totalSubmittedDCR, pendingDCR);
-                    // Arguments map by position, not by name. RMPCount fills rmpVist, rmpVisit
-                    // fills drugsRmpmissedVisit, vendorCount fills vendorVisit and vendorVisit
-                    // fills drugsVendorMissedVisit. stockistVisit2 and stockistCount fill
+                    // Arguments map by position, not by name. RMPCount fills rmpVist, rmpMissedVisit
+                    // fills drugsRmpmissedVisit, vendorCount fills vendorVisit and vendorMissedVisit
+                    // fills drugsVendorMissedVisit. stockistMissedVisit and stockistCount fill
                     // stkMissedVisit and stkVisit.
-                    showMissedProviders(RMPCount, rmpVisit, vendorCount, vendorVisit,
-                            rmpVisitCheck, vendorCheckCount, stockistVisitCheck, stockistVisit2, stockistCount);
+                    showMissedProviders(RMPCount, rmpMissedVisit, vendorCount, vendorMissedVisit,
+                            rmpVisitCheck, vendorCheckCount, stockistVisitCheck, stockistMissedVisit, stockistCount);
 
                     // Averages are rounded to two decimals before display. A key missing from
                     // dcrData reaches Utility.round as NaN.
