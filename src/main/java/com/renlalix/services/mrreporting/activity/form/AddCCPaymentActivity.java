@@ -78,7 +78,7 @@ public class AddCCPaymentActivity extends ParentSaveActivity implements IHttpTas
      * pass. With no labels loaded, this returns true.
      */
     private boolean validateForm() {
-        boolean flag = true;
+        boolean isValid = true;
         if (labelLinkedHashMap != null && !labelLinkedHashMap.isEmpty()) {
             for (Map.Entry mapElement : labelLinkedHashMap.entrySet()) {
                 FormLabel item = ((FormLabel) mapElement.getValue());
@@ -93,7 +93,7 @@ public class AddCCPaymentActivity extends ParentSaveActivity implements IHttpTas
                     if (Utility.isValidString(edtEnterName.getText().toString().trim())) {
                         Utility.setTextViewErrorColor((TextInputLayout) findViewById(R.id.ttlEnterName), false);
                     } else {
-                        flag = false;
+                        isValid = false;
                         Utility.setTextViewErrorColor((TextInputLayout) findViewById(R.id.ttlEnterName), true);
                     }
                 }
@@ -105,7 +105,7 @@ public class AddCCPaymentActivity extends ParentSaveActivity implements IHttpTas
                     if (Utility.isValidString(edtProspectiveCCLocation.getText().toString().trim())) {
                         Utility.setTextViewErrorColor((TextInputLayout) findViewById(R.id.ttlProspectiveCCLocation), false);
                     } else {
-                        flag = false;
+                        isValid = false;
                         Utility.setTextViewErrorColor((TextInputLayout) findViewById(R.id.ttlProspectiveCCLocation), true);
                     }
 
@@ -118,7 +118,7 @@ public class AddCCPaymentActivity extends ParentSaveActivity implements IHttpTas
                     if (Utility.isValidString(edtSdAmount.getText().toString().trim())) {
                         Utility.setTextViewErrorColor((TextInputLayout) findViewById(R.id.ttlSdAmount), false);
                     } else {
-                        flag = false;
+                        isValid = false;
                         Utility.setTextViewErrorColor((TextInputLayout) findViewById(R.id.ttlSdAmount), true);
                     }
                 }
@@ -130,7 +130,7 @@ public class AddCCPaymentActivity extends ParentSaveActivity implements IHttpTas
                     if (Utility.isValidString(edtRecharge_Amount.getText().toString().trim())) {
                         Utility.setTextViewErrorColor((TextInputLayout) findViewById(R.id.ttlRecharge_Amount), false);
                     } else {
-                        flag = false;
+                        isValid = false;
                         Utility.setTextViewErrorColor((TextInputLayout) findViewById(R.id.ttlRecharge_Amount), true);
                     }
                 }
@@ -142,14 +142,14 @@ public class AddCCPaymentActivity extends ParentSaveActivity implements IHttpTas
                     if (Utility.isValidString(edtRTGS_Number.getText().toString().trim())) {
                         Utility.setTextViewErrorColor((TextInputLayout) findViewById(R.id.ttlRTGS_Number), false);
                     } else {
-                        flag = false;
+                        isValid = false;
                         Utility.setTextViewErrorColor((TextInputLayout) findViewById(R.id.ttlRTGS_Number), true);
                     }
                 }
             }
         }
 
-        return flag;
+        return isValid;
     }
 
     private void showReviewConfirmAlert() {
