@@ -46,7 +46,7 @@ public class ViewTeamDCRSummaryActivity extends ParentActivity implements IHttpT
 
     private final boolean flag = true;
     private TextView spnDesignation, spnWorkingWith, spnMonth, spnYear;
-    private String fromDate1, toDate1, strTitle;
+    private String fromDate, toDate, strTitle;
     private boolean isPopupVisible = false;
     private boolean isDCRApproval = false;
     private boolean isFromDCRCampReport;
@@ -457,7 +457,7 @@ public class ViewTeamDCRSummaryActivity extends ParentActivity implements IHttpT
         calFrom.set(Calendar.DAY_OF_MONTH, 1);
         calFrom.set(Calendar.MONTH, monthCnt);
         calFrom.set(Calendar.YEAR, year);
-        fromDate1 = Constants.format4.format(calFrom.getTime());
+        fromDate = Constants.format4.format(calFrom.getTime());
 
         // The end date is the first of the next month minus one day. For month index 1 of 2024
         // this gives March 1, then February 29. For December, month index 12 rolls over leniently
@@ -466,7 +466,7 @@ public class ViewTeamDCRSummaryActivity extends ParentActivity implements IHttpT
         calFrom.set(Calendar.YEAR, year);
         calFrom.set(Calendar.DAY_OF_MONTH, 1);
         calFrom.add(Calendar.DATE, -1);
-        toDate1 = Constants.format4.format(calFrom.getTime());
+        toDate = Constants.format4.format(calFrom.getTime());
 
         //set the ToDateMax value for DCR Aproval
         if (isDCRApproval) {
@@ -479,20 +479,20 @@ public class ViewTeamDCRSummaryActivity extends ParentActivity implements IHttpT
                 calFrom = Calendar.getInstance();
                 calFrom.set(Calendar.MONTH, monthCnt);
                 calFrom.set(Calendar.YEAR, year);
-                toDate1 = Constants.format4.format(calFrom.getTime());
+                toDate = Constants.format4.format(calFrom.getTime());
             }
         }
 
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("companyId", SharePrefUtil.getUserCompanyId(this));
-            jsonObject.put("fromDate", fromDate1);
-            jsonObject.put("toDate", toDate1);
+            jsonObject.put("fromDate", fromDate);
+            jsonObject.put("toDate", toDate);
             jsonObject.put("type", "");
             JSONArray selectedJSON = new JSONArray();
-            List<MultiSpinnerList> list11 = (List<MultiSpinnerList>) spnWorkingWith.getTag();
-            if (null != list11 && !list11.isEmpty()) {
-                for (MultiSpinnerList bean : list11) {
+            List<MultiSpinnerList> selectedUsers = (List<MultiSpinnerList>) spnWorkingWith.getTag();
+            if (null != selectedUsers && !selectedUsers.isEmpty()) {
+                for (MultiSpinnerList bean : selectedUsers) {
                     selectedJSON.put(bean.getId());
                 }
             }
@@ -570,8 +570,8 @@ public class ViewTeamDCRSummaryActivity extends ParentActivity implements IHttpT
                             bean.setStkPob(Utility.roundoffValue(jsonObject.optDouble("stkPOB")));
                         }
 
-                        bean.setFromDate(fromDate1);
-                        bean.setToDate(toDate1);
+                        bean.setFromDate(fromDate);
+                        bean.setToDate(toDate);
                         if (isFromDCRCampReport) {
                             // In camp reports, the total column shows totalCampDone in place of
                             // totalDCR.
@@ -667,12 +667,12 @@ public class ViewTeamDCRSummaryActivity extends ParentActivity implements IHttpT
     }
 
     @Override
-    public void onResponse(Integer requestCode, final String response, boolean flag) {
+    public void onResponse(Integer requestCode, final String response, boolean isSuccess) {
         dismissProgress();
         // Parsing runs on the UI thread because it ends by changing view visibility and notifying
         // the adapter.
         runOnUiThread(() -> {
-            if (flag) {
+            if (isSuccess) {
                 if (requestCode == TaskId.TASK_GET_TEAM_DCR_USER_SUMMARY) {
                     parseResponse(response);
                 } else if (requestCode == TaskId.TASK_GET_TEAM_DCR_USER_SUMMARY_APPROVAL) {
