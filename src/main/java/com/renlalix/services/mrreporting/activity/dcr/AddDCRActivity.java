@@ -424,14 +424,14 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
 
     private void setLabelVisibility(FormLabel fLabel) {
         if (FormEnumUtil.DCRFormEnum.date.equalsName(fLabel.getKey())) {
-            Utility.setTextViewColor(fLabel.getLabel(), (TextView) findViewById(R.id.tvDate), fLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(fLabel.getLabel(), findViewById(R.id.tvDate), fLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.DCRFormEnum.remark.equalsName(fLabel.getKey())) {
-            Utility.setTextViewColor(fLabel.getLabel(), (TextView) findViewById(R.id.tvRemarks), fLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(fLabel.getLabel(), findViewById(R.id.tvRemarks), fLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.DCRFormEnum.workingStatus.equalsName(fLabel.getKey())) {
-            Utility.setTextViewColor(fLabel.getLabel(), (TextView) findViewById(R.id.tvWorkingStatus), fLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(fLabel.getLabel(), findViewById(R.id.tvWorkingStatus), fLabel.isMandatoryStatus(), false);
             spnWorkingStatus.setText(fLabel.getPlaceHolder());
         } else if (FormEnumUtil.TPFormEnum.district.equalsName(fLabel.getKey())) {
-            Utility.setTextViewColor(fLabel.getLabel(), (TextView) findViewById(R.id.tvDistrictTitle), fLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(fLabel.getLabel(), findViewById(R.id.tvDistrictTitle), fLabel.isMandatoryStatus(), false);
             String label = fLabel.getPlaceHolder();
             spnDistrict.setText(label);
         } else if (FormEnumUtil.DCRFormEnum.workingWith.equalsName(fLabel.getKey())) {
@@ -439,7 +439,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                 findViewById(R.id.llWorkingWith).setVisibility(View.VISIBLE);
             else
                 findViewById(R.id.llWorkingWith).setVisibility(View.GONE);
-            Utility.setTextViewColor(fLabel.getLabel(), (TextView) findViewById(R.id.tvWorkingWith), fLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(fLabel.getLabel(), findViewById(R.id.tvWorkingWith), fLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.DCRFormEnum.area.equalsName(fLabel.getKey())) {
             // The area label applies only when patch master is off, since patches replace areas.
             if (!isPatchMaster) {
@@ -447,10 +447,10 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                     findViewById(R.id.llArea).setVisibility(View.VISIBLE);
                 else
                     findViewById(R.id.llArea).setVisibility(View.GONE);
-                Utility.setTextViewColor(fLabel.getLabel(), (TextView) findViewById(R.id.tvArea), fLabel.isMandatoryStatus(), false);
+                Utility.setTextViewColor(fLabel.getLabel(), findViewById(R.id.tvArea), fLabel.isMandatoryStatus(), false);
             }
         } else if (FormEnumUtil.DCRFormEnum.patch.equalsName(fLabel.getKey())) {
-            Utility.setTextViewColor(fLabel.getLabel(), (TextView) findViewById(R.id.tvPatch), fLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(fLabel.getLabel(), findViewById(R.id.tvPatch), fLabel.isMandatoryStatus(), false);
             String label = fLabel.getPlaceHolder();
             Utility.setPlaceHolder(spnPatch, label);
         } else if (FormEnumUtil.DCRFormEnum.outStation.equalsName(fLabel.getKey())) {
@@ -1534,28 +1534,28 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                 if (fLabel.isMandatoryStatus()) {
                     if (tvSelectDate.getTag() == null) {
                         valid = false;
-                        Utility.setTextViewColor(fLabel.getLabel(), (TextView) findViewById(R.id.tvDate), fLabel.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(fLabel.getLabel(), findViewById(R.id.tvDate), fLabel.isMandatoryStatus(), true);
                     }
                 }
             } else if (FormEnumUtil.DCRFormEnum.remark.equalsName(fLabel.getKey())) {
                 if (fLabel.isMandatoryStatus()) {
                     if (!Utility.isValidString(edtRemarks.getText().toString().trim())) {
                         valid = false;
-                        Utility.setTextViewColor(fLabel.getLabel(), (TextView) findViewById(R.id.tvRemarks), fLabel.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(fLabel.getLabel(), findViewById(R.id.tvRemarks), fLabel.isMandatoryStatus(), true);
                     }
                 }
             } else if (FormEnumUtil.DCRFormEnum.workingStatus.equalsName(fLabel.getKey())) {
                 if (fLabel.isMandatoryStatus()) {
                     if (spnWorkingStatus.getTag() == null) {
                         valid = false;
-                        Utility.setTextViewColor(fLabel.getLabel(), (TextView) findViewById(R.id.tvWorkingStatus), fLabel.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(fLabel.getLabel(), findViewById(R.id.tvWorkingStatus), fLabel.isMandatoryStatus(), true);
                     }
                 }
             } else if (FormEnumUtil.DCRFormEnum.workingWith.equalsName(fLabel.getKey())) {
                 if (fLabel.isMandatoryStatus()) {
                     if (findViewById(R.id.llWorkingWith).getVisibility() == View.VISIBLE && spnWorkingWith.getTag() == null) {
                         valid = false;
-                        Utility.setTextViewColor(fLabel.getLabel(), (TextView) findViewById(R.id.tvWorkingWith), fLabel.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(fLabel.getLabel(), findViewById(R.id.tvWorkingWith), fLabel.isMandatoryStatus(), true);
 
                     }
                 }
@@ -2919,14 +2919,14 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                 if (fLabel.isMandatoryStatus()) {
                     if (tvSelectDate.getTag() == null) {
                         valid = false;
-                        Utility.setTextViewColor(fLabel.getLabel(), (TextView) findViewById(R.id.tvDate), fLabel.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(fLabel.getLabel(), findViewById(R.id.tvDate), fLabel.isMandatoryStatus(), true);
                     }
                 }
             } else if (FormEnumUtil.DCRFormEnum.remark.equalsName(fLabel.getKey())) {
                 if (fLabel.isMandatoryStatus()) {
                     if (!Utility.isValidString(edtRemarks.getText().toString().trim())) {
                         valid = false;
-                        Utility.setTextViewColor(fLabel.getLabel(), (TextView) findViewById(R.id.tvRemarks), fLabel.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(fLabel.getLabel(), findViewById(R.id.tvRemarks), fLabel.isMandatoryStatus(), true);
                     }
                 }
             }
