@@ -741,7 +741,7 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
 
     private void showPOBs(double doctorPob, double vendorPob, double stockistPOB, double drugPOB) {
         TextView tvTotalPob = findViewById(R.id.tvTotalPob);
-        SpannableStringBuilder gdadSpannableStringBuilder = new SpannableStringBuilder();
+        SpannableStringBuilder textBuilder = new SpannableStringBuilder();
 
         // The headline total adds doctor and vendor POB only; stockist and drug POB are not
         // included. Example: 1200.5 and 300 give the rounded form of 1500.5.
@@ -749,26 +749,26 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
         spannableWords.setSpan(new RelativeSizeSpan(2f), 0, spannableWords.length(), 0);
         // make them also bold
         spannableWords.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableWords.length(), 0);
-        gdadSpannableStringBuilder.append(spannableWords);
-        gdadSpannableStringBuilder.append("\n");
-        SpannableString spannableString2;
+        textBuilder.append(spannableWords);
+        textBuilder.append("\n");
+        SpannableString labelSpan;
         RealmController realmController = new RealmController();
         boolean showNameSSSON = realmController.showNameSSSONPOB(this);
         // The alternate caption also rewrites pobText, not just this tile.
         if (showNameSSSON){
             pobText.setText(getString(R.string.providers_sss));
-            spannableString2 = new SpannableString(getString(R.string.providers_sss));
-            spannableString2.setSpan(new RelativeSizeSpan(1f), 0, spannableString2.length(), 0);
+            labelSpan = new SpannableString(getString(R.string.providers_sss));
+            labelSpan.setSpan(new RelativeSizeSpan(1f), 0, labelSpan.length(), 0);
         }else {
             String strPob = getString(R.string.total)+" " +getString(R.string.pob);
-            spannableString2 = new SpannableString(strPob);
-            spannableString2.setSpan(new RelativeSizeSpan(1.5f), 0, spannableString2.length(), 0);
+            labelSpan = new SpannableString(strPob);
+            labelSpan.setSpan(new RelativeSizeSpan(1.5f), 0, labelSpan.length(), 0);
         }
 
-        spannableString2.setSpan(new StyleSpan(Typeface.NORMAL), 0, spannableString2.length(), 0);
-        spannableString2.setSpan(new ForegroundColorSpan(Color.BLACK), 0, spannableString2.length(), 0);
-        gdadSpannableStringBuilder.append(spannableString2);
-        tvTotalPob.setText(gdadSpannableStringBuilder);
+        labelSpan.setSpan(new StyleSpan(Typeface.NORMAL), 0, labelSpan.length(), 0);
+        labelSpan.setSpan(new ForegroundColorSpan(Color.BLACK), 0, labelSpan.length(), 0);
+        textBuilder.append(labelSpan);
+        tvTotalPob.setText(textBuilder);
 
         //dr
         String docText = getString(R.string.rmp);
@@ -1143,20 +1143,20 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
     /**
      * Builds two lines of centre text: the value in bold at 1.7x, then the label at 0.9x.
      */
-    private void setChartTextDesc(String text, String text2, PieChart pieChart) {
-        SpannableStringBuilder gdadSpannableStringBuilder = new SpannableStringBuilder();
+    private void setChartTextDesc(String text, String label, PieChart pieChart) {
+        SpannableStringBuilder textBuilder = new SpannableStringBuilder();
 
         SpannableString spannableWords = new SpannableString(text);
         spannableWords.setSpan(new RelativeSizeSpan(1.7f), 0, spannableWords.length(), 0);
         // make them also bold
         spannableWords.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableWords.length(), 0);
-        gdadSpannableStringBuilder.append(spannableWords);
-        gdadSpannableStringBuilder.append("\n");
-        SpannableString spannableString2 = new SpannableString(text2);
-        spannableString2.setSpan(new RelativeSizeSpan(0.9f), 0, spannableString2.length(), 0);
-        spannableString2.setSpan(new StyleSpan(Typeface.NORMAL), 0, spannableString2.length(), 0);
-        gdadSpannableStringBuilder.append(spannableString2);
-        pieChart.setCenterText(gdadSpannableStringBuilder);
+        textBuilder.append(spannableWords);
+        textBuilder.append("\n");
+        SpannableString labelSpan = new SpannableString(label);
+        labelSpan.setSpan(new RelativeSizeSpan(0.9f), 0, labelSpan.length(), 0);
+        labelSpan.setSpan(new StyleSpan(Typeface.NORMAL), 0, labelSpan.length(), 0);
+        textBuilder.append(labelSpan);
+        pieChart.setCenterText(textBuilder);
         Description description = new Description();
         description.setText("");
         pieChart.setDescription(description);
@@ -1166,55 +1166,55 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
      * Same two-line layout with a white label. setTextDescGray and setTextWhite differ from it
      * only in label colour.
      */
-    private void setTextDesc(String text, String text2, TextView textView) {
-        SpannableStringBuilder gdadSpannableStringBuilder = new SpannableStringBuilder();
+    private void setTextDesc(String text, String label, TextView textView) {
+        SpannableStringBuilder textBuilder = new SpannableStringBuilder();
 
         SpannableString spannableWords = new SpannableString(text);
         spannableWords.setSpan(new RelativeSizeSpan(1.7f), 0, spannableWords.length(), 0);
         // make them also bold
         spannableWords.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableWords.length(), 0);
-        gdadSpannableStringBuilder.append(spannableWords);
-        gdadSpannableStringBuilder.append("\n");
-        SpannableString spannableString2 = new SpannableString(text2);
-        spannableString2.setSpan(new RelativeSizeSpan(1f), 0, spannableString2.length(), 0);
-        spannableString2.setSpan(new StyleSpan(Typeface.NORMAL), 0, spannableString2.length(), 0);
-        spannableString2.setSpan(new ForegroundColorSpan(Color.WHITE), 0, spannableString2.length(), 0);
-        gdadSpannableStringBuilder.append(spannableString2);
-        textView.setText(gdadSpannableStringBuilder);
+        textBuilder.append(spannableWords);
+        textBuilder.append("\n");
+        SpannableString labelSpan = new SpannableString(label);
+        labelSpan.setSpan(new RelativeSizeSpan(1f), 0, labelSpan.length(), 0);
+        labelSpan.setSpan(new StyleSpan(Typeface.NORMAL), 0, labelSpan.length(), 0);
+        labelSpan.setSpan(new ForegroundColorSpan(Color.WHITE), 0, labelSpan.length(), 0);
+        textBuilder.append(labelSpan);
+        textView.setText(textBuilder);
     }
 
-    private void setTextDescGray(String text, String text2, TextView textView) {
-        SpannableStringBuilder gdadSpannableStringBuilder = new SpannableStringBuilder();
+    private void setTextDescGray(String text, String label, TextView textView) {
+        SpannableStringBuilder textBuilder = new SpannableStringBuilder();
 
         SpannableString spannableWords = new SpannableString(text);
         spannableWords.setSpan(new RelativeSizeSpan(1.7f), 0, spannableWords.length(), 0);
         // make them also bold
         spannableWords.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableWords.length(), 0);
-        gdadSpannableStringBuilder.append(spannableWords);
-        gdadSpannableStringBuilder.append("\n");
-        SpannableString spannableString2 = new SpannableString(text2);
-        spannableString2.setSpan(new RelativeSizeSpan(1f), 0, spannableString2.length(), 0);
-        spannableString2.setSpan(new StyleSpan(Typeface.NORMAL), 0, spannableString2.length(), 0);
-        spannableString2.setSpan(new ForegroundColorSpan(Color.DKGRAY), 0, spannableString2.length(), 0);
-        gdadSpannableStringBuilder.append(spannableString2);
-        textView.setText(gdadSpannableStringBuilder);
+        textBuilder.append(spannableWords);
+        textBuilder.append("\n");
+        SpannableString labelSpan = new SpannableString(label);
+        labelSpan.setSpan(new RelativeSizeSpan(1f), 0, labelSpan.length(), 0);
+        labelSpan.setSpan(new StyleSpan(Typeface.NORMAL), 0, labelSpan.length(), 0);
+        labelSpan.setSpan(new ForegroundColorSpan(Color.DKGRAY), 0, labelSpan.length(), 0);
+        textBuilder.append(labelSpan);
+        textView.setText(textBuilder);
     }
 
-    private void setTextWhite(String text, String text2, TextView textView) {
-        SpannableStringBuilder gdadSpannableStringBuilder = new SpannableStringBuilder();
+    private void setTextWhite(String text, String label, TextView textView) {
+        SpannableStringBuilder textBuilder = new SpannableStringBuilder();
 
         SpannableString spannableWords = new SpannableString(text);
         spannableWords.setSpan(new RelativeSizeSpan(1.7f), 0, spannableWords.length(), 0);
         // make them also bold
         spannableWords.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableWords.length(), 0);
-        gdadSpannableStringBuilder.append(spannableWords);
-        gdadSpannableStringBuilder.append("\n");
-        SpannableString spannableString2 = new SpannableString(text2);
-        spannableString2.setSpan(new RelativeSizeSpan(1f), 0, spannableString2.length(), 0);
-        spannableString2.setSpan(new StyleSpan(Typeface.NORMAL), 0, spannableString2.length(), 0);
-        spannableString2.setSpan(new ForegroundColorSpan(Color.WHITE), 0, spannableString2.length(), 0);
-        gdadSpannableStringBuilder.append(spannableString2);
-        textView.setText(gdadSpannableStringBuilder);
+        textBuilder.append(spannableWords);
+        textBuilder.append("\n");
+        SpannableString labelSpan = new SpannableString(label);
+        labelSpan.setSpan(new RelativeSizeSpan(1f), 0, labelSpan.length(), 0);
+        labelSpan.setSpan(new StyleSpan(Typeface.NORMAL), 0, labelSpan.length(), 0);
+        labelSpan.setSpan(new ForegroundColorSpan(Color.WHITE), 0, labelSpan.length(), 0);
+        textBuilder.append(labelSpan);
+        textView.setText(textBuilder);
     }
 
 
@@ -2057,30 +2057,30 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
         double totalCollectedAmt = Double.parseDouble((String)tvDrCollCollectedAmt.getText()) +
                 Double.parseDouble((String)tvVendorCollCollectedAmt.getText());
 
-        SpannableStringBuilder gdadSpannableStringBuilder = new SpannableStringBuilder();
+        SpannableStringBuilder textBuilder = new SpannableStringBuilder();
 
         SpannableString spannableWords = new SpannableString(""+Utility.roundoffValue(totalCollectedAmt));
         spannableWords.setSpan(new RelativeSizeSpan(2f), 0, spannableWords.length(), 0);
         // make them also bold
         spannableWords.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableWords.length(), 0);
-        gdadSpannableStringBuilder.append(spannableWords);
-        gdadSpannableStringBuilder.append("\n");
-        SpannableString spannableString2;
+        textBuilder.append(spannableWords);
+        textBuilder.append("\n");
+        SpannableString labelSpan;
         RealmController realmController = new RealmController();
         boolean showNameSSSON = realmController.showNameSSSONPOB(this);
         if (showNameSSSON){
             pobText.setText(getString(R.string.providers_sss));
-            spannableString2 = new SpannableString(getString(R.string.providers_sss));
-            spannableString2.setSpan(new RelativeSizeSpan(1f), 0, spannableString2.length(), 0);
+            labelSpan = new SpannableString(getString(R.string.providers_sss));
+            labelSpan.setSpan(new RelativeSizeSpan(1f), 0, labelSpan.length(), 0);
         }else {
-            spannableString2 = new SpannableString(getString(R.string.total)+" ");
-            spannableString2.setSpan(new RelativeSizeSpan(1.5f), 0, spannableString2.length(), 0);
+            labelSpan = new SpannableString(getString(R.string.total)+" ");
+            labelSpan.setSpan(new RelativeSizeSpan(1.5f), 0, labelSpan.length(), 0);
         }
 
-        spannableString2.setSpan(new StyleSpan(Typeface.NORMAL), 0, spannableString2.length(), 0);
-        spannableString2.setSpan(new ForegroundColorSpan(Color.WHITE), 0, spannableString2.length(), 0);
-        gdadSpannableStringBuilder.append(spannableString2);
-        tvTotalCollAmt.setText(gdadSpannableStringBuilder);
+        labelSpan.setSpan(new StyleSpan(Typeface.NORMAL), 0, labelSpan.length(), 0);
+        labelSpan.setSpan(new ForegroundColorSpan(Color.WHITE), 0, labelSpan.length(), 0);
+        textBuilder.append(labelSpan);
+        tvTotalCollAmt.setText(textBuilder);
 
         String rmpLabel = getString(R.string.rmp);
         if (linkedHashMap.containsKey(FormEnumUtil.FormEnum.doctorMaster.toString())) {
