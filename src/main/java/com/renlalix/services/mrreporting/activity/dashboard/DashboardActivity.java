@@ -1019,7 +1019,7 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
         l.setXEntrySpace(4f);
     }
 
-    private void showCallAvg(float number, float vendAvg, boolean isMefEnable, float mefNumber, float nonMefNumber, float stkCallAvg) {
+    private void showCallAvg(float docCallAvg, float vendorCallAvg, boolean isMefEnable, float mefNumber, float nonMefNumber, float stkCallAvg) {
 
         //doctor
         String docText = getString(R.string.rmp);
@@ -1047,23 +1047,23 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
         // Only the doctor ring can show the MEF legend; the vendor and stockist rings always pass
         // false.
         setChartProperties(pieChart, docText, "RMP", isMefEnable, mefNumber, nonMefNumber);
-        setChartTextDesc(String.valueOf(number), docText,pieChart);
+        setChartTextDesc(String.valueOf(docCallAvg), docText,pieChart);
 
         //vendor call avg
-        PieChart pieChart2 = findViewById(R.id.pieVendorCallAvg);
-        setChartProperties(pieChart2, vendorText, "", false, 0f, 0f);
-        setChartTextDesc(String.valueOf(vendAvg), vendorText,pieChart2);
+        PieChart vendorPieChart = findViewById(R.id.pieVendorCallAvg);
+        setChartProperties(vendorPieChart, vendorText, "", false, 0f, 0f);
+        setChartTextDesc(String.valueOf(vendorCallAvg), vendorText,vendorPieChart);
 
         //stockist call avg
-        PieChart pieChart3 = findViewById(R.id.pieStkCallAvg);
-        setChartProperties(pieChart3, vendorText, "", false, 0f, 0f);
-        setChartTextDesc(String.valueOf(stkCallAvg), vendorText,pieChart3);
+        PieChart stockistPieChart = findViewById(R.id.pieStkCallAvg);
+        setChartProperties(stockistPieChart, vendorText, "", false, 0f, 0f);
+        setChartTextDesc(String.valueOf(stkCallAvg), vendorText,stockistPieChart);
 
         // Vendor-stockist mode relabels the stockist ring with the part of the vendor label after
         // the last slash.
         if(showVendorStk){
-            setChartProperties(pieChart3, stkMainText, "", false, 0f, 0f);
-            setChartTextDesc(String.valueOf(stkCallAvg), stkMainText,pieChart3);
+            setChartProperties(stockistPieChart, stkMainText, "", false, 0f, 0f);
+            setChartTextDesc(String.valueOf(stkCallAvg), stkMainText,stockistPieChart);
         }
 
         ArrayList<Integer> colorArray = new ArrayList<>();
@@ -1082,10 +1082,10 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
             colorArray.add(getResources().getColor(R.color.colorAccent));
             pieEntries.add(new PieEntry(mefNumber, "MEF"));
             pieEntries.add(new PieEntry(nonMefNumber, "NON-MEF"));
-            pieEntries.add(new PieEntry(10f - number));
+            pieEntries.add(new PieEntry(10f - docCallAvg));
         } else {
-            pieEntries.add(new PieEntry(number));
-            pieEntries.add(new PieEntry(10f - number));
+            pieEntries.add(new PieEntry(docCallAvg));
+            pieEntries.add(new PieEntry(10f - docCallAvg));
         }
 
         PieDataSet dataSet = new PieDataSet(pieEntries, getString(R.string.call_avg));
@@ -1101,43 +1101,43 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
 
         //vendor
 
-        ArrayList<PieEntry> pieEntries2 = new ArrayList<>();
-        pieEntries2.add(new PieEntry(vendAvg));
-        pieEntries2.add(new PieEntry(10f - vendAvg));
-        ArrayList<Integer> colorArray2 = new ArrayList<>();
-        colorArray2.add(getResources().getColor(R.color.colorAccent_));
-        colorArray2.add(getResources().getColor(R.color.color_gray_light));
-        PieDataSet dataSet2 = new PieDataSet(pieEntries2, getString(R.string.call_avg));
-        dataSet2.setColors(colorArray2);
+        ArrayList<PieEntry> vendorEntries = new ArrayList<>();
+        vendorEntries.add(new PieEntry(vendorCallAvg));
+        vendorEntries.add(new PieEntry(10f - vendorCallAvg));
+        ArrayList<Integer> vendorColors = new ArrayList<>();
+        vendorColors.add(getResources().getColor(R.color.colorAccent_));
+        vendorColors.add(getResources().getColor(R.color.color_gray_light));
+        PieDataSet vendorDataSet = new PieDataSet(vendorEntries, getString(R.string.call_avg));
+        vendorDataSet.setColors(vendorColors);
 
 
         //stk
 
-        ArrayList<PieEntry> pieEntries3 = new ArrayList<>();
+        ArrayList<PieEntry> stockistEntries = new ArrayList<>();
         // The stockist ring takes its slices from stkCallAvg. Its centre text shows stkCallAvg.
-        pieEntries3.add(new PieEntry(stkCallAvg));
-        pieEntries3.add(new PieEntry(10f - stkCallAvg));
+        stockistEntries.add(new PieEntry(stkCallAvg));
+        stockistEntries.add(new PieEntry(10f - stkCallAvg));
 
-        ArrayList<Integer> colorArray3 = new ArrayList<>();
-        colorArray3.add(getResources().getColor(R.color.colorAccent_));
-        colorArray3.add(getResources().getColor(R.color.color_gray_light));
-        PieDataSet dataSet3 = new PieDataSet(pieEntries3, getString(R.string.call_avg));
-        dataSet3.setColors(colorArray3);
+        ArrayList<Integer> stockistColors = new ArrayList<>();
+        stockistColors.add(getResources().getColor(R.color.colorAccent_));
+        stockistColors.add(getResources().getColor(R.color.color_gray_light));
+        PieDataSet stockistDataSet = new PieDataSet(stockistEntries, getString(R.string.call_avg));
+        stockistDataSet.setColors(stockistColors);
 
 
-        PieData data2 = new PieData(dataSet2);
-        data2.setValueFormatter(new PercentFormatter());
-        data2.setDrawValues(false);
-        pieChart2.setData(data2);
-        pieChart2.highlightValues(null);
-        pieChart2.invalidate();
+        PieData vendorData = new PieData(vendorDataSet);
+        vendorData.setValueFormatter(new PercentFormatter());
+        vendorData.setDrawValues(false);
+        vendorPieChart.setData(vendorData);
+        vendorPieChart.highlightValues(null);
+        vendorPieChart.invalidate();
 
-        PieData data3 = new PieData(dataSet3);
-        data3.setValueFormatter(new PercentFormatter());
-        data3.setDrawValues(false);
-        pieChart3.setData(data3);
-        pieChart3.highlightValues(null);
-        pieChart3.invalidate();
+        PieData stockistData = new PieData(stockistDataSet);
+        stockistData.setValueFormatter(new PercentFormatter());
+        stockistData.setDrawValues(false);
+        stockistPieChart.setData(stockistData);
+        stockistPieChart.highlightValues(null);
+        stockistPieChart.invalidate();
     }
 
     /**
@@ -1809,7 +1809,7 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
         }
     }
 
-    private void showCallCoverage(float number, float vendAvg, float stockistCvg) {
+    private void showCallCoverage(float docCoverage, float vendorCoverage, float stockistCvg) {
 
         //doctor
         String docText = getString(R.string.rmp);
@@ -1836,19 +1836,19 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
 
         PieChart pieChart = findViewById(R.id.pieDocCallCoverage);
         setChartProperties(pieChart, docText, "RMP", false, 0f, 0f);
-        setChartTextDesc(String.valueOf(number), docText,pieChart);
+        setChartTextDesc(String.valueOf(docCoverage), docText,pieChart);
         //vendor
-        PieChart pieChart2 = findViewById(R.id.pieVendorCallCoverage);
-        setChartProperties(pieChart2, vendorText, "", false, 0f, 0f);
-        setChartTextDesc(String.valueOf(vendAvg), vendorText,pieChart2);
+        PieChart vendorPieChart = findViewById(R.id.pieVendorCallCoverage);
+        setChartProperties(vendorPieChart, vendorText, "", false, 0f, 0f);
+        setChartTextDesc(String.valueOf(vendorCoverage), vendorText,vendorPieChart);
         //stockiest
-        PieChart pieChart3 = findViewById(R.id.pieStkCallCoverage);
-        setChartProperties(pieChart3, vendorText, "", false, 0f, 0f);
-        setChartTextDesc(String.valueOf(stockistCvg), vendorText,pieChart3);
+        PieChart stockistPieChart = findViewById(R.id.pieStkCallCoverage);
+        setChartProperties(stockistPieChart, vendorText, "", false, 0f, 0f);
+        setChartTextDesc(String.valueOf(stockistCvg), vendorText,stockistPieChart);
 
         if(showVendorStk){
-            setChartProperties(pieChart3, stkMainText, "", false, 0f, 0f);
-            setChartTextDesc(String.valueOf(stockistCvg), stkMainText,pieChart3);
+            setChartProperties(stockistPieChart, stkMainText, "", false, 0f, 0f);
+            setChartTextDesc(String.valueOf(stockistCvg), stkMainText,stockistPieChart);
         }
 
 
@@ -1859,11 +1859,11 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
 
         ArrayList<PieEntry> pieEntries = new ArrayList<>();
 
-        pieEntries.add(new PieEntry(number));
+        pieEntries.add(new PieEntry(docCoverage));
         // Coverage rings use a scale of 500 rather than 10. Example: a vendor coverage of 120
         // gives slices 120 and 380. The doctor ring pairs its own value with its own remainder.
-        float vendorCovg = 500f - vendAvg;
-        pieEntries.add(new PieEntry(500f - number));
+        float vendorCoverageRest = 500f - vendorCoverage;
+        pieEntries.add(new PieEntry(500f - docCoverage));
 
 
 
@@ -1878,44 +1878,44 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
         pieChart.invalidate();
 
         //vendor
-        ArrayList<PieEntry> pieEntries2 = new ArrayList<>();
-        pieEntries2.add(new PieEntry(vendAvg));
-        pieEntries2.add(new PieEntry(vendorCovg));
-        ArrayList<Integer> colorArray2 = new ArrayList<>();
-        colorArray2.add(getResources().getColor(R.color.colorAccent_));
-        colorArray2.add(getResources().getColor(R.color.color_gray_light));
-        PieDataSet dataSet2 = new PieDataSet(pieEntries2, getString(R.string.call_avg));
-        dataSet2.setColors(colorArray2);
+        ArrayList<PieEntry> vendorEntries = new ArrayList<>();
+        vendorEntries.add(new PieEntry(vendorCoverage));
+        vendorEntries.add(new PieEntry(vendorCoverageRest));
+        ArrayList<Integer> vendorColors = new ArrayList<>();
+        vendorColors.add(getResources().getColor(R.color.colorAccent_));
+        vendorColors.add(getResources().getColor(R.color.color_gray_light));
+        PieDataSet vendorDataSet = new PieDataSet(vendorEntries, getString(R.string.call_avg));
+        vendorDataSet.setColors(vendorColors);
 
 
         //stk
 
-        ArrayList<PieEntry> pieEntries3 = new ArrayList<>();
+        ArrayList<PieEntry> stockistEntries = new ArrayList<>();
         // As in showCallAvg, the stockist ring takes its slices from stockistCvg.
-        pieEntries3.add(new PieEntry(stockistCvg));
-        pieEntries3.add(new PieEntry(500f - stockistCvg));
+        stockistEntries.add(new PieEntry(stockistCvg));
+        stockistEntries.add(new PieEntry(500f - stockistCvg));
 
-        ArrayList<Integer> colorArray3 = new ArrayList<>();
-        colorArray3.add(getResources().getColor(R.color.colorAccent_));
-        colorArray3.add(getResources().getColor(R.color.color_gray_light));
-        PieDataSet dataSet3 = new PieDataSet(pieEntries3, getString(R.string.call_avg));
-        dataSet3.setColors(colorArray3);
-
-
-        PieData data2 = new PieData(dataSet2);
-        data2.setValueFormatter(new PercentFormatter());
-        data2.setDrawValues(false);
-        pieChart2.setData(data2);
-        pieChart2.highlightValues(null);
-        pieChart2.invalidate();
+        ArrayList<Integer> stockistColors = new ArrayList<>();
+        stockistColors.add(getResources().getColor(R.color.colorAccent_));
+        stockistColors.add(getResources().getColor(R.color.color_gray_light));
+        PieDataSet stockistDataSet = new PieDataSet(stockistEntries, getString(R.string.call_avg));
+        stockistDataSet.setColors(stockistColors);
 
 
-        PieData data3 = new PieData(dataSet3);
-        data3.setValueFormatter(new PercentFormatter());
-        data3.setDrawValues(false);
-        pieChart3.setData(data3);
-        pieChart3.highlightValues(null);
-        pieChart3.invalidate();
+        PieData vendorData = new PieData(vendorDataSet);
+        vendorData.setValueFormatter(new PercentFormatter());
+        vendorData.setDrawValues(false);
+        vendorPieChart.setData(vendorData);
+        vendorPieChart.highlightValues(null);
+        vendorPieChart.invalidate();
+
+
+        PieData stockistData = new PieData(stockistDataSet);
+        stockistData.setValueFormatter(new PercentFormatter());
+        stockistData.setDrawValues(false);
+        stockistPieChart.setData(stockistData);
+        stockistPieChart.highlightValues(null);
+        stockistPieChart.invalidate();
 
     }
 
