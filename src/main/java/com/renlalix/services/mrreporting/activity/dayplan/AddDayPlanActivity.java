@@ -285,20 +285,20 @@ public class AddDayPlanActivity extends ParentActivity {
 
             String[] districtIds = list.toArray(new String[0]);
 
-            List<SpinnerList> selectedArea2 = new ArrayList<>();
+            List<SpinnerList> areaOptions = new ArrayList<>();
             Realm defRealm2 = Realm.getDefaultInstance();
             try {
-                RealmResults<RealmArea> results2 = defRealm2.where(RealmArea.class).equalTo("appStatus", "approved").equalTo("status", true).sort("areaName").findAll();
+                RealmResults<RealmArea> areaResults = defRealm2.where(RealmArea.class).equalTo("appStatus", "approved").equalTo("status", true).sort("areaName").findAll();
                 if(districtIds.length > 0)
-                    results2 = results2.where().in("districtId",districtIds).findAll();
-                if (results2 != null && !results2.isEmpty()) {
-                    for (int i = 0; i < results2.size(); i++) {
-                        String name = results2.get(i).getAreaName();
+                    areaResults = areaResults.where().in("districtId",districtIds).findAll();
+                if (areaResults != null && !areaResults.isEmpty()) {
+                    for (int i = 0; i < areaResults.size(); i++) {
+                        String name = areaResults.get(i).getAreaName();
                         if (Utility.isValidString(name)) {
                             SpinnerList modal = new SpinnerList();
-                            modal.setName(results2.get(i).getAreaName());
-                            modal.setId(results2.get(i).getId());
-                            selectedArea2.add(modal);
+                            modal.setName(areaResults.get(i).getAreaName());
+                            modal.setId(areaResults.get(i).getId());
+                            areaOptions.add(modal);
                         }
                     }
                 }
@@ -308,7 +308,7 @@ public class AddDayPlanActivity extends ParentActivity {
             } finally {
                 defRealm2.close();
             }
-            showRepeatSelectionList(this, spnFromSelect, selectedArea2, defaultTextMsg, tag);
+            showRepeatSelectionList(this, spnFromSelect, areaOptions, defaultTextMsg, tag);
         });
         // Route-wise forms have no To station; prepareJsonRequest leaves to and toId out for them.
         if (FormEnumUtil.FormEnum.routeWiseTP.equalsName(tpFormId)) {
@@ -321,7 +321,7 @@ public class AddDayPlanActivity extends ParentActivity {
                 return;
             isPopupVisible = true;
 
-            List<SpinnerList> selectedArea2 = new ArrayList<>();
+            List<SpinnerList> areaOptions = new ArrayList<>();
             List<String> list = new ArrayList<>();
 
             if(spnDistrict != null && spnDistrict.getTag() != null){
@@ -338,17 +338,17 @@ public class AddDayPlanActivity extends ParentActivity {
 
             Realm defRealm2 = Realm.getDefaultInstance();
             try {
-                RealmResults<RealmArea> results2 = defRealm2.where(RealmArea.class).equalTo("appStatus", "approved").equalTo("status", true).sort("areaName").findAll();
+                RealmResults<RealmArea> areaResults = defRealm2.where(RealmArea.class).equalTo("appStatus", "approved").equalTo("status", true).sort("areaName").findAll();
                 if(districtIds.length > 0)
-                    results2 = results2.where().in("districtId",districtIds).findAll();
-                if (results2 != null && !results2.isEmpty()) {
-                    for (int i = 0; i < results2.size(); i++) {
-                        String name = results2.get(i).getAreaName();
+                    areaResults = areaResults.where().in("districtId",districtIds).findAll();
+                if (areaResults != null && !areaResults.isEmpty()) {
+                    for (int i = 0; i < areaResults.size(); i++) {
+                        String name = areaResults.get(i).getAreaName();
                         if (Utility.isValidString(name)) {
                             SpinnerList modal = new SpinnerList();
-                            modal.setName(results2.get(i).getAreaName());
-                            modal.setId(results2.get(i).getId());
-                            selectedArea2.add(modal);
+                            modal.setName(areaResults.get(i).getAreaName());
+                            modal.setId(areaResults.get(i).getId());
+                            areaOptions.add(modal);
                         }
                     }
                 }
@@ -359,7 +359,7 @@ public class AddDayPlanActivity extends ParentActivity {
                 defRealm2.close();
             }
 
-            showRepeatSelectionList(this, spnToSelect, selectedArea2, getString(R.string.select_to_station), tag);
+            showRepeatSelectionList(this, spnToSelect, areaOptions, getString(R.string.select_to_station), tag);
         });
 
         AwesomeFontTextView delete = inflate.findViewById(R.id.imgDelete);
@@ -880,9 +880,9 @@ public class AddDayPlanActivity extends ParentActivity {
         districtList = new ArrayList<>();
         Realm defRealm2 = Realm.getDefaultInstance();
         try {
-            RealmResults<RealmArea> results2 = defRealm2.where(RealmArea.class).equalTo("appStatus", "approved").equalTo("status", true).distinct("districtId").sort("districtName").findAll();
-            if (results2 != null && !results2.isEmpty()) {
-                for (RealmArea realmArea : results2) {
+            RealmResults<RealmArea> districtResults = defRealm2.where(RealmArea.class).equalTo("appStatus", "approved").equalTo("status", true).distinct("districtId").sort("districtName").findAll();
+            if (districtResults != null && !districtResults.isEmpty()) {
+                for (RealmArea realmArea : districtResults) {
                     String name = realmArea.getDistrictName();
                     if (Utility.isValidString(name)) {
                         MultiSpinnerList modal = new MultiSpinnerList();
@@ -899,9 +899,9 @@ public class AddDayPlanActivity extends ParentActivity {
                 String[] formIds = fromIds.toArray(new String[0]);
                 // Preselection matches areas by id without the approval and status filters, so
                 // districts of areas in stored rows are still selected.
-                RealmResults<RealmArea> results3 = defRealm2.where(RealmArea.class).in("areaId", formIds).distinct("districtId").findAll();
-                if (results3 != null && !results3.isEmpty()) {
-                    for (RealmArea realmArea : results3) {
+                RealmResults<RealmArea> storedDistrictResults = defRealm2.where(RealmArea.class).in("areaId", formIds).distinct("districtId").findAll();
+                if (storedDistrictResults != null && !storedDistrictResults.isEmpty()) {
+                    for (RealmArea realmArea : storedDistrictResults) {
                         String name = realmArea.getDistrictName();
                         if (Utility.isValidString(name)) {
                             MultiSpinnerList modal = new MultiSpinnerList();
@@ -1051,9 +1051,9 @@ public class AddDayPlanActivity extends ParentActivity {
                         modal.setProviderType(realmProviderMaster.getProviderType());
                         modal.setBlockId(realmProviderMaster.getBlockId());
                         modal.setSubTitle(realmProviderMaster.getSpecialization());
-                        RealmProviderVisitDetails visitDetails1 = visitDetails.where().equalTo("providerId", realmProviderMaster.getId()).findFirst();
-                        if(visitDetails1 != null){
-                            modal.setLastVisitDate(Constants.sdDateFormat_.format(visitDetails1.getDcrDate()));
+                        RealmProviderVisitDetails lastVisit = visitDetails.where().equalTo("providerId", realmProviderMaster.getId()).findFirst();
+                        if(lastVisit != null){
+                            modal.setLastVisitDate(Constants.sdDateFormat_.format(lastVisit.getDcrDate()));
                         }
                         docItems.add(modal);
                     }
@@ -1388,15 +1388,15 @@ public class AddDayPlanActivity extends ParentActivity {
         String dateTxt = tvDate.getText().toString();
         // tvDate's text must match this pattern in the default locale. The parsed value is local
         // midnight, written back below with a literal Z and no time zone conversion.
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat date1 = new SimpleDateFormat("EEE dd MMM yyyy");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat displayFormat = new SimpleDateFormat("EEE dd MMM yyyy");
         Date selectedDate = null;
         try {
-            selectedDate = date1.parse(dateTxt);
+            selectedDate = displayFormat.parse(dateTxt);
         }catch (Exception e){
             Utility.catchException(e);
         }
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
-        String formatDate = date.format(selectedDate.getTime());
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
+        String formatDate = isoFormat.format(selectedDate.getTime());
         if(!Utility.isNetworkAvailable(this)){
             showToastMessage(getString(R.string.no_network));
             return;
