@@ -1697,7 +1697,7 @@ public class AddDayPlanActivity extends ParentActivity {
      * Product picker for one doctor or chemist row. The TextView's tag is that provider's
      * MultiSpinnerList, and the picked products are stored into it.
      */
-    private void showMultiSelectionList1(Context mContext, TextView textView, List<MultiSpinnerList> doctorItems, String defaultMsg, List<MultiSpinnerList> selected) {
+    private void showProductSelectionList(Context mContext, TextView textView, List<MultiSpinnerList> doctorItems, String defaultMsg, List<MultiSpinnerList> selected) {
         if (doctorItems != null && !doctorItems.isEmpty()) {
 
             for (int i = 0; i < doctorItems.size(); i++) {
@@ -1716,7 +1716,7 @@ public class AddDayPlanActivity extends ParentActivity {
                         MultiSpinnerList spinnerList = (MultiSpinnerList) textView.getTag();
                         spinnerList.setSelectedProductList(list);
                     }
-                    setSpnValue1(textView, list);
+                    setSpnProductValueAndCopy(textView, list);
                 }
 
                 @Override
@@ -1724,7 +1724,7 @@ public class AddDayPlanActivity extends ParentActivity {
                     dialog.dismiss();
 
                     if (list != null && !list.isEmpty()) {
-                        setSpnValue1(textView, list);
+                        setSpnProductValueAndCopy(textView, list);
                     } else {
                         textView.setText(defaultMsg);
                     }
@@ -1867,7 +1867,7 @@ public class AddDayPlanActivity extends ParentActivity {
      * Like setSpnProductValue, and also copies the products into the entry with the same id in the
      * doctor or vendor picker's list, so the submitted list carries them.
      */
-    private void setSpnValue1(TextView spinnerView, List<MultiSpinnerList> itemList) {
+    private void setSpnProductValueAndCopy(TextView spinnerView, List<MultiSpinnerList> itemList) {
         if (itemList != null && !itemList.isEmpty()) {
             StringBuilder textVisit = new StringBuilder();
             for (MultiSpinnerList doctor : itemList) {
@@ -2018,9 +2018,9 @@ public class AddDayPlanActivity extends ParentActivity {
             String selectTxt = getString(R.string.select);
             if (tvBlock.getTag() != null) {
                 List<MultiSpinnerList> selected = ((MultiSpinnerList) tvBlock.getTag()).getSelectedProductList();
-                showMultiSelectionList1(this, tvBlock, productItems, selectTxt, selected);
+                showProductSelectionList(this, tvBlock, productItems, selectTxt, selected);
             } else
-                showMultiSelectionList1(this, tvBlock, productItems, selectTxt, selectedDoctors);
+                showProductSelectionList(this, tvBlock, productItems, selectTxt, selectedDoctors);
         }
     }
 
