@@ -163,16 +163,16 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
      * after setTourProgramDetails has finished using the results passed to it.
      */
     private void setTPDetails() {
-        final Realm realmConfiguration = Realm.getDefaultInstance();
-        final RealmResults<RealmArea> areaResults = realmConfiguration.where(RealmArea.class).findAll();
+        final Realm realm = Realm.getDefaultInstance();
+        final RealmResults<RealmArea> areaResults = realm.where(RealmArea.class).findAll();
 
         try {
             final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             final Date date1 = sdf.parse(dayPlanApproveDate);
             final Date convertedDate11 = Utility.getDateWithTimeZone(date1);
 
-            final RealmResults<RealmProductMaster> productResults = realmConfiguration.where(RealmProductMaster.class).findAll();
-            final RealmResults<RealmTourProgram> tourProgramResults = realmConfiguration.where(RealmTourProgram.class)
+            final RealmResults<RealmProductMaster> productResults = realm.where(RealmProductMaster.class).findAll();
+            final RealmResults<RealmTourProgram> tourProgramResults = realm.where(RealmTourProgram.class)
                     .equalTo("createdBy", createdById)
                     .notEqualTo("isDelete", true)
                     .equalTo("date", convertedDate11).findAll();
@@ -184,7 +184,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
         } catch (Exception e) {
             Utility.catchException(e);
         } finally {
-            realmConfiguration.close();
+            realm.close();
         }
     }
 
@@ -204,13 +204,13 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
      */
     private boolean checktpsubmmitted(Date date) {
         boolean isTPSubmitted = false;
-        final Realm realmConfiguration = Realm.getDefaultInstance();
+        final Realm realm = Realm.getDefaultInstance();
 
         try {
             // The same time-zone conversion is applied in setTPDetails, so both Realm date lookups
             // match the same stored value.
             final Date convertedDate = Utility.getDateWithTimeZone(date);
-            final RealmTourProgram tourProgram = realmConfiguration.where(RealmTourProgram.class)
+            final RealmTourProgram tourProgram = realm.where(RealmTourProgram.class)
                     .equalTo("createdBy", createdById)
                     .notEqualTo("isDelete", true)
                     .equalTo("date", convertedDate).findFirst();
@@ -229,7 +229,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
         } catch (Exception e) {
             Utility.catchException(e);
         } finally {
-            realmConfiguration.close();
+            realm.close();
         }
 
         return isTPSubmitted;
@@ -305,17 +305,17 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
      * the same key replaces an earlier one.
      */
     private void prepareTPForm() {
-        final Realm realmConfiguration = Realm.getDefaultInstance();
+        final Realm realm = Realm.getDefaultInstance();
 
         final String[] formIds = new String[]{FormEnumUtil.FormEnum.doctorVendoWiseTP.toString(), FormEnumUtil.FormEnum.areaWiseTP.toString(), FormEnumUtil.FormEnum.routeWiseTP.toString()};
-        RealmResults<RealmFormLabels> formLabelsActivity = realmConfiguration.where(RealmFormLabels.class).in("formId", formIds).findAll();
+        RealmResults<RealmFormLabels> formLabelsActivity = realm.where(RealmFormLabels.class).in("formId", formIds).findAll();
 
         if (formLabelsActivity != null && !formLabelsActivity.isEmpty()) {
             final RealmFormLabels realmFormLabels = formLabelsActivity.get(0);
             tpFormId = realmFormLabels.getFormId();
         }
 
-        formLabelsActivity = realmConfiguration.where(RealmFormLabels.class).equalTo("formId", FormEnumUtil.FormEnum.dayPlan.toString()).findAll();
+        formLabelsActivity = realm.where(RealmFormLabels.class).equalTo("formId", FormEnumUtil.FormEnum.dayPlan.toString()).findAll();
 
         if (formLabelsActivity != null && !formLabelsActivity.isEmpty()) {
             for (final RealmFormLabels tpLabels : formLabelsActivity) {
@@ -324,7 +324,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
                 labelLinkedHashMap.put(tpLabels.getKey(), tpActivity);
             }
         }
-        realmConfiguration.close();
+        realm.close();
     }
 
     /**
@@ -772,17 +772,17 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
         final View newRow = getLayoutInflater().inflate(R.layout.from_area_list_item, null);
         final TextView tvFrom = newRow.findViewById(R.id.spnFromSelect);
         final TextView tvTo = newRow.findViewById(R.id.spnToSelect);
-        final Realm realmConfiguration = Realm.getDefaultInstance();
+        final Realm realm = Realm.getDefaultInstance();
 
         try {
             if (repeatStation != null) {
                 try {
-                    final RealmArea fromArea = realmConfiguration.where(RealmArea.class)
+                    final RealmArea fromArea = realm.where(RealmArea.class)
                             .equalTo("areaId", repeatStation.getFromId())
                             .equalTo("status", false)
                             .findFirst();
 
-                    final RealmArea toArea = realmConfiguration.where(RealmArea.class)
+                    final RealmArea toArea = realm.where(RealmArea.class)
                             .equalTo("areaId", repeatStation.getToId())
                             .equalTo("status", false)
                             .findFirst();
@@ -809,7 +809,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
                 }
             }
         } finally {
-            realmConfiguration.close();
+            realm.close();
         }
 
         // Route-wise plans have only a starting point, so the "to" column and the arrow are
