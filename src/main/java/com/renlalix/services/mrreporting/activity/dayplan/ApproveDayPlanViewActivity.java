@@ -168,14 +168,14 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
 
         try {
             final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-            final Date date1 = sdf.parse(dayPlanApproveDate);
-            final Date convertedDate11 = Utility.getDateWithTimeZone(date1);
+            final Date planDate = sdf.parse(dayPlanApproveDate);
+            final Date zonedPlanDate = Utility.getDateWithTimeZone(planDate);
 
             final RealmResults<RealmProductMaster> productResults = realm.where(RealmProductMaster.class).findAll();
             final RealmResults<RealmTourProgram> tourProgramResults = realm.where(RealmTourProgram.class)
                     .equalTo("createdBy", createdById)
                     .notEqualTo("isDelete", true)
-                    .equalTo("date", convertedDate11).findAll();
+                    .equalTo("date", zonedPlanDate).findAll();
 
             if (tourProgramResults != null && !tourProgramResults.isEmpty()) {
                 final RealmTourProgram tourProgram = tourProgramResults.get(0);
