@@ -90,7 +90,7 @@ public class DayPlanViewActivity extends ParentActivity {
      */
     private final TreeMap<Integer, RepeatStation> treeAreaMap = new TreeMap<>();
     private LinearLayout llRepeat;
-    private String id_2;
+    private String tourProgramId;
     private boolean isEdit;
     private String deviateReason;
     private boolean isDayPlanSubmit;
@@ -181,13 +181,13 @@ public class DayPlanViewActivity extends ParentActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Whatever the request or result code, the record for id_2 is reloaded so changes made in
+        // Whatever the request or result code, the record for tourProgramId is reloaded so changes made in
         // AddDayPlanActivity appear here.
         try(Realm realm = Realm.getDefaultInstance()) {
                 RealmResults<RealmProductMaster> productResults = realm.where(RealmProductMaster.class).findAll();
                 RealmResults<RealmArea> realmAreaResults = realm.where(RealmArea.class).findAll();
 
-                RealmResults<RealmTourProgram> tourProgramResults = realm.where(RealmTourProgram.class).equalTo("id", id_2).findAll();
+                RealmResults<RealmTourProgram> tourProgramResults = realm.where(RealmTourProgram.class).equalTo("id", tourProgramId).findAll();
                 if (tourProgramResults != null && !tourProgramResults.isEmpty()) {
                     setTourProgramDetails(tourProgramResults.get(0), realmAreaResults, productResults);
                 }
@@ -227,7 +227,7 @@ public class DayPlanViewActivity extends ParentActivity {
 
     private void goToDayPlan(String deviateReason) {
         Intent intent = new Intent(this, AddDayPlanActivity.class);
-        intent.putExtra("id", id_2);
+        intent.putExtra("id", tourProgramId);
         intent.putExtra("isDayPlan", isAddDayPlan);
         intent.putExtra("deviateReason", deviateReason);
         // FLAG_ACTIVITY_CLEAR_TOP reuses an existing AddDayPlanActivity instance on the stack
@@ -512,7 +512,7 @@ public class DayPlanViewActivity extends ParentActivity {
             selectedDoctors = new ArrayList<>();
             selectedStockist = new ArrayList<>();
             Date date = tourProgram.getDate();
-            id_2 = tourProgram.getId();
+            tourProgramId = tourProgram.getId();
             if (date != null) {
                 tvDate.setText(Constants.format9.format(date));
                 areaSubmitted.setDate(tvDate.getText().toString().trim());
@@ -648,9 +648,9 @@ public class DayPlanViewActivity extends ParentActivity {
                     ArrayList<MultiSpinnerList> selectedProductList = new ArrayList<>();
                     String plannedProducts = jsonObject.optString("plannedProducts");
                     if (Utility.isValidString(plannedProducts)) {
-                        JSONArray jsonArray1 = new JSONArray(plannedProducts);
-                        for (int j = 0; j < jsonArray1.length(); j++) {
-                            selectedProductIdList.add(jsonArray1.optString(j));
+                        JSONArray plannedProductIds = new JSONArray(plannedProducts);
+                        for (int j = 0; j < plannedProductIds.length(); j++) {
+                            selectedProductIdList.add(plannedProductIds.optString(j));
                         }
                         if (!selectedProductIdList.isEmpty()) {
                             // Product ids are resolved against the loaded product master. Ids with
@@ -835,10 +835,10 @@ public class DayPlanViewActivity extends ParentActivity {
             jsonObject.put("plannedArea", arrayArea);
             if (selectedStockist != null && !selectedStockist.isEmpty()) {
                 for (int j = 0; j < selectedStockist.size(); j++) {
-                    JSONObject jsonObject1 = new JSONObject();
-                    jsonObject1.put("Name", selectedStockist.get(j).getName());
-                    jsonObject1.put("id", selectedStockist.get(j).getId());
-                    jsonObject1.put("areaId", selectedStockist.get(j).getBlockId());
+                    JSONObject chemistObject = new JSONObject();
+                    chemistObject.put("Name", selectedStockist.get(j).getName());
+                    chemistObject.put("id", selectedStockist.get(j).getId());
+                    chemistObject.put("areaId", selectedStockist.get(j).getBlockId());
 
                     JSONArray array = new JSONArray();
                     List<MultiSpinnerList> selectedProductList = selectedStockist.get(j).getSelectedProductList();
@@ -848,17 +848,17 @@ public class DayPlanViewActivity extends ParentActivity {
                         }
                     }
                     if (array.length() > 0) {
-                        jsonObject1.put("plannedProducts", array);
+                        chemistObject.put("plannedProducts", array);
                     }
-                    arrChem.put(jsonObject1);
+                    arrChem.put(chemistObject);
                 }
             }
             if (selectedDoctors != null && !selectedDoctors.isEmpty()) {
                 for (int j = 0; j < selectedDoctors.size(); j++) {
-                    JSONObject jsonObject1 = new JSONObject();
-                    jsonObject1.put("Name", selectedDoctors.get(j).getName());
-                    jsonObject1.put("id", selectedDoctors.get(j).getId());
-                    jsonObject1.put("areaId", selectedDoctors.get(j).getBlockId());
+                    JSONObject doctorObject = new JSONObject();
+                    doctorObject.put("Name", selectedDoctors.get(j).getName());
+                    doctorObject.put("id", selectedDoctors.get(j).getId());
+                    doctorObject.put("areaId", selectedDoctors.get(j).getBlockId());
 
                     JSONArray array = new JSONArray();
                     List<MultiSpinnerList> selectedProductList = selectedDoctors.get(j).getSelectedProductList();
@@ -868,9 +868,9 @@ public class DayPlanViewActivity extends ParentActivity {
                         }
                     }
                     if (array.length() > 0) {
-                        jsonObject1.put("plannedProducts", array);
+                        doctorObject.put("plannedProducts", array);
                     }
-                    arrayDocList.put(jsonObject1);
+                    arrayDocList.put(doctorObject);
                 }
             }
             try {
@@ -897,7 +897,7 @@ public class DayPlanViewActivity extends ParentActivity {
                 Utility.catchException(e);
             }
             if (Utility.isNetworkAvailable(this)) {
-                submitTpServer(jsonObject.toString(), id_2);
+                submitTpServer(jsonObject.toString(), tourProgramId);
             } else {
                 showToastMessage(getString(R.string.internet_required));
             }
@@ -1213,7 +1213,7 @@ public class DayPlanViewActivity extends ParentActivity {
         // The Z is literal text. No time zone is set on this formatter, so the digits are the
         // device's local time.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
-        String isoDateDoneby01 = sdf.format(convertedDate.getTime());
+        String isoDate = sdf.format(convertedDate.getTime());
 
         if (!Utility.isNetworkAvailable(this)) {
             showToastMessage(getString(R.string.no_network));
@@ -1228,7 +1228,7 @@ public class DayPlanViewActivity extends ParentActivity {
         }
         JSONObject jsonStausObject = new JSONObject();
         try {
-            jsonStausObject.put("date", isoDateDoneby01);
+            jsonStausObject.put("date", isoDate);
             jsonStausObject.put("createdBy", SharePrefUtil.getUserId(this));
              jsonStausObject.put("dpSendForApproval", true);
              jsonStausObject.put("DPapprovalStatus", statusOfDPApproval);
@@ -1298,7 +1298,7 @@ public class DayPlanViewActivity extends ParentActivity {
         JSONObject childWhereObj = new JSONObject();
         JSONObject parentWhereObj = new JSONObject();
         try {
-            childWhereObj.put("id", id_2);
+            childWhereObj.put("id", tourProgramId);
             parentWhereObj.put("where", childWhereObj);
         } catch (Exception e) {
             Utility.catchException(e);
