@@ -95,9 +95,9 @@ public class ApprovalDayPlanActivity extends ParentActivity implements IOnApprov
     @Override
     public void setTodaysDate(TextView tvDate){
         Date date = Calendar.getInstance().getTime();
-        String formattedDate3 = Constants.format4.format(date);
+        String tagDate = Constants.format4.format(date);
         tvDate.setText(Constants.format2.format(date));
-        tvDate.setTag(formattedDate3);
+        tvDate.setTag(tagDate);
     }
 
     /**
