@@ -249,10 +249,10 @@ public class TeamDayPlanViewActivity extends ParentActivity {
             return;
         }
         final SelectionItemListDialog dialog = new SelectionItemListDialog(this, titleText, view.getText().toString().trim(),
-                menuList, R.layout.pop_up_question_list, (dialog1, title12, object) -> {
+                menuList, R.layout.pop_up_question_list, (dialog1, selectedText, object) -> {
             dialog1.dismiss();
-            if (Utility.isValidString(title12)) {
-                view.setText(title12);
+            if (Utility.isValidString(selectedText)) {
+                view.setText(selectedText);
                 view.setTag(object);
             } else {
                 view.setText(titleText);
@@ -400,7 +400,7 @@ public class TeamDayPlanViewActivity extends ParentActivity {
                     // count is 2.
                     if (Utility.isValidString(tourProgramRealmResults.get(i).getPlannedDoctors())) {
                         JSONArray approvedDoctorArray = new JSONArray(tourProgramRealmResults.get(i).getPlannedDoctors());
-                        JSONArray approvedDoctorArray2 = new JSONArray();
+                        JSONArray keptDoctorArray = new JSONArray();
                         if (approvedDoctorArray.length() > 0) {
 
                             for (int j = 0; j < approvedDoctorArray.length(); j++) {
@@ -410,11 +410,11 @@ public class TeamDayPlanViewActivity extends ParentActivity {
                                     RealmArea area = areaRealmResults.where().equalTo("areaId", id).findFirst();
                                     if (area != null)
                                         jsonObject.put("blockName", area.getAreaName());
-                                    approvedDoctorArray2.put(jsonObject);
+                                    keptDoctorArray.put(jsonObject);
                                 }
                             }
-                            tp.setApproveDoctors(approvedDoctorArray2.toString());
-                            tp.setDoctorCount(approvedDoctorArray2.length());
+                            tp.setApproveDoctors(keptDoctorArray.toString());
+                            tp.setDoctorCount(keptDoctorArray.length());
                         }
                     }
                     if (Utility.isValidString(tourProgramRealmResults.get(i).getPlannedActivity()))
@@ -424,7 +424,7 @@ public class TeamDayPlanViewActivity extends ParentActivity {
                     // stored as the vendor count.
                     if (Utility.isValidString(tourProgramRealmResults.get(i).getPlannedChemists())) {
                         JSONArray chemistArray = new JSONArray(tourProgramRealmResults.get(i).getPlannedChemists());
-                        JSONArray chemistArray2 = new JSONArray();
+                        JSONArray keptChemistArray = new JSONArray();
                         if (chemistArray.length() > 0) {
 
                             for (int j = 0; j < chemistArray.length(); j++) {
@@ -434,11 +434,11 @@ public class TeamDayPlanViewActivity extends ParentActivity {
                                     RealmArea area = areaRealmResults.where().equalTo("areaId", id).findFirst();
                                     if (area != null)
                                         jsonObject.put("blockName", area.getAreaName());
-                                    chemistArray2.put(jsonObject);
+                                    keptChemistArray.put(jsonObject);
                                 }
                             }
-                            tp.setChemists(chemistArray2.toString());
-                            tp.setVendorCount(chemistArray2.length());
+                            tp.setChemists(keptChemistArray.toString());
+                            tp.setVendorCount(keptChemistArray.length());
                         }
                     }
                     tourPrograms.add(tp);
@@ -493,13 +493,13 @@ public class TeamDayPlanViewActivity extends ParentActivity {
             return;
         }
         final TextSelectItemListDialog dialog = new TextSelectItemListDialog(context, titleText, view.getText().toString().trim(),
-                list, R.layout.pop_up_question_list, (dialog1, title1) -> {
+                list, R.layout.pop_up_question_list, (dialog1, selectedText) -> {
             dialog1.dismiss();
-            if (Utility.isValidString(title1)) {
-                view.setText(title1);
+            if (Utility.isValidString(selectedText)) {
+                view.setText(selectedText);
                 // The tag stores the selected text, which getMonthIndex and the year parse read
                 // later.
-                view.setTag(title1);
+                view.setTag(selectedText);
             } else {
                 view.setText(titleText);
             }
