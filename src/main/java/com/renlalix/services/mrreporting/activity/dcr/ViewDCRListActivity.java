@@ -387,16 +387,16 @@ public class ViewDCRListActivity extends ParentActivity implements IHttpTask {
                         dcr.setWorkingStatus(realmDCR.getWorkingStatus());
                         dcr.setRemarks(realmDCR.getRemarks());
                         dcr.setDeviateReason(realmDCR.getDeviateReason());
-                        // The period lock is checked against the DCR date. calendar1 is then
+                        // The period lock is checked against the DCR date. dcrCalendar is then
                         // reused for the edit lock, which uses the submission date when there is
                         // one and the DCR date otherwise. The two checks must stay in this order.
-                        Calendar calendar1 = Calendar.getInstance();
-                        calendar1.setTime(realmDCR.getDcrDate());
-                        dcr.setDCRLocked(new RealmController().checkLockingPeriod(calendar1, this));
+                        Calendar dcrCalendar = Calendar.getInstance();
+                        dcrCalendar.setTime(realmDCR.getDcrDate());
+                        dcr.setDCRLocked(new RealmController().checkLockingPeriod(dcrCalendar, this));
                         if (null != realmDCR.getDcrSubmissionDate()) {
-                            calendar1.setTime(realmDCR.getDcrSubmissionDate());
+                            dcrCalendar.setTime(realmDCR.getDcrSubmissionDate());
                         }
-                        dcr.setEditDcrLocked(new RealmController().checkEditLockingPeriod(calendar1, this));
+                        dcr.setEditDcrLocked(new RealmController().checkEditLockingPeriod(dcrCalendar, this));
                         // Holiday and leave days get no visit counts, POB or call times, so those
                         // fields keep their DCR defaults.
                         if (ActivitiesEnum.Holiday.equalsName(dcr.getWorkingStatus()) || ActivitiesEnum.Leave.equalsName(dcr.getWorkingStatus())) {
@@ -1183,9 +1183,9 @@ public class ViewDCRListActivity extends ParentActivity implements IHttpTask {
                 shareMessage.append("\n");
 
             } else {
-                FormLabel formLevel4 = labelLinkedHashMap.get(FormEnumUtil.FormEnum.areaMaster.toString());
-                if (null != formLevel4) {
-                    shareMessage.append("*" + formLevel4.getLabel() + "*" + ":" + " ");
+                FormLabel areaLabel = labelLinkedHashMap.get(FormEnumUtil.FormEnum.areaMaster.toString());
+                if (null != areaLabel) {
+                    shareMessage.append("*" + areaLabel.getLabel() + "*" + ":" + " ");
                 } else {
                     shareMessage.append("*" + getString(R.string.area) + "*" + ":" + " ");
                 }
