@@ -474,8 +474,8 @@ public class DownloadDCRActivity extends ParentActivity {
                                     if (!realmProviderVisitDetailsRealmResults.isEmpty()) {
                                         RealmProviderVisitDetails realmProviderVisitDetails = realmProviderVisitDetailsRealmResults.first();
                                         if (realmProviderVisitDetails != null && Utility.isValidString(realmProviderVisitDetails.getTotalSession())) {
-                                            JSONObject jsonObject1 = new JSONObject(realmProviderVisitDetails.getTotalSession());
-                                            String timeIn = jsonObject1.optString("timeIn");
+                                            JSONObject sessionObj = new JSONObject(realmProviderVisitDetails.getTotalSession());
+                                            String timeIn = sessionObj.optString("timeIn");
                                             if (Utility.isValidString(timeIn)) {
                                                 timeIn = Utility.getFormattedDates(timeIn, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Constants.sdFormat8_);
                                                 dcr.setFirstCallTime(timeIn);
@@ -485,8 +485,8 @@ public class DownloadDCRActivity extends ParentActivity {
                                     if (!realmProviderVisitDetailsRealmResults.isEmpty()) {
                                         RealmProviderVisitDetails realmProviderVisitDetails = realmProviderVisitDetailsRealmResults.last();
                                         if (realmProviderVisitDetails != null && Utility.isValidString(realmProviderVisitDetails.getTotalSession())) {
-                                            JSONObject jsonObject1 = new JSONObject(realmProviderVisitDetails.getTotalSession());
-                                            String timeOut = jsonObject1.optString("timeOut");
+                                            JSONObject sessionObj = new JSONObject(realmProviderVisitDetails.getTotalSession());
+                                            String timeOut = sessionObj.optString("timeOut");
                                             if (Utility.isValidString(timeOut)) {
                                                 timeOut = Utility.getFormattedDates(timeOut, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Constants.sdFormat8_);
                                                 dcr.setLastCallTimeOut(timeOut);
