@@ -457,15 +457,15 @@ public class DocChemLinkActivity extends ParentActivity implements IAsyncTask, I
             providerMaster = getProviderMaster(finalProviderMastersResult.get(i));
             // A provider whose blockId has no matching approved, active area is dropped from every
             // list, including search.
-            RealmArea realmRmpAreaMaster2 = realmRmpAreaMaster.where().equalTo("areaId", finalProviderMastersResult.get(i).getBlockId()).findFirst();
-            if (realmRmpAreaMaster2 == null) {
+            RealmArea providerArea = realmRmpAreaMaster.where().equalTo("areaId", finalProviderMastersResult.get(i).getBlockId()).findFirst();
+            if (providerArea == null) {
                 continue;
             }
             providerMaster.setName(finalProviderMastersResult.get(i).getProviderName());
-            providerMaster.setBlockName(realmRmpAreaMaster2.getAreaName());
+            providerMaster.setBlockName(providerArea.getAreaName());
             // The block id is the area record's id, not its areaId, which is the value matched on
             // above.
-            providerMaster.setBlockId(realmRmpAreaMaster2.getId());
+            providerMaster.setBlockId(providerArea.getId());
             providerMaster.setCatogory(finalProviderMastersResult.get(i).getCategory());
             providerMaster.setFrequencyVisit(finalProviderMastersResult.get(i).getFrequencyVisit());
             providerMaster.setMSLno(finalProviderMastersResult.get(i).getMSLno());
