@@ -185,8 +185,8 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
         Set set = linkedHashMap.entrySet();
         Iterator iterator = set.iterator();
         while (iterator.hasNext()) {
-            Map.Entry entry1 = (Map.Entry) iterator.next();
-            FormLabel formLabel = (FormLabel) entry1.getValue();
+            Map.Entry entry = (Map.Entry) iterator.next();
+            FormLabel formLabel = (FormLabel) entry.getValue();
             if (formLabel != null) {
                 ItemBean itemBean = new ItemBean();
                 itemBean.setName(formLabel.getLabel());
