@@ -1112,20 +1112,20 @@ public class ViewDCRListActivity extends ParentActivity implements IHttpTask {
     /**
      * Builds a WhatsApp text for one DCR. Words between asterisks are shown in bold by WhatsApp.
      */
-    private void shareDCRData(DCR dcr1) {
+    private void shareDCRData(DCR dcr) {
         JSONObject jsonObject = new JSONObject();
         StringBuilder rmpName = new StringBuilder();
         StringBuilder name = new StringBuilder();
         StringBuilder jsonArray = new StringBuilder();
         // Today's POB is doctor POB plus vendor POB. SOB is not included.
-        double todayPOB = dcr1.getVendorPob() + dcr1.getRmpPob();
+        double todayPOB = dcr.getVendorPob() + dcr.getRmpPob();
         double monthPOB = 0;
         List<String> rmpList = new ArrayList<>();
         Realm realm = Realm.getDefaultInstance();
         try {
             // Doctor names come from local "RMP" visit records for this DCR only. A DCR with no
             // local visits gets an empty name list.
-            RealmResults<RealmProviderVisitDetails> realmProviderVisitDetails = realm.where(RealmProviderVisitDetails.class).equalTo("providerType", "RMP").findAll().where().equalTo("dcrId", dcr1.getId()).findAll();
+            RealmResults<RealmProviderVisitDetails> realmProviderVisitDetails = realm.where(RealmProviderVisitDetails.class).equalTo("providerType", "RMP").findAll().where().equalTo("dcrId", dcr.getId()).findAll();
             if(realmProviderVisitDetails != null && !realmProviderVisitDetails.isEmpty()) {
                                 for (RealmProviderVisitDetails realmProviderVisitDetail : realmProviderVisitDetails) {
                                     String providerName = getProviderName(realmProviderVisitDetail, realm);
@@ -1145,7 +1145,7 @@ public class ViewDCRListActivity extends ParentActivity implements IHttpTask {
             }
             // An absent visited block is read as an empty array. Parsing throws when the block is
             // not a JSON array, and the catch then skips the user-name lookup below.
-            JSONArray jsonResult = new JSONArray(Utility.isValidString(dcr1.getVisitedBlock()) ? dcr1.getVisitedBlock() : "[]");
+            JSONArray jsonResult = new JSONArray(Utility.isValidString(dcr.getVisitedBlock()) ? dcr.getVisitedBlock() : "[]");
             for (int i = 0; i< jsonResult.length(); i++) {
                 JSONObject jResultObj = jsonResult.getJSONObject(i);
                 // Each area pair becomes a numbered line followed by a blank line. For example,
@@ -1171,14 +1171,14 @@ public class ViewDCRListActivity extends ParentActivity implements IHttpTask {
         try {
             String whatsAppPackage = getString(R.string.whatsapp_package);
             StringBuilder shareMessage = new StringBuilder();
-            shareMessage.append("*").append(getString(R.string.dcr_date)).append("*").append(":").append(" ").append(Utility.isValidString(dcr1.getDcrDate())?dcr1.getDcrDate():"");
+            shareMessage.append("*").append(getString(R.string.dcr_date)).append("*").append(":").append(" ").append(Utility.isValidString(dcr.getDcrDate())?dcr.getDcrDate():"");
             shareMessage.append("\n");
             shareMessage.append("*").append(getString(R.string.MRRName)).append("*").append(":").append(" ").append(name).append("\n");
-            shareMessage.append("*").append(getString(R.string.working_status)).append("*").append(":").append(" ").append(Utility.isValidString(dcr1.getWorkingStatus())?dcr1.getWorkingStatus():"");
+            shareMessage.append("*").append(getString(R.string.working_status)).append("*").append(":").append(" ").append(Utility.isValidString(dcr.getWorkingStatus())?dcr.getWorkingStatus():"");
             shareMessage.append("\n").append("\n");
             // Leave and holiday messages carry only the month's POB, with no areas, counts or
             // times.
-            if (ActivitiesEnum.Leave.equalsName(dcr1.getWorkingStatus()) || ActivitiesEnum.Holiday.equalsName(dcr1.getWorkingStatus())){
+            if (ActivitiesEnum.Leave.equalsName(dcr.getWorkingStatus()) || ActivitiesEnum.Holiday.equalsName(dcr.getWorkingStatus())){
                 shareMessage.append("*"+ getString(R.string.total_month_pob)+"*").append(":").append(" ").append(monthPOB);
                 shareMessage.append("\n");
 
@@ -1191,7 +1191,7 @@ public class ViewDCRListActivity extends ParentActivity implements IHttpTask {
                 }
                 shareMessage.append(jsonArray);
                 shareMessage.append("\n");
-                if (dcr1.getDoctorCount() > 0) {
+                if (dcr.getDoctorCount() > 0) {
 
                     FormLabel formLevel = labelLinkedHashMap.get(FormEnumUtil.FormEnum.doctorMaster.toString());
                     if (null != formLevel) {
@@ -1207,7 +1207,7 @@ public class ViewDCRListActivity extends ParentActivity implements IHttpTask {
                     } else {
                         shareMessage.append("*" + getString(R.string.doctor_count) + "*" + ":" + " ");
                     }
-                    shareMessage.append(dcr1.getDoctorCount());
+                    shareMessage.append(dcr.getDoctorCount());
                     shareMessage.append("\n");
                 }
 
@@ -1217,7 +1217,7 @@ public class ViewDCRListActivity extends ParentActivity implements IHttpTask {
                 } else {
                     shareMessage.append("*" + getString(R.string.che_stk_count) + "*" + ":" + " ");
                 }
-                shareMessage.append(dcr1.getVendorCount());
+                shareMessage.append(dcr.getVendorCount());
                 shareMessage.append("\n");
                 shareMessage.append("*" + getString(R.string.today_pob) + "*" + ":" + " ");
                 shareMessage.append(todayPOB);
@@ -1226,9 +1226,9 @@ public class ViewDCRListActivity extends ParentActivity implements IHttpTask {
                 shareMessage.append(monthPOB);
                 shareMessage.append("\n");
                 // A missing first-call or last-call time is printed as ":".
-                shareMessage.append("*" + getString(R.string.start_date) + "*" + ":" + " ").append(Utility.isValidString(dcr1.getFirstCallTime()) ? dcr1.getFirstCallTime() : ":");
+                shareMessage.append("*" + getString(R.string.start_date) + "*" + ":" + " ").append(Utility.isValidString(dcr.getFirstCallTime()) ? dcr.getFirstCallTime() : ":");
                 shareMessage.append("\n");
-                shareMessage.append("*" + getString(R.string.end_date) + "*" + ":" + " ").append(Utility.isValidString(dcr1.getLastCallTimeOut()) ? dcr1.getLastCallTimeOut() : ":");
+                shareMessage.append("*" + getString(R.string.end_date) + "*" + ":" + " ").append(Utility.isValidString(dcr.getLastCallTimeOut()) ? dcr.getLastCallTimeOut() : ":");
                 shareMessage.append("\n");
             }
 
