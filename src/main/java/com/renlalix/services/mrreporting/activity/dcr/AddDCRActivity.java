@@ -2882,8 +2882,8 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                 dismissProgress();
             } else if (id == TaskId.TASK_GET_CURRENT_TIME && Utility.isValidString(json)) {
                 try {
-                    JSONObject json_temp = new JSONObject(json);
-                    long serverMilliSeconds = json_temp.getLong("timestamp");
+                    JSONObject timeJson = new JSONObject(json);
+                    long serverMilliSeconds = timeJson.getLong("timestamp");
                     boolean isDateTimeCorrect = Utility.compareLocalServerDate(serverMilliSeconds);
                     if (isDateTimeCorrect) {
                         saveDCR();

@@ -23,8 +23,8 @@ import java.util.List;
  */
 public class ApprovalMasterAdapter extends RecyclerView.Adapter<ApprovalMasterAdapter.CustomViewHolder> {
 
-    private OnApprovalItemClick iOnExpItemClick;
-    private List<ItemBean> tpList;
+    private OnApprovalItemClick itemClickListener;
+    private List<ItemBean> itemList;
 
     public class CustomViewHolder extends RecyclerView.ViewHolder {
         LinearLayout llRowRMApproval;
@@ -40,9 +40,9 @@ public class ApprovalMasterAdapter extends RecyclerView.Adapter<ApprovalMasterAd
         }
     }
 
-    public ApprovalMasterAdapter(Context context, List<ItemBean> itemList, OnApprovalItemClick iOnExpItemClick) {
-        this.iOnExpItemClick = iOnExpItemClick;
-        this.tpList = itemList;
+    public ApprovalMasterAdapter(Context context, List<ItemBean> itemList, OnApprovalItemClick itemClickListener) {
+        this.itemClickListener = itemClickListener;
+        this.itemList = itemList;
     }
 
     @Override
@@ -55,7 +55,7 @@ public class ApprovalMasterAdapter extends RecyclerView.Adapter<ApprovalMasterAd
     @Override
     public void onBindViewHolder(CustomViewHolder holder, int position) {
 
-        ItemBean itemObj = tpList.get(position);
+        ItemBean itemObj = itemList.get(position);
         String itemTitle = itemObj.getName();
         int icon = itemObj.getDrawableId();
 
@@ -71,13 +71,13 @@ public class ApprovalMasterAdapter extends RecyclerView.Adapter<ApprovalMasterAd
         holder.llRowRMApproval.setTag(itemObj);
         // The item is read back from the view tag at click time, so the listener always gets the
         // item most recently bound to this row.
-        holder.llRowRMApproval.setOnClickListener(v -> iOnExpItemClick.onClickItem((ItemBean) v.getTag()));
+        holder.llRowRMApproval.setOnClickListener(v -> itemClickListener.onClickItem((ItemBean) v.getTag()));
         holder.tvApprovalCount.setText("Count : "+itemObj.getCount());
     }
 
     @Override
     public int getItemCount() {
         // A null list is treated as empty.
-        return tpList != null ? tpList.size() : 0;
+        return itemList != null ? itemList.size() : 0;
     }
 }

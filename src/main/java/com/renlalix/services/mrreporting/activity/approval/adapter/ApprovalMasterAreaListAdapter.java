@@ -30,7 +30,7 @@ import java.util.List;
 public class ApprovalMasterAreaListAdapter extends RecyclerView.Adapter<ApprovalMasterAreaListAdapter.CustomViewHolder> {
 
     private final Context context;
-    private OnApprovalRejectItemClick iOnExpItemClick;
+    private OnApprovalRejectItemClick itemClickListener;
     private List<AreaMaster> approvalList;
     private LinkedHashMap<String, FormLabel> labelLinkedHashMap;
     int count = 0;
@@ -64,10 +64,10 @@ public class ApprovalMasterAreaListAdapter extends RecyclerView.Adapter<Approval
      * linkedHashMap is read in every bind without a null check, so it must not be null.
      */
     public ApprovalMasterAreaListAdapter(final Context context, final List<AreaMaster> approvalList,
-                                         final OnApprovalRejectItemClick iOnExpItemClick, String masterType, LinkedHashMap<String, FormLabel> linkedHashMap) {
+                                         final OnApprovalRejectItemClick itemClickListener, String masterType, LinkedHashMap<String, FormLabel> linkedHashMap) {
         this.context = context;
         this.approvalList = approvalList;
-        this.iOnExpItemClick = iOnExpItemClick;
+        this.itemClickListener = itemClickListener;
         this.labelLinkedHashMap = linkedHashMap;
     }
 
@@ -143,9 +143,9 @@ public class ApprovalMasterAreaListAdapter extends RecyclerView.Adapter<Approval
 
             if (holder.cbSelectToDelete.isChecked()) {
                 // The position passed is the one from the bind that attached this listener.
-                iOnExpItemClick.onAreaItemChecked(areaMasterside, "checked", position);
+                itemClickListener.onAreaItemChecked(areaMasterside, "checked", position);
             } else {
-                iOnExpItemClick.onAreaItemChecked(areaMasterside, "unchecked", position);
+                itemClickListener.onAreaItemChecked(areaMasterside, "unchecked", position);
             }
         });
 

@@ -30,12 +30,12 @@ public class ApprovalMasterProviderListAdapter extends RecyclerView.Adapter<Appr
 
     private List<ProviderMaster> approvalList;
     private final Context context;
-    private OnApprovalRejectItemClick iOnExpItemClick;
+    private OnApprovalRejectItemClick itemClickListener;
 
-    public ApprovalMasterProviderListAdapter(Context context, List<ProviderMaster> list, OnApprovalRejectItemClick iOnExpItemClick) {
+    public ApprovalMasterProviderListAdapter(Context context, List<ProviderMaster> list, OnApprovalRejectItemClick itemClickListener) {
         this.context = context;
         this.approvalList = list;
-        this.iOnExpItemClick = iOnExpItemClick;
+        this.itemClickListener = itemClickListener;
     }
 
     @NonNull
@@ -120,9 +120,9 @@ public class ApprovalMasterProviderListAdapter extends RecyclerView.Adapter<Appr
         holder.cbSelectToDelete.setOnClickListener(view -> {
             ((ProviderMaster) view.getTag()).setSelected(holder.cbSelectToDelete.isChecked());
             if (holder.cbSelectToDelete.isChecked()) {
-                iOnExpItemClick.onProviderItemChecked((ProviderMaster) view.getTag(), "checked", position);
+                itemClickListener.onProviderItemChecked((ProviderMaster) view.getTag(), "checked", position);
             } else {
-                iOnExpItemClick.onProviderItemChecked((ProviderMaster) view.getTag(), "unchecked", position);
+                itemClickListener.onProviderItemChecked((ProviderMaster) view.getTag(), "unchecked", position);
             }
         });
 
@@ -132,7 +132,7 @@ public class ApprovalMasterProviderListAdapter extends RecyclerView.Adapter<Appr
             Utility.animateView(view);
             //callback event
             if (view.getTag() != null && view.getTag() instanceof ProviderMaster) {
-                iOnExpItemClick.onMoreInfo((ProviderMaster) view.getTag());
+                itemClickListener.onMoreInfo((ProviderMaster) view.getTag());
             }
         });
 

@@ -34,13 +34,13 @@ public class ApprovalMasterSTPListAdapter extends RecyclerView.Adapter<ApprovalM
     private final List<STPMaster> approvalList;
     private final List<FrcBean> frcIdList;
     private final Context context;
-    private final OnApprovalRejectItemClick iOnExpItemClick;
+    private final OnApprovalRejectItemClick itemClickListener;
 
 
-    public ApprovalMasterSTPListAdapter(Context context, List<STPMaster> approvalList, List<FrcBean> frcIdList, OnApprovalRejectItemClick iOnExpItemClick, String approved_rejected) {
+    public ApprovalMasterSTPListAdapter(Context context, List<STPMaster> approvalList, List<FrcBean> frcIdList, OnApprovalRejectItemClick itemClickListener, String approved_rejected) {
         this.context = context;
         this.approvalList = approvalList;
-        this.iOnExpItemClick = iOnExpItemClick;
+        this.itemClickListener = itemClickListener;
         this.frcIdList = frcIdList;
     }
 
@@ -124,17 +124,17 @@ public class ApprovalMasterSTPListAdapter extends RecyclerView.Adapter<ApprovalM
                 stpMaster.setSelected(holder.cbSelectToApprove.isChecked());
                 if (Utility.isValidString(holder.etDistance.getText().toString().trim())) {
                     stpMaster.setDistance(Integer.parseInt(holder.etDistance.getText().toString()));
-                    iOnExpItemClick.onSTPItemChecked((STPMaster) view.getTag(), "checked", position);
+                    itemClickListener.onSTPItemChecked((STPMaster) view.getTag(), "checked", position);
                 } else {
                     // The context is cast to Activity here, so this adapter must be built with an
                     // Activity. With a blank distance, the toast is shown and the item is still
                     // reported as checked with its earlier distance.
                     Utility.showToastMessage((Activity) context, context.getString(R.string.please_add_distance));
-                    iOnExpItemClick.onSTPItemChecked((STPMaster) view.getTag(), "checked", position);
+                    itemClickListener.onSTPItemChecked((STPMaster) view.getTag(), "checked", position);
                 }
             } else {
                 ((STPMaster) view.getTag()).setSelected(false);
-                iOnExpItemClick.onSTPItemChecked((STPMaster) view.getTag(), "unchecked", position);
+                itemClickListener.onSTPItemChecked((STPMaster) view.getTag(), "unchecked", position);
             }
         });
 

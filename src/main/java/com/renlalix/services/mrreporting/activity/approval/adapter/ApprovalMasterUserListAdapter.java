@@ -22,11 +22,11 @@ import java.util.List;
  */
 public class ApprovalMasterUserListAdapter extends RecyclerView.Adapter<ApprovalMasterUserListAdapter.CustomViewHolder> {
 
-    private OnApprovalUserItemClick iOnExpItemClick;
+    private OnApprovalUserItemClick itemClickListener;
     private List<ApprovalMasterUserListModel> approvalList;
 
-    public ApprovalMasterUserListAdapter(Context context, List<ApprovalMasterUserListModel> list, OnApprovalUserItemClick iOnExpItemClick) {
-        this.iOnExpItemClick = iOnExpItemClick;
+    public ApprovalMasterUserListAdapter(Context context, List<ApprovalMasterUserListModel> list, OnApprovalUserItemClick itemClickListener) {
+        this.itemClickListener = itemClickListener;
         this.approvalList = list;
 
     }
@@ -49,7 +49,7 @@ public class ApprovalMasterUserListAdapter extends RecyclerView.Adapter<Approval
         // the row.
         holder.rlApprovlaUerListItem.setTag(model);
         holder.rlApprovlaUerListItem.setOnClickListener(view -> {
-            iOnExpItemClick.onNextClick((ApprovalMasterUserListModel) view.getTag());
+            itemClickListener.onNextClick((ApprovalMasterUserListModel) view.getTag());
         });
     }
 
