@@ -245,8 +245,7 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
                         // same precision before compareTo.
                         Date reqDate = Constants.sdUtcFormat.parse(requestDate);
                         Date date = new Date();
-                        String formatedDate1 = Constants.sdUtcFormat.format(date);
-                        date = Constants.sdUtcFormat.parse(formatedDate1);
+                        date = Constants.sdUtcFormat.parse(Constants.sdUtcFormat.format(date));
                         if (null != reqDate && reqDate.compareTo(date) >= 0) {
                             if (Utility.isValidString(requestDate)) {
                                 // The input is read as ISO UTC with milliseconds, the pattern
