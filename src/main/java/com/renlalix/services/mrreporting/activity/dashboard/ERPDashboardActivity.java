@@ -357,7 +357,7 @@ public class ERPDashboardActivity extends ParentActivity implements IHttpTask, I
     }
 
     @Override
-    public void onFailure(Integer requestId, Throwable throwable, String t) {
+    public void onFailure(Integer requestId, Throwable throwable, String message) {
         dismissProgress();
     }
 

@@ -729,7 +729,7 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
     }
 
     @Override
-    public void onFailure(Integer integer, Throwable throwable, String s) {
+    public void onFailure(Integer requestCode, Throwable throwable, String message) {
 
     }
 
