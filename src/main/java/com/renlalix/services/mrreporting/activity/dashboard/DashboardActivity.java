@@ -1494,7 +1494,7 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
     }
 
     @Override
-    public void onResponse(Integer code, String responseData, boolean isData) {
+    public void onResponse(Integer code, String responseData, boolean isSuccess) {
         // Every response closes the shared progress dialog, and the next request in the chain
         // shows it again.
         dismissProgress();

@@ -293,7 +293,7 @@ public class ERPDashboardActivity extends ParentActivity implements IHttpTask, I
     }
 
     @Override
-    public void onResponse(Integer requestId, String contentList, boolean onWorkerThread) {
+    public void onResponse(Integer requestId, String contentList, boolean isSuccess) {
         // The spinner stays up for the whole chain and is dismissed only on the last response, or
         // on any failure.
         if (requestId == REQ_SALE_RETURN) {

@@ -150,7 +150,7 @@ public class EdetailingProductActivity extends ParentActivity
     }
 
     @Override
-    public void onResponse(Integer requestCode, String response, boolean isCache) {
+    public void onResponse(Integer requestCode, String response, boolean isSuccess) {
         // Callbacks can arrive off the main thread, and the dialog and toasts need the UI thread.
         // Any response counts as that file done.
         runOnUiThread(() -> {
