@@ -424,33 +424,33 @@ public class EdetailingViewActivity extends ParentActivity {
             if (multiProductList == null || multiProductList.isEmpty()) return;
             Set<String> setList = multiProductList.get(0).getSetList();
             if (setList == null || setList.isEmpty()) return;
-            List<FileItem> listP = new ArrayList<>();
+            List<FileItem> orderedFiles = new ArrayList<>();
 
             for (String str : setList) {
                 for (int j = 0; j < fileDownloadsList.size(); j++) {
                     if (str.equalsIgnoreCase(fileDownloadsList.get(j).getProductName())) {
-                        listP.add(fileDownloadsList.get(j));
+                        orderedFiles.add(fileDownloadsList.get(j));
                     }
                 }
             }
-            List<String> listPId = new ArrayList<>();
-            if (!listP.isEmpty()) {
-                for (int k = 0; k < listP.size(); k++) {
-                    listPId.add(listP.get(k).getItemId());
+            List<String> orderedFileIds = new ArrayList<>();
+            if (!orderedFiles.isEmpty()) {
+                for (int k = 0; k < orderedFiles.size(); k++) {
+                    orderedFileIds.add(orderedFiles.get(k).getItemId());
                 }
             }
             for (int l = 0; l < fileDownloadsList.size(); l++) {
                 FileItem fileItem = fileDownloadsList.get(l);
                 // The id check keeps a file already placed by the first pass from being added
                 // twice. This covers one whose name matched only when ignoring case.
-                if (!setList.contains(fileItem.getProductName()) && !listPId.contains(fileItem.getItemId())) {
-                    listP.add(fileItem);
-                    listPId.add(fileItem.getItemId());
+                if (!setList.contains(fileItem.getProductName()) && !orderedFileIds.contains(fileItem.getItemId())) {
+                    orderedFiles.add(fileItem);
+                    orderedFileIds.add(fileItem.getItemId());
                 }
             }
-            if (!listP.isEmpty()) {
+            if (!orderedFiles.isEmpty()) {
                 fileDownloadsList.clear();
-                fileDownloadsList.addAll(listP);
+                fileDownloadsList.addAll(orderedFiles);
             }
         } catch (Exception e) {
             Utility.catchException(e);
@@ -764,7 +764,7 @@ public class EdetailingViewActivity extends ParentActivity {
      * file list. The current selection from the fab tag is passed as already selected.
      */
     private void selectProductEdetailing() {
-        List<MultiSpinnerList> listDemo = new ArrayList<>();
+        List<MultiSpinnerList> productOptions = new ArrayList<>();
         try (Realm realm = Realm.getDefaultInstance()) {
             RealmResults<RealmProductMaster> productMasters = realm.where(RealmProductMaster.class).findAll();
             for (int i = 0; i < productMasters.size(); i++) {
@@ -774,13 +774,13 @@ public class EdetailingViewActivity extends ParentActivity {
                 multiSpinnerList.setProductType(productMasters.get(i).getProductType());
                 multiSpinnerList.setProductList(productMasters.get(i).getFileId());
                 multiSpinnerList.setRemainingStk(productMasters.get(i).getRemainingStk());
-                listDemo.add(multiSpinnerList);
+                productOptions.add(multiSpinnerList);
             }
         } catch (Exception e) {
             Utility.catchException(e);
         }
         List<MultiSpinnerList> multiProductList = (List<MultiSpinnerList>) fabAdd.getTag();
-        showMultipleSelectionList(EdetailingViewActivity.this, listDemo, getResources().getString(R.string.add_product), multiProductList);
+        showMultipleSelectionList(EdetailingViewActivity.this, productOptions, getResources().getString(R.string.add_product), multiProductList);
     }
 
     private void showMultipleSelectionList(final Context context, final List<MultiSpinnerList> list, String title, List<MultiSpinnerList> alreadySelectedList) {
