@@ -190,8 +190,7 @@ public class ViewImageActtivity extends ParentActivity {
     private static final float MAX_SCALE = 1.5f;
 
     private void setTapListener(final ZoomableDraweeView draweeView) {
-        AnimatedZoomableController zoomableController = (AnimatedZoomableController) draweeView.getZoomableController();
-        final AnimatedZoomableController zoomableController1 = zoomableController;
+        final AnimatedZoomableController zoomableController = (AnimatedZoomableController) draweeView.getZoomableController();
         GestureDetector.SimpleOnGestureListener tapListener = new GestureDetector.SimpleOnGestureListener() {
             private final PointF mDoubleTapViewPoint = new PointF();
             private final PointF mDoubleTapImagePoint = new PointF();
@@ -199,7 +198,7 @@ public class ViewImageActtivity extends ParentActivity {
             @Override
             public boolean onDoubleTapEvent(MotionEvent e) {
                 PointF viewPoint = new PointF(e.getX(), e.getY());
-                PointF imagePoint = zoomableController1.mapViewToImage(viewPoint);
+                PointF imagePoint = zoomableController.mapViewToImage(viewPoint);
 
                 switch (e.getAction()) {
                     case MotionEvent.ACTION_DOWN:
@@ -210,13 +209,13 @@ public class ViewImageActtivity extends ParentActivity {
                         // The zoom toggles on the finger-up of the second tap and is anchored at
                         // the tapped point. For example, a scale of 1.0 animates to 2.0 over 300
                         // ms, and 2.0 animates back to 1.0.
-                        if (zoomableController1.getScaleFactor() < MAX_SCALE) {
-                            zoomableController1.zoomToPoint(2f, imagePoint, viewPoint,
+                        if (zoomableController.getScaleFactor() < MAX_SCALE) {
+                            zoomableController.zoomToPoint(2f, imagePoint, viewPoint,
                                     7,
                                     300L,
                                     null);
                         } else {
-                            zoomableController1.zoomToPoint(1f, imagePoint, viewPoint,
+                            zoomableController.zoomToPoint(1f, imagePoint, viewPoint,
                                     7,
                                     300L,
                                     null);
