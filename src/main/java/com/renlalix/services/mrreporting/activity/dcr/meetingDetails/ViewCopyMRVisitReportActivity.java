@@ -97,10 +97,10 @@ public class ViewCopyMRVisitReportActivity extends ParentActivity implements IHt
                         for (int i = 0; i < jointWorkArr.length(); i++) {
                             JSONObject jointWorkJson = jointWorkArr.optJSONObject(i);
 
-                            SpinnerList tmpSpinnerList = new SpinnerList();
-                            tmpSpinnerList.setName(jointWorkJson.optString("Name"));
-                            tmpSpinnerList.setId(jointWorkJson.optString("id"));
-                            workingWithList.add(tmpSpinnerList);
+                            SpinnerList teamMember = new SpinnerList();
+                            teamMember.setName(jointWorkJson.optString("Name"));
+                            teamMember.setId(jointWorkJson.optString("id"));
+                            workingWithList.add(teamMember);
                         }
                     }
                 }
@@ -181,15 +181,15 @@ public class ViewCopyMRVisitReportActivity extends ParentActivity implements IHt
             // Only rows that produce a non-empty request are sent, and nothing is sent when none
             // do.
             if (!snapshotList.isEmpty()) {
-                JSONArray postablev = new JSONArray();
+                JSONArray visitRequests = new JSONArray();
                 for (DCRProviderDetails detail : snapshotList) {
                     JSONObject visitReq = getJointWorkReqVisit(detail);
                     if (visitReq.length() > 0) {
-                        postablev.put(visitReq);
+                        visitRequests.put(visitReq);
                     }
                 }
-                if (postablev.length() > 0) {
-                    saveToServer(postablev);
+                if (visitRequests.length() > 0) {
+                    saveToServer(visitRequests);
                 }
             }
         });
@@ -231,12 +231,12 @@ public class ViewCopyMRVisitReportActivity extends ParentActivity implements IHt
             if (!Utility.isValidString(mrId)) {
                 return;
             }
-            JSONObject t2 = new JSONObject();
-            t2.put("companyId", SharePrefUtil.getUserCompanyId(this));
-            t2.put("submitBy", mrId);
+            JSONObject whereJson = new JSONObject();
+            whereJson.put("companyId", SharePrefUtil.getUserCompanyId(this));
+            whereJson.put("submitBy", mrId);
             // dcrDate arrives in "E dd MMM yyyy" form and is reformatted to Constants.format3.
-            t2.put("dcrDate", Utility.getFormattedDates(dcrDate, "E dd MMM yyyy", Constants.format3));
-            postableJSON.put("where", t2);
+            whereJson.put("dcrDate", Utility.getFormattedDates(dcrDate, "E dd MMM yyyy", Constants.format3));
+            postableJSON.put("where", whereJson);
 
             WebserviceUtil webserviceUtil = new WebserviceUtil();
             JSONObject filterQuery = webserviceUtil.getDCRSummaryVisitFilterQuery(Utility.getFormattedDates(dcrDate, "E dd MMM yyyy", Constants.format3), mrId);
@@ -326,11 +326,11 @@ public class ViewCopyMRVisitReportActivity extends ParentActivity implements IHt
                         JSONObject reportJsonObject = reportArr.optJSONObject(i);
                         if (!visitedList.contains(reportJsonObject.optString("providerId"))) {
                             if (savedAreas.contains(reportJsonObject.optString("blockId"))) {
-                                DCRProviderDetails tmp = Utility.getDCRProviderVisitDetail(reportJsonObject, null);
+                                DCRProviderDetails visitDetail = Utility.getDCRProviderVisitDetail(reportJsonObject, null);
                                 // The raw JSON is stored so getJointWorkReqVisit can rebuild the
                                 // request from it later.
-                                tmp.setResponse(reportJsonObject.toString());
-                                snapshotList.add(tmp);
+                                visitDetail.setResponse(reportJsonObject.toString());
+                                snapshotList.add(visitDetail);
                             }
                         }
                     }
@@ -417,10 +417,10 @@ public class ViewCopyMRVisitReportActivity extends ParentActivity implements IHt
         return postableJSON;
     }
 
-    private void saveToServer(JSONArray postablev) {
+    private void saveToServer(JSONArray visitRequests) {
         // Tag 2003 makes onResponse show a toast and reload on success.
         new DCRWebServiceUtil(this, this)
-                .syncDCRProviderVisit(2003, postablev, false);
+                .syncDCRProviderVisit(2003, visitRequests, false);
     }
 
     @Override
