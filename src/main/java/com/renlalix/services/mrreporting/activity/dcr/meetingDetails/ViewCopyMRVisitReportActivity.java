@@ -503,8 +503,7 @@ public class ViewCopyMRVisitReportActivity extends ParentActivity implements IHt
         try {
             // ACTION_BATTERY_CHANGED is sticky, so registering delivers the current level at once.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                // 4 = receiver not exported
-                registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED), 4);
+                registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED), Context.RECEIVER_NOT_EXPORTED);
             } else {
                 IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
                 registerReceiver(batteryReceiver, filter);
