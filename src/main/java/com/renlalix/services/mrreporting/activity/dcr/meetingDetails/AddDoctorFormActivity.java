@@ -1518,7 +1518,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
     private void goToSign() {
         Intent intent = new Intent(this, AddSignActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivityForResult(intent, 9001);
+        startActivityForResult(intent, REQ_SIGN);
     }
 
     /**
@@ -2374,7 +2374,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         // activities above it are finished.
         cameraIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The result returns to onActivityResult under request code 1020.
-        startActivityForResult(cameraIntent, 1020);
+        startActivityForResult(cameraIntent, REQUEST_CODE_TAKE_PHOTO);
     }
 
     /**
@@ -2830,8 +2830,8 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         super.onActivityResult(requestCode, resultCode, data);
 
         // Handled before the RESULT_OK check, so reqGPSLOC runs whatever result code comes back
-        // for 8001.
-        if (requestCode == 8001) {
+        // for REQ_LOCATION_SETTINGS.
+        if (requestCode == REQ_LOCATION_SETTINGS) {
             reqGPSLOC();
             return;
         }
@@ -2839,7 +2839,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         if (resultCode == RESULT_OK) {
 
             switch (requestCode) {
-                case 1020:
+                case REQUEST_CODE_TAKE_PHOTO:
                     if (data != null) {
                         String capturedImageName = data.getStringExtra("capturedImageName");
                         if (Utility.isValidString(capturedImageName)) {
@@ -2847,7 +2847,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                         }
                     }
                     break;
-                case 1030:
+                case REQUEST_CODE_EDETAILING:
                     // "back" true means the detailing screen was left early. Its start time is
                     // kept so the session can be continued, and a positive time relabels the
                     // button.
@@ -2866,7 +2866,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                         }
                     }
                     break;
-                case 9001:
+                case REQ_SIGN:
                     if (data != null) {
                         String sign = data.getStringExtra("sign");
                         showSign(sign);
@@ -3330,7 +3330,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         intent.putExtra("time", eTimeInMilliseconds);
         intent.putExtra("timeIn", eTimeIn);
         intent.putExtra("fromAct", "fromEdetailing");
-        startActivityForResult(intent, 1030);
+        startActivityForResult(intent, REQUEST_CODE_EDETAILING);
     }
 
     /**
@@ -5161,7 +5161,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
     private void reqGPSLOC() {
 
         Utility.stopLocUpdates(mrrgpsLocationTrack);
-        mrrgpsLocationTrack = new MRRGPSLocationTrack(this, this, 8001);
+        mrrgpsLocationTrack = new MRRGPSLocationTrack(this, this, REQ_LOCATION_SETTINGS);
     }
 
     @Override
