@@ -89,6 +89,7 @@ import com.renlalix.services.mrreporting.util.interfaces.OnEditTextChanged;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.MasterWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -368,7 +369,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                 }
                 object.put("providerIds", array);
                 DCRWebServiceUtil dcrWebServiceUtil = new DCRWebServiceUtil(this, this);
-                dcrWebServiceUtil.getProvidersLastVisit(23412, object);
+                dcrWebServiceUtil.getProvidersLastVisit(TaskId.TASK_GET_PROVIDERS_LAST_VISIT, object);
             } catch (Exception e) {
                 // Any failure while building the JSON or starting the request is logged, and no
                 // request goes out.
@@ -3954,10 +3955,10 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         showProgressDialog(getString(R.string.submitting_form));
 
         if (Utility.isValidString(updateId) && !updateId.contains("-")) {
-            new DCRWebServiceUtil(AddDoctorFormActivity.this, AddDoctorFormActivity.this).updateDCRProviderVisit(2004, jsonObject, updateId);
+            new DCRWebServiceUtil(AddDoctorFormActivity.this, AddDoctorFormActivity.this).updateDCRProviderVisit(TaskId.TASK_UPDATE_DCR_PROVIDER_VISIT, jsonObject, updateId);
         } else {
             // The sync call takes a batch, so the single visit is wrapped in a one-element array.
-            new DCRWebServiceUtil(AddDoctorFormActivity.this, AddDoctorFormActivity.this).syncDCRProviderVisit(2003, new JSONArray().put(jsonObject), false);
+            new DCRWebServiceUtil(AddDoctorFormActivity.this, AddDoctorFormActivity.this).syncDCRProviderVisit(TaskId.TASK_SUBMIT_DCR_PROVIDER_VISIT, new JSONArray().put(jsonObject), false);
         }
     }
 
@@ -4226,9 +4227,9 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         try {
             // The single DCR object is sent wrapped in a one-element array.
             JSONArray array = new JSONArray().put(new JSONObject(data));
-            // 2001 is the request code for this sync; uploads use 2006 and 2007, so each request
-            // has its own code.
-            new DCRWebServiceUtil(this, this).syncDCR(2001, array, false);
+            // TASK_SUBMIT_DCR is the request code for this sync; the uploads use their own
+            // codes, so each request has its own code.
+            new DCRWebServiceUtil(this, this).syncDCR(TaskId.TASK_SUBMIT_DCR, array, false);
         } catch (Exception e) {
             Utility.catchException(e);
         }
@@ -4249,7 +4250,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         imageItem.setDcrId(this.dcrId);
         imageItem.setDcrProviderVisitId(this.providerVisitId);
         imageItem.setItemName(fileName);
-        new DCRWebServiceUtil(this, this).uploadFile(2006, imageItem);
+        new DCRWebServiceUtil(this, this).uploadFile(TaskId.TASK_UPLOAD_PIC_PROVIDER_VISIT, imageItem);
     }
 
     public void uploadSignServer(String fileName) {
@@ -4261,7 +4262,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         // uploadImageServer.
         imageItem.setSign("sign");
         imageItem.setItemName(fileName);
-        new DCRWebServiceUtil(this, this).uploadFile(2007, imageItem);
+        new DCRWebServiceUtil(this, this).uploadFile(TaskId.TASK_UPLOAD_SIGN_PROVIDER_VISIT, imageItem);
     }
 
     /**
@@ -5169,7 +5170,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         if (location != null) {
             this.appLocation = location;
             if (Utility.isNetworkAvailable(this))
-                new MasterWebServiceUtil(this, this).submitLocLog(10001, appLocation, batteryPercentage);
+                new MasterWebServiceUtil(this, this).submitLocLog(TaskId.TASK_SAVE_LOC_LOG, appLocation, batteryPercentage);
 
         }
         setUserLocation();
@@ -5251,7 +5252,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 
             try {
 
-                if (requestType == 2001) {
+                if (requestType == TaskId.TASK_SUBMIT_DCR) {
 
                     JSONArray array = new JSONArray(response);
                     if (array.length() > 0) {
@@ -5262,7 +5263,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 
                     saveProviderVisitDetail();
 
-                } else if (requestType == 2007) {
+                } else if (requestType == TaskId.TASK_UPLOAD_SIGN_PROVIDER_VISIT) {
 
                     if (status) {
                         try {
@@ -5283,7 +5284,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                         dismissProgress();
                         showToastMessage(getString(R.string.sign_upload_error));
                     }
-                } else if (requestType == 2006) {
+                } else if (requestType == TaskId.TASK_UPLOAD_PIC_PROVIDER_VISIT) {
 
                     if (status) {
                         try {
@@ -5313,7 +5314,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                         dismissProgress();
                         showToastMessage(getString(R.string.image_upload_error));
                     }
-                } else if (requestType == 2003) {
+                } else if (requestType == TaskId.TASK_SUBMIT_DCR_PROVIDER_VISIT) {
 
                     if (status && Utility.isValidString(response)) {
                         JSONArray array = new JSONArray(response);
@@ -5342,13 +5343,13 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                     } else {
                         dismissProgress();
                     }
-                } else if (requestType == 2008) {
+                } else if (requestType == TaskId.TASK_UPDATE_SAMPLE_ISSUE) {
 
                     uploadImageorSignIfPresent();
-                } else if (requestType == 2004) {
+                } else if (requestType == TaskId.TASK_UPDATE_DCR_PROVIDER_VISIT) {
 
                     submittedData();
-                } else if (requestType.equals(23412)) {
+                } else if (requestType.equals(TaskId.TASK_GET_PROVIDERS_LAST_VISIT)) {
                     prepareDoctorList(response);
                 }
 
@@ -5471,10 +5472,10 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         JSONObject jsonObject = prepareJson();
         JSONArray jArray = new JSONArray();
         jArray.put(jsonObject);
-        // Request code 2008 is what onFailure checks to tell a sample balance failure from the
-        // others.
+        // TASK_UPDATE_SAMPLE_ISSUE is what onFailure checks to tell a sample balance failure
+        // from the others.
         new DCRWebServiceUtil(AddDoctorFormActivity.this, this)
-                .updateSampleBal(2008, jArray);
+                .updateSampleBal(TaskId.TASK_UPDATE_SAMPLE_ISSUE, jArray);
     }
 
     /**
@@ -5506,7 +5507,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         // the server text only if there is any.
         AddDoctorFormActivity.this.runOnUiThread(() -> {
             // A failed sample balance update still goes on with the upload
-            if (requestCode == 2008) {
+            if (requestCode == TaskId.TASK_UPDATE_SAMPLE_ISSUE) {
 
                 uploadImageorSignIfPresent();
             } else {
