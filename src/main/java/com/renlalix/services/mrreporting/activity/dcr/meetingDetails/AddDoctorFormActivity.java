@@ -328,8 +328,8 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
             // layout.
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
             lp.copyFrom(dialog.getWindow().getAttributes());
-            int width = (int) (getResources().getDisplayMetrics().widthPixels);
-            int height = (int) (getResources().getDisplayMetrics().heightPixels);
+            int width = getResources().getDisplayMetrics().widthPixels;
+            int height = getResources().getDisplayMetrics().heightPixels;
             // The width is 80% of the screen, so a 1080 px wide screen gives 864 px; the height
             // stays as the dialog sets it.
             lp.width = (int) (width * 0.80);
@@ -346,8 +346,8 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
             dialog.show();
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
             lp.copyFrom(dialog.getWindow().getAttributes());
-            int width = (int) (getResources().getDisplayMetrics().widthPixels);
-            int height = (int) (getResources().getDisplayMetrics().heightPixels);
+            int width = getResources().getDisplayMetrics().widthPixels;
+            int height = getResources().getDisplayMetrics().heightPixels;
             // The dialog takes 90% by 80% of the screen, so a 1080x1920 screen gives 972x1536.
             lp.width = (int) (width * 0.90);
             lp.height = (int) (height * 0.80);
@@ -3073,7 +3073,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                         productListAdapter.notifyDataSetChanged();
                         buttonSP.setVisibility(View.GONE);
                     } else {
-                        prepareProductRecyclerList((List<MultiSpinnerList>) items);
+                        prepareProductRecyclerList(items);
 
                         if (enableForCustomPrice) {
                             buttonSP.setVisibility(View.VISIBLE);
@@ -3115,14 +3115,14 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                         productHashMap.clear();
                         providerListAdapter.notifyDataSetChanged();
                     } else {
-                        prepareProviderList((List<MultiSpinnerList>) items);
+                        prepareProviderList(items);
                     }
                 } else {
                     if (items == null || items.isEmpty()) {
                         textView.setText(defValue);
 
                     } else {
-                        setSpnValue(textView, (List<MultiSpinnerList>) items);
+                        setSpnValue(textView, items);
                     }
                 }
 
@@ -4557,7 +4557,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
             } else {
                 findViewById(R.id.llFocusPrduct).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabels.getLabel(), (TextView) findViewById(R.id.tvFocusProduct), formLabels.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabels.getLabel(), findViewById(R.id.tvFocusProduct), formLabels.isMandatoryStatus(), false);
         } else if (FormEnumUtil.MEFTracker.competitorProduct.equalsName(formLabels.getKey())) {
             Utility.setTextViewHintColor(formLabels.getLabel(), (TextInputLayout) findViewById(R.id.ttlCompetitorproduct), formLabels.isMandatoryStatus(), false);
             if (formLabels.isLabelStatus()) {
@@ -4566,7 +4566,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                 findViewById(R.id.ttlCompetitorproduct).setVisibility(View.GONE);
             }
         } else if (FormEnumUtil.MEFTracker.productDiscussed.equalsName(formLabels.getKey())) {
-            Utility.setTextViewColor(formLabels.getLabel(), (TextView) findViewById(R.id.tvCodeProduct), formLabels.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabels.getLabel(), findViewById(R.id.tvCodeProduct), formLabels.isMandatoryStatus(), false);
             if (formLabels.isLabelStatus()) {
                 findViewById(R.id.llCodeProduct).setVisibility(View.VISIBLE);
             } else {
@@ -4596,7 +4596,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                 findViewById(R.id.ttlDrFeedback).setVisibility(View.GONE);
             }
         } else if (FormEnumUtil.MEFTracker.isQuerySolnGiven.equalsName(formLabels.getKey())) {
-            Utility.setTextViewColor(formLabels.getLabel(), (TextView) findViewById(R.id.tvSolTitle), formLabels.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabels.getLabel(), findViewById(R.id.tvSolTitle), formLabels.isMandatoryStatus(), false);
             if (formLabels.isLabelStatus()) {
                 findViewById(R.id.llSoln).setVisibility(View.VISIBLE);
             } else {
@@ -4617,14 +4617,14 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                 findViewById(R.id.ttlNoReasons).setVisibility(View.GONE);
             }
         } else if (FormEnumUtil.MEFTracker.isInformToSenior.equalsName(formLabels.getKey())) {
-            Utility.setTextViewColor(formLabels.getLabel(), (TextView) findViewById(R.id.tvIsInformSenior), formLabels.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabels.getLabel(), findViewById(R.id.tvIsInformSenior), formLabels.isMandatoryStatus(), false);
             if (formLabels.isLabelStatus()) {
                 findViewById(R.id.llIsInformSenior).setVisibility(View.VISIBLE);
             } else {
                 findViewById(R.id.llIsInformSenior).setVisibility(View.GONE);
             }
         } else if (FormEnumUtil.MEFTracker.isSolnFromSenior.equalsName(formLabels.getKey())) {
-            Utility.setTextViewColor(formLabels.getLabel(), (TextView) findViewById(R.id.tvSolGivenFromSenior), formLabels.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabels.getLabel(), findViewById(R.id.tvSolGivenFromSenior), formLabels.isMandatoryStatus(), false);
             if (formLabels.isLabelStatus()) {
                 findViewById(R.id.llIsSolnGivenBySenior).setVisibility(View.VISIBLE);
             } else {
@@ -4638,14 +4638,14 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                 findViewById(R.id.ttlSeniorSoln).setVisibility(View.GONE);
             }
         } else if (FormEnumUtil.MEFTracker.quoteGiven.equalsName(formLabels.getKey())) {
-            Utility.setTextViewColor(formLabels.getLabel(), (TextView) findViewById(R.id.tvQuoteTitle), formLabels.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabels.getLabel(), findViewById(R.id.tvQuoteTitle), formLabels.isMandatoryStatus(), false);
             if (formLabels.isLabelStatus()) {
                 findViewById(R.id.llQuote).setVisibility(View.VISIBLE);
             } else {
                 findViewById(R.id.llQuote).setVisibility(View.GONE);
             }
         } else if (FormEnumUtil.MEFTracker.quoteStatus.equalsName(formLabels.getKey())) {
-            Utility.setTextViewColor(formLabels.getLabel(), (TextView) findViewById(R.id.tvQuoteStatus), formLabels.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabels.getLabel(), findViewById(R.id.tvQuoteStatus), formLabels.isMandatoryStatus(), false);
             if (formLabels.isLabelStatus()) {
                 findViewById(R.id.llQuoteStatus).setVisibility(View.VISIBLE);
             } else {
@@ -4661,14 +4661,14 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                 findViewById(R.id.ttlQuoteOthers).setVisibility(View.GONE);
             }
         } else if (FormEnumUtil.MEFTracker.quoteDate.equalsName(formLabels.getKey())) {
-            Utility.setTextViewColor(formLabels.getLabel(), (TextView) findViewById(R.id.tvQuoteDate), formLabels.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabels.getLabel(), findViewById(R.id.tvQuoteDate), formLabels.isMandatoryStatus(), false);
             if (formLabels.isLabelStatus()) {
                 findViewById(R.id.llQuoteDate).setVisibility(View.VISIBLE);
             } else {
                 findViewById(R.id.llQuoteDate).setVisibility(View.GONE);
             }
         } else if (FormEnumUtil.MEFTracker.conversionDone.equalsName(formLabels.getKey())) {
-            Utility.setTextViewColor(formLabels.getLabel(), (TextView) findViewById(R.id.tvConversionTitle), formLabels.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabels.getLabel(), findViewById(R.id.tvConversionTitle), formLabels.isMandatoryStatus(), false);
             if (formLabels.isLabelStatus()) {
                 findViewById(R.id.llConversion).setVisibility(View.VISIBLE);
             } else {
@@ -5063,7 +5063,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                 } else if (FormEnumUtil.MEFTracker.productDiscussed.equalsName(obj.getKey())) {
                     if (obj.isMandatoryStatus()) {
                         if (spnCodeProduct.getTag() == null) {
-                            Utility.setTextViewColor(obj.getLabel(), (TextView) findViewById(R.id.tvCodeProduct), obj.isMandatoryStatus(), true);
+                            Utility.setTextViewColor(obj.getLabel(), findViewById(R.id.tvCodeProduct), obj.isMandatoryStatus(), true);
                             isError = true;
                         }
                     }
@@ -5071,7 +5071,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                     if (obj.isMandatoryStatus()) {
                         RadioGroup group = findViewById(R.id.radSoln);
                         if (group.getCheckedRadioButtonId() == -1) {
-                            Utility.setTextViewColor(obj.getLabel(), (TextView) findViewById(R.id.tvSolTitle), obj.isMandatoryStatus(), true);
+                            Utility.setTextViewColor(obj.getLabel(), findViewById(R.id.tvSolTitle), obj.isMandatoryStatus(), true);
                             isError = true;
                         }
                     }
@@ -5095,7 +5095,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                     if (obj.isMandatoryStatus()) {
                         RadioGroup radInformSenior = findViewById(R.id.radInformSenior);
                         if (radInformSenior.getCheckedRadioButtonId() == -1) {
-                            Utility.setTextViewColor(obj.getLabel(), (TextView) findViewById(R.id.tvIsInformSenior), obj.isMandatoryStatus(), true);
+                            Utility.setTextViewColor(obj.getLabel(), findViewById(R.id.tvIsInformSenior), obj.isMandatoryStatus(), true);
                             isError = true;
                         }
                     }
@@ -5103,7 +5103,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                     if (obj.isMandatoryStatus()) {
                         RadioGroup seniorSoln = findViewById(R.id.radSeniorGivenSoln);
                         if (seniorSoln.getCheckedRadioButtonId() == -1) {
-                            Utility.setTextViewColor(obj.getLabel(), (TextView) findViewById(R.id.tvSolGivenFromSenior), obj.isMandatoryStatus(), true);
+                            Utility.setTextViewColor(obj.getLabel(), findViewById(R.id.tvSolGivenFromSenior), obj.isMandatoryStatus(), true);
                             isError = true;
                         }
                     }
@@ -5119,21 +5119,21 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                     if (obj.isMandatoryStatus()) {
                         RadioGroup quoteGroup = findViewById(R.id.radGroupQuote);
                         if (quoteGroup.getCheckedRadioButtonId() == -1) {
-                            Utility.setTextViewColor(obj.getLabel(), (TextView) findViewById(R.id.tvQuoteTitle), obj.isMandatoryStatus(), true);
+                            Utility.setTextViewColor(obj.getLabel(), findViewById(R.id.tvQuoteTitle), obj.isMandatoryStatus(), true);
                             isError = true;
                         }
                     }
                 } else if (FormEnumUtil.MEFTracker.quoteStatus.equalsName(obj.getKey())) {
                     if (obj.isMandatoryStatus()) {
                         if (spnQuoteStatus.getTag() == null) {
-                            Utility.setTextViewColor(obj.getLabel(), (TextView) findViewById(R.id.tvQuoteStatus), obj.isMandatoryStatus(), true);
+                            Utility.setTextViewColor(obj.getLabel(), findViewById(R.id.tvQuoteStatus), obj.isMandatoryStatus(), true);
                             isError = true;
                         }
                     }
                 } else if (FormEnumUtil.MEFTracker.quoteDate.equalsName(obj.getKey())) {
                     if (obj.isMandatoryStatus()) {
                         if (tvSelectQuoteDate.getTag() == null) {
-                            Utility.setTextViewColor(obj.getLabel(), (TextView) findViewById(R.id.tvQuoteDate), obj.isMandatoryStatus(), true);
+                            Utility.setTextViewColor(obj.getLabel(), findViewById(R.id.tvQuoteDate), obj.isMandatoryStatus(), true);
                             isError = true;
                         }
                     }
@@ -5141,7 +5141,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                     if (obj.isMandatoryStatus()) {
                         RadioGroup group = findViewById(R.id.radGroupConversion);
                         if (group.getCheckedRadioButtonId() == -1) {
-                            Utility.setTextViewColor(obj.getLabel(), (TextView) findViewById(R.id.tvConversionTitle), obj.isMandatoryStatus(), true);
+                            Utility.setTextViewColor(obj.getLabel(), findViewById(R.id.tvConversionTitle), obj.isMandatoryStatus(), true);
                             isError = true;
                         }
                     }
@@ -5193,7 +5193,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                         }
                 );
 
-                Utility.setLocation(appLocation, (TextView) findViewById(R.id.tvCurrentLoc));
+                Utility.setLocation(appLocation, findViewById(R.id.tvCurrentLoc));
             }
 
         });
