@@ -314,7 +314,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
             showSelectionList(spnSelectPractitioner, practitionerList, hint);
         });
         buttonSP.setOnClickListener(view -> {
-            String productList = new RealmController().getCompanyProductPOBCal(this);
+            String productPobCal = new RealmController().getCompanyProductPOBCal(this);
             List<DcrProductGiftList> dcrProductGiftListList = new ArrayList<>();
             // Copies the product values in insertion order, so the dialog lists them in the order
             // they were added.
@@ -322,7 +322,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                 dcrProductGiftListList.add(mapEntry.getValue());
             }
             // The dialog field holds only the most recently opened dialog; each click replaces it.
-            dialog = new ShowCustomDialog(this, dcrProductGiftListList, productList);
+            dialog = new ShowCustomDialog(this, dcrProductGiftListList, productPobCal);
             dialog.show();
             // The size is applied after show() so that it overrides the dialog's default window
             // layout.
@@ -336,12 +336,12 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
             dialog.getWindow().setAttributes(lp);
         });
         paymentInfo.setOnClickListener(view -> {
-            String productList = new RealmController().getCompanyProductPOBCal(this);
+            String productPobCal = new RealmController().getCompanyProductPOBCal(this);
             List<DcrProductGiftList> dcrProductGiftListList = new ArrayList<>();
             for (Map.Entry<Integer, DcrProductGiftList> mapEntry : productHashMap.entrySet()) {
                 dcrProductGiftListList.add(mapEntry.getValue());
             }
-            dialog = new ShowCustomDialog(this, dcrProductGiftListList, productList);
+            dialog = new ShowCustomDialog(this, dcrProductGiftListList, productPobCal);
             dialog.showPaymentInfo = true;
             dialog.show();
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
@@ -456,7 +456,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 		String strObjective = null;
 		String strOutcomes = null;
 		try {
-			List<String> productId = new ArrayList<>();
+			List<String> savedProductIds = new ArrayList<>();
 			areaList = mRealm.where(RealmArea.class).findAll();
 			RealmResults<RealmFormLabels> formLabels = mRealm.where(RealmFormLabels.class)
 					.equalTo("formId", FormEnumUtil.FormEnum.doctorDcr.toString()).findAll();
@@ -597,9 +597,9 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 						if (stockist != null) {
 							SpinnerList stk = new SpinnerList();
 							stk.setId(stkId);
-							RealmArea realmArea1 = areaList.where().equalTo("areaId", stockist.getBlockId()).findFirst();
-							if (realmArea1 != null) {
-								stk.setBlockName(realmArea1.getAreaName());
+							RealmArea stockistArea = areaList.where().equalTo("areaId", stockist.getBlockId()).findFirst();
+							if (stockistArea != null) {
+								stk.setBlockName(stockistArea.getAreaName());
 							}
 							stk.setSubTitle(stockist.getType());
 							stk.setName(stockist.getProviderName());
@@ -684,7 +684,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 									productModal.setPtw(realmProductMaster.getPtw());
 									productModal.setPtr(realmProductMaster.getPtr());
 								}
-								productId.add(productModal.getId());
+								savedProductIds.add(productModal.getId());
 							}
 							productModalList.add(productModal);
 						}
@@ -721,7 +721,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 									productModal.setPtw(realmProductMaster.getPtw());
 									productModal.setPtr(realmProductMaster.getPtr());
 								}
-								productId.add(productModal.getId());
+								savedProductIds.add(productModal.getId());
 							}
 							productSuppModalList.add(productModal);
 						}
@@ -787,8 +787,8 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 					= mRealm.where(RealmProductMaster.class).sort("productName").findAll();
 			if (productMaster != null && !productMaster.isEmpty()) {
 				for (int i = 0; i < productMaster.size(); i++) {
-					RealmProductMaster productMaster1 = productMaster.get(i);
-					MultiSpinnerList modalList = Utility.getProductMaster(productMaster1);
+					RealmProductMaster realmProduct = productMaster.get(i);
+					MultiSpinnerList modalList = Utility.getProductMaster(realmProduct);
 					productList.add(modalList);
 				}
 			}
@@ -815,7 +815,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 								for (int j = 0; j < realmProductMasterList.size(); j++) {
 									RealmProductMaster realmProductMaster = realmProductMasterList.get(j);
 									MultiSpinnerList modalList = Utility.getProductMaster(realmProductMaster);
-									if (productId.contains(modalList.getId())) {
+									if (savedProductIds.contains(modalList.getId())) {
 										modalList.setChecked(true);
 									}
 									multiSpinnerList.add(modalList);
@@ -881,7 +881,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 			final String supervisorId = SharePrefUtil.getUserId(this);
 			final int designationLevel = SharePrefUtil.getUserDesignationLevel(this);
 			List<MultiSpinnerList> spinnerLists = new ArrayList<>();
-			List<String> strIds = new ArrayList<>();
+			List<String> addedIds = new ArrayList<>();
 			List<String> jointWorkingIds = new ArrayList<>();
 			// The day's DCR lists its joint workers. Their ids, when present, narrow the
 			// worked-with choices below.
@@ -918,42 +918,42 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 					// immediate supervisor.
 					hierarchyMaster = hierarchyMaster.where().in("userId", ids).or().in("supervisorId", ids).or().in("immediateSupervisorId", ids).findAll();
 				}
-				// One person can appear in many rows, so strIds prevents duplicate entries. For
+				// One person can appear in many rows, so addedIds prevents duplicate entries. For
 				// non-MR users, a row where they are the user offers that row's supervisor. A row
 				// where they are the supervisor offers that row's user.
-				for (RealmHierarchyMaster hierarchyMaster1 : hierarchyMaster) {
+				for (RealmHierarchyMaster hierarchyRow : hierarchyMaster) {
 					MultiSpinnerList spinnerList = new MultiSpinnerList();
 					if (DesignationEnum.MR.equalsDesignation(designationLevel)) {
-						spinnerList.setName(hierarchyMaster1.getSupervisorName());
-						spinnerList.setId(hierarchyMaster1.getSupervisorId());
-						spinnerList.setUserDesignation(hierarchyMaster1.getSupervisorDesignation());
-						if (strIds.contains(spinnerList.getId())) {
+						spinnerList.setName(hierarchyRow.getSupervisorName());
+						spinnerList.setId(hierarchyRow.getSupervisorId());
+						spinnerList.setUserDesignation(hierarchyRow.getSupervisorDesignation());
+						if (addedIds.contains(spinnerList.getId())) {
 							continue;
 						}
-						strIds.add(hierarchyMaster1.getSupervisorId());
+						addedIds.add(hierarchyRow.getSupervisorId());
 						spinnerLists.add(spinnerList);
 					} else {
-						if (supervisorId.equalsIgnoreCase(hierarchyMaster1.getUserId())) {
-							if (Utility.isValidString(hierarchyMaster1.getSupervisorId())) {
-								spinnerList.setName(hierarchyMaster1.getSupervisorName());
-								spinnerList.setId(hierarchyMaster1.getSupervisorId());
-								spinnerList.setUserDesignation(hierarchyMaster1.getSupervisorDesignation());
+						if (supervisorId.equalsIgnoreCase(hierarchyRow.getUserId())) {
+							if (Utility.isValidString(hierarchyRow.getSupervisorId())) {
+								spinnerList.setName(hierarchyRow.getSupervisorName());
+								spinnerList.setId(hierarchyRow.getSupervisorId());
+								spinnerList.setUserDesignation(hierarchyRow.getSupervisorDesignation());
 
-								if (strIds.contains(spinnerList.getId())) {
+								if (addedIds.contains(spinnerList.getId())) {
 									continue;
 								}
-								strIds.add(hierarchyMaster1.getSupervisorId());
+								addedIds.add(hierarchyRow.getSupervisorId());
 								spinnerLists.add(spinnerList);
 							}
 
-						} else if (supervisorId.equalsIgnoreCase(hierarchyMaster1.getSupervisorId())) {
-							spinnerList.setName(hierarchyMaster1.getUserName());
-							spinnerList.setId(hierarchyMaster1.getUserId());
-							spinnerList.setUserDesignation(hierarchyMaster1.getUserDesignation());
-							if (strIds.contains(spinnerList.getId())) {
+						} else if (supervisorId.equalsIgnoreCase(hierarchyRow.getSupervisorId())) {
+							spinnerList.setName(hierarchyRow.getUserName());
+							spinnerList.setId(hierarchyRow.getUserId());
+							spinnerList.setUserDesignation(hierarchyRow.getUserDesignation());
+							if (addedIds.contains(spinnerList.getId())) {
 								continue;
 							}
-							strIds.add(hierarchyMaster1.getUserId());
+							addedIds.add(hierarchyRow.getUserId());
 							spinnerLists.add(spinnerList);
 						}
 					}
@@ -1665,13 +1665,13 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                 realm.close();
             }
             String defaultMsg = getString(R.string.select_procedure_name);
-            List<MultiSpinnerList> tempList = new ArrayList<>();
+            List<MultiSpinnerList> selectedProcedures = new ArrayList<>();
             if (labelLinkedHashMap.containsKey(FormEnumUtil.DCRDoctorVendorFormEnum.procedureName.toString()))
                 defaultMsg = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.procedureName.toString()).getPlaceHolder();
             // Passes the earlier selection so it stays checked when the picker reopens.
             if (spnProcedureNames.getTag() != null)
-                tempList = (List<MultiSpinnerList>) spnProcedureNames.getTag();
-            showMultipleSelectionList(spnProcedureNames, list, defaultMsg, tempList);
+                selectedProcedures = (List<MultiSpinnerList>) spnProcedureNames.getTag();
+            showMultipleSelectionList(spnProcedureNames, list, defaultMsg, selectedProcedures);
         } else {
             if (labelLinkedHashMap.containsKey(FormEnumUtil.DCRDoctorVendorFormEnum.callObjective.toString())) {
                 String placeholder =
@@ -1688,7 +1688,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
      * geofence distance is set, or directly when it is not.
      */
     private void prepareRMPList() {
-        int Gdis = new RealmController().getCompanyGeoFencingDistance(this);
+        int geoFencingDistance = new RealmController().getCompanyGeoFencingDistance(this);
         if (!isDayPlanVisible) {
             findViewById(R.id.llD).setVisibility(View.GONE);
         }
@@ -1734,7 +1734,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
             findViewById(R.id.llVisitAsPerArea).setVisibility(View.GONE);
             findViewById(R.id.llDoctorName).setVisibility(View.VISIBLE);
             spnSelectPractitioner.setVisibility(View.GONE);
-        } else if (Gdis > 0) {
+        } else if (geoFencingDistance > 0) {
             new AsyncGeoLoc().execute();
         } else {
             prepareListBackground();
@@ -1761,7 +1761,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         try {
             RealmResults<RealmArea> areaList = realm.where(RealmArea.class).findAll();
 
-            RealmResults<RealmProviderMaster> practitionerTempList = realm.where(RealmProviderMaster.class).findAll();
+            RealmResults<RealmProviderMaster> allProviders = realm.where(RealmProviderMaster.class).findAll();
 
             Set<String> filterBlockIds = getDCRSelectedAreaIds(realm);
 
@@ -1779,11 +1779,11 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                 }
             }
 
-            FormLabel formLabel1 = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.asPerAreaVisitCall.toString());
+            FormLabel asPerAreaVisitCall = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.asPerAreaVisitCall.toString());
             // With asPerAreaVisitCall enabled and no area flagged as selected, the chosen area
             // again replaces the DCR blocks. This runs after the phone-order step, so either step
             // alone yields the same single-area set.
-            if (formLabel1 != null && formLabel1.isLabelStatus()) {
+            if (asPerAreaVisitCall != null && asPerAreaVisitCall.isLabelStatus()) {
                 if (!isSelectedArea) {
 
                     filterBlockIds.clear();
@@ -1806,7 +1806,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                 if (new RealmController().getCompanyPatch(this)) {
                     getPatchProviders(realm, areaList);
                 } else {
-                    providerList = practitionerTempList.where().in("blockId", filterBlockIds.toArray(new String[0])).equalTo("providerType", "RMP").findAll();
+                    providerList = allProviders.where().in("blockId", filterBlockIds.toArray(new String[0])).equalTo("providerType", "RMP").findAll();
 
                     // The delStatus filter runs on the result of the approved-or-unlisted query,
                     // so it narrows both statuses and does not bind only to the unlisted term.
@@ -1882,7 +1882,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                 dcrActualDate = todayDate;
             }
 
-            FormLabel labelEnvironment = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.phoneOrder.toString());
+            FormLabel phoneOrderLabel = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.phoneOrder.toString());
 
             List<String> submittedProviderIds = getSubmittedProviderIds();
 
@@ -1925,7 +1925,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                     // The geo-distance filter is skipped only when the phoneOrder label exists, is
                     // enabled and isNumberDone is set. It also needs geoDistance above zero to
                     // run.
-                    if (labelEnvironment == null || !labelEnvironment.isLabelStatus() || !isNumberDone) {
+                    if (phoneOrderLabel == null || !phoneOrderLabel.isLabelStatus() || !isNumberDone) {
                         if (geoDistance > 0) {
                             filterGeoDistanceProviderList(practitionerList, geoDistance);
                         }
@@ -1945,7 +1945,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 
             SpinnerList spinnerList;
 
-            FormLabel labelEnvironment = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.phoneOrder.toString());
+            FormLabel phoneOrderLabel = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.phoneOrder.toString());
 
             List<String> submittedProviderIds = getSubmittedProviderIds();
 
@@ -1980,7 +1980,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                     }
                 }
 
-                if (labelEnvironment == null || !labelEnvironment.isLabelStatus() || !isNumberDone) {
+                if (phoneOrderLabel == null || !phoneOrderLabel.isLabelStatus() || !isNumberDone) {
                     if (geoDistance > 0) {
                         filterGeoDistanceProviderList(practitionerList, geoDistance);
                     }
@@ -2020,11 +2020,11 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                         JSONObject object = dataArray.getJSONObject(jj);
                         String providerId = object.optString("providerId");
                         if (providerId.equals(spinnerList.getId())) {
-                            String remarkDate = object.optString("dcrDate");
-                            double collInput = object.optDouble("collectionCollected");
-                            Date remarkCompareDate = Constants.format3.parse(remarkDate);
-                            spinnerList.setLastVisitDate(Constants.sdDateFormat_.format(remarkCompareDate));
-                            spinnerList.setCollectionCollected(collInput);
+                            String visitDate = object.optString("dcrDate");
+                            double collected = object.optDouble("collectionCollected");
+                            Date parsedVisitDate = Constants.format3.parse(visitDate);
+                            spinnerList.setLastVisitDate(Constants.sdDateFormat_.format(parsedVisitDate));
+                            spinnerList.setCollectionCollected(collected);
                         }
                     }
                 } catch (Exception e) {
@@ -2034,8 +2034,8 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 
             spinnerLists.add(spinnerList);
         }
-        FormLabel labelEnvironment = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.phoneOrder.toString());
-        if (labelEnvironment == null || !labelEnvironment.isLabelStatus() || !isNumberDone) {
+        FormLabel phoneOrderLabel = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.phoneOrder.toString());
+        if (phoneOrderLabel == null || !phoneOrderLabel.isLabelStatus() || !isNumberDone) {
             if (geoDistance > 0) {
                 filterGeoDistanceProviderList(spinnerLists, geoDistance);
             }
@@ -2070,8 +2070,8 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 
         Collection<SpinnerList> filteredGeoDistanceList;
 
-        FilterPredicate formFieldResult = new FilterPredicate(this, geoDistance, appLocation);
-        filteredGeoDistanceList = Collections2.filter(providerLists, formFieldResult.filterGeoMultiSpnList);
+        FilterPredicate filterPredicate = new FilterPredicate(this, geoDistance, appLocation);
+        filteredGeoDistanceList = Collections2.filter(providerLists, filterPredicate.filterGeoMultiSpnList);
 
         List<SpinnerList> geoLists;
 
@@ -2099,9 +2099,9 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 
         spinnerList.setLastVisitDate(new RealmController().getLastProviderVisit(this, provider.getId(), provider.getProviderType()).getLastVisitDate());
 
-        RealmArea areaSpinnerList = areaList.where().equalTo("areaId", provider.getBlockId()).findFirst();
-        if (areaSpinnerList != null) {
-            spinnerList.setBlockName(areaSpinnerList.getAreaName());
+        RealmArea providerArea = areaList.where().equalTo("areaId", provider.getBlockId()).findFirst();
+        if (providerArea != null) {
+            spinnerList.setBlockName(providerArea.getAreaName());
         }
 
         spinnerList.setBlockId(provider.getBlockId());
@@ -2256,16 +2256,16 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         if (labelLinkedHashMap.containsKey(FormEnumUtil.DCRDoctorVendorFormEnum.product.toString())) {
             if (new RealmController().getCompanyValidationFocusProductMRR(this)) {
 
-                SpinnerList practitionerList = (SpinnerList) spnSelectPractitioner.getTag();
+                SpinnerList selectedPractitioner = (SpinnerList) spnSelectPractitioner.getTag();
 
                 try {
-                    String focusProduct = practitionerList.getFocusProduct();
+                    String focusProduct = selectedPractitioner.getFocusProduct();
 
                     if (Utility.isValidString(focusProduct)) {
-                        List<MultiSpinnerList> tempProductList = getFoucsProductList(focusProduct);
-                        if (tempProductList != null && !tempProductList.isEmpty()) {
-                            tvAddProduct.setTag(tempProductList);
-                            prepareProductRecyclerList(tempProductList);
+                        List<MultiSpinnerList> focusProductList = getFoucsProductList(focusProduct);
+                        if (focusProductList != null && !focusProductList.isEmpty()) {
+                            tvAddProduct.setTag(focusProductList);
+                            prepareProductRecyclerList(focusProductList);
                         }
                     }
                 } catch (Exception e) {
@@ -2386,7 +2386,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 
         Utility.animateView(view);
 
-        FormLabel practiceLevelLabel = labelLinkedHashMap
+        FormLabel practitionerLabel = labelLinkedHashMap
                 .get(FormEnumUtil.DCRDoctorVendorFormEnum.doctorName.toString());
 
         // Company setting; when false, the monthly visit cap below is never checked.
@@ -2395,14 +2395,14 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         boolean formFieldSuccess = false;
 
         if (spnSelectPractitioner.getTag() != null && spnSelectPractitioner.getTag() instanceof SpinnerList) {
-            if (practiceLevelLabel != null)
-                Utility.setTextViewColor(practiceLevelLabel.getLabel(),
+            if (practitionerLabel != null)
+                Utility.setTextViewColor(practitionerLabel.getLabel(),
                         findViewById(R.id.tvPractitionerTitle),
-                        practiceLevelLabel.isMandatoryStatus(), false);
+                        practitionerLabel.isMandatoryStatus(), false);
 
-            SpinnerList practiceLevel = (SpinnerList) spnSelectPractitioner.getTag();
+            SpinnerList selectedPractitioner = (SpinnerList) spnSelectPractitioner.getTag();
 
-            long freqVisitToday = practiceLevel.getFrequencyVisit();
+            long freqVisitToday = selectedPractitioner.getFrequencyVisit();
 
             // only providers with a visit frequency are checked against this month's visits
             if (freqVisitMandatory && freqVisitToday > 0) {
@@ -2424,11 +2424,11 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                     long freqVisitCount = realm.where(RealmProviderVisitDetails.class)
                             .greaterThanOrEqualTo("dcrDate", dcrFilterStartDate)
                             .lessThan("dcrDate", dcrFilterEndDate)
-                            .equalTo("providerId", practiceLevel.getId()).findAll().
-                                    where().equalTo("providerId", practiceLevel.getId()).count();
+                            .equalTo("providerId", selectedPractitioner.getId()).findAll().
+                                    where().equalTo("providerId", selectedPractitioner.getId()).count();
 
                     if (freqVisitCount >= freqVisitToday) {
-                        String message = "this " + practiceLevel.getName() + " visit  complete! please select another " + (practiceLevelLabel != null ? practiceLevelLabel.getLabel() : "");
+                        String message = "this " + selectedPractitioner.getName() + " visit  complete! please select another " + (practitionerLabel != null ? practitionerLabel.getLabel() : "");
                         Utility.showToastMessage(AddDoctorFormActivity.this, message);
                         return;
                     }
@@ -2442,7 +2442,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 
             // The MEF form is validated only when MEF is enabled and the provider's type is "MEF",
             // ignoring case. Every other provider goes through validateForm.
-            if (isMEFShow && "MEF".equalsIgnoreCase(practiceLevel.getType())) {
+            if (isMEFShow && "MEF".equalsIgnoreCase(selectedPractitioner.getType())) {
                 formFieldSuccess = validateMEFForm();
             } else {
                 formFieldSuccess = validateForm();
@@ -2451,10 +2451,10 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 
             // Without a selected provider, the title is marked in error and formFieldSuccess stays
             // false, so nothing below runs.
-            if (practiceLevelLabel != null)
-                Utility.setTextViewColor(practiceLevelLabel.getLabel(),
+            if (practitionerLabel != null)
+                Utility.setTextViewColor(practitionerLabel.getLabel(),
                         findViewById(R.id.tvPractitionerTitle),
-                        practiceLevelLabel.isMandatoryStatus(), true);
+                        practitionerLabel.isMandatoryStatus(), true);
 
         }
 
@@ -3057,10 +3057,10 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                     // E-detailing starts only when a practitioner has been chosen. Without one,
                     // Done just stores the selection in the tag.
                     if (items != null && !items.isEmpty() && spnSelectPractitioner.getTag() != null) {
-                        SpinnerList spnList = (SpinnerList) spnSelectPractitioner.getTag();
+                        SpinnerList selectedPractitioner = (SpinnerList) spnSelectPractitioner.getTag();
                         String valueJson = new Gson().toJson(items, new TypeToken<List<MultiSpinnerList>>() {
                         }.getType());
-                        goToEdetailingAct(valueJson, spnList.getId());
+                        goToEdetailingAct(valueJson, selectedPractitioner.getId());
                     }
                 } else if (textView.getId() == R.id.tvAddProduct) {
                     // An empty pick clears the product map and hides its section, so stale rows
@@ -3322,10 +3322,10 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
      * request code 1030. CLEAR_TOP removes any activities above an existing EdetailingViewActivity
      * in the task.
      */
-    private void goToEdetailingAct(String jsonStringData, String metId) {
+    private void goToEdetailingAct(String jsonStringData, String providerId) {
         Intent intent = new Intent(this, EdetailingViewActivity.class);
         intent.putExtra("dcrDate", dcrDate);
-        intent.putExtra("providerId", metId);
+        intent.putExtra("providerId", providerId);
         intent.putExtra("plannedProducts", jsonStringData);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("time", eTimeInMilliseconds);
@@ -3340,13 +3340,13 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
      */
     private void selectProductEdetailing() {
         RealmController realmController = new RealmController();
-        List<MultiSpinnerList> providerList = realmController.getEdetailingProductList(null);
+        List<MultiSpinnerList> edetailingProducts = realmController.getEdetailingProductList(null);
 
         TextView textView = findViewById(R.id.tvQuesAbleToDetail);
         // This tag holds the list stored by the last Done on the e-detailing picker, or null
         // before any pick.
         List<MultiSpinnerList> preSelectedList = (List<MultiSpinnerList>) textView.getTag();
-        showMultipleSelectionAllList(textView, providerList, getResources().getString(R.string.add_product), preSelectedList);
+        showMultipleSelectionAllList(textView, edetailingProducts, getResources().getString(R.string.add_product), preSelectedList);
     }
 
     /**
@@ -3363,9 +3363,9 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                     String productCode = dcrProductGiftList.getProductId();
                     if (Utility.isValidString(productCode)) {
                         for (int i = 0; i < list.size(); i++) {
-                            MultiSpinnerList provList = list.get(i);
-                            String providerCode = provList.getId();
-                            if (productCode.equalsIgnoreCase(providerCode)) {
+                            MultiSpinnerList listItem = list.get(i);
+                            String listItemId = listItem.getId();
+                            if (productCode.equalsIgnoreCase(listItemId)) {
                                 productIdList.add(productCode);
                                 tempProductHashMap.put(i, dcrProductGiftList);
                                 break;
@@ -3381,27 +3381,27 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         productHashMap.clear();
 
         for (int i = 0; i < list.size(); i++) {
-            MultiSpinnerList provList = list.get(i);
-            String providerCode = provList.getId();
-            if (!productIdList.isEmpty() && productIdList.contains(providerCode)) {
+            MultiSpinnerList listItem = list.get(i);
+            String listItemId = listItem.getId();
+            if (!productIdList.isEmpty() && productIdList.contains(listItemId)) {
                 productHashMap.put(i, tempProductHashMap.get(i));
             } else {
                 DcrProductGiftList dcrProductDetail = new DcrProductGiftList();
-                dcrProductDetail.setProductId(provList.getId());
-                dcrProductDetail.setProductName(provList.getName());
-                dcrProductDetail.setQuantity(provList.getQuantity());
-                dcrProductDetail.setStock(provList.getStock());
-                dcrProductDetail.setMrp(provList.getMrp());
-                dcrProductDetail.setPtw(provList.getPtw());
-                dcrProductDetail.setPtr(provList.getPtr());
-                dcrProductDetail.setScheme(provList.getScheme());
-                dcrProductDetail.setRemainingStk(provList.getRemainingStk());
-                dcrProductDetail.setSampleIssueBalance(provList.getSampleIssueBalance());
-                dcrProductDetail.setProductType(provList.getProductType());
+                dcrProductDetail.setProductId(listItem.getId());
+                dcrProductDetail.setProductName(listItem.getName());
+                dcrProductDetail.setQuantity(listItem.getQuantity());
+                dcrProductDetail.setStock(listItem.getStock());
+                dcrProductDetail.setMrp(listItem.getMrp());
+                dcrProductDetail.setPtw(listItem.getPtw());
+                dcrProductDetail.setPtr(listItem.getPtr());
+                dcrProductDetail.setScheme(listItem.getScheme());
+                dcrProductDetail.setRemainingStk(listItem.getRemainingStk());
+                dcrProductDetail.setSampleIssueBalance(listItem.getSampleIssueBalance());
+                dcrProductDetail.setProductType(listItem.getProductType());
                 // POB is rounded to two decimals by formatting and parsing back, for example 7.456
                 // becomes "7.46" and then 7.46. Locale.US keeps '.' as the decimal separator, so
                 // parseDouble accepts the text.
-                dcrProductDetail.setPob(Double.parseDouble(String.format(Locale.US, "%.2f", Double.valueOf(provList.getProductPOB()))));
+                dcrProductDetail.setPob(Double.parseDouble(String.format(Locale.US, "%.2f", Double.valueOf(listItem.getProductPOB()))));
                 productHashMap.put(i, dcrProductDetail);
             }
         }
@@ -3431,9 +3431,9 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                     String productId = dcrProductGiftList.getProductId();
                     if (Utility.isValidString(productId)) {
                         for (int i = 0; i < list.size(); i++) {
-                            MultiSpinnerList provList = list.get(i);
-                            String providerCode = provList.getId();
-                            if (productId.equalsIgnoreCase(providerCode)) {
+                            MultiSpinnerList listItem = list.get(i);
+                            String listItemId = listItem.getId();
+                            if (productId.equalsIgnoreCase(listItemId)) {
                                 productIdList.add(productId);
                                 tempProductHashMap.put(i, dcrProductGiftList);
                                 break;
@@ -3449,24 +3449,24 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         supplyHashMap.clear();
 
         for (int i = 0; i < list.size(); i++) {
-            MultiSpinnerList provList = list.get(i);
-            String providerCode = provList.getId();
-            if (!productIdList.isEmpty() && productIdList.contains(providerCode)) {
+            MultiSpinnerList listItem = list.get(i);
+            String listItemId = listItem.getId();
+            if (!productIdList.isEmpty() && productIdList.contains(listItemId)) {
                 supplyHashMap.put(i, tempProductHashMap.get(i));
             } else {
                 DcrProductGiftList dcrProductDetail = new DcrProductGiftList();
-                dcrProductDetail.setProductId(provList.getId());
-                dcrProductDetail.setProductName(provList.getName());
-                dcrProductDetail.setQuantity(provList.getQuantity());
-                dcrProductDetail.setStock(provList.getStock());
-                dcrProductDetail.setMrp(provList.getMrp());
-                dcrProductDetail.setPtw(provList.getPtw());
-                dcrProductDetail.setPtr(provList.getPtr());
-                dcrProductDetail.setScheme(provList.getScheme());
-                dcrProductDetail.setRemainingStk(provList.getRemainingStk());
-                dcrProductDetail.setSampleIssueBalance(provList.getSampleIssueBalance());
-                dcrProductDetail.setProductType(provList.getProductType());
-                dcrProductDetail.setSupplyQty(provList.getSupplyQty());
+                dcrProductDetail.setProductId(listItem.getId());
+                dcrProductDetail.setProductName(listItem.getName());
+                dcrProductDetail.setQuantity(listItem.getQuantity());
+                dcrProductDetail.setStock(listItem.getStock());
+                dcrProductDetail.setMrp(listItem.getMrp());
+                dcrProductDetail.setPtw(listItem.getPtw());
+                dcrProductDetail.setPtr(listItem.getPtr());
+                dcrProductDetail.setScheme(listItem.getScheme());
+                dcrProductDetail.setRemainingStk(listItem.getRemainingStk());
+                dcrProductDetail.setSampleIssueBalance(listItem.getSampleIssueBalance());
+                dcrProductDetail.setProductType(listItem.getProductType());
+                dcrProductDetail.setSupplyQty(listItem.getSupplyQty());
                 supplyHashMap.put(i, dcrProductDetail);
             }
         }
@@ -3496,9 +3496,9 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                     String productCode = dcrProductGiftList.getProductId();
                     if (Utility.isValidString(productCode)) {
                         for (int i = 0; i < list.size(); i++) {
-                            MultiSpinnerList provList = list.get(i);
-                            String providerCode = provList.getId();
-                            if (productCode.equalsIgnoreCase(providerCode)) {
+                            MultiSpinnerList listItem = list.get(i);
+                            String listItemId = listItem.getId();
+                            if (productCode.equalsIgnoreCase(listItemId)) {
                                 productIdList.add(productCode);
                                 tempProductHashMap.put(i, dcrProductGiftList);
                                 break;
@@ -3514,18 +3514,18 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         giftHashMap.clear();
 
         for (int i = 0; i < list.size(); i++) {
-            MultiSpinnerList provList = list.get(i);
-            String providerCode = provList.getId();
-            if (!productIdList.isEmpty() && productIdList.contains(providerCode)) {
+            MultiSpinnerList listItem = list.get(i);
+            String listItemId = listItem.getId();
+            if (!productIdList.isEmpty() && productIdList.contains(listItemId)) {
                 giftHashMap.put(i, tempProductHashMap.get(i));
             } else {
                 DcrProductGiftList dcrProductDetail = new DcrProductGiftList();
-                dcrProductDetail.setProductId(provList.getId());
-                dcrProductDetail.setProductName(provList.getName());
-                dcrProductDetail.setQuantity(provList.getQuantity());
-                dcrProductDetail.setStock(provList.getStock());
-                dcrProductDetail.setRemainingStk(provList.getRemainingStk());
-                dcrProductDetail.setSampleIssueBalance(provList.getSampleIssueBalance());
+                dcrProductDetail.setProductId(listItem.getId());
+                dcrProductDetail.setProductName(listItem.getName());
+                dcrProductDetail.setQuantity(listItem.getQuantity());
+                dcrProductDetail.setStock(listItem.getStock());
+                dcrProductDetail.setRemainingStk(listItem.getRemainingStk());
+                dcrProductDetail.setSampleIssueBalance(listItem.getSampleIssueBalance());
                 giftHashMap.put(i, dcrProductDetail);
             }
         }
@@ -3551,16 +3551,16 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         JSONObject objJson = new JSONObject();
 
         try {
-            SpinnerList spinnerLocalList = (SpinnerList) spnSelectPractitioner.getTag();
+            SpinnerList selectedPractitioner = (SpinnerList) spnSelectPractitioner.getTag();
             // With no practitioner selected, an empty object is returned.
-            if (spinnerLocalList == null) return objJson;
+            if (selectedPractitioner == null) return objJson;
 
-            objJson.put("blockId", spinnerLocalList.getBlockId());
+            objJson.put("blockId", selectedPractitioner.getBlockId());
             String PRACTITIONER = "RMP";
             objJson.put("providerType", PRACTITIONER);
-            objJson.put("providerId", spinnerLocalList.getId());
+            objJson.put("providerId", selectedPractitioner.getId());
             if (isMEFShow) {
-                if ("MEF".equalsIgnoreCase(spinnerLocalList.getType())) {
+                if ("MEF".equalsIgnoreCase(selectedPractitioner.getType())) {
                     objJson.put("mefAnswers", prepareMefJSON());
                 }
             }
@@ -3570,7 +3570,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
             JSONArray arrGift = new JSONArray();
             // purchasedQty adds up product quantities and supply quantities. sampleQty adds up
             // available stock only.
-            int PRODUCT_QTY = 0, SUPPLY_QTY = 0, BONUS_QTY = 0, AVAILABLE_STOCK = 0;
+            int PRODUCT_QTY = 0, SUPPLY_QTY = 0, GIFT_QTY = 0, AVAILABLE_STOCK = 0;
             double PRODUCT_POB = 0, PRODUCT_CUSTOM_POB = 0;
             String PRODUCT_Quantity, SUPPLY_Quantity;
             JSONObject objValue = null, objSupply, objGift;
@@ -3645,9 +3645,9 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                 }
             }
 
-            for (Map.Entry<Integer, DcrProductGiftList> entryPob : supplyHashMap.entrySet()) {
+            for (Map.Entry<Integer, DcrProductGiftList> entrySupply : supplyHashMap.entrySet()) {
                 try {
-                    DcrProductGiftList localBean = entryPob.getValue();
+                    DcrProductGiftList localBean = entrySupply.getValue();
                     if (localBean != null) {
                         objSupply = new JSONObject();
 
@@ -3689,10 +3689,10 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                         // Products and supplies without a quantity are still sent with an empty
                         // string.
                         if (Utility.isValidString(GIFT_Quantity)) {
-                            BONUS_QTY = Integer.parseInt(GIFT_Quantity);
+                            GIFT_QTY = Integer.parseInt(GIFT_Quantity);
                             objGift.put("giftId", GIFT_ID);
                             objGift.put("giftName", GIFT_NAME);
-                            objGift.put("giftQty", BONUS_QTY);
+                            objGift.put("giftQty", GIFT_QTY);
                             objGift.put("giftPrice", "");
 
                             arrGift.put(objGift);
@@ -5181,8 +5181,8 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
             if (appLocation != null && !Utility.isValidString(updateId)) {
                 findViewById(R.id.llCurrentLoc).setVisibility(View.VISIBLE);
 
-                FormLabel location = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.currentLoc.toString());
-                if (location != null && !location.isLabelStatus())
+                FormLabel currentLocLabel = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.currentLoc.toString());
+                if (currentLocLabel != null && !currentLocLabel.isLabelStatus())
                     findViewById(R.id.llCurrentLoc).setVisibility(View.GONE);
 
                 findViewById(R.id.imgMap).setTag(appLocation);
@@ -5359,11 +5359,11 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         });
     }
 
-    private void prepareDoctorList(String practitionerCode) {
+    private void prepareDoctorList(String collectionPlans) {
 
         // The unlisted-manager flag decides which approval states are offered below, and
         // geoDistance is stored on the field because getProviderList and other geo checks read it.
-        boolean isAllowManagerDCRLocked = new RealmController().getCompanyValidationUnlistedMgrDcr(AddDoctorFormActivity.this);
+        boolean isValidateUnlistedMgrDCR = new RealmController().getCompanyValidationUnlistedMgrDcr(AddDoctorFormActivity.this);
         geoDistance = new RealmController().getCompanyGeoFencingDistance(AddDoctorFormActivity.this);
 
         practitionerList = new ArrayList<>();
@@ -5411,9 +5411,9 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                 if (new RealmController().getCompanyPatch(AddDoctorFormActivity.this)) {
                     getPatchProviders(realm, realmAreas);
                 } else {
-                    String[] strings = selectedAreasIds.toArray(new String[0]);
+                    String[] areaIds = selectedAreasIds.toArray(new String[0]);
                     filterRMPProviders = providerRealmResults.where()
-                            .in("blockId", strings)
+                            .in("blockId", areaIds)
                             .equalTo("providerType", "RMP")
                             .findAll();
 
@@ -5421,7 +5421,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                     // When unlisted manager DCR is allowed, approved and unlisted providers both
                     // qualify, but only those whose delStatus is empty; otherwise only approved
                     // providers with status true qualify.
-                    if (isAllowManagerDCRLocked) {
+                    if (isValidateUnlistedMgrDCR) {
                         filterProviders = filterRMPProviders.where().equalTo("appStatus", "approved")
                                 .or().equalTo("appStatus", "unlisted")
                                 .findAll().where().equalTo("delStatus", "").findAll();
@@ -5434,18 +5434,18 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                     // providers twice.
                     practitionerList.clear();
                     providerIds.clear();
-                    practitionerList.addAll(getProviderList(filterProviders, ignorePractitioners, realmAreas, geoDistance, practitionerCode));
+                    practitionerList.addAll(getProviderList(filterProviders, ignorePractitioners, realmAreas, geoDistance, collectionPlans));
                 }
             } else if (!isOutsideTp) {
                 getPlanProviders(realm, realmAreas);
             } else {
-                String[] strings = selectedAreasIds.toArray(new String[0]);
+                String[] areaIds = selectedAreasIds.toArray(new String[0]);
                 // Outside the tour plan the query starts from all providers rather than from
                 // providerRealmResults; both hold the same rows.
-                filterRMPProviders = realm.where(RealmProviderMaster.class).in("blockId", strings)
+                filterRMPProviders = realm.where(RealmProviderMaster.class).in("blockId", areaIds)
                         .equalTo("providerType", "RMP").findAll();
                 RealmResults<RealmProviderMaster> filterProviders;
-                if (isAllowManagerDCRLocked) {
+                if (isValidateUnlistedMgrDCR) {
                     filterProviders = filterRMPProviders.where().equalTo("appStatus", "approved")
                             .or().equalTo("appStatus", "unlisted")
                             .findAll().where().equalTo("delStatus", "").findAll();
@@ -5456,7 +5456,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 
                 practitionerList.clear();
                 providerIds.clear();
-                practitionerList.addAll(getProviderList(filterProviders, ignorePractitioners, realmAreas, geoDistance, practitionerCode));
+                practitionerList.addAll(getProviderList(filterProviders, ignorePractitioners, realmAreas, geoDistance, collectionPlans));
             }
 
 
@@ -5744,8 +5744,8 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
             // The discount is read as a whole percent, so text like "7.5" throws here.
             priceDiscount = Integer.parseInt(discountPerc);
             // Example: total 1000 with discount 10 gives 100 off and "900.00".
-            double tPDisPrice = totalAutoCalPOB * priceDiscount / 100;
-            double afterDiscountPrice = totalAutoCalPOB - tPDisPrice;
+            double discountAmount = totalAutoCalPOB * priceDiscount / 100;
+            double afterDiscountPrice = totalAutoCalPOB - discountAmount;
             totalGrandPriceVal.setText(String.format(Locale.US, "%.2f", afterDiscountPrice));
             return afterDiscountPrice;
         }
@@ -5764,10 +5764,10 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         List<Integer> tempList = new ArrayList<>();
         DatePickerDialog calendar = new DatePickerDialog(AddDoctorFormActivity.this, (view1, year1, monthOfYear, dayOfMonth) -> {
             // monthOfYear is zero-based, so 2 is shown as month 3.
-            String st = dayOfMonth + "/" + (monthOfYear + 1) + "/" + year1;
-            edtPendingDate.setText(st);
+            String pendingDate = dayOfMonth + "/" + (monthOfYear + 1) + "/" + year1;
+            edtPendingDate.setText(pendingDate);
             // The shown text is parsed back into c; if parsing fails c keeps today's date.
-            formateDate(c, st);
+            formateDate(c, pendingDate);
             // The 'Z' is quoted, so it is printed as text and the local clock time is not shifted
             // to UTC.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
@@ -5779,9 +5779,9 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         calendar.show();
     }
 
-    private void formateDate(Calendar c, String dt) {
+    private void formateDate(Calendar c, String dateText) {
         try {
-            c.setTime(Constants.formatDDmm.parse(dt));
+            c.setTime(Constants.formatDDmm.parse(dateText));
         } catch (Exception e) {
             Utility.catchException(e);
         }
