@@ -899,9 +899,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 			// Stays null when the DCR has no joint workers, which means no narrowing is applied.
 			String[] ids = null;
 			if (!jointWorkingIds.isEmpty()) {
-				String[] strings = new String[jointWorkingIds.size()];
-				strings = jointWorkingIds.toArray(strings);
-				ids = strings;
+				ids = jointWorkingIds.toArray(new String[jointWorkingIds.size()]);
 			}
 			// Only hierarchy rows with status true are offered.
 			RealmResults<RealmHierarchyMaster> hierarchyMaster = mRealm.where(RealmHierarchyMaster.class).sort("supervisorName").equalTo("status",true).findAll();
