@@ -76,6 +76,7 @@ import com.renlalix.services.mrreporting.util.interfaces.OnEditTextChanged;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.MasterWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.common.collect.Collections2;
@@ -2940,15 +2941,15 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
     private void saveProviderDetailsOnServer(JSONObject jsonObject) {
         showProgressDialog(getString(R.string.submitting_form));
         // Ids created offline come from UUID.randomUUID() and always contain hyphens. An edit of
-        // such a record goes through the sync call as a new visit (request 2003). Only a server id
-        // without hyphens is sent through the update call (request 2004).
+        // such a record goes through the sync call as a new visit (TASK_SUBMIT_DCR_PROVIDER_VISIT). Only a server id
+        // without hyphens is sent through the update call (TASK_UPDATE_DCR_PROVIDER_VISIT).
         if (Utility.isValidString(updateId) && !updateId.contains("-")) {
-            new DCRWebServiceUtil(this, this).updateDCRProviderVisit(2004,
+            new DCRWebServiceUtil(this, this).updateDCRProviderVisit(TaskId.TASK_UPDATE_DCR_PROVIDER_VISIT,
                     jsonObject, updateId);
         } else {
             JSONArray jsonArray = new JSONArray();
             jsonArray.put(jsonObject);
-            new DCRWebServiceUtil(this, this).syncDCRProviderVisit(2003, jsonArray, false);
+            new DCRWebServiceUtil(this, this).syncDCRProviderVisit(TaskId.TASK_SUBMIT_DCR_PROVIDER_VISIT, jsonArray, false);
         }
     }
 
@@ -3032,7 +3033,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
     }
 
     /**
-     * Sends the pending DCR as a one-element array under 2001; onResponse continues with the
+     * Sends the pending DCR as a one-element array under TASK_SUBMIT_DCR; onResponse continues with the
      * visit.
      */
     private void submitDCR(String dcrJson) {
@@ -3041,7 +3042,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
             JSONObject jsonObject = new JSONObject(dcrJson);
             JSONArray jsonArray = new JSONArray();
             jsonArray.put(jsonObject);
-            new DCRWebServiceUtil(this, this).syncDCR(2001, jsonArray, false);
+            new DCRWebServiceUtil(this, this).syncDCR(TaskId.TASK_SUBMIT_DCR, jsonArray, false);
         } catch (Exception e) {
             Utility.catchException(e);
         }
@@ -3160,7 +3161,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
 
     /**
      * Attaches the photo to providerVisitId, so it runs only after the visit exists on the server.
-     * The reply arrives as 2006.
+     * The reply arrives as TASK_UPLOAD_PIC_PROVIDER_VISIT.
      */
     public void uploadImageServer(final String fileName) {
         showProgressDialog(getString(R.string.uploading));
@@ -3169,11 +3170,11 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
         fileItem.setDcrProviderVisitId(providerVisitId);
         fileItem.setItemName(fileName);
         new DCRWebServiceUtil(this, this).uploadFile
-                (2006, fileItem);
+                (TaskId.TASK_UPLOAD_PIC_PROVIDER_VISIT, fileItem);
     }
 
     /**
-     * Same for the signature, marked with sign; the reply arrives as 2007.
+     * Same for the signature, marked with sign; the reply arrives as TASK_UPLOAD_SIGN_PROVIDER_VISIT.
      */
     public void uploadSignServer(final String fileName) {
         showProgressDialog(getString(R.string.uploading));
@@ -3183,7 +3184,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
         fileItem.setSign("sign");
         fileItem.setItemName(fileName);
         new DCRWebServiceUtil(this, this).uploadFile
-                (2007, fileItem);
+                (TaskId.TASK_UPLOAD_SIGN_PROVIDER_VISIT, fileItem);
     }
 
     /**
@@ -3231,7 +3232,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
     }
 
     /**
-     * Keeps the newest fix and, when online, logs it with the battery level (request 10001). A
+     * Keeps the newest fix and, when online, logs it with the battery level (TASK_SAVE_LOC_LOG). A
      * null location only refreshes the display.
      */
     @Override
@@ -3240,7 +3241,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
             appLocation = location;
             if (Utility.isNetworkAvailable(this))
                 new MasterWebServiceUtil(this, this).submitLocLog
-                        (10001, location, batteryPercentage);
+                        (TaskId.TASK_SAVE_LOC_LOG, location, batteryPercentage);
         }
         setUserLocation();
     }
@@ -3366,9 +3367,9 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
         dismissProgress();
         runOnUiThread(() -> {
             try {
-                // 2001 answers submitDCR. The server's id replaces dcrId, so the visit saved next
+                // TASK_SUBMIT_DCR answers submitDCR. The server's id replaces dcrId, so the visit saved next
                 // refers to the synced DCR.
-                if (requestCode == 2001) {
+                if (requestCode == TaskId.TASK_SUBMIT_DCR) {
                     JSONArray jsonArray = new JSONArray(strResponse);
                     if (jsonArray.length() > 0) {
                         JSONObject object = jsonArray.optJSONObject(0);
@@ -3376,7 +3377,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                             dcrId = object.optString("id");
                     }
                     saveProviderVisitDetail();
-                } else if (requestCode == 2007) {
+                } else if (requestCode == TaskId.TASK_UPLOAD_SIGN_PROVIDER_VISIT) {
                     if (isSuccess) {
                         try {
                             if (Utility.isValidString(strResponse)) {
@@ -3393,7 +3394,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                     } else {
                         showToastMessage(getString(R.string.sign_upload_error));
                     }
-                } else if (requestCode == 2006) {
+                } else if (requestCode == TaskId.TASK_UPLOAD_PIC_PROVIDER_VISIT) {
                     // After the photo upload, the signature is sent if one is attached; either way
                     // the chain ends in submittedData. A failed upload only shows a toast.
                     // providerVisitId stays set, so the next save resumes at the upload.
@@ -3422,10 +3423,10 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                     } else {
                         showToastMessage(getString(R.string.image_upload_error));
                     }
-                } else if (requestCode == 2003) {
+                } else if (requestCode == TaskId.TASK_SUBMIT_DCR_PROVIDER_VISIT) {
                     // Once the visit is created, its id is kept in providerVisitId. If there are
                     // product or gift lines and sample or gift issue is enabled, sample balances
-                    // are updated first (2008) and the uploads follow from that response.
+                    // are updated first (TASK_UPDATE_SAMPLE_ISSUE) and the uploads follow from that response.
                     // Otherwise the chain goes straight to the uploads.
                     if (isSuccess) {
                         if (Utility.isValidString(strResponse)) {
@@ -3450,9 +3451,9 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                             }
                         }
                     }
-                } else if (requestCode == 2008) {
+                } else if (requestCode == TaskId.TASK_UPDATE_SAMPLE_ISSUE) {
                     uploadImageorSignIfPresent();
-                } else if (requestCode == 2004) {
+                } else if (requestCode == TaskId.TASK_UPDATE_DCR_PROVIDER_VISIT) {
                     submittedData();
                 }
             } catch (Exception e) {
@@ -3540,7 +3541,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
     }
 
     /**
-     * Rebuilds the payload and sends it as a one-element array (2008); the reply triggers the
+     * Rebuilds the payload and sends it as a one-element array (TASK_UPDATE_SAMPLE_ISSUE); the reply triggers the
      * uploads.
      */
     private void updateSampleBalanceServer() {
@@ -3549,12 +3550,12 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
         jsonArray.put(jsonObject);
         new DCRWebServiceUtil(this, this)
                 .updateSampleBal(
-                        2008,
+                        TaskId.TASK_UPDATE_SAMPLE_ISSUE,
                         jsonArray);
     }
 
     /**
-     * The photo goes first, and its 2006 reply sends the signature. With neither attached, the
+     * The photo goes first, and its TASK_UPLOAD_PIC_PROVIDER_VISIT reply sends the signature. With neither attached, the
      * chain ends.
      */
     private void uploadImageorSignIfPresent() {
@@ -3674,7 +3675,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
     }
 
     /**
-     * Saves the number locally first, so it is kept even offline. The server update (3001) is sent
+     * Saves the number locally first, so it is kept even offline. The server update (TASK_UPDATE_PROVIDER) is sent
      * only when online and a stockist id is set.
      */
     private void updateStkMobile(String strStkId, String strMobile) {
@@ -3685,7 +3686,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put(FormEnumUtil.MasterDoctorVendorFormEnum.phone.toString(),
                         strMobile);
-                new MasterWebServiceUtil(this, this).updateSTKMobile(3001, jsonObject, strStkId);
+                new MasterWebServiceUtil(this, this).updateSTKMobile(TaskId.TASK_UPDATE_PROVIDER, jsonObject, strStkId);
             }
         } catch (Exception e) {
             Utility.catchException(e);
