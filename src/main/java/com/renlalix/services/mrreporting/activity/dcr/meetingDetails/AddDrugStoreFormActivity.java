@@ -827,22 +827,22 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
      */
     private void setLabelVisibility(FormLabel formLabel) {
         if (FormEnumUtil.DCRDoctorVendorFormEnum.stockist.equalsName(formLabel.getKey())) {
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvDoctorTitle),
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvDoctorTitle),
                     formLabel.isMandatoryStatus(), false);
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvDoctorTitle1),
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvDoctorTitle1),
                     formLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.DCRDoctorVendorFormEnum.remark.equalsName(formLabel.getKey())) {
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvRemark),
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvRemark),
                     formLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.DCRDoctorVendorFormEnum.stockistType.equalsName(formLabel.getKey())) {
             if (formLabel.isLabelStatus())
                 findViewById(R.id.llType).setVisibility(View.VISIBLE);
             else
                 findViewById(R.id.llType).setVisibility(View.GONE);
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvType),
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvType),
                     formLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.DCRDoctorVendorFormEnum.stockistName.equalsName(formLabel.getKey())) {
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvPractitionerTitle),
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvPractitionerTitle),
                     formLabel.isMandatoryStatus(), false);
             spnSelectPractitioner.setHint(formLabel.getPlaceHolder());
         } else if (FormEnumUtil.DCRDoctorVendorFormEnum.stk.equalsName(formLabel.getKey())) {
@@ -850,7 +850,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 findViewById(R.id.llstk).setVisibility(View.VISIBLE);
             else
                 findViewById(R.id.llstk).setVisibility(View.GONE);
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvStk),
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvStk),
                     formLabel.isMandatoryStatus(), false);
             spnStk.setHint(formLabel.getPlaceHolder());
         } else if (FormEnumUtil.DCRDoctorVendorFormEnum.refuseToMeet.equalsName(formLabel.getKey())) {
@@ -865,7 +865,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 llProductList.setVisibility(View.VISIBLE);
             else
                 llProductList.setVisibility(View.GONE);
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvProductTitle),
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvProductTitle),
                     formLabel.isMandatoryStatus(), false);
         } else if ("pobSupply".equalsIgnoreCase(formLabel.getKey())) {
             // The supply row is touched only when the company enables supply products; the label
@@ -881,28 +881,28 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 findViewById(R.id.llPOB).setVisibility(View.VISIBLE);
             else
                 findViewById(R.id.llPOB).setVisibility(View.GONE);
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvPob),
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvPob),
                     formLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.DCRDoctorVendorFormEnum.detailingDone.equalsName(formLabel.getKey())) {
             if (formLabel.isLabelStatus())
                 llDetailingDone.setVisibility(View.VISIBLE);
             else
                 llDetailingDone.setVisibility(View.GONE);
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvQuesAbleToDetail),
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvQuesAbleToDetail),
                     formLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.DCRDoctorVendorFormEnum.remind.equalsName(formLabel.getKey())) {
             if (formLabel.isLabelStatus())
                 findViewById(R.id.llRemind).setVisibility(View.VISIBLE);
             else
                 findViewById(R.id.llRemind).setVisibility(View.GONE);
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvRemind),
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvRemind),
                     formLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.DCRDoctorVendorFormEnum.jointWorkWithId.equalsName(formLabel.getKey())) {
             if (formLabel.isLabelStatus())
                 findViewById(R.id.llWorkingWith).setVisibility(View.VISIBLE);
             else
                 findViewById(R.id.llWorkingWith).setVisibility(View.GONE);
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvWorkingWith),
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvWorkingWith),
                     formLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.DCRDoctorVendorFormEnum.phoneOrder.equalsName(formLabel.getKey())) {
             if (!Utility.isValidString(updateId) && formLabel.isLabelStatus()) {
@@ -920,7 +920,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
             }
         } else if (FormEnumUtil.DCRDoctorVendorFormEnum.areaId.equalsName(formLabel.getKey())) {
             if (!Utility.isValidString(updateId)) {
-                Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvArea),
+                Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvArea),
                         formLabel.isMandatoryStatus(), false);
                 spnArea.setHint(formLabel.getPlaceHolder());
             }
@@ -929,7 +929,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 findViewById(R.id.llGiftList).setVisibility(View.VISIBLE);
             else
                 findViewById(R.id.llGiftList).setVisibility(View.GONE);
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvGiftTitle),
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvGiftTitle),
                     formLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.DCRDoctorVendorFormEnum.sign.equalsName(formLabel.getKey())) {
             if (!Utility.isValidString(updateId))
@@ -951,7 +951,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 findViewById(R.id.llClientDesignation).setVisibility(View.VISIBLE);
             else
                 findViewById(R.id.llClientDesignation).setVisibility(View.GONE);
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvClientDesignationTitle),
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvClientDesignationTitle),
                     formLabel.isMandatoryStatus(), false);
             edtClientDesignation.setHint(formLabel.getPlaceHolder());
         } else if (FormEnumUtil.DCRDoctorVendorFormEnum.visitPerson.equalsName(formLabel.getKey())) {
@@ -959,7 +959,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 findViewById(R.id.llVisitPerson).setVisibility(View.VISIBLE);
             else
                 findViewById(R.id.llVisitPerson).setVisibility(View.GONE);
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvVistPersonName),
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvVistPersonName),
                     formLabel.isMandatoryStatus(), false);
             edtVisitPersonName.setHint(formLabel.getPlaceHolder());
         } else if (FormEnumUtil.DCRDoctorVendorFormEnum.roi.equalsName(formLabel.getKey())) {
@@ -972,7 +972,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 findViewById(R.id.llCollectionCollected).setVisibility(View.VISIBLE);
             else
                 findViewById(R.id.llCollectionCollected).setVisibility(View.GONE);
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvCollectionCollected),
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvCollectionCollected),
                     formLabel.isMandatoryStatus(), false);
             edtCollectionCollected.setHint(formLabel.getPlaceHolder());
         } else if (FormEnumUtil.DCRDoctorVendorFormEnum.isSharePobToStk.equalsName(formLabel.getKey())) {
@@ -1901,31 +1901,31 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 // RadioGroup returns -1 when no button is checked.
                 if (formLabel.isMandatoryStatus() && radGroup.getCheckedRadioButtonId() == -1) {
                     isValid = false;
-                    Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id
+                    Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id
                             .tvDoctorTitle), formLabel.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.DCRDoctorVendorFormEnum.remind.equalsName(formLabel.getKey())) {
                 if (formLabel.isMandatoryStatus() && radGrpllRemind.getCheckedRadioButtonId() == -1) {
                     isValid = false;
-                    Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvRemind),
+                    Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvRemind),
                             formLabel.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.DCRDoctorVendorFormEnum.remark.equalsName(formLabel.getKey())) {
                 if (formLabel.isMandatoryStatus() && !Utility.isValidString(edtRemarks.getText().toString().trim())) {
                     isValid = false;
-                    Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id
+                    Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id
                             .tvRemarks), formLabel.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.DCRDoctorVendorFormEnum.stockistName.equalsName(formLabel.getKey())) {
                 if (formLabel.isMandatoryStatus() && spnSelectPractitioner.getTag() == null) {
                     isValid = false;
-                    Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById
+                    Utility.setTextViewColor(formLabel.getLabel(), findViewById
                             (R.id.tvPractitionerTitle), formLabel.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.DCRDoctorVendorFormEnum.stockistType.equalsName(formLabel.getKey())) {
                 if (formLabel.isMandatoryStatus() && spnVendorType.getTag() == null) {
                     isValid = false;
-                    Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById
+                    Utility.setTextViewColor(formLabel.getLabel(), findViewById
                             (R.id.tvType), formLabel.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.DCRDoctorVendorFormEnum.stk.equalsName(formLabel.getKey())) {
@@ -1937,7 +1937,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                         if (formLabel.isMandatoryStatus() && formLabel.isLabelStatus()
                                 && spnStk.getTag() == null) {
                             isValid = false;
-                            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById
+                            Utility.setTextViewColor(formLabel.getLabel(), findViewById
                                     (R.id.tvStk), formLabel.isMandatoryStatus(), true);
                         }
                     }
@@ -1947,7 +1947,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                     boolean isProductValid = !productHashMap.isEmpty();
                     if (!isProductValid)
                         isValid = false;
-                    Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById
+                    Utility.setTextViewColor(formLabel.getLabel(), findViewById
                             (R.id.tvProductTitle), formLabel.isMandatoryStatus(), !isProductValid);
                 }
             } else if (FormEnumUtil.DCRDoctorVendorFormEnum.gift.equalsName(formLabel.getKey())) {
@@ -1969,19 +1969,19 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                     }
                     if (!isGiftValid)
                         isValid = false;
-                    Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById
+                    Utility.setTextViewColor(formLabel.getLabel(), findViewById
                             (R.id.tvGiftTitle), formLabel.isMandatoryStatus(), !isGiftValid);
                 }
             } else if (FormEnumUtil.DCRDoctorVendorFormEnum.roi.equalsName(formLabel.getKey())) {
                 if (formLabel.isMandatoryStatus() && !Utility.isValidString(edtRoi.getText().toString().trim())) {
                     isValid = false;
-                    Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById
+                    Utility.setTextViewColor(formLabel.getLabel(), findViewById
                             (R.id.tvRoi), formLabel.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.DCRDoctorVendorFormEnum.pob.equalsName(formLabel.getKey())) {
                 if (formLabel.isMandatoryStatus() && !Utility.isValidString(edtPOB.getText().toString().trim())) {
                     isValid = false;
-                    Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById
+                    Utility.setTextViewColor(formLabel.getLabel(), findViewById
                             (R.id.tvPob), formLabel.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.DCRDoctorVendorFormEnum.detailingDone.equalsName(formLabel.getKey())) {
@@ -3264,7 +3264,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                     Utility.animateView(view);
                     goToMap();
                 });
-                Utility.setLocation(appLocation, (TextView) findViewById(R.id.tvCurrentLoc));
+                Utility.setLocation(appLocation, findViewById(R.id.tvCurrentLoc));
             }
         });
     }
