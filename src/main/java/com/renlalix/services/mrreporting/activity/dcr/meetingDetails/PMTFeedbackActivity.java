@@ -374,14 +374,14 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
             } else {
                 findViewById(R.id.llWorkingWith).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), ((TextView) findViewById(R.id.tvWorkingWith)), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvWorkingWith), formLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.PMTFeedbackEnum.preCallPlanning.equalsName(formLabel.getKey())) {
             if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llPreCall).setVisibility(View.VISIBLE);
             } else {
                 findViewById(R.id.llPreCall).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), ((TextView) findViewById(R.id.tvPreCall)), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvPreCall), formLabel.isMandatoryStatus(), false);
             setSpnOptionValues(spnPreCall, formLabel);
         } else if (FormEnumUtil.PMTFeedbackEnum.productKnowledge.equalsName(formLabel.getKey())) {
             if (formLabel.isLabelStatus()) {
@@ -389,7 +389,7 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
             } else {
                 findViewById(R.id.llProductK).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), ((TextView) findViewById(R.id.tvProductK)), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvProductK), formLabel.isMandatoryStatus(), false);
             setSpnOptionValues(spnProductk, formLabel);
         } else if (FormEnumUtil.PMTFeedbackEnum.isUtilizationVisual.equalsName(formLabel.getKey())) {
             if (formLabel.isLabelStatus()) {
@@ -397,14 +397,14 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
             } else {
                 findViewById(R.id.llUtilization).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), ((TextView) findViewById(R.id.tvUtilization)), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvUtilization), formLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.PMTFeedbackEnum.clinicCommunication.equalsName(formLabel.getKey())) {
             if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llClinicCommunication).setVisibility(View.VISIBLE);
             } else {
                 findViewById(R.id.llClinicCommunication).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), ((TextView) findViewById(R.id.tvClinicCommunication)), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvClinicCommunication), formLabel.isMandatoryStatus(), false);
             setSpnOptionValues(spnClinicCommnication, formLabel);
         } else if (FormEnumUtil.PMTFeedbackEnum.isCarryingDrList.equalsName(formLabel.getKey())) {
             if (formLabel.isLabelStatus()) {
@@ -412,14 +412,14 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
             } else {
                 findViewById(R.id.llCarryingDrList).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), ((TextView) findViewById(R.id.tvCarryingList)), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvCarryingList), formLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.PMTFeedbackEnum.openingCall.equalsName(formLabel.getKey())) {
             if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llOpeningCall).setVisibility(View.VISIBLE);
             } else {
                 findViewById(R.id.llOpeningCall).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), ((TextView) findViewById(R.id.tvOpeningCall)), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvOpeningCall), formLabel.isMandatoryStatus(), false);
             setSpnOptionValues(spnOpening, formLabel);
         } else if (FormEnumUtil.PMTFeedbackEnum.closingCall.equalsName(formLabel.getKey())) {
             if (formLabel.isLabelStatus()) {
@@ -427,7 +427,7 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
             } else {
                 findViewById(R.id.llClosing).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), ((TextView) findViewById(R.id.tvClosing)), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvClosing), formLabel.isMandatoryStatus(), false);
             // The placeholder is set as text here, but the tag stays null, so validation still
             // treats the field as unanswered.
             spnClosing.setText(formLabel.getPlaceHolder());
@@ -438,7 +438,7 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
             } else {
                 findViewById(R.id.llRcpa).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), ((TextView) findViewById(R.id.tvRcpa)), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvRcpa), formLabel.isMandatoryStatus(), false);
             setSpnOptionValues(spnRcpa, formLabel);
         } else if (FormEnumUtil.PMTFeedbackEnum.covAsOnDate.equalsName(formLabel.getKey())) {
             if (formLabel.isLabelStatus()) {
@@ -446,7 +446,7 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
             } else {
                 findViewById(R.id.llCov).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), ((TextView) findViewById(R.id.tvCov)), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvCov), formLabel.isMandatoryStatus(), false);
             spnCov.setText(formLabel.getPlaceHolder());
             setSpnOptionValues(spnCov, formLabel);
         } else if (FormEnumUtil.PMTFeedbackEnum.primaryBillStatus.equalsName(formLabel.getKey())) {
@@ -469,7 +469,7 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
             } else {
                 findViewById(R.id.llPerformance).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), ((TextView) findViewById(R.id.tvPerformance)), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvPerformance), formLabel.isMandatoryStatus(), false);
             spnPerformance.setText(formLabel.getPlaceHolder());
             setSpnOptionValues(spnPerformance, formLabel);
         } else if (FormEnumUtil.PMTFeedbackEnum.remarks.equalsName(formLabel.getKey())) {
@@ -564,90 +564,90 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
                     continue;
                 }
                 if (spnWorkingWith.getTag() != null) {
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvWorkingWith)), value.isMandatoryStatus(), false);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvWorkingWith), value.isMandatoryStatus(), false);
                 } else {
                     isValidate = false;
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvWorkingWith)), value.isMandatoryStatus(), true);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvWorkingWith), value.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.PMTFeedbackEnum.preCallPlanning.equalsName(value.getKey())) {
                 if (!value.isMandatoryStatus()) {
                     continue;
                 }
                 if (spnPreCall.getTag() != null) {
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvPreCall)), value.isMandatoryStatus(), false);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvPreCall), value.isMandatoryStatus(), false);
                 } else {
                     isValidate = false;
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvPreCall)), value.isMandatoryStatus(), true);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvPreCall), value.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.PMTFeedbackEnum.productKnowledge.equalsName(value.getKey())) {
                 if (!value.isMandatoryStatus()) {
                     continue;
                 }
                 if (spnProductk.getTag() != null) {
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvProductK)), value.isMandatoryStatus(), false);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvProductK), value.isMandatoryStatus(), false);
                 } else {
                     isValidate = false;
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvProductK)), value.isMandatoryStatus(), true);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvProductK), value.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.PMTFeedbackEnum.clinicCommunication.equalsName(value.getKey())) {
                 if (!value.isMandatoryStatus()) {
                     continue;
                 }
                 if (spnClinicCommnication.getTag() != null) {
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvClinicCommunication)), value.isMandatoryStatus(), false);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvClinicCommunication), value.isMandatoryStatus(), false);
                 } else {
                     isValidate = false;
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvClinicCommunication)), value.isMandatoryStatus(), true);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvClinicCommunication), value.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.PMTFeedbackEnum.openingCall.equalsName(value.getKey())) {
                 if (!value.isMandatoryStatus()) {
                     continue;
                 }
                 if (spnOpening.getTag() != null) {
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvOpeningCall)), value.isMandatoryStatus(), false);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvOpeningCall), value.isMandatoryStatus(), false);
                 } else {
                     isValidate = false;
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvOpeningCall)), value.isMandatoryStatus(), true);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvOpeningCall), value.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.PMTFeedbackEnum.closingCall.equalsName(value.getKey())) {
                 if (!value.isMandatoryStatus()) {
                     continue;
                 }
                 if (spnClosing.getTag() != null) {
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvClosing)), value.isMandatoryStatus(), false);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvClosing), value.isMandatoryStatus(), false);
                 } else {
                     isValidate = false;
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvClosing)), value.isMandatoryStatus(), true);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvClosing), value.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.PMTFeedbackEnum.rcpaStatus.equalsName(value.getKey())) {
                 if (!value.isMandatoryStatus()) {
                     continue;
                 }
                 if (spnRcpa.getTag() != null) {
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvRcpa)), value.isMandatoryStatus(), false);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvRcpa), value.isMandatoryStatus(), false);
                 } else {
                     isValidate = false;
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvRcpa)), value.isMandatoryStatus(), true);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvRcpa), value.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.PMTFeedbackEnum.covAsOnDate.equalsName(value.getKey())) {
                 if (!value.isMandatoryStatus()) {
                     continue;
                 }
                 if (spnCov.getTag() != null) {
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvCov)), value.isMandatoryStatus(), false);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvCov), value.isMandatoryStatus(), false);
                 } else {
                     isValidate = false;
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvCov)), value.isMandatoryStatus(), true);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvCov), value.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.PMTFeedbackEnum.performance.equalsName(value.getKey())) {
                 if (!value.isMandatoryStatus()) {
                     continue;
                 }
                 if (spnPerformance.getTag() != null) {
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvPerformance)), value.isMandatoryStatus(), false);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvPerformance), value.isMandatoryStatus(), false);
                 } else {
                     isValidate = false;
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvPerformance)), value.isMandatoryStatus(), true);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvPerformance), value.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.PMTFeedbackEnum.isUtilizationVisual.equalsName(value.getKey())) {
                 if (!value.isMandatoryStatus()) {
@@ -655,19 +655,19 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
                 }
                 if (((RadioGroup) findViewById(R.id.radUtilization)).getCheckedRadioButtonId() == -1) {
                     isValidate = false;
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvUtilization)), value.isMandatoryStatus(), true);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvUtilization), value.isMandatoryStatus(), true);
                 } else {
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvUtilization)), value.isMandatoryStatus(), false);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvUtilization), value.isMandatoryStatus(), false);
                 }
             } else if (FormEnumUtil.PMTFeedbackEnum.isCarryingDrList.equalsName(value.getKey())) {
                 if (!value.isMandatoryStatus()) {
                     continue;
                 }
                 if (((RadioGroup) findViewById(R.id.radCarryingList)).getCheckedRadioButtonId() != -1) {
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvCarryingList)), value.isMandatoryStatus(), false);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvCarryingList), value.isMandatoryStatus(), false);
                 } else {
                     isValidate = false;
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvCarryingList)), value.isMandatoryStatus(), true);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvCarryingList), value.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.PMTFeedbackEnum.remarks.equalsName(value.getKey())) {
                 if (!value.isMandatoryStatus()) {
