@@ -3135,7 +3135,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                         Utility.animateView(v);
                         goToMap();
                     });
-                    Utility.setLocation(appLocation, (TextView) findViewById(R.id.tvCurrentLoc));
+                    Utility.setLocation(appLocation, findViewById(R.id.tvCurrentLoc));
                 }
             }
         });
