@@ -566,10 +566,10 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 }
 
                 List<MultiSpinnerList> productList = new ArrayList<>();
-                RealmResults<RealmProductMaster> realmResults1 = realm.where(RealmProductMaster.class)
+                RealmResults<RealmProductMaster> sortedProducts = realm.where(RealmProductMaster.class)
                         .sort("productName").findAll();
-                for (int i = 0; i < realmResults1.size(); i++) {
-                    productList.add(Utility.getProductMaster(realmResults1.get(i)));
+                for (int i = 0; i < sortedProducts.size(); i++) {
+                    productList.add(Utility.getProductMaster(sortedProducts.get(i)));
                 }
 
                 // Both maps receive the same list objects for each group, so a checked flag set in
@@ -667,8 +667,8 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 });
                 RealmCompanyMaster companyMaster = realm.where(RealmCompanyMaster.class).equalTo("id",
                         SharePrefUtil.getUserCompanyId(AddDrugStoreFormActivity.this)).findFirst();
-                List<SpinnerList> listHashMap = new ArrayList<>();
-                int rl = SharePrefUtil.getUserReportingLevel(AddDrugStoreFormActivity.this);
+                List<SpinnerList> vendorTypes = new ArrayList<>();
+                int userReportingLevel = SharePrefUtil.getUserReportingLevel(AddDrugStoreFormActivity.this);
                 if (companyMaster != null && Utility.isValidString(companyMaster.getType())) {
                     JSONArray jsonArray = new JSONArray(companyMaster.getType());
                     if (jsonArray.length() > 0) {
@@ -679,13 +679,13 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                             spinnerList.setType(jsonArray.optJSONObject(i).optString("pobCal"));
                             // A vendor type with rL above 0 is offered only to users at that
                             // reporting level; 0 or missing offers it to everyone.
-                            int mrrl = jsonArray.optJSONObject(i).optInt("rL", 0);
-                            if (mrrl > 0) {
-                                if (mrrl == rl) {
-                                    listHashMap.add(spinnerList);
+                            int typeReportingLevel = jsonArray.optJSONObject(i).optInt("rL", 0);
+                            if (typeReportingLevel > 0) {
+                                if (typeReportingLevel == userReportingLevel) {
+                                    vendorTypes.add(spinnerList);
                                 }
                             } else
-                                listHashMap.add(spinnerList);
+                                vendorTypes.add(spinnerList);
                         }
                     }
                 }
@@ -695,19 +695,19 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                         return;
                     }
                     isPopupVisible = true;
-                    showSelectionList(spnVendorType, listHashMap, getString(R.string.select_vendor_type));
+                    showSelectionList(spnVendorType, vendorTypes, getString(R.string.select_vendor_type));
                 });
 
                 // The vendor type is fixed when editing or opening a listing. With exactly one
                 // type it is preselected, and with none the row is hidden.
                 if (Utility.isValidString(updateId) || Utility.isValidString(listingId)) {
                     findViewById(R.id.llType).setVisibility(View.GONE);
-                } else if (!listHashMap.isEmpty() && listHashMap.size() == 1) {
+                } else if (!vendorTypes.isEmpty() && vendorTypes.size() == 1) {
                     SpinnerList spinnerList = new SpinnerList();
-                    spinnerList.setId(listHashMap.get(0).getId());
+                    spinnerList.setId(vendorTypes.get(0).getId());
                     spnVendorType.setTag(spinnerList);
-                    spnVendorType.setText(listHashMap.get(0).getName());
-                } else if (listHashMap.isEmpty()) {
+                    spnVendorType.setText(vendorTypes.get(0).getName());
+                } else if (vendorTypes.isEmpty()) {
                     findViewById(R.id.llType).setVisibility(View.GONE);
                 }
 
@@ -2706,32 +2706,32 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                         object.put("productScheme", productGiftList.getScheme());
 
                     if (Utility.isValidString(quantity)) {
-                        int quanty = Integer.parseInt(quantity);
-                        purchaseQ += quanty;
+                        int productQty = Integer.parseInt(quantity);
+                        purchaseQ += productQty;
                         // The POB from quantity × MRP is written first and is kept only when no
                         // stock is entered. A valid stock replaces it in the block below. Example:
                         // quantity 3 at MRP 20 writes 60.
-                        double pob = productGiftList.getMrp() * quanty;
-                        object.put("productQuantity", quanty);
+                        double pob = productGiftList.getMrp() * productQty;
+                        object.put("productQuantity", productQty);
                         object.put("pob", pob);
                     } else {
                         object.put("productQuantity", "");
                         object.put("pob", 0);
                     }
                     if (Utility.isValidString(stock)) {
-                        int stockI = Integer.parseInt(stock);
-                        sampleQ += stockI;
-                        object.put("availableStock", stockI);
+                        int stockQty = Integer.parseInt(stock);
+                        sampleQ += stockQty;
+                        object.put("availableStock", stockQty);
                         // The stock-based POB uses the rate the company sets for this provider
                         // type: PTR for ptr, PTW for ptw or pts, MRP otherwise. Example: stock 5,
                         // MRP 20, PTR 15 with ptr gives 75. Only this stock-based value adds to
                         // totalPob.
-                        double pobUpdate = productGiftList.getMrp() * stockI;
+                        double pobUpdate = productGiftList.getMrp() * stockQty;
                         if (ProductPOBEnum.ptr.equalsName(productPobCal)) {
-                            pobUpdate = stockI * productGiftList.getPtr();
+                            pobUpdate = stockQty * productGiftList.getPtr();
                         } else if (ProductPOBEnum.ptw.equalsName(productPobCal)
                                 || ProductPOBEnum.pts.equalsName(productPobCal)) {
-                            pobUpdate = stockI * productGiftList.getPtw();
+                            pobUpdate = stockQty * productGiftList.getPtw();
                         }
                         totalPob += pobUpdate;
                         object.put("pob", Utility.roundoffValueReturnDouble(pobUpdate));
@@ -2755,14 +2755,14 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 DcrProductGiftList productGiftList = entry.getValue();
                 if (productGiftList != null) {
                     JSONObject object = new JSONObject();
-                    String supplyQ = productGiftList.getSupplyQty();
+                    String supplyQuantity = productGiftList.getSupplyQty();
                     String productName = productGiftList.getProductName();
                     String productId = productGiftList.getProductId();
 
-                    if (Utility.isValidString(supplyQ)) {
-                        int quanty = Integer.parseInt(supplyQ);
-                        purchaseQ += quanty;
-                        object.put("supplyProductQuantity", quanty);
+                    if (Utility.isValidString(supplyQuantity)) {
+                        int supplyQty = Integer.parseInt(supplyQuantity);
+                        purchaseQ += supplyQty;
+                        object.put("supplyProductQuantity", supplyQty);
                     } else {
                         object.put("supplyProductQuantity", "");
                     }
@@ -2783,10 +2783,10 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                     String productName = productGiftList.getProductName();
                     String productId = productGiftList.getProductId();
                     if (Utility.isValidString(quantity)) {
-                        int quant = Integer.parseInt(quantity);
+                        int giftQty = Integer.parseInt(quantity);
                         object.put("giftId", productId);
                         object.put("giftName", productName);
-                        object.put("giftQty", quant);
+                        object.put("giftQty", giftQty);
                         object.put("giftPrice", "");
                         jsonArrayGift.put(object);
 
@@ -2986,12 +2986,12 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
     }
 
     @Override
-    public void onTextChanged(int position, double poB, double safepob) {
+    public void onTextChanged(int position, double collectedAmt, double pendingAmt) {
 
     }
 
     @Override
-    public void onTextChanged(int potion, String mgfr, String packing) {
+    public void onTextChanged(int position, String price, String pckSize) {
 
     }
 
@@ -3621,10 +3621,10 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
         String priceDis = edtPriceDis.getText().toString().trim();
         if (Utility.isValidString(priceDis)) {
             llDisPrice.setVisibility(View.VISIBLE);
-            double afterDis = totalAutoCalPOB - (Integer.parseInt(priceDis) * totalAutoCalPOB / 100);
-            String priceGrandTotalVal = String.format(Locale.US, "%.2f", afterDis);
+            double afterDiscount = totalAutoCalPOB - (Integer.parseInt(priceDis) * totalAutoCalPOB / 100);
+            String priceGrandTotalVal = String.format(Locale.US, "%.2f", afterDiscount);
             priceGrandTotal.setText(priceGrandTotalVal);
-            return afterDis;
+            return afterDiscount;
         }
         return 0;
     }
