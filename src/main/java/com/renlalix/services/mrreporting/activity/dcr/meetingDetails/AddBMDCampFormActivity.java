@@ -72,6 +72,7 @@ import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.MasterWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.common.collect.Collections2;
 import com.google.gson.Gson;
@@ -2528,10 +2529,10 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
         showProgressDialog(getString(R.string.submitting_form));
         // A local UUID from randomUUID always contains hyphens and a server id here has none, so a
         // record only saved offline is sent as a new camp visit (task 2003), not as an update
-        // (task 2224).
+        // (TASK_UPDATE_DCR_CAMP_VISIT).
         if (Utility.isValidString(updateId) && !updateId.contains("-")) {
             new DCRWebServiceUtil(this, this)
-                    .updateDCRCampVisit(2224, paramObject, updateId);
+                    .updateDCRCampVisit(TaskId.TASK_UPDATE_DCR_CAMP_VISIT, paramObject, updateId);
         } else {
             new DCRWebServiceUtil(this, this)
                     .syncDCRCampVisit(2003, new JSONArray().put(paramObject), false);
@@ -2648,7 +2649,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
         try {
 
             // A non-empty result is the pending DCR JSON. Online, the DCR itself is synced first
-            // and the camp visit follows from onResponse(2001). Offline, or with nothing pending,
+            // and the camp visit follows from onResponse(TASK_SUBMIT_DCR). Offline, or with nothing pending,
             // the camp visit is handled at once.
             String dcrJsonObject = new RealmController().isDCROnlineSave(dcrId);
             if (!Utility.isValidString(dcrJsonObject)) {
@@ -2777,7 +2778,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
         try {
             // syncDCR takes an array, so the single DCR object is wrapped in one.
             JSONArray jsonArray = new JSONArray().put(new JSONObject(dcrJsonObject));
-            new DCRWebServiceUtil(this, this).syncDCR(2001, jsonArray, false);
+            new DCRWebServiceUtil(this, this).syncDCR(TaskId.TASK_SUBMIT_DCR, jsonArray, false);
         } catch (Exception e) {
             Utility.catchException(e);
         }
@@ -3114,7 +3115,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
         if (loc != null) {
             appLocation = loc;
             if (Utility.isNetworkAvailable(this)) {
-                new MasterWebServiceUtil(this, this).submitLocLog(10001, loc, 0);
+                new MasterWebServiceUtil(this, this).submitLocLog(TaskId.TASK_SAVE_LOC_LOG, loc, 0);
             }
         }
     }
@@ -3200,10 +3201,10 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
             JSONObject jsonObject;
             try {
 
-                // Task 2001 is the DCR sync started by submitDCR. The server may return a new DCR
+                // TASK_SUBMIT_DCR is the DCR sync started by submitDCR. The server may return a new DCR
                 // id, which must be in place before the camp visit is posted, so saving continues
                 // only from here.
-                if(taskCode.intValue() == 2001) {
+                if(taskCode.intValue() == TaskId.TASK_SUBMIT_DCR) {
 
                     JSONArray dcrJSonArray = new JSONArray(response);
                     if (dcrJSonArray.length() > 0) {
@@ -3272,7 +3273,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                             }
                         }
                     }
-                }else if (taskCode.intValue() == 2224) {
+                }else if (taskCode.intValue() == TaskId.TASK_UPDATE_DCR_CAMP_VISIT) {
                     submittedData();
                 }
             } catch (Exception e) {
