@@ -227,16 +227,16 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
     private void prepareSpecilization() {
         Realm realm = Realm.getDefaultInstance();
         try {
-            RealmCompanyMaster mgrCompanymaster = realm.where(RealmCompanyMaster.class)
+            RealmCompanyMaster companyMaster = realm.where(RealmCompanyMaster.class)
                     .equalTo("id", SharePrefUtil.getUserCompanyId(this))
                     .findFirst();
 
-            if (mgrCompanymaster != null) {
-                if (Utility.isValidString(mgrCompanymaster.getSpecialization())) {
+            if (companyMaster != null) {
+                if (Utility.isValidString(companyMaster.getSpecialization())) {
                     spnSpecialization.setText(specialization);
                     spnSpecialization.setTag(specialization);
                 }
-                JSONArray jsonArray = new JSONArray(mgrCompanymaster.getSpecialization());
+                JSONArray jsonArray = new JSONArray(companyMaster.getSpecialization());
                 if (jsonArray.length() > 0) {
 
                     for (int i = 0; i < jsonArray.length(); i++) {
@@ -829,7 +829,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
 
     private void prepareRMPList() {
 
-        int mgr = new RealmController().getCompanyGeoFencingDistance(this);
+        int geoFencingDistance = new RealmController().getCompanyGeoFencingDistance(this);
 
         if (!isDayPlanVisible) {
             findViewById(R.id.llD).setVisibility(View.GONE);
@@ -845,19 +845,19 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                 RealmResults<RealmArea> areas = realm.where(RealmArea.class)
                         .findAll();
 
-                RealmProviderMaster mst = realm.where(RealmProviderMaster.class)
+                RealmProviderMaster providerMaster = realm.where(RealmProviderMaster.class)
                         .equalTo("id", listingId)
                         .findFirst();
 
-                if (mst != null) {
+                if (providerMaster != null) {
                     findViewById(R.id.llD).setVisibility(View.GONE);
                     findViewById(R.id.llVisitAsPerArea).setVisibility(View.GONE);
                     findViewById(R.id.llDoctorName).setVisibility(View.VISIBLE);
                     findViewById(R.id.tvPractitionerName).setVisibility(View.VISIBLE);
                     spnSelectPractitioner.setVisibility(View.GONE);
-                    ((TextView) findViewById(R.id.tvPractitionerName)).setText(mst.getProviderName());
+                    ((TextView) findViewById(R.id.tvPractitionerName)).setText(providerMaster.getProviderName());
 
-                    SpinnerList selectedProvider = getProvider(mst, areas);
+                    SpinnerList selectedProvider = getProvider(providerMaster, areas);
                     spnSelectPractitioner.setTag(selectedProvider);
 
                     inTime = Utility.getTodaysDateTime();
@@ -888,7 +888,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
 
             // With geo-fencing on, the provider list is built in AsyncGeoLoc behind a progress
             // dialog. Otherwise it is built directly on the main thread.
-            if (mgr > 0) {
+            if (geoFencingDistance > 0) {
                 AsyncGeoLoc asyncGeoLoc = new AsyncGeoLoc();
                 asyncGeoLoc.execute();
             } else {
@@ -1031,7 +1031,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
 
     private Set<String> getDCRSelectedAreaIds(Realm realm) {
 
-        List<String> temp = new ArrayList<>();
+        List<String> blockIds = new ArrayList<>();
         try {
 
             // Visited blocks hold from/to pairs. Both ends of every pair count as a visited area.
@@ -1047,8 +1047,8 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                             JSONObject object = jsonArray.optJSONObject(i);
                             // optJSONObject returns null for a non-object entry. The call then
                             // throws, and the catch returns only the ids gathered so far.
-                            temp.add(object.optString("fromId"));
-                            temp.add(object.optString("toId"));
+                            blockIds.add(object.optString("fromId"));
+                            blockIds.add(object.optString("toId"));
                         }
                     }
                 }
@@ -1058,7 +1058,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
         }
 
         // The set drops duplicates, such as an area that ends one pair and starts the next.
-        return new HashSet<>(temp);
+        return new HashSet<>(blockIds);
     }
 
     private void getPlanProviders(Realm realm, RealmResults<RealmArea> areas) {
@@ -1101,14 +1101,14 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                             // A planned doctor is listed only if still an active, approved,
                             // undeleted RMP and not yet visited on this DCR. Plan order is kept,
                             // not sorted by name.
-                            RealmProviderMaster mst = rmpList.where()
+                            RealmProviderMaster providerMaster = rmpList.where()
                                     .equalTo("id", multiSpinnerList.getId())
                                     .findFirst();
-                            if (mst != null) {
+                            if (providerMaster != null) {
 
-                                if (submittedIds == null || !submittedIds.contains(mst.getId())) {
+                                if (submittedIds == null || !submittedIds.contains(providerMaster.getId())) {
 
-                                    SpinnerList selectedProvider = getProvider(mst, areas);
+                                    SpinnerList selectedProvider = getProvider(providerMaster, areas);
                                     selectedProvider.setPlanProvider(true);
                                     // Planned products travel with the provider so e-detailing can
                                     // offer them later.
@@ -1167,16 +1167,16 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
 
             if (rmpList != null && !rmpList.isEmpty()) {
                 for (int i = 0; i < rmpList.size(); i++) {
-                    RealmProviderMaster mst = rmpList.get(i);
-                    if (mst != null) {
+                    RealmProviderMaster providerMaster = rmpList.get(i);
+                    if (providerMaster != null) {
 
-                        if (submittedIds == null || !submittedIds.contains(mst.getId())) {
+                        if (submittedIds == null || !submittedIds.contains(providerMaster.getId())) {
 
                             SpinnerList multiSpinnerList = new SpinnerList();
-                            multiSpinnerList.setName(mst.getProviderName());
-                            multiSpinnerList.setId(mst.getId());
+                            multiSpinnerList.setName(providerMaster.getProviderName());
+                            multiSpinnerList.setId(providerMaster.getId());
 
-                            SpinnerList selectedProvider = getProvider(mst, areas);
+                            SpinnerList selectedProvider = getProvider(providerMaster, areas);
                             selectedProvider.setPlanProvider(true);
                             practitionerList.add(selectedProvider);
 
@@ -1266,49 +1266,49 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
         return practitionerList;
     }
 
-    private SpinnerList getProvider(RealmProviderMaster mst, RealmResults<RealmArea> areas) {
+    private SpinnerList getProvider(RealmProviderMaster providerMaster, RealmResults<RealmArea> areas) {
 
         SpinnerList selectedProvider = new SpinnerList();
-        selectedProvider.setId(mst.getId());
+        selectedProvider.setId(providerMaster.getId());
 
         // The area name is looked up from the provider's block. If no area matches, the block name
         // stays unset.
-        RealmArea area = areas.where().equalTo("areaId", mst.getBlockId())
+        RealmArea area = areas.where().equalTo("areaId", providerMaster.getBlockId())
                 .findFirst();
         if (area != null) {
             selectedProvider.setBlockName(area.getAreaName());
         }
 
-        selectedProvider.setBlockId(mst.getBlockId());
-        selectedProvider.setName(mst.getProviderName());
-        selectedProvider.setGeoLocation(mst.getGeoLocation());
-        selectedProvider.setProviderAddress(mst.getDoctorClinicalInfo());
-        selectedProvider.setType(mst.getCategory());
-        selectedProvider.setFrequencyVisit(mst.getFrequencyVisit());
+        selectedProvider.setBlockId(providerMaster.getBlockId());
+        selectedProvider.setName(providerMaster.getProviderName());
+        selectedProvider.setGeoLocation(providerMaster.getGeoLocation());
+        selectedProvider.setProviderAddress(providerMaster.getDoctorClinicalInfo());
+        selectedProvider.setType(providerMaster.getCategory());
+        selectedProvider.setFrequencyVisit(providerMaster.getFrequencyVisit());
 
-        selectedProvider.setProviderType(mst.getProviderType());
+        selectedProvider.setProviderType(providerMaster.getProviderType());
         // RMPs show their specialization as the subtitle; other provider types show their type.
-        if ("RMP".equalsIgnoreCase(mst.getProviderType())) {
-            selectedProvider.setSubTitle(mst.getSpecialization());
+        if ("RMP".equalsIgnoreCase(providerMaster.getProviderType())) {
+            selectedProvider.setSubTitle(providerMaster.getSpecialization());
         } else {
-            selectedProvider.setSubTitle(mst.getType());
+            selectedProvider.setSubTitle(providerMaster.getType());
         }
-        selectedProvider.setFocusProduct(mst.getFocusProduct());
+        selectedProvider.setFocusProduct(providerMaster.getFocusProduct());
 
-        selectedProvider.setVisitCount(new RealmController().getProviderVisitCount(mst.getId()));
+        selectedProvider.setVisitCount(new RealmController().getProviderVisitCount(providerMaster.getId()));
 
         // This reads the geoDistance field set in prepareListBackground, not a parameter.
         // Providers are only marked tagged or untagged once geo-fencing is on.
         if (geoDistance > 0) {
             selectedProvider.setProviderLocation("unTagged");
 
-            String geoJsonStr = mst.getGeoLocation();
+            String geoJsonStr = providerMaster.getGeoLocation();
             try {
                 // "[{}]" is a one-element array, so it would pass the length check below. It is
                 // excluded so an empty location object still counts as "unTagged".
                 if (Utility.isValidString(geoJsonStr) && !"[{}]".equals(geoJsonStr)) {
 
-                    JSONArray jsonArrayGeo = new JSONArray(mst.getGeoLocation());
+                    JSONArray jsonArrayGeo = new JSONArray(providerMaster.getGeoLocation());
                     if (jsonArrayGeo.length() > 0) {
 
                         selectedProvider.setProviderLocation("tagged");
@@ -2122,7 +2122,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
 
     private void prepareProviderList(List<MultiSpinnerList> multiSpinnerList) {
 
-        LinkedHashMap<Integer, DcrProductGiftList> temloghashMap = new LinkedHashMap<>();
+        LinkedHashMap<Integer, DcrProductGiftList> keptEntries = new LinkedHashMap<>();
         List<String> commoneProdIds = new ArrayList<>();
 
         try {
@@ -2135,7 +2135,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                         for (int i = 0; i < multiSpinnerList.size(); i++) {
                             if (prodId.equalsIgnoreCase(multiSpinnerList.get(i).getId())) {
                                 commoneProdIds.add(prodId);
-                                temloghashMap.put(i, productGiftList);
+                                keptEntries.put(i, productGiftList);
                                 break;
                             }
                         }
@@ -2156,7 +2156,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
             // to its new index. Example: old {0: A with qty 5, 1: B with qty 2}, new selection [B,
             // C] gives {0: B with qty 2 kept, 1: C fresh}. A is dropped.
             if (!commoneProdIds.isEmpty() && commoneProdIds.contains(multiSpinnerList.get(i).getId())) {
-                productHashMap.put(i, temloghashMap.get(i));
+                productHashMap.put(i, keptEntries.get(i));
             } else {
                 DcrProductGiftList productGiftList = new DcrProductGiftList();
                 productGiftList.setProductName(multiSpinnerList.get(i).getName());
@@ -2270,7 +2270,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
 
     private void prepareProductRecyclerList(List<MultiSpinnerList> multiSpinnerListList) {
 
-        LinkedHashMap<Integer, DcrProductGiftList> temloghashMap = new LinkedHashMap<>();
+        LinkedHashMap<Integer, DcrProductGiftList> keptEntries = new LinkedHashMap<>();
         List<String> prodIds = new ArrayList<>();
 
         try {
@@ -2286,7 +2286,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                         for (int i = 0; i < multiSpinnerListList.size(); i++) {
                             if (prodId.equalsIgnoreCase(multiSpinnerListList.get(i).getId())) {
                                 prodIds.add(prodId);
-                                temloghashMap.put(i, productGiftList);
+                                keptEntries.put(i, productGiftList);
                                 break;
                             }
                         }
@@ -2298,13 +2298,13 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
             Utility.catchException(e);
         }
 
-        // Clear only after the surviving entries are copied into temloghashMap. Clearing first
+        // Clear only after the surviving entries are copied into keptEntries. Clearing first
         // would lose the user's edits.
         productHashMap.clear();
 
         for (int i = 0; i < multiSpinnerListList.size(); i++) {
             if (!prodIds.isEmpty() && prodIds.contains(multiSpinnerListList.get(i).getId())) {
-                productHashMap.put(i, temloghashMap.get(i));
+                productHashMap.put(i, keptEntries.get(i));
             } else {
                 DcrProductGiftList productGiftList = new DcrProductGiftList();
                 productGiftList.setProductId(multiSpinnerListList.get(i).getId());
@@ -2338,7 +2338,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
 
     private void prepareGiftRecyclerList(List<MultiSpinnerList> multiSpinnerListList) {
 
-        LinkedHashMap<Integer, DcrProductGiftList> temloghashMap = new LinkedHashMap<>();
+        LinkedHashMap<Integer, DcrProductGiftList> keptEntries = new LinkedHashMap<>();
         List<String> prodgiftIds = new ArrayList<>();
         try {
 
@@ -2351,7 +2351,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                         for (int i = 0; i < multiSpinnerListList.size(); i++) {
                             if (prodGiftId.equalsIgnoreCase(multiSpinnerListList.get(i).getId())) {
                                 prodgiftIds.add(prodGiftId);
-                                temloghashMap.put(i, productGiftList);
+                                keptEntries.put(i, productGiftList);
                                 break;
                             }
                         }
@@ -2367,7 +2367,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
 
         for (int i = 0; i < multiSpinnerListList.size(); i++) {
             if (!prodgiftIds.isEmpty() && prodgiftIds.contains(multiSpinnerListList.get(i).getId())) {
-                giftHashMap.put(i, temloghashMap.get(i));
+                giftHashMap.put(i, keptEntries.get(i));
             } else {
                 DcrProductGiftList productGiftList = new DcrProductGiftList();
                 productGiftList.setProductId(multiSpinnerListList.get(i).getId());
@@ -3092,11 +3092,11 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
         }
     }
 
-    private void setMandatoryStatus(String key, boolean isTrue) {
+    private void setMandatoryStatus(String key, boolean isMandatory) {
         if (labelMefLinkedHashMap != null) {
             FormLabel value = labelMefLinkedHashMap.get(key);
             if (value != null) {
-                value.setMandatoryStatus(isTrue);
+                value.setMandatoryStatus(isMandatory);
             }
             // The put runs even when value is null, so afterwards the key is present and maps to
             // null.
