@@ -27,6 +27,7 @@ import com.renlalix.services.mrreporting.realmbean.RealmFormLabels;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.google.gson.Gson;
 
 import io.realm.Realm;
@@ -601,17 +602,17 @@ public class AddMeetingActivity extends ParentSaveActivity implements IHttpTask 
         progressDialog.setCancelable(false);
         progressDialog.show();
         try {
-            // Request code 2002 updates an already synced DCR by its server id. Otherwise code
-            // 2001 sends the DCR inside a one-element array as a sync, and onResponse reads the
-            // returned id for that code.
+            // TASK_UPDATE_DCR updates an already synced DCR by its server id. Otherwise
+            // TASK_SUBMIT_DCR sends the DCR inside a one-element array as a sync, and onResponse
+            // reads the returned id for that code.
             if (isSynced && Utility.isValidString(dcrId)) {
                 DCRWebServiceUtil service = new DCRWebServiceUtil(this, this);
-                service.updateDCR(2002, new JSONObject(jsonData), dcrId);
+                service.updateDCR(TaskId.TASK_UPDATE_DCR, new JSONObject(jsonData), dcrId);
             } else {
                 JSONArray dcrArr = new JSONArray();
                 dcrArr.put(new JSONObject(jsonData));
                 DCRWebServiceUtil syncDCR = new DCRWebServiceUtil(this, this);
-                syncDCR.syncDCR(2001, dcrArr, false);
+                syncDCR.syncDCR(TaskId.TASK_SUBMIT_DCR, dcrArr, false);
             }
         } catch (Exception e) {
             dismissProgress();
@@ -647,8 +648,8 @@ public class AddMeetingActivity extends ParentSaveActivity implements IHttpTask 
         if (status) {
             try {
                 switch (requestCode) {
-                    case 2001:
-                        // Only code 2001 is handled. The first element of the response array
+                    case TaskId.TASK_SUBMIT_DCR:
+                        // Only TASK_SUBMIT_DCR is handled. The first element of the response array
                         // carries the server id. It replaces dcrId, which is later returned to the
                         // caller in the result intent.
                         JSONArray dcrArr = new JSONArray(response);
