@@ -32,6 +32,7 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.APIClient;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.Gson;
@@ -58,8 +59,8 @@ import org.json.JSONObject;
 
 /**
  * Screen for adding or editing one entry in a DCR's expense JSON array. Saving writes to Realm
- * first. When online it then runs a chain of server calls: DCR sync or update (2001/2002), then
- * expense-claimed update (2009), then the image upload, then the success dialog. When offline it
+ * first. When online it then runs a chain of server calls: DCR sync or update (TASK_SUBMIT_DCR or
+ * TASK_UPDATE_DCR), then expense-claimed update (TASK_UPDATE_EXPENSE_CLAIMED), then the image upload, then the success dialog. When offline it
  * goes straight to the success dialog.
  */
 public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask {
@@ -100,8 +101,8 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
 
     private AwesomeSolidFontTextView aTvCamera, aTvRemove;
     /**
-     * While true, a 2010 response only hides the progress dialog. Once a re-fetch follows an
-     * unsynced save, it is false and the 2010 response ends in the success dialog.
+     * While true, a TASK_GET_EXPENSE_CLAIMED response only hides the progress dialog. Once a
+     * re-fetch follows an unsynced save, it is false and that response ends in the success dialog.
      */
     private boolean isFromOnCreate = true;
 
@@ -142,7 +143,7 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
     }
 
     /**
-     * Shows a non-cancelable progress dialog. The 2010 response in onResponse dismisses it, and
+     * Shows a non-cancelable progress dialog. The TASK_GET_EXPENSE_CLAIMED response in onResponse dismisses it, and
      * onFailure dismisses it too.
      */
     private void getExpenseClaimedFromServer() {
@@ -157,7 +158,7 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
         });
 
         DCRWebServiceUtil util = new DCRWebServiceUtil(this, this);
-        util.getExpenseClaimedMaster(2010, dcrId);
+        util.getExpenseClaimedMaster(TaskId.TASK_GET_EXPENSE_CLAIMED, dcrId);
     }
 
     /**
@@ -881,14 +882,14 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
             progressDialog.show();
         });
         try {
-            // A synced DCR is updated by id (2002). Otherwise it is sent for sync (2001) as a
-            // one-element array.
+            // A synced DCR is updated by id (TASK_UPDATE_DCR). Otherwise it is sent for sync
+            // (TASK_SUBMIT_DCR) as a one-element array.
             if (isSync && Utility.isValidString(dcrId)) {
-                new DCRWebServiceUtil(this, this).updateDCR(2002, new JSONObject(data), dcrId);
+                new DCRWebServiceUtil(this, this).updateDCR(TaskId.TASK_UPDATE_DCR, new JSONObject(data), dcrId);
             } else {
                 JSONArray array = new JSONArray();
                 array.put(new JSONObject(data));
-                new DCRWebServiceUtil(this, this).syncDCR(2001, array, false);
+                new DCRWebServiceUtil(this, this).syncDCR(TaskId.TASK_SUBMIT_DCR, array, false);
             }
         } catch (Exception e) {
             Utility.catchException(e);
@@ -935,7 +936,7 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
         }
 
         DCRWebServiceUtil util = new DCRWebServiceUtil(this, this);
-        util.updateExpenseClaimed(2009, object, dcrId);
+        util.updateExpenseClaimed(TaskId.TASK_UPDATE_EXPENSE_CLAIMED, object, dcrId);
     }
 
 
@@ -962,18 +963,19 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
     }
 
     /**
-     * Callbacks with isSync false are ignored, and the progress dialog stays as it is. 2001/2002
-     * lead to 2009, 2009 leads to the image upload or success, and 2010 ends the re-fetch path.
+     * Callbacks with isSync false are ignored, and the progress dialog stays as it is. The DCR
+     * sync or update leads to the expense-claimed update, that leads to the image upload or
+     * success, and the expense-claimed fetch ends the re-fetch path.
      */
     @Override
     public void onResponse(final Integer apiEndPoint, String response, boolean isSync) {
         if (!isSync) return;
 
-        if (apiEndPoint == 2001 || apiEndPoint == 2002) {
+        if (apiEndPoint == TaskId.TASK_SUBMIT_DCR || apiEndPoint == TaskId.TASK_UPDATE_DCR) {
             try {
-                // Only the sync call (2001) returns the server copy. After it, the DCR's server id
+                // Only the sync call (TASK_SUBMIT_DCR) returns the server copy. After it, the DCR's server id
                 // replaces the local dcrId and the DCR counts as synced.
-                if (Utility.isValidString(response) && apiEndPoint == 2001) {
+                if (Utility.isValidString(response) && apiEndPoint == TaskId.TASK_SUBMIT_DCR) {
                     JSONArray array = new JSONArray(response);
                     if (array.length() > 0) {
                         JSONObject object = array.optJSONObject(0);
@@ -989,7 +991,7 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
                     saveMisExpensesClaimedOnServer();
                 }else{
                     // Without a synced server id, the expense-claimed update is skipped.
-                    // Re-fetching 2010 with this flag cleared still ends in the success dialog.
+                    // Re-fetching the expense claims with this flag cleared still ends in the success dialog.
                     isFromOnCreate = false;
                     getExpenseClaimedFromServer();
                 }
@@ -997,7 +999,7 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
             } catch (JSONException e) {
                 Utility.catchException(e);
             }
-        } else if (apiEndPoint == 2009) {
+        } else if (apiEndPoint == TaskId.TASK_UPDATE_EXPENSE_CLAIMED) {
             // Only a non-empty String tag means a photo waits for upload.
             if (aTvCamera.getTag() != null && aTvCamera.getTag() instanceof String) {
                 String tag = (String) aTvCamera.getTag();
@@ -1009,7 +1011,7 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
             } else {
                 submittedData();
             }
-        } else if (apiEndPoint == 2010) {
+        } else if (apiEndPoint == TaskId.TASK_GET_EXPENSE_CLAIMED) {
             dismissProgress();
             if (!isFromOnCreate) {
                 submittedData();
