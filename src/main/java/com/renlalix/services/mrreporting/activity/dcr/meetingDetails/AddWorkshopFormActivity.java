@@ -24,6 +24,7 @@ import com.renlalix.services.mrreporting.realmbean.RealmDCR;
 import com.renlalix.services.mrreporting.realmbean.RealmFormLabels;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.google.gson.Gson;
 
 import io.realm.Realm;
@@ -474,7 +475,7 @@ public class AddWorkshopFormActivity extends ParentActivity {
     }
 
     /**
-     * Request code 2002 updates a DCR the server already has. Request code 2001 sends a new one
+     * TASK_UPDATE_DCR updates a DCR the server already has. TASK_SUBMIT_DCR sends a new one
      * wrapped in an array. The reply comes back through onResponse. The progress dialog cannot be
      * cancelled; submittedData dismisses it, and so does a failed request.
      */
@@ -487,11 +488,11 @@ public class AddWorkshopFormActivity extends ParentActivity {
 
         try {
             if (isSync && Utility.isValidString(dcrId)) {
-                new DCRWebServiceUtil(this,this).updateDCR(2002, new JSONObject(json), dcrId);
+                new DCRWebServiceUtil(this,this).updateDCR(TaskId.TASK_UPDATE_DCR, new JSONObject(json), dcrId);
             } else {
                 JSONArray jsonArray = new JSONArray();
                 jsonArray.put(new JSONObject(json));
-                new DCRWebServiceUtil(this,this).syncDCR(2001, jsonArray, false);
+                new DCRWebServiceUtil(this,this).syncDCR(TaskId.TASK_SUBMIT_DCR, jsonArray, false);
             }
         } catch (Exception e) {
             Utility.catchException(e);
@@ -599,7 +600,7 @@ public class AddWorkshopFormActivity extends ParentActivity {
             try {
                 // After a first sync, the id in the first returned object replaces dcrId. Later
                 // saves from this screen, and the dcrId returned to the caller, then use that id.
-                if (requestCode.intValue() == 2001) {
+                if (requestCode.intValue() == TaskId.TASK_SUBMIT_DCR) {
                     JSONArray jsonArray = new JSONArray(response);
                     if (jsonArray.length() > 0) {
                         JSONObject jsonObject = jsonArray.optJSONObject(0);
