@@ -31,6 +31,7 @@ import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.util.interfaces.IOnDCRProviderClick;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.renlalix.services.mrreporting.webservice.WebserviceUtil;
 
 import io.realm.Realm;
@@ -301,7 +302,7 @@ public class ViewCopyMRVisitReportActivity extends ParentActivity implements IHt
                 if (isSuccess) {
                     prepareVisitList(output);
                 }
-            } else if (tag == 2003) {
+            } else if (tag == TaskId.TASK_SUBMIT_DCR_PROVIDER_VISIT) {
                 if (isSuccess) {
                     showToastMessage(getString(R.string.added_successfully));
                     // Reloads the report so the list is rebuilt after a successful add.
@@ -418,9 +419,9 @@ public class ViewCopyMRVisitReportActivity extends ParentActivity implements IHt
     }
 
     private void saveToServer(JSONArray visitRequests) {
-        // Tag 2003 makes onResponse show a toast and reload on success.
+        // TASK_SUBMIT_DCR_PROVIDER_VISIT makes onResponse show a toast and reload on success.
         new DCRWebServiceUtil(this, this)
-                .syncDCRProviderVisit(2003, visitRequests, false);
+                .syncDCRProviderVisit(TaskId.TASK_SUBMIT_DCR_PROVIDER_VISIT, visitRequests, false);
     }
 
     @Override
