@@ -99,9 +99,9 @@ public class ViewCampImageActivity extends ParentActivity implements IHttpTask {
     }
 
     @Override
-    public void onResponse(Integer errorCode, String responseString, boolean isSuccess) {
+    public void onResponse(Integer requestCode, String responseString, boolean isSuccess) {
         // Responses with any other code are ignored here.
-        if (errorCode != null && errorCode == 2006) {
+        if (requestCode != null && requestCode == 2006) {
 
             if (isSuccess) {
                 try {
@@ -131,7 +131,7 @@ public class ViewCampImageActivity extends ParentActivity implements IHttpTask {
     }
 
     @Override
-    public void onFailure(Integer errorCode, Throwable e, String responseString) {
+    public void onFailure(Integer requestCode, Throwable e, String responseString) {
         dismissProgress();
         catchException();
     }
