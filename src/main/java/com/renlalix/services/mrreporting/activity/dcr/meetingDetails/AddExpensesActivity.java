@@ -500,11 +500,11 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
 
     /**
      * Rewrites the DCR's whole expense array in one Realm transaction, then serializes the DCR for
-     * the server. dcr_data stays empty if no DCR matches dcrId.
+     * the server. dcrData stays empty if no DCR matches dcrId.
      */
     private void saveExpense() {
 
-        String dcr_data = "";
+        String dcrData = "";
         if (Utility.isValidString(dcrId)) {
             try {
                 Realm realm = Realm.getDefaultInstance();
@@ -555,8 +555,8 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
                         object.put(FormEnumUtil.DCRExpenseEnum.amount.toString(), Long.parseLong(edtAmount.getText().toString().trim()));
 
                         if (spnExpenseType.getTag() != null && spnExpenseType.getTag() instanceof SpinnerList) {
-                            SpinnerList ls = (SpinnerList) spnExpenseType.getTag();
-                            object.put(FormEnumUtil.DCRExpenseEnum.expenseType.toString(), ls.getId());
+                            SpinnerList selectedType = (SpinnerList) spnExpenseType.getTag();
+                            object.put(FormEnumUtil.DCRExpenseEnum.expenseType.toString(), selectedType.getId());
                         }
                         array.put(object);
 
@@ -571,20 +571,20 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
 
                         Gson gson = new Gson();
                         // copyFromRealm gives an unmanaged copy that Gson can serialize.
-                        dcr_data = gson.toJson(realm.copyFromRealm(dcr));
+                        dcrData = gson.toJson(realm.copyFromRealm(dcr));
 
-                        if (Utility.isValidString(dcr_data)) {
-                            JSONObject resultDCROjb = new JSONObject(dcr_data);
-                            resultDCROjb = Utility.removeFields(resultDCROjb);
-                            resultDCROjb = Utility.formatDates(resultDCROjb);
+                        if (Utility.isValidString(dcrData)) {
+                            JSONObject dcrObject = new JSONObject(dcrData);
+                            dcrObject = Utility.removeFields(dcrObject);
+                            dcrObject = Utility.formatDates(dcrObject);
 
                             // A DCR not yet synced is sent with its id as localId
                             if(!isSync){
-                                resultDCROjb.put("localId",resultDCROjb.getString("id"));
-                                resultDCROjb.remove("id");
+                                dcrObject.put("localId",dcrObject.getString("id"));
+                                dcrObject.remove("id");
                             }
-                            dcr_data = resultDCROjb.toString();
-                            dcr_data = Utility.formatString(dcr_data);
+                            dcrData = dcrObject.toString();
+                            dcrData = Utility.formatString(dcrData);
                         }
                         realm.copyToRealmOrUpdate(dcr);
                     }
@@ -619,7 +619,7 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
             // Online goes through the server chain to the success dialog. Offline shows it right
             // away.
             if (Utility.isNetworkAvailable(this)) {
-                saveExpensesOnServer(dcr_data, isSync);
+                saveExpensesOnServer(dcrData, isSync);
             } else {
                 submittedData();
             }
@@ -640,8 +640,8 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
                 for (int i = 0; i < expenseList.size(); i++) {
 
                     if (Utility.isValidString(expenseList.get(i).getName())) {
-                        String formatStr = expenseList.get(i).getName().replaceAll(" ", "");
-                        jsonMisExp.put(formatStr, 0);
+                        String expenseKey = expenseList.get(i).getName().replaceAll(" ", "");
+                        jsonMisExp.put(expenseKey, 0);
                     }
                 }
             }
@@ -769,12 +769,12 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
 
         OkHttpClient client = APIClient.getHttpClient();
 
-        FileItem fitem = new FileItem();
-        fitem.setDcrId(dcrId);
-        fitem.setExpenseId(expenseId);
-        fitem.setItemName(imageName);
+        FileItem fileItem = new FileItem();
+        fileItem.setDcrId(dcrId);
+        fileItem.setExpenseId(expenseId);
+        fileItem.setItemName(imageName);
 
-        Request request = APIClient.getMultipartRequest(this, fitem);
+        Request request = APIClient.getMultipartRequest(this, fileItem);
         try {
             client.newCall(request).enqueue(new Callback() {
                 @Override
