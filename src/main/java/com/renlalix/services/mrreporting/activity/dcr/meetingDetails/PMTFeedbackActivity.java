@@ -980,9 +980,9 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
                                 // In update mode the local copy is the body that was sent plus
                                 // updateId, not the server response. In add mode the response
                                 // itself is stored with isSync set.
-                                JSONObject jsonObject1 = new JSONObject(finalRequestBody);
-                                jsonObject1.put("id", updateId);
-                                new RealmController().savePMTForm(jsonObject1.toString());
+                                JSONObject localRecord = new JSONObject(finalRequestBody);
+                                localRecord.put("id", updateId);
+                                new RealmController().savePMTForm(localRecord.toString());
                             } else {
                                 new RealmController().savePMTForm(object.toString());
                             }
