@@ -372,16 +372,16 @@ public class AddMeetingActivity extends ParentSaveActivity implements IHttpTask 
                         if (Utility.isValidString(jsonData)) {
                             JSONObject dcrObject = new JSONObject(jsonData);
                             Utility.formatDates(dcrObject);
-                            JSONObject object1 = Utility.removeFields(dcrObject);
+                            JSONObject dcrRequest = Utility.removeFields(dcrObject);
                             // A DCR that was never synced has no server id yet. Its local id is
                             // therefore sent as "localId" and "id" is dropped. A synced DCR keeps
                             // "id" and goes out as an update.
                             if (!isSynced) {
-                                object1.put("localId", object1.getString("id"));
-                                object1.remove("id");
+                                dcrRequest.put("localId", dcrRequest.getString("id"));
+                                dcrRequest.remove("id");
                             }
 
-                            jsonData = object1.toString();
+                            jsonData = dcrRequest.toString();
                             jsonData = Utility.formatString(jsonData);
                         }
                         realm.copyToRealmOrUpdate(dcr);
