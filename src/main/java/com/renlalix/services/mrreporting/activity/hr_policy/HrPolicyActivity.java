@@ -16,6 +16,7 @@ import com.renlalix.services.mrreporting.parent.ParentActivity;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ public class HrPolicyActivity extends ParentActivity implements IHttpTask {
 
         btnHrPolicyPdfView = findViewById(R.id.btnHrPolicyPdfView);
 
-        downloadTheFiles(4002);
+        downloadTheFiles(TaskId.TASK_DOWNLOAD_FILE);
 
         btnHrPolicyPdfView.setOnClickListener(view -> {
             FileItem fileItem = (FileItem) view.getTag();
@@ -224,22 +225,22 @@ public class HrPolicyActivity extends ParentActivity implements IHttpTask {
 
         String fileUrl = "";
         String downloadFileName = "";
-        if (apiConstantId == 4002) {
+        if (apiConstantId == TaskId.TASK_DOWNLOAD_FILE) {
             fileUrl = "http://203.0.113.10:3015/api/containers/ProductPDF/download/HRPolicyMeyer.pdf";
             downloadFileName = "HRPolicyMeyer";
-        } else if (apiConstantId == 9424) {
+        } else if (apiConstantId == TaskId.CIRCULATE_PDF_DOWNLOAD_FILE) {
             fileUrl = "http://203.0.113.10:3015/api/containers/ProductPDF/download/Circular.pdf";
             downloadFileName = "Circular";
-        } else if (apiConstantId == 10624){
+        } else if (apiConstantId == TaskId.CIRCULAR_NEW_REPORTING_PLATFORM){
             fileUrl = "http://203.0.113.10:3015/api/containers/ProductPDF/download/Circular-New%20Reporting%20Platform.pdf";
             downloadFileName = "Circular-New%20Reporting%20Platform";
-        } else if (apiConstantId == 11624) {
+        } else if (apiConstantId == TaskId.ADITYA_BIRLA_CLAIM_FORM) {
             fileUrl = "http://203.0.113.10:3015/api/containers/ProductPDF/download/AdityaBirlaClaimForm.pdf";
             downloadFileName = "AdityaBirlaClaimForm";
-        } else if (apiConstantId == 12625) {
+        } else if (apiConstantId == TaskId.MEDICLAIM_MANUAL_24_25) {
             fileUrl = "http://203.0.113.10:3015/api/containers/ProductPDF/download/Mediclaim%20Manual%2024-25_.pdf";
             downloadFileName = "Mediclaim%20Manual%2024-25_";
-        } else if (apiConstantId == 121024) {
+        } else if (apiConstantId == TaskId.CIRCULAR_ADDENDUM_MRR) {
             fileUrl = "http://203.0.113.10:3015/api/containers/ProductPDF/download/Circular-Addendum-MRR-App.pdf";
             downloadFileName = "Circular-Addendum-MRR-App.pdf";
         }
@@ -249,31 +250,31 @@ public class HrPolicyActivity extends ParentActivity implements IHttpTask {
         fileItem.setItemName(downloadFileName);
         fileItem.setItemType("application/pdf");
 
-        if (apiConstantId == 4002) {
+        if (apiConstantId == TaskId.TASK_DOWNLOAD_FILE) {
             btnHrPolicyPdfView.setTag(fileItem);
             ReportWebServiceUtil task = new ReportWebServiceUtil(HrPolicyActivity.this, HrPolicyActivity.this);
-            task.downloadFile(4002, fileItem);
+            task.downloadFile(TaskId.TASK_DOWNLOAD_FILE, fileItem);
 
-        } else if (apiConstantId == 9424){
+        } else if (apiConstantId == TaskId.CIRCULATE_PDF_DOWNLOAD_FILE){
             btnCirculatePdfView.setTag(fileItem);
             ReportWebServiceUtil task = new ReportWebServiceUtil(HrPolicyActivity.this, HrPolicyActivity.this);
-            task.downloadFile(9424, fileItem);
-        } else if (apiConstantId == 10624){
+            task.downloadFile(TaskId.CIRCULATE_PDF_DOWNLOAD_FILE, fileItem);
+        } else if (apiConstantId == TaskId.CIRCULAR_NEW_REPORTING_PLATFORM){
             btnCircularNewReportingPdfView.setTag(fileItem);
             ReportWebServiceUtil task = new ReportWebServiceUtil(HrPolicyActivity.this, HrPolicyActivity.this);
-            task.downloadFile(10624, fileItem);
-        } else if (apiConstantId == 11624) {
+            task.downloadFile(TaskId.CIRCULAR_NEW_REPORTING_PLATFORM, fileItem);
+        } else if (apiConstantId == TaskId.ADITYA_BIRLA_CLAIM_FORM) {
             btnAdityaBirlaClaimPdfView.setTag(fileItem);
             ReportWebServiceUtil task = new ReportWebServiceUtil(HrPolicyActivity.this, HrPolicyActivity.this);
-            task.downloadFile(11624, fileItem);
-        } else if (apiConstantId == 12625) {
+            task.downloadFile(TaskId.ADITYA_BIRLA_CLAIM_FORM, fileItem);
+        } else if (apiConstantId == TaskId.MEDICLAIM_MANUAL_24_25) {
             btnMediClaimManualPdfView.setTag(fileItem);
             ReportWebServiceUtil task = new ReportWebServiceUtil(HrPolicyActivity.this, HrPolicyActivity.this);
-            task.downloadFile(12625, fileItem);
-        } else if (apiConstantId == 121024) {
+            task.downloadFile(TaskId.MEDICLAIM_MANUAL_24_25, fileItem);
+        } else if (apiConstantId == TaskId.CIRCULAR_ADDENDUM_MRR) {
             btnCircularAddendumView.setTag(fileItem);
             ReportWebServiceUtil task = new ReportWebServiceUtil(HrPolicyActivity.this, HrPolicyActivity.this);
-            task.downloadFile(121024, fileItem);
+            task.downloadFile(TaskId.CIRCULAR_ADDENDUM_MRR, fileItem);
         }
     }
 
@@ -281,17 +282,17 @@ public class HrPolicyActivity extends ParentActivity implements IHttpTask {
     public void onResponse(Integer requestCode, String responseString, boolean status) {
         super.onResponse(requestCode, responseString, status);
         // each finished download, failed or not, starts the next one in the chain
-        if (4002 == requestCode) {
-            downloadTheFiles(9424);
-        } else if (9424 == requestCode) {
-            downloadTheFiles(10624);
-        } else if ( 10624 == requestCode) {
-            downloadTheFiles(11624);
-        } else if ( 11624 == requestCode) {
-            downloadTheFiles(12625);
-        } else if ( 12625 == requestCode) {
-            downloadTheFiles(121024);
-        } else if (121024 == requestCode) {
+        if (TaskId.TASK_DOWNLOAD_FILE == requestCode) {
+            downloadTheFiles(TaskId.CIRCULATE_PDF_DOWNLOAD_FILE);
+        } else if (TaskId.CIRCULATE_PDF_DOWNLOAD_FILE == requestCode) {
+            downloadTheFiles(TaskId.CIRCULAR_NEW_REPORTING_PLATFORM);
+        } else if ( TaskId.CIRCULAR_NEW_REPORTING_PLATFORM == requestCode) {
+            downloadTheFiles(TaskId.ADITYA_BIRLA_CLAIM_FORM);
+        } else if ( TaskId.ADITYA_BIRLA_CLAIM_FORM == requestCode) {
+            downloadTheFiles(TaskId.MEDICLAIM_MANUAL_24_25);
+        } else if ( TaskId.MEDICLAIM_MANUAL_24_25 == requestCode) {
+            downloadTheFiles(TaskId.CIRCULAR_ADDENDUM_MRR);
+        } else if (TaskId.CIRCULAR_ADDENDUM_MRR == requestCode) {
             dismissProgress();
         }
     }
