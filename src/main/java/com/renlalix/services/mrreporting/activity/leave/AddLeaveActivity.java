@@ -112,17 +112,17 @@ public class AddLeaveActivity extends ParentSaveActivity implements IHttpTask {
                 // tag back as a String, so nothing else may be stored in it.
                 DatePickerDialog datePickerDialog = new DatePickerDialog(this, (view, year,
                                                                                 month, dayOfMonth) -> {
-                    Calendar calendar1 = Calendar.getInstance();
-                    calendar1.set(year, month, dayOfMonth);
-                    textView.setText("" + Constants.format2.format(calendar1.getTime()));
-                    textView.setTag(Constants.format2.format(calendar1.getTime()));
-                    SpinnerList list = (SpinnerList) spnLeaveType.getTag();
+                    Calendar pickedDate = Calendar.getInstance();
+                    pickedDate.set(year, month, dayOfMonth);
+                    textView.setText("" + Constants.format2.format(pickedDate.getTime()));
+                    textView.setTag(Constants.format2.format(pickedDate.getTime()));
+                    SpinnerList selectedType = (SpinnerList) spnLeaveType.getTag();
                     // This must match the name given to the single LWP entry built in onResponse.
                     // LWP skips the per-request limit check.
                     if (spnLeaveType.getText().toString().equals("LWP")) {
                         return;
                     }
-                    checkLimit(list.getLimit());
+                    checkLimit(selectedType.getLimit());
                 }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
                         calendar.get(Calendar.DAY_OF_MONTH));
                 datePickerDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.ok), datePickerDialog);
@@ -141,15 +141,15 @@ public class AddLeaveActivity extends ParentSaveActivity implements IHttpTask {
 
     private void checkLimit(int leaveLimit) {
         try {
-            String dateToStr = Constants.format3.format(new Date((String) tvStartDate.getTag()));
-            String dateToStr1 = Constants.format3.format(new Date((String) tvEndDate.getTag()));
+            String startDateStr = Constants.format3.format(new Date((String) tvStartDate.getTag()));
+            String endDateStr = Constants.format3.format(new Date((String) tvEndDate.getTag()));
             Calendar calendar1 = Calendar.getInstance();
             Calendar calendar2 = Calendar.getInstance();
-            calendar1.setTime(Constants.format3.parse(dateToStr));
-            calendar2.setTime(Constants.format3.parse(dateToStr1));
-            Date d1 = Constants.format3.parse(dateToStr);
-            Date d2 = Constants.format3.parse(dateToStr1);
-            long diff = d2.getTime() - d1.getTime();
+            calendar1.setTime(Constants.format3.parse(startDateStr));
+            calendar2.setTime(Constants.format3.parse(endDateStr));
+            Date startDay = Constants.format3.parse(startDateStr);
+            Date endDay = Constants.format3.parse(endDateStr);
+            long diff = endDay.getTime() - startDay.getTime();
             long diffDays = TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS);
             // The count includes both ends. A start on the 10th and an end on the 12th gives a
             // difference of 2 days, plus 1, so 3 days. TimeUnit.convert truncates, so only whole
@@ -183,9 +183,9 @@ public class AddLeaveActivity extends ParentSaveActivity implements IHttpTask {
                 textView.setText(title);
             }
             if (textView.getTag() != null) {
-                SpinnerList str = (SpinnerList) textView.getTag();
+                SpinnerList selectedType = (SpinnerList) textView.getTag();
                 llLimitLeaveMsg.setVisibility(View.VISIBLE);
-                tvLimitLeaveTitle.setText("Max " + str.getLimit() + " Leave You Take in Once ");
+                tvLimitLeaveTitle.setText("Max " + selectedType.getLimit() + " Leave You Take in Once ");
                 // The limit message is shown first and then hidden again under LWP, where no limit
                 // or balance check applies.
                 if (lwpStatus) {
@@ -194,7 +194,7 @@ public class AddLeaveActivity extends ParentSaveActivity implements IHttpTask {
                     // Remaining balance is balance minus approved count. For example, 5 - 5 = 0
                     // rejects the type. Only the text is reset to the title and the tag keeps the
                     // rejected type, which is the state the date pickers check for.
-                    if (str.getBalance() - str.getApprovedCount() <= 0) {
+                    if (selectedType.getBalance() - selectedType.getApprovedCount() <= 0) {
                         showToastMessage(getString(R.string.no_enough_balance));
                         textView.setText(title);
                     }
@@ -335,25 +335,25 @@ public class AddLeaveActivity extends ParentSaveActivity implements IHttpTask {
         try {
             if (spnLeaveType.getTag() != null) {
                 if (spnLeaveType.getTag() instanceof SpinnerList) {
-                    SpinnerList state = (SpinnerList) spnLeaveType.getTag();
-                    leaveTypeId = state.getId();
-                    leaveTypeName = state.getName();
+                    SpinnerList selectedType = (SpinnerList) spnLeaveType.getTag();
+                    leaveTypeId = selectedType.getId();
+                    leaveTypeName = selectedType.getName();
                 }
             }
 
             if (tvEndDate.getTag() != null)
                 // one request entry per day of the selected range
                 try {
-                    String dateToStr = Constants.format3.format(new Date((String) tvStartDate.getTag()));
-                    String dateToStr1 = Constants.format3.format(new Date((String) tvEndDate.getTag()));
-                    Calendar calendar1 = Calendar.getInstance();
-                    Calendar calendar2 = Calendar.getInstance();
-                    calendar1.setTime(Constants.format3.parse(dateToStr));
-                    calendar2.setTime(Constants.format3.parse(dateToStr1));
+                    String startDateStr = Constants.format3.format(new Date((String) tvStartDate.getTag()));
+                    String endDateStr = Constants.format3.format(new Date((String) tvEndDate.getTag()));
+                    Calendar day = Calendar.getInstance();
+                    Calendar lastDay = Calendar.getInstance();
+                    day.setTime(Constants.format3.parse(startDateStr));
+                    lastDay.setTime(Constants.format3.parse(endDateStr));
                     // The loop includes the end date, so a range from the 10th to the 12th gives
                     // three entries with requestDate the 10th, 11th and 12th. Every entry carries
                     // the same full fromDate and toDate, and only requestDate changes per day.
-                    while (!calendar1.after(calendar2)) {
+                    while (!day.after(lastDay)) {
                         jsonObjectRequest = new JSONObject();
                         jsonObjectRequest.put("fromDate",
                                 Constants.format3.format(new Date((String) tvStartDate.getTag())));
@@ -369,9 +369,9 @@ public class AddLeaveActivity extends ParentSaveActivity implements IHttpTask {
                         jsonObjectRequest.put("companyId", SharePrefUtil.getUserCompanyId(this));
                         jsonObjectRequest.put("stateId", SharePrefUtil.getUserStateId(this));
                         jsonObjectRequest.put("districtId", SharePrefUtil.getUserDistrictId(this));
-                        jsonObjectRequest.put("requestDate", Constants.format3.format(calendar1.getTime()));
+                        jsonObjectRequest.put("requestDate", Constants.format3.format(day.getTime()));
                         jsonArray.put(jsonObjectRequest);
-                        calendar1.add(Calendar.DATE, 1);
+                        day.add(Calendar.DATE, 1);
                     }
                 } catch (Exception e) {
                     Utility.catchException(e);
@@ -537,9 +537,9 @@ public class AddLeaveActivity extends ParentSaveActivity implements IHttpTask {
             endDateStr = formatter.format(toDate);
         }
         try {
-            JSONObject jsonObject1 = new JSONObject();
-            jsonObject1.put("userId", SharePrefUtil.getUserId(this));
-            jsonObject1.put("companyId", SharePrefUtil.getUserCompanyId(this));
+            JSONObject whereJson = new JSONObject();
+            whereJson.put("userId", SharePrefUtil.getUserId(this));
+            whereJson.put("companyId", SharePrefUtil.getUserCompanyId(this));
             JSONObject jsonObjectNested = new JSONObject();
             JSONArray jsonArray = new JSONArray();
             jsonArray.put(startDateStr);
@@ -547,8 +547,8 @@ public class AddLeaveActivity extends ParentSaveActivity implements IHttpTask {
             // The filter matches this user and company with requestDate between the two strings,
             // so balances cover the current calendar year only.
             jsonObjectNested.put("between", jsonArray);
-            jsonObject1.put("requestDate", jsonObjectNested);
-            jsonObject.put("where", jsonObject1);
+            whereJson.put("requestDate", jsonObjectNested);
+            jsonObject.put("where", whereJson);
 
         } catch (Exception e) {
             Utility.catchException(e);
