@@ -143,10 +143,6 @@ public class AddLeaveActivity extends ParentSaveActivity implements IHttpTask {
         try {
             String startDateStr = Constants.format3.format(new Date((String) tvStartDate.getTag()));
             String endDateStr = Constants.format3.format(new Date((String) tvEndDate.getTag()));
-            Calendar calendar1 = Calendar.getInstance();
-            Calendar calendar2 = Calendar.getInstance();
-            calendar1.setTime(Constants.format3.parse(startDateStr));
-            calendar2.setTime(Constants.format3.parse(endDateStr));
             Date startDay = Constants.format3.parse(startDateStr);
             Date endDay = Constants.format3.parse(endDateStr);
             long diff = endDay.getTime() - startDay.getTime();
