@@ -22,6 +22,7 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.text.ParseException;
@@ -40,7 +41,7 @@ import org.json.JSONObject;
 
 /**
  * This screen submits leave requests. On creation it loads the current year's leave types with
- * request 6002, and it submits one entry per day with request 6001.
+ * request VIEW_LIST_LEAVE, and it submits one entry per day with request TASK_SAVE_LEAVE.
  */
 public class AddLeaveActivity extends ParentSaveActivity implements IHttpTask {
     private TextView tvStartDate, tvEndDate;
@@ -394,8 +395,8 @@ public class AddLeaveActivity extends ParentSaveActivity implements IHttpTask {
         }
         showProgressDialog();
         ReportWebServiceUtil reportWebServiceUtil = new ReportWebServiceUtil(this, this);
-        // 6001 is the submit request code that onResponse routes to parsResponse.
-        reportWebServiceUtil.leave(6001, jsonArray);
+        // TASK_SAVE_LEAVE is the submit request code that onResponse routes to parsResponse.
+        reportWebServiceUtil.leave(TaskId.TASK_SAVE_LEAVE, jsonArray);
     }
 
     private void submittedData() {
@@ -411,9 +412,9 @@ public class AddLeaveActivity extends ParentSaveActivity implements IHttpTask {
 
     @Override
     public void onResponse(Integer requestCode, String response, boolean isStatus) {
-        // The 6002 result is handled on the calling thread and touches views directly. Only the
-        // 6001 branch below is posted to the UI thread.
-        if (requestCode == 6002) {
+        // The VIEW_LIST_LEAVE result is handled on the calling thread and touches views directly.
+        // Only the TASK_SAVE_LEAVE branch below is posted to the UI thread.
+        if (requestCode == TaskId.VIEW_LIST_LEAVE) {
             if (isStatus) {
                 try {
                     JSONArray jsonArray = new JSONArray(response);
@@ -423,9 +424,9 @@ public class AddLeaveActivity extends ParentSaveActivity implements IHttpTask {
                         boolean status = jsonObject.optBoolean("status");
                         String leavetype = jsonObject.optString("leavetype");
                     }
-                    // The leave-type list, with balances and limits, is built from the 6002
-                    // response. Until this arrives spinnerLeaveList is null and the type picker
-                    // shows "no data".
+                    // The leave-type list, with balances and limits, is built from the
+                    // VIEW_LIST_LEAVE response. Until this arrives spinnerLeaveList is null and the
+                    // type picker shows "no data".
                     spinnerLeaveList = new RealmController().getAllLeaveTypeCount(this, response);
                     if (!spinnerLeaveList.isEmpty()) {
                         lwpStatus = new RealmController().checkLWPLeaveStatus(spinnerLeaveList);
@@ -456,11 +457,11 @@ public class AddLeaveActivity extends ParentSaveActivity implements IHttpTask {
                 }
             }
         }
-        // The progress dialog is dismissed for every request code, including 6002, for which no
+        // The progress dialog is dismissed for every request code, including VIEW_LIST_LEAVE, for which no
         // dialog was shown.
         dismissProgress();
         runOnUiThread(() -> {
-            if (requestCode == 6001) {
+            if (requestCode == TaskId.TASK_SAVE_LEAVE) {
                 if (isStatus) {
                     parsResponse(requestCode, response, isStatus);
                 }
@@ -503,7 +504,7 @@ public class AddLeaveActivity extends ParentSaveActivity implements IHttpTask {
     void getListOfLeave() {
         JSONObject jsonObject = prepareTotalLeaveJson();
         ReportWebServiceUtil webServiceUtil = new ReportWebServiceUtil(this, this);
-        webServiceUtil.leaveList(6002, jsonObject);
+        webServiceUtil.leaveList(TaskId.VIEW_LIST_LEAVE, jsonObject);
     }
 
     private JSONObject prepareTotalLeaveJson() {
