@@ -236,8 +236,8 @@ public class AddLeaveActivity extends ParentSaveActivity implements IHttpTask {
     }
 
     private void setMandatoryFields() {
-        Utility.setTextViewColor(getString(R.string.leave_Type), (TextView) findViewById(R.id.tvLeaveTypeTitle), true, false);
-        Utility.setTextViewColor(getString(R.string.start_date), (TextView) findViewById(R.id.tvStartDateTitle), true, false);
+        Utility.setTextViewColor(getString(R.string.leave_Type), findViewById(R.id.tvLeaveTypeTitle), true, false);
+        Utility.setTextViewColor(getString(R.string.start_date), findViewById(R.id.tvStartDateTitle), true, false);
         Utility.setTextViewHintColor(getString(R.string.enter_leave_reason), (TextInputLayout) findViewById(R.id.ttlLeaveReason), true, false);
     }
 
@@ -251,17 +251,17 @@ public class AddLeaveActivity extends ParentSaveActivity implements IHttpTask {
         setMandatoryFields();
         if (spnLeaveType.getTag() == null || spnLeaveType.getText().toString().equals(getString(R.string.select))) {
             showToastMessage(getString(R.string.select_leave_type));
-            Utility.setTextViewColor(getString(R.string.leave_Type), (TextView) findViewById(R.id.tvLeaveTypeTitle), true, true);
+            Utility.setTextViewColor(getString(R.string.leave_Type), findViewById(R.id.tvLeaveTypeTitle), true, true);
             return false;
         }
         if (tvStartDate.getTag() == null) {
             showToastMessage(getString(R.string.select_start_date));
-            Utility.setTextViewColor(getString(R.string.start_date), (TextView) findViewById(R.id.tvStartDateTitle), true, true);
+            Utility.setTextViewColor(getString(R.string.start_date), findViewById(R.id.tvStartDateTitle), true, true);
             return false;
         }
         if (tvEndDate.getTag() == null) {
             showToastMessage(getString(R.string.select_to_date));
-            Utility.setTextViewColor(getString(R.string.to_date), (TextView) findViewById(R.id.tvToDate), true, true);
+            Utility.setTextViewColor(getString(R.string.to_date), findViewById(R.id.tvToDate), true, true);
             return false;
         }
         if (!Utility.isValidString(editLeave.getText().toString().trim())) {
