@@ -311,12 +311,12 @@ public class ERPAddLeaveActivity extends ParentActivity implements IOnSelectedLe
     }
 
     @Override
-    public void onFailure(Integer requestCode, Throwable data, String response) {
+    public void onFailure(Integer requestCode, Throwable error, String response) {
     }
 
-    private void showSingleSelectionList(TextView view, List<SpinnerList> nameArrayList, String name) {
-        if (nameArrayList != null && !nameArrayList.isEmpty()) {
-            new SelectionItemListDialog(this, name, view.getText().toString().trim(), nameArrayList, R.layout.pop_up_question_list, (dialog, text, selectedList) -> {
+    private void showSingleSelectionList(TextView view, List<SpinnerList> items, String title) {
+        if (items != null && !items.isEmpty()) {
+            new SelectionItemListDialog(this, title, view.getText().toString().trim(), items, R.layout.pop_up_question_list, (dialog, text, selectedList) -> {
                 dialog.dismiss();
                 isPopupVisible = false;
                 if (Utility.isValidString(text)) {
@@ -325,7 +325,7 @@ public class ERPAddLeaveActivity extends ParentActivity implements IOnSelectedLe
                     // placeholder text but keeps any earlier tag.
                     view.setTag(selectedList);
                 } else
-                    view.setText(name);
+                    view.setText(title);
             }).setOnDismissListener(dialog -> {
                 isPopupVisible = false;
             });
@@ -388,10 +388,10 @@ public class ERPAddLeaveActivity extends ParentActivity implements IOnSelectedLe
         // Loop over the dates from start to end; only the start and end dates are added
         while (!calendar.getTime().after(endDate)) {
             LeaveItem item = new LeaveItem();
-            Date sDate = calendar.getTime();
-            item.setSelectedDates(Constants.format2.format(sDate));
+            Date day = calendar.getTime();
+            item.setSelectedDates(Constants.format2.format(day));
 
-            if (sameDay(sDate, startDate) || sameDay(sDate, endDate)) {
+            if (sameDay(day, startDate) || sameDay(day, endDate)) {
                 item.setDiffInDays(diffInDays);
                 datesBetween.add(item);
             }else {
