@@ -23,6 +23,7 @@ import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.util.interfaces.IOnSelectedLeaveRadioGroupClick;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.LeaveWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 
 import java.io.Serializable;
 import java.text.DateFormat;
@@ -124,8 +125,8 @@ public class ERPAddLeaveActivity extends ParentActivity implements IOnSelectedLe
                     }
                     jsonObject.put("tenantId", SharePrefUtil.getLeveTenantId(this));
 
-                    // 6001 routes the reply to the finish branch in onResponse.
-                    new LeaveWebServiceUtil(iHttpTask, this).saveUserLeave(6001, jsonObject);
+                    // TASK_SAVE_LEAVE routes the reply to the finish branch in onResponse.
+                    new LeaveWebServiceUtil(iHttpTask, this).saveUserLeave(TaskId.TASK_SAVE_LEAVE, jsonObject);
                 }catch (Exception e){
                     Utility.catchException(e);
                 }
@@ -143,8 +144,8 @@ public class ERPAddLeaveActivity extends ParentActivity implements IOnSelectedLe
         } catch (Exception e) {
             Utility.catchException(e);
         }
-        // 23454 routes the reply to prepareMobileLeaveTypeList.
-        new LeaveWebServiceUtil(this, this).getMobileLeaveTypes(23454, jsonObject);
+        // GET_MOBILE_LEAVE_TYPES routes the reply to prepareMobileLeaveTypeList.
+        new LeaveWebServiceUtil(this, this).getMobileLeaveTypes(TaskId.GET_MOBILE_LEAVE_TYPES, jsonObject);
     }
 
     private boolean validateFields() {
@@ -261,7 +262,7 @@ public class ERPAddLeaveActivity extends ParentActivity implements IOnSelectedLe
     @Override
     public void onResponse(Integer requestCode, String data, boolean success) {
         if (success) {
-            if(requestCode.equals(6001)){
+            if(requestCode.equals(TaskId.TASK_SAVE_LEAVE)){
                 // The screen closes on any successful save reply. The toast appears only when the
                 // body also says success.
                 finish();
@@ -273,7 +274,7 @@ public class ERPAddLeaveActivity extends ParentActivity implements IOnSelectedLe
                 }catch (Exception e){
                     Utility.catchException(e);
                 }
-            }else if(requestCode.equals(23454)){
+            }else if(requestCode.equals(TaskId.GET_MOBILE_LEAVE_TYPES)){
                 prepareMobileLeaveTypeList(data);
             }
         } else {
