@@ -65,7 +65,7 @@ import org.json.JSONObject;
  */
 public class ComposeMailActivity extends ParentActivity {
     private static final int REQ_SELECT_ATTACHMENT = 5001;
-    private String fromAct, id_2, action;
+    private String fromAct, mailId, action;
     private AppCompatEditText edtSubject;
     private TextView tvTo, tvCc, tvBcc;
     private RichEditor richEditor;
@@ -101,13 +101,13 @@ public class ComposeMailActivity extends ParentActivity {
         prepareMailIdList();
         Intent intent = getIntent();
         fromAct = intent.getStringExtra("fromAct");
-        id_2 = intent.getStringExtra("id");
+        mailId = intent.getStringExtra("id");
         action = intent.getStringExtra("mailAction");
         // Cleared before setDetails so that forwarded attachments are the first rows.
         llImageRow = findViewById(R.id.llAttachments);
         llImageRow.removeAllViews();
         // A new mail has no id and skips loading. Subject, recipients and body then start empty.
-        if (Utility.isValidString(id_2)) {
+        if (Utility.isValidString(mailId)) {
             setDetails();
         }
     }
@@ -437,44 +437,44 @@ public class ComposeMailActivity extends ParentActivity {
             // Only Inbox rows copy the "to" and userInfos fields, and only Inbox and Sent copy
             // deletedBy. Any other fromAct value leaves mailBean empty.
             if ("Inbox".equals(fromAct)) {
-                RealmInboxMail bean2 = realm.where(RealmInboxMail.class).equalTo("id", id_2).findFirst();
-                if (bean2 != null) {
-                    mailBean.setTos(bean2.getTos());
-                    mailBean.setFrom(bean2.getFrom());
-                    mailBean.setCc(bean2.getCc());
-                    mailBean.setBcc(bean2.getBcc());
-                    mailBean.setSubject(bean2.getSubject());
-                    mailBean.setMessage(bean2.getMessage());
-                    mailBean.setMailDate(bean2.getMailDate());
-                    mailBean.setDeletedBy(bean2.getDeletedBy());
-                    mailBean.setFileIds(bean2.getFileId());
-                    mailBean.setTo(bean2.getTo());
-                    mailBean.setUserInfos(bean2.getUserInfos());
+                RealmInboxMail storedMail = realm.where(RealmInboxMail.class).equalTo("id", mailId).findFirst();
+                if (storedMail != null) {
+                    mailBean.setTos(storedMail.getTos());
+                    mailBean.setFrom(storedMail.getFrom());
+                    mailBean.setCc(storedMail.getCc());
+                    mailBean.setBcc(storedMail.getBcc());
+                    mailBean.setSubject(storedMail.getSubject());
+                    mailBean.setMessage(storedMail.getMessage());
+                    mailBean.setMailDate(storedMail.getMailDate());
+                    mailBean.setDeletedBy(storedMail.getDeletedBy());
+                    mailBean.setFileIds(storedMail.getFileId());
+                    mailBean.setTo(storedMail.getTo());
+                    mailBean.setUserInfos(storedMail.getUserInfos());
                 }
             } else if ("Sent".equals(fromAct)) {
-                RealmSentMail bean2 = realm.where(RealmSentMail.class).equalTo("id", id_2).findFirst();
-                if (bean2 != null) {
-                    mailBean.setTos(bean2.getTos());
-                    mailBean.setFrom(bean2.getFrom());
-                    mailBean.setCc(bean2.getCc());
-                    mailBean.setBcc(bean2.getBcc());
-                    mailBean.setSubject(bean2.getSubject());
-                    mailBean.setMessage(bean2.getMessage());
-                    mailBean.setMailDate(bean2.getMailDate());
-                    mailBean.setFileIds(bean2.getFileId());
-                    mailBean.setDeletedBy(bean2.getDeletedBy());
+                RealmSentMail storedMail = realm.where(RealmSentMail.class).equalTo("id", mailId).findFirst();
+                if (storedMail != null) {
+                    mailBean.setTos(storedMail.getTos());
+                    mailBean.setFrom(storedMail.getFrom());
+                    mailBean.setCc(storedMail.getCc());
+                    mailBean.setBcc(storedMail.getBcc());
+                    mailBean.setSubject(storedMail.getSubject());
+                    mailBean.setMessage(storedMail.getMessage());
+                    mailBean.setMailDate(storedMail.getMailDate());
+                    mailBean.setFileIds(storedMail.getFileId());
+                    mailBean.setDeletedBy(storedMail.getDeletedBy());
                 }
             } else if ("Draft".equals(fromAct)) {
-                RealmDraftMail bean2 = realm.where(RealmDraftMail.class).equalTo("id", id_2).findFirst();
-                if (bean2 != null) {
-                    mailBean.setTos(bean2.getTos());
-                    mailBean.setFrom(bean2.getFrom());
-                    mailBean.setCc(bean2.getCc());
-                    mailBean.setBcc(bean2.getBcc());
-                    mailBean.setSubject(bean2.getSubject());
-                    mailBean.setMessage(bean2.getMessage());
-                    mailBean.setFileIds(bean2.getFileId());
-                    mailBean.setMailDate(bean2.getMailDate());
+                RealmDraftMail storedMail = realm.where(RealmDraftMail.class).equalTo("id", mailId).findFirst();
+                if (storedMail != null) {
+                    mailBean.setTos(storedMail.getTos());
+                    mailBean.setFrom(storedMail.getFrom());
+                    mailBean.setCc(storedMail.getCc());
+                    mailBean.setBcc(storedMail.getBcc());
+                    mailBean.setSubject(storedMail.getSubject());
+                    mailBean.setMessage(storedMail.getMessage());
+                    mailBean.setFileIds(storedMail.getFileId());
+                    mailBean.setMailDate(storedMail.getMailDate());
                 }
             }
         } catch (Exception e) {
@@ -1032,9 +1032,9 @@ public class ComposeMailActivity extends ParentActivity {
         textTitle.setText(getString(R.string.alert));
         TextView textBody = dialog.findViewById(R.id.text_dialog);
         textBody.setText(getString(R.string.sent_mail_msg));
-        Button btnOne = dialog.findViewById(R.id.btnYes);
-        btnOne.setText(getString(R.string.save_draft));
-        btnOne.setOnClickListener(v -> {
+        Button btnSaveDraft = dialog.findViewById(R.id.btnYes);
+        btnSaveDraft.setText(getString(R.string.save_draft));
+        btnSaveDraft.setOnClickListener(v -> {
             dialog.dismiss();
             // Validation runs after the dialog is dismissed, so a failed check shows only the
             // toast and the dialog must be reopened.
@@ -1045,10 +1045,10 @@ public class ComposeMailActivity extends ParentActivity {
                 reqMail("Draft");
             }
         });
-        final Button btnTwo = dialog.findViewById(R.id.btnNo);
-        btnTwo.setText(getString(R.string.send));
-        btnTwo.setVisibility(View.VISIBLE);
-        btnTwo.setOnClickListener(v -> {
+        final Button btnSend = dialog.findViewById(R.id.btnNo);
+        btnSend.setText(getString(R.string.send));
+        btnSend.setVisibility(View.VISIBLE);
+        btnSend.setOnClickListener(v -> {
             Utility.animateView(v);
             dialog.dismiss();
             String errorMessage = validateFields();
@@ -1058,8 +1058,8 @@ public class ComposeMailActivity extends ParentActivity {
                 reqMail("Sent");
             }
         });
-        final Button btnThree = dialog.findViewById(R.id.btnCancel);
-        btnThree.setText(getString(R.string.discard));
+        final Button btnDiscard = dialog.findViewById(R.id.btnCancel);
+        btnDiscard.setText(getString(R.string.discard));
         dialog.findViewById(R.id.btnCancel).setVisibility(View.VISIBLE);
         dialog.findViewById(R.id.btnCancel).setOnClickListener(v -> {
             Utility.animateView(v);
@@ -1087,17 +1087,17 @@ public class ComposeMailActivity extends ParentActivity {
         textTitle.setText(getString(R.string.alert));
         TextView textBody = dialog.findViewById(R.id.text_dialog);
         textBody.setText(getString(R.string.discard_mail_msg));
-        Button btnOne = dialog.findViewById(R.id.btnYes);
-        btnOne.setText(getString(R.string.yes));
-        btnOne.setOnClickListener(v -> {
+        Button btnYes = dialog.findViewById(R.id.btnYes);
+        btnYes.setText(getString(R.string.yes));
+        btnYes.setOnClickListener(v -> {
             dialog.dismiss();
             setResult(RESULT_OK);
             finish();
         });
-        final Button btnTwo = dialog.findViewById(R.id.btnNo);
-        btnTwo.setText(getString(R.string.no));
-        btnTwo.setVisibility(View.VISIBLE);
-        btnTwo.setOnClickListener(v -> {
+        final Button btnNo = dialog.findViewById(R.id.btnNo);
+        btnNo.setText(getString(R.string.no));
+        btnNo.setVisibility(View.VISIBLE);
+        btnNo.setOnClickListener(v -> {
             Utility.animateView(v);
             dialog.dismiss();
         });
@@ -1137,7 +1137,7 @@ public class ComposeMailActivity extends ParentActivity {
                                 if ("Inbox".equals(mailType)) {
                                     runOnUiThread(() -> {
                                         showToastMessage(getString(R.string.mail_sent));
-                                        if ("Draft".equals(fromAct) && Utility.isValidString(id_2)) {
+                                        if ("Draft".equals(fromAct) && Utility.isValidString(mailId)) {
                                             deleteMailFromDraft();
                                         } else {
                                             dismissProgress();
@@ -1158,7 +1158,7 @@ public class ComposeMailActivity extends ParentActivity {
                                     new RealmController().saveDraftMessages(json);
                                     runOnUiThread(() -> {
                                         showToastMessage(getString(R.string.mail_draft));
-                                        if ("Draft".equals(fromAct) && Utility.isValidString(id_2)) {
+                                        if ("Draft".equals(fromAct) && Utility.isValidString(mailId)) {
                                             deleteMailFromDraft();
                                         } else {
                                             dismissProgress();
@@ -1190,7 +1190,7 @@ public class ComposeMailActivity extends ParentActivity {
     private void deleteMailFromDraft() {
         OkHttpClient httpClient = APIClient.getHttpClient();
         if (httpClient != null) {
-            Request request = APIClient.deleteRequest(this, "https://mailservice.example/api/Drafts/" + id_2);
+            Request request = APIClient.deleteRequest(this, "https://mailservice.example/api/Drafts/" + mailId);
             if (request != null) {
                 httpClient.newCall(request).enqueue(new Callback() {
                     @Override
@@ -1202,7 +1202,7 @@ public class ComposeMailActivity extends ParentActivity {
                     public void onResponse(Call call, Response response) throws IOException {
                         try {
                             if (response != null && response.isSuccessful()) {
-                                String[] idList = {id_2};
+                                String[] idList = {mailId};
                                 RealmController realmController = new RealmController();
                                 realmController.deleteMailById(idList, fromAct);
                                 dismissProgress();
@@ -1290,13 +1290,13 @@ public class ComposeMailActivity extends ParentActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.save, menu);
-        MenuItem item1 = menu.findItem(R.id.action_home);
-        item1.setVisible(false);
-        MenuItem item2 = menu.findItem(R.id.action_menus);
-        item2.setVisible(false);
+        MenuItem homeItem = menu.findItem(R.id.action_home);
+        homeItem.setVisible(false);
+        MenuItem menusItem = menu.findItem(R.id.action_menus);
+        menusItem.setVisible(false);
         // The shared "save" menu is reused, with only the send action visible.
-        MenuItem item3 = menu.findItem(R.id.action_send_mail);
-        item3.setVisible(true);
+        MenuItem sendMailItem = menu.findItem(R.id.action_send_mail);
+        sendMailItem.setVisible(true);
         return true;
     }
 }
