@@ -244,9 +244,9 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
                     if(supervisorUser != null) {
                         bean.setName(supervisorUser.getSupervisorName());
                     } else {
-                        RealmHierarchyMaster supervisorUser1 = hierarchyMasterRealmResults.where().equalTo("immediateSupervisorId", bean.getFrom()).findFirst();
-                        if(supervisorUser1 != null) {
-                            bean.setName(supervisorUser1.getImmediateSupervisorName());
+                        RealmHierarchyMaster immediateSupervisor = hierarchyMasterRealmResults.where().equalTo("immediateSupervisorId", bean.getFrom()).findFirst();
+                        if(immediateSupervisor != null) {
+                            bean.setName(immediateSupervisor.getImmediateSupervisorName());
                         }
                     }
                 } else {
@@ -254,9 +254,9 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
                     if(supervisorUser != null) {
                         bean.setName(supervisorUser.getUserName());
                     } else {
-                        RealmHierarchyMaster supervisorUser1 = hierarchyMasterRealmResults.where().equalTo("immediateSupervisorId", bean.getFrom()).findFirst();
-                        if(supervisorUser1 != null) {
-                            bean.setName(supervisorUser1.getImmediateSupervisorName());
+                        RealmHierarchyMaster immediateSupervisor = hierarchyMasterRealmResults.where().equalTo("immediateSupervisorId", bean.getFrom()).findFirst();
+                        if(immediateSupervisor != null) {
+                            bean.setName(immediateSupervisor.getImmediateSupervisorName());
                         }
                     }
                 }
