@@ -141,13 +141,13 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
             if (formLabels != null && !formLabels.isEmpty()) {
                 Iterator<RealmFormLabels> iterator = formLabels.iterator();
                 while (iterator.hasNext()) {
-                    RealmFormLabels formLabels1 = iterator.next();
-                    FormLabel label = Utility.getFormLabel(this, formLabels1);
+                    RealmFormLabels realmLabel = iterator.next();
+                    FormLabel label = Utility.getFormLabel(this, realmLabel);
                     // setLabelVisibility runs before the record is loaded. Closing, cov and
                     // performance get their placeholder as text here, and the stored values set
                     // further down must overwrite it, so this order has to stay.
                     setLabelVisibility(label);
-                    labelLinkedHashMap.put(formLabels1.getKey(), label);
+                    labelLinkedHashMap.put(realmLabel.getKey(), label);
                 }
             }
             // Stays empty in add mode. In update mode it holds the record's person, used to narrow
