@@ -56,13 +56,13 @@ public class SplashActivity extends AppCompatActivity
         TextView messageTv = findViewById(R.id.tvVersionName);
         messageTv.setText(getString(R.string.version) + ": 4.0.1 (401)");
         final List<String> permissionsList = new ArrayList<>();
-        int getStoragePermission = checkCallingOrSelfPermission(Manifest.permission.CAMERA);
-        int useCameraPermission = checkCallingOrSelfPermission(Manifest.permission.READ_PHONE_STATE);
-        int internetPermission = checkCallingOrSelfPermission(Manifest.permission.POST_NOTIFICATIONS);
-        int getRecordPermission = checkCallingOrSelfPermission(Manifest.permission.RECORD_AUDIO);
+        int cameraPermission = checkCallingOrSelfPermission(Manifest.permission.CAMERA);
+        int phoneStatePermission = checkCallingOrSelfPermission(Manifest.permission.READ_PHONE_STATE);
+        int notificationPermission = checkCallingOrSelfPermission(Manifest.permission.POST_NOTIFICATIONS);
+        int recordAudioPermission = checkCallingOrSelfPermission(Manifest.permission.RECORD_AUDIO);
         // The request is skipped only if all four permissions are already granted. If any one is
         // missing, all four are asked for again together.
-        if (getStoragePermission == PackageManager.PERMISSION_GRANTED && useCameraPermission==PackageManager.PERMISSION_GRANTED && internetPermission==PackageManager.PERMISSION_GRANTED && getRecordPermission==PackageManager.PERMISSION_GRANTED) {
+        if (cameraPermission == PackageManager.PERMISSION_GRANTED && phoneStatePermission==PackageManager.PERMISSION_GRANTED && notificationPermission==PackageManager.PERMISSION_GRANTED && recordAudioPermission==PackageManager.PERMISSION_GRANTED) {
             loadContent();
         } else{
 
