@@ -91,7 +91,7 @@ public class MyProfile extends AppCompatActivity {
             long mobile = user.getMobile();
             String username = user.getUsername();
             String email = user.getEmail();
-            String addres = user.getCompanyName();
+            String companyName = user.getCompanyName();
             String designation = "";
 
             // Long.toString never returns an empty string (0 gives "0"), so the mobile row is
@@ -99,9 +99,9 @@ public class MyProfile extends AppCompatActivity {
             if (Utility.isValidString(Long.toString(mobile))) {
                 relMobile.setVisibility(View.VISIBLE);
             }
-            if (Utility.isValidString(addres)) {
+            if (Utility.isValidString(companyName)) {
                 relAddress.setVisibility(View.VISIBLE);
-                tvAddress.setText(addres);
+                tvAddress.setText(companyName);
             }
             if (Utility.isValidString(username)) {
                 relUsrname.setVisibility(View.VISIBLE);
