@@ -19,14 +19,14 @@ public class LocalDateChangeActivity extends AppCompatActivity {
     }
 
     private void showDateChangeDialog() {
-        LocalDateChangeDialog localTimeChangeDialog = new LocalDateChangeDialog(this, () -> {
+        LocalDateChangeDialog dateChangeDialog = new LocalDateChangeDialog(this, () -> {
             finish();
-            openTimer();
+            openDateSettings();
         });
-        localTimeChangeDialog.show();
+        dateChangeDialog.show();
     }
 
-    private void openTimer() {
+    private void openDateSettings() {
         try {
             Intent intent = new Intent(android.provider.Settings.ACTION_DATE_SETTINGS);
             startActivityForResult(intent, 0);
