@@ -77,18 +77,18 @@ public class StartUpActivity extends AppCompatActivity {
 
                     if (serialArray.length() > 0) {
                         for (int i = 0; i < serialArray.length(); i++) {
-                            FileItem getFileItem = new FileItem();
+                            FileItem fileItem = new FileItem();
                             JSONObject startupObj = serialArray.optJSONObject(i);
 
-                            getFileItem.setItemType(startupObj.optString("type"));
-                            getFileItem.setItemId(startupObj.optString("fileId"));
+                            fileItem.setItemType(startupObj.optString("type"));
+                            fileItem.setItemId(startupObj.optString("fileId"));
 
                             // Entries without modifiedFileName are dropped, so the list can be
                             // shorter than the JSON array. Only spaces are escaped, e.g. "a b.mp4"
                             // becomes "a%20b.mp4".
                             if (Utility.isValidString(startupObj.optString("modifiedFileName"))) {
-                                getFileItem.setItemUrl("https://downloads.example/api/containers/" + startupObj.optString("container") + "/download/" + startupObj.optString("modifiedFileName").replaceAll(" ", "%20"));
-                                startUpFileList.add(getFileItem);
+                                fileItem.setItemUrl("https://downloads.example/api/containers/" + startupObj.optString("container") + "/download/" + startupObj.optString("modifiedFileName").replaceAll(" ", "%20"));
+                                startUpFileList.add(fileItem);
                             }
 
                         }

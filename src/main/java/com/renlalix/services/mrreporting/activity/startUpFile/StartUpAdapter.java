@@ -43,9 +43,9 @@ public class StartUpAdapter extends PagerAdapter {
     private final Context context;
 
 
-    public StartUpAdapter(Context context, List<FileItem> docDownloadBean, Activity activity) {
+    public StartUpAdapter(Context context, List<FileItem> fileItems, Activity activity) {
         this.context = context;
-        this.fileDownloads = docDownloadBean;
+        this.fileDownloads = fileItems;
         inflater = LayoutInflater.from(context);
     }
 
