@@ -314,25 +314,25 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                         if(respStr != null){
                             JSONObject jsonObject = new JSONObject(respStr);
                             userStatus = jsonObject.optBoolean("status");
-                            JSONObject jsonObject2 = jsonObject.optJSONObject("company");
+                            JSONObject companyObject = jsonObject.optJSONObject("company");
                             // A missing "company" object or "status" field counts as inactive.
                             // This rejects the login even when the user status is true.
                             boolean status = false;
                             boolean valid = true;
-                            if (jsonObject2 != null) {
-                                boolean status2 = jsonObject2.optBoolean("status");
+                            if (companyObject != null) {
+                                boolean status2 = companyObject.optBoolean("status");
                                 if (status2) {
                                     status = true;
                                 }
                             }
                             companyStatus = status;
-                            JSONObject jsonObject3 = null;
-                            if(jsonObject2 != null){
-                                jsonObject3 = jsonObject2.optJSONObject("validation");
+                            JSONObject validationObject = null;
+                            if(companyObject != null){
+                                validationObject = companyObject.optJSONObject("validation");
                             }
                             boolean isE = false;
-                            if(jsonObject3 != null){
-                                isE = jsonObject3.optBoolean("isEdetailing");
+                            if(validationObject != null){
+                                isE = validationObject.optBoolean("isEdetailing");
                             }
                             isEdetailing = isE;
                             // The login is only accepted by the app flavor matching the company type
