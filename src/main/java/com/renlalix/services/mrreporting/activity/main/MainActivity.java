@@ -218,13 +218,13 @@ public class MainActivity extends AppCompatActivity
         if (SharedPreference.getBoolValue(this, "IsLogin").equals(true)) {
             if (SharedPreference.getBoolValue(this, "IsMpin").equals(true)) {
                 if (!SharedPreference.getBoolValue(this, "IsUMpin").equals(true)) {
-                    Intent sendtomain = new Intent(MainActivity.this, UnlockMPIN.class);
-                    startActivity(sendtomain);
+                    Intent unlockIntent = new Intent(MainActivity.this, UnlockMPIN.class);
+                    startActivity(unlockIntent);
                     finish();
                 }
             } else {
-                Intent sendtomain = new Intent(MainActivity.this, GenerateMPIN.class);
-                startActivity(sendtomain);
+                Intent generateIntent = new Intent(MainActivity.this, GenerateMPIN.class);
+                startActivity(generateIntent);
                 finish();
             }
         }
@@ -610,9 +610,9 @@ public class MainActivity extends AppCompatActivity
             expense.putExtra("strTitle", getString(R.string.expences));
             startActivity(expense);
         } else if (id == R.id.nav_mail) {
-            Intent ati = new Intent(this, InboxAtivity.class);
-            ati.putExtra("strTitle", String.valueOf(item.getTitle()));
-            startActivity(ati);
+            Intent inboxIntent = new Intent(this, InboxAtivity.class);
+            inboxIntent.putExtra("strTitle", String.valueOf(item.getTitle()));
+            startActivity(inboxIntent);
         } else if (id == R.id.nav_product) {
             Intent prdct = new Intent(this, EdetailingProductActivity.class);
             prdct.putExtra("strTitle", getString(R.string.expences));
@@ -648,12 +648,12 @@ public class MainActivity extends AppCompatActivity
             startActivity(rcpaIntent);
         } else if (id == R.id.nav_leave) {
             // When ERP is enabled, the leave item opens the ERP dashboard instead.
-            boolean isEngagedEnabled = false;
-            isEngagedEnabled = new RealmController().isERPEnabled(MainActivity.this);
+            boolean isERPEnabled = false;
+            isERPEnabled = new RealmController().isERPEnabled(MainActivity.this);
             Intent leaveIntent = new Intent(this, LeaveActivity.class);
             leaveIntent.putExtra("strTitle", String.valueOf(item.getTitle()));
 
-            if (isEngagedEnabled) {
+            if (isERPEnabled) {
                 leaveIntent = new Intent(this, ERPLeaveDashboardActivity.class);
                 leaveIntent.putExtra("strTitle", getString(R.string.leave_dashboard));
             }
@@ -1176,8 +1176,8 @@ public class MainActivity extends AppCompatActivity
         TextView text = dialog.findViewById(R.id.text_dialog);
         text.setText(msg);
 
-        Button cancelBtn = dialog.findViewById(R.id.btnYes);
-        cancelBtn.setText(getString(R.string.update_version));
+        Button btnYes = dialog.findViewById(R.id.btnYes);
+        btnYes.setText(getString(R.string.update_version));
 
         Button btnNo = dialog.findViewById(R.id.btnNo);
         btnNo.setText(getString(R.string.cancel));
@@ -1193,7 +1193,7 @@ public class MainActivity extends AppCompatActivity
                 finish();
             }
         });
-        cancelBtn.setOnClickListener(v -> {
+        btnYes.setOnClickListener(v -> {
             Utility.animateView(v);
 
             dialog.dismiss();
@@ -1332,8 +1332,8 @@ public class MainActivity extends AppCompatActivity
                     // The response must carry a numeric "timestamp". When compareLocalServerDate
                     // returns false, the date-change screen opens.
                     long timeStamp = jsonObject.getLong("timestamp");
-                    boolean isInvalid = Utility.compareLocalServerDate(timeStamp);
-                    if (!isInvalid) {
+                    boolean isDateValid = Utility.compareLocalServerDate(timeStamp);
+                    if (!isDateValid) {
                         showDateChangeActivity();
                     }
                 } catch (Exception e) {
@@ -1434,9 +1434,9 @@ public class MainActivity extends AppCompatActivity
     }
 
     private void showDateChangeActivity() {
-        Intent sendtomain = new Intent(MainActivity.this, LocalDateChangeActivity.class);
-        sendtomain.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(sendtomain);
+        Intent dateChangeIntent = new Intent(MainActivity.this, LocalDateChangeActivity.class);
+        dateChangeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(dateChangeIntent);
     }
 
     private void showQrCode() {
