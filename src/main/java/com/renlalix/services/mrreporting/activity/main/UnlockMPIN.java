@@ -267,17 +267,16 @@ public class UnlockMPIN extends AppCompatActivity {
         dialog.setContentView(R.layout.dialog);
         TextView textMsg = dialog.findViewById(R.id.text_dialog);
         textMsg.setText(getString(R.string.reset_msg));
-        final Button declineButton = dialog.findViewById(R.id.btnYes);
-        declineButton.setText(getString(R.string.yes));
-        declineButton.setOnClickListener(view -> {
+        final Button confirmButton = dialog.findViewById(R.id.btnYes);
+        confirmButton.setText(getString(R.string.yes));
+        confirmButton.setOnClickListener(view -> {
             // Confirming the reset clears the login and PIN flags and wipes the local Realm data
             // before leaving. The user then has to log in again.
             SharedPreference.saveBoolValue(UnlockMPIN.this, "IsLogin", false);
             SharedPreference.saveBoolValue(UnlockMPIN.this, "IsMpin", false);
             new RealmController().clearRealm(UnlockMPIN.this);
             dialog.dismiss();
-            // Despite its name, goToUnlockMPIN opens LoginActivity.
-            goToUnlockMPIN();
+            goToLogin();
         });
         final Button cancelButton = dialog.findViewById(R.id.btnNo);
         cancelButton.setText(getString(R.string.no));
@@ -294,7 +293,7 @@ public class UnlockMPIN extends AppCompatActivity {
     /**
      * Go to the login screen, clearing the task
      */
-    private void goToUnlockMPIN() {
+    private void goToLogin() {
         Intent intent = new Intent(UnlockMPIN.this, LoginActivity.class);
         // CLEAR_TASK together with NEW_TASK removes every activity of the task, so back from the
         // login screen cannot return here.
@@ -538,10 +537,10 @@ public class UnlockMPIN extends AppCompatActivity {
         final TextView textMsg = dialog.findViewById(R.id.text_dialog);
         if (Utility.isValidString(message))
             textMsg.setText(message);
-        final Button declineButton = dialog.findViewById(R.id.btnYes);
-        declineButton.setText(getString(R.string.ok));
+        final Button okButton = dialog.findViewById(R.id.btnYes);
+        okButton.setText(getString(R.string.ok));
 
-        declineButton.setOnClickListener(view -> {
+        okButton.setOnClickListener(view -> {
             Utility.animateView(view);
             dialog.dismiss();
         });
@@ -795,10 +794,10 @@ public class UnlockMPIN extends AppCompatActivity {
                         return;
                     }
 
-                    final String activityJSON = response.body().string();
-                    if (activityJSON != null) {
+                    final String patchJSON = response.body().string();
+                    if (patchJSON != null) {
                         RealmController realmController = new RealmController();
-                        realmController.savePatchMaster(activityJSON);
+                        realmController.savePatchMaster(patchJSON);
                     }
                     runOnUiThread(() -> {
                         getProviderMasterCount();
@@ -813,8 +812,8 @@ public class UnlockMPIN extends AppCompatActivity {
 
     private void getProviderMasterCount() {
 
-        RealmController realm = new RealmController();
-        String postbody = realm.getAreaForCountIds(this, -1L);
+        RealmController realmController = new RealmController();
+        String postbody = realmController.getAreaForCountIds(this, -1L);
 
 
         // When no area ids are found, both provider steps are skipped and the chain goes straight
@@ -859,9 +858,9 @@ public class UnlockMPIN extends AppCompatActivity {
     }
 
     private void getProviderMaster() {
-        RealmController realm = new RealmController();
+        RealmController realmController = new RealmController();
         // The same area lookup as the count request is used, but with 0L instead of -1L.
-        String postbody = realm.getAreaForCountIds(this, 0L);
+        String postbody = realmController.getAreaForCountIds(this, 0L);
 
         if (Utility.isValidString(postbody)) {
             updateProgressMsg(getString(R.string.loading_provider));
@@ -880,8 +879,8 @@ public class UnlockMPIN extends AppCompatActivity {
                             SharePrefUtil.saveBackgroundSyncDone(UnlockMPIN.this, false);
                             final String apiResponse = response.body().string();
                             if (apiResponse != null) {
-                                RealmController realm1 = new RealmController();
-                                realm1.saveSyncProviderMasterRes(apiResponse, UnlockMPIN.this);
+                                RealmController controller = new RealmController();
+                                controller.saveSyncProviderMasterRes(apiResponse, UnlockMPIN.this);
                             }
                         }
                         runOnUiThread(() -> {
@@ -1045,10 +1044,10 @@ public class UnlockMPIN extends AppCompatActivity {
                 try {
                     if (response != null && response.isSuccessful()) {
                         SharePrefUtil.saveBackgroundSyncDone(UnlockMPIN.this, false);
-                        String pttForm = response.body().string();
-                        if (pttForm != null) {
+                        String pmtFeedbackJson = response.body().string();
+                        if (pmtFeedbackJson != null) {
                             RealmController realmController = new RealmController();
-                            realmController.savePMTForm(UnlockMPIN.this, pttForm);
+                            realmController.savePMTForm(UnlockMPIN.this, pmtFeedbackJson);
                         }
                     }
                     runOnUiThread(() -> {
@@ -1107,10 +1106,10 @@ public class UnlockMPIN extends AppCompatActivity {
                 try {
                     if (response != null && response.isSuccessful()) {
                         SharePrefUtil.saveBackgroundSyncDone(UnlockMPIN.this, false);
-                        String formsJson = response.body().string();
-                        if (formsJson != null) {
+                        String labelsJson = response.body().string();
+                        if (labelsJson != null) {
                             RealmController realmController = new RealmController();
-                            realmController.saveFormLabels(formsJson);
+                            realmController.saveFormLabels(labelsJson);
                         }
                     }
                     runOnUiThread(() -> {
@@ -1138,10 +1137,10 @@ public class UnlockMPIN extends AppCompatActivity {
                 try {
                     if (response != null && response.isSuccessful()) {
                         SharePrefUtil.saveBackgroundSyncDone(UnlockMPIN.this, false);
-                        String formsJson = response.body().string();
-                        if (formsJson != null) {
+                        String holidaysJson = response.body().string();
+                        if (holidaysJson != null) {
                             RealmController realmController = new RealmController();
-                            realmController.saveHolidayMaster(formsJson);
+                            realmController.saveHolidayMaster(holidaysJson);
                         }
                     }
                     runOnUiThread(() -> {
@@ -1222,10 +1221,10 @@ public class UnlockMPIN extends AppCompatActivity {
     }
 
     private void getProductMasterGroup() {
-        RealmController realm = new RealmController();
+        RealmController realmController = new RealmController();
         // When the company has no product groups, the group download is skipped and the chain goes
         // straight to the library check.
-        if (!realm.getCompanyProdGroup(this)) {
+        if (!realmController.getCompanyProdGroup(this)) {
             getProductLibraries();
             return;
         }
@@ -1257,10 +1256,10 @@ public class UnlockMPIN extends AppCompatActivity {
                 try {
                     if (response != null && response.isSuccessful()) {
                         SharePrefUtil.saveBackgroundSyncDone(UnlockMPIN.this, false);
-                        String productList1 = response.body().string();
-                        if (productList1 != null) {
+                        String productGroupJson = response.body().string();
+                        if (productGroupJson != null) {
                             RealmController mRealmController = new RealmController();
-                            mRealmController.saveProductMasterGroup(productList1);
+                            mRealmController.saveProductMasterGroup(productGroupJson);
                         }
 
                     }
@@ -1282,14 +1281,14 @@ public class UnlockMPIN extends AppCompatActivity {
         // calls it on a background thread. The next step updates the progress dialog, so it has to
         // run on the main thread.
         runOnUiThread(() -> {
-            RealmController realm = new RealmController();
-            boolean isEDetailing = realm.isEdetailingAvailable(this);
+            RealmController realmController = new RealmController();
+            boolean isEDetailing = realmController.isEdetailingAvailable(this);
             if ("newMrr".equalsIgnoreCase("newEdetailing") && isEDetailing) {
                 getFileLibraries();
             } else {
                 // File libraries are downloaded only when isShowMRRProduct is true. Otherwise the
                 // chain goes straight to the expense master.
-                boolean isMRProduct = realm.isShowMRRProduct(this);
+                boolean isMRProduct = realmController.isShowMRRProduct(this);
                 if (isMRProduct) {
                     getFileLibraries();
                 } else {
@@ -1315,11 +1314,11 @@ public class UnlockMPIN extends AppCompatActivity {
                 try {
                     if (response != null && response.isSuccessful()) {
                         SharePrefUtil.saveBackgroundSyncDone(UnlockMPIN.this, false);
-                        final String expensesMasterJson = response.body().string();
-                        if (expensesMasterJson != null) {
+                        final String fileLibrariesJson = response.body().string();
+                        if (fileLibrariesJson != null) {
 
                             RealmController realmController = new RealmController();
-                            realmController.saveFileLibrairies(expensesMasterJson);
+                            realmController.saveFileLibrairies(fileLibrariesJson);
                         }
                     }
                     runOnUiThread(() -> {
@@ -1424,10 +1423,10 @@ public class UnlockMPIN extends AppCompatActivity {
                 try {
                     if (response != null && response.isSuccessful()) {
                         SharePrefUtil.saveBackgroundSyncDone(UnlockMPIN.this, false);
-                        final String fairClaimed = response.body().string();
-                        if (fairClaimed != null) {
-                            RealmController realm = new RealmController();
-                            realm.saveFixExpenseMaster(fairClaimed);
+                        final String fixExpenseJson = response.body().string();
+                        if (fixExpenseJson != null) {
+                            RealmController realmController = new RealmController();
+                            realmController.saveFixExpenseMaster(fixExpenseJson);
                         }
                     }
                     runOnUiThread(() -> {
@@ -1491,10 +1490,10 @@ public class UnlockMPIN extends AppCompatActivity {
                 try {
                     if (response != null && response.isSuccessful()) {
                         SharePrefUtil.saveBackgroundSyncDone(UnlockMPIN.this, false);
-                        String stpJson = response.body().string();
-                        if (stpJson != null) {
+                        String crmJson = response.body().string();
+                        if (crmJson != null) {
                             RealmController realmController = new RealmController();
-                            realmController.saveCRM(stpJson);
+                            realmController.saveCRM(crmJson);
                         }
                     }
                     runOnUiThread(() -> {
@@ -1549,8 +1548,8 @@ public class UnlockMPIN extends AppCompatActivity {
 
         String url = "https://api.sample-backend.example/api/Providers/missedproviderCountWithId?params=";
         JSONObject postbody = new JSONObject();
-        RealmController realm = new RealmController();
-        postbody = realm.getMissedProviderRequest(this);
+        RealmController realmController = new RealmController();
+        postbody = realmController.getMissedProviderRequest(this);
 
         url = url + postbody;
         APIClient.getHttpClient().newCall(APIClient.getRequest(this, url)).enqueue(new Callback() {
