@@ -178,7 +178,7 @@ public class GenerateMPIN extends AppCompatActivity {
         }
         deviceId=Utility.getDeviceId(this);
         generate.setOnClickListener(v->{
-            mpinCode();
+            sendMpin();
 
         });
 
@@ -265,7 +265,7 @@ public class GenerateMPIN extends AppCompatActivity {
      * Sends the PIN confirmed in onPasscodeInputed. The network check comes before any dialog is
      * shown, so with no connection only the no-network toast appears.
      */
-    private void mpinCode() {
+    private void sendMpin() {
         FirebaseMessaging.getInstance().getToken()
                 .addOnCompleteListener(task -> {
                     String token = task.isSuccessful() ? task.getResult() : "";
