@@ -141,11 +141,11 @@ public class MapsActivity extends ParentActivity implements OnMapReadyCallback, 
                     if(getSupportActionBar()!=null)
                         this.getSupportActionBar().setTitle(providerMaster.getProviderName());
 
-                    String geochecking = providerMaster.getGeoLocation();
+                    String geoLocation = providerMaster.getGeoLocation();
                     // The literal "[{}]" is treated as no location and is not parsed.
-                    if (Utility.isValidString(geochecking) && !"[{}]".equals(geochecking))
+                    if (Utility.isValidString(geoLocation) && !"[{}]".equals(geoLocation))
                     {
-                        JSONArray jsonArray = new JSONArray(geochecking);
+                        JSONArray jsonArray = new JSONArray(geoLocation);
                         if (jsonArray.length()>0)
                         {
                             if (markerOptionsList == null) {
@@ -224,7 +224,7 @@ public class MapsActivity extends ParentActivity implements OnMapReadyCallback, 
             });
             // Turns on the my-location layer only if fine location is already granted. No
             // permission is requested here.
-            moveCamera();
+            showMyLocationIfGranted();
         }
     }
 
@@ -282,7 +282,7 @@ public class MapsActivity extends ParentActivity implements OnMapReadyCallback, 
         mMap.getUiSettings().setMyLocationButtonEnabled(true);
     }
 
-    private void moveCamera()
+    private void showMyLocationIfGranted()
     {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
         {
