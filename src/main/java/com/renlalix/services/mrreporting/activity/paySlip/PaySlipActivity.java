@@ -45,7 +45,7 @@ import org.json.JSONObject;
 public class PaySlipActivity extends AppCompatActivity {
 
     TextView spnYear, spnMonth;
-    final List<String> strList = new ArrayList<>();
+    final List<String> yearList = new ArrayList<>();
     int year;
     String month;
     private ProgressDialog progressDialog;
@@ -74,12 +74,12 @@ public class PaySlipActivity extends AppCompatActivity {
 
         int currentYear = calendar.get(Calendar.YEAR);
         for (int i = 2016; i <= currentYear; i++) {
-            strList.add(String.valueOf(i));
+            yearList.add(String.valueOf(i));
         }
 
         List<String> listMonth = Arrays.asList(getResources().getStringArray(R.array.month));
 
-        spnYear.setOnClickListener(v -> showSelectionList(PaySlipActivity.this, spnYear, strList, getString(R.string.select_year)));
+        spnYear.setOnClickListener(v -> showSelectionList(PaySlipActivity.this, spnYear, yearList, getString(R.string.select_year)));
 
         spnMonth.setOnClickListener(v -> showSelectionList(PaySlipActivity.this, spnMonth, listMonth, getString(R.string.select_month)));
 
@@ -176,7 +176,7 @@ public class PaySlipActivity extends AppCompatActivity {
     }
 
 
-    private void getAuthorizationToken(IOnAccessToken object) {
+    private void getAuthorizationToken(IOnAccessToken tokenCallback) {
         JSONObject jsonObject = new RealmController().getSalaryTokenUserDetails(PaySlipActivity.this);
 
         APIClient.getHttpClient().newCall(APIClient.getPostRequest(PaySlipActivity.this, "http://203.0.113.10:8083/api/TokenAuth/Authenticate",
@@ -202,7 +202,7 @@ public class PaySlipActivity extends AppCompatActivity {
                         jsonObject = jsonObject.optJSONObject("result");
                         if (jsonObject != null) {
                             String token = jsonObject.optString("accessToken");
-                            object.onTokenReceived(token);
+                            tokenCallback.onTokenReceived(token);
                         }
 
                     } catch (Exception e) {
