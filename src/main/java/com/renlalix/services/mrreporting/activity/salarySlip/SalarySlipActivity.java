@@ -53,7 +53,7 @@ public class SalarySlipActivity extends ParentActivity implements IHttpTask {
     private TextView spnMonth, spnYear;
     private String companyNames, designation, totalWorkingDays, districtId, employeeId, companyId, userId;
     private double grossPays;
-    private List<SalaryDetails> subjectDetailsList = new ArrayList<>();
+    private List<SalaryDetails> salaryDetailsList = new ArrayList<>();
     private boolean isPopupVisible = false;
     private String htmlContent = "";
     private boolean isWebViewLoaded = false;
@@ -168,7 +168,7 @@ public class SalarySlipActivity extends ParentActivity implements IHttpTask {
                         try {
                             if (jsonResponse != null) {
                                 if (response.isSuccessful()) {
-                                    subjectDetailsList.clear();
+                                    salaryDetailsList.clear();
                                     if (Utility.isValidString(jsonResponse)) {
                                         try {
                                            JSONObject object = new JSONObject(jsonResponse);
@@ -278,13 +278,13 @@ public class SalarySlipActivity extends ParentActivity implements IHttpTask {
     private void generatePdfFromWebView(Context context, WebView webView, String jobName) {
         PrintManager printManager = (PrintManager) context.getSystemService(Context.PRINT_SERVICE);
         // The print job name is the given name with " Document" appended.
-        String jobNametop = jobName + " Document";
-        PrintDocumentAdapter printAdapter = webView.createPrintDocumentAdapter(jobNametop);
+        String printJobName = jobName + " Document";
+        PrintDocumentAdapter printAdapter = webView.createPrintDocumentAdapter(printJobName);
         // Pages are A4 at 600×600 dpi with no minimum margins, so the slip's own HTML margins
         // decide the spacing.
         PrintAttributes printAttributes = new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4).setResolution(new PrintAttributes.Resolution("pdf", "pdf", 600, 600))
                 .setMinMargins(PrintAttributes.Margins.NO_MARGINS).build();
-        printManager.print(jobNametop, printAdapter, printAttributes);
+        printManager.print(printJobName, printAdapter, printAttributes);
     }
 
 }
