@@ -238,18 +238,18 @@ public class SavePhoneOrderActivity extends ParentActivity implements IHttpTask,
         Realm realm = Realm.getDefaultInstance();
         try {
             blockList = new ArrayList<>();
-            List<String> l1 = new ArrayList<>();
+            List<String> districtIds = new ArrayList<>();
             // The district tag holds the chosen districts. With none chosen, every approved active
             // block is listed.
             if (spnDistrict != null && spnDistrict.getTag() != null) {
                 List<MultiSpinnerList> tag = (List<MultiSpinnerList>) spnDistrict.getTag();
                 if (tag != null && !tag.isEmpty()) {
                     for (MultiSpinnerList spnList : tag) {
-                        l1.add(spnList.getId());
+                        districtIds.add(spnList.getId());
                     }
                 }
             }
-            String[] distirctArray = l1.toArray(new String[0]);
+            String[] distirctArray = districtIds.toArray(new String[0]);
             RealmResults<RealmArea> realmArea = realm.where(RealmArea.class).equalTo("appStatus", "approved").equalTo("status", true).sort("areaName").findAll();
             if (realmArea != null && !realmArea.isEmpty()) {
                 if (distirctArray != null && distirctArray.length > 0) {
@@ -286,10 +286,10 @@ public class SavePhoneOrderActivity extends ParentActivity implements IHttpTask,
         spnWorkingWith = findViewById(R.id.spnMRList);
         spnWorkingWith.setOnClickListener(spnWorkingListner);
         RadioGroup radChoose = findViewById(R.id.radChoose);
-        int ul = SharePrefUtil.getUserReportingLevel(this);
+        int reportingLevel = SharePrefUtil.getUserReportingLevel(this);
         // Reporting levels are compared by enum order. Only levels above MR see the radChoose
         // group.
-        if (ul > DesignationEnum.MR.ordinal()) {
+        if (reportingLevel > DesignationEnum.MR.ordinal()) {
             radChoose.setVisibility(View.VISIBLE);
         }
         chkFilter = findViewById(R.id.chkFilter);
@@ -435,16 +435,16 @@ public class SavePhoneOrderActivity extends ParentActivity implements IHttpTask,
             if ("RMP".equals(masterType)) {
                 return;
             }
-            List<SpinnerList> lsitComapny = new RealmController().getCompanyVendorTypeList(this);
+            List<SpinnerList> vendorTypeList = new RealmController().getCompanyVendorTypeList(this);
             // The type row and its click handler are set up only when the company has more than
             // one vendor type.
-            if (lsitComapny.size() > 1) {
+            if (vendorTypeList.size() > 1) {
                 findViewById(R.id.llType).setVisibility(View.VISIBLE);
                 // The single-select dialog stores a SpinnerList as this spinner's tag.
                 spnVendorType.setOnClickListener(v -> {
                     if (isPopupVisible) return;
                     isPopupVisible = true;
-                    showSingleSelectionList(spnVendorType, lsitComapny, getString(R.string.type));
+                    showSingleSelectionList(spnVendorType, vendorTypeList, getString(R.string.type));
                 });
             }
         } catch (Exception e) {
@@ -466,7 +466,7 @@ public class SavePhoneOrderActivity extends ParentActivity implements IHttpTask,
             RealmCompanyMaster realmCompanyMaster = realm.where(RealmCompanyMaster.class)
                     .equalTo("id", SharePrefUtil.getUserCompanyId(this))
                     .findFirst();
-            List<MultiSpinnerList> lsitComapny = new ArrayList<>();
+            List<MultiSpinnerList> vendorTypeList = new ArrayList<>();
             if (realmCompanyMaster != null && Utility.isValidString(realmCompanyMaster.getType())) {
                 JSONArray jsonArray = new JSONArray(realmCompanyMaster.getType());
                 if (jsonArray.length() > 0) {
@@ -476,19 +476,19 @@ public class SavePhoneOrderActivity extends ParentActivity implements IHttpTask,
                         obj.setId(jsonArray.optJSONObject(i).optString("id"));
                         obj.setChecked(true);
                         if (obj.getId() != null) {
-                            lsitComapny.add(obj);
+                            vendorTypeList.add(obj);
                         }
                     }
                 }
             }
-            if (lsitComapny.size() > 1) {
+            if (vendorTypeList.size() > 1) {
                 findViewById(R.id.llType).setVisibility(View.VISIBLE);
-                setSpnValue(spnVendorType, lsitComapny);
+                setSpnValue(spnVendorType, vendorTypeList);
                 spnVendorType.setOnClickListener(v -> {
                     if (isPopupVisible) return;
                     isPopupVisible = true;
                     List<MultiSpinnerList> tag = (List<MultiSpinnerList>) spnVendorType.getTag();
-                    showMultipleSelectionList(spnVendorType, lsitComapny, getString(R.string.type), tag);
+                    showMultipleSelectionList(spnVendorType, vendorTypeList, getString(R.string.type), tag);
                 });
             }
         } catch (Exception e) {
@@ -612,18 +612,18 @@ public class SavePhoneOrderActivity extends ParentActivity implements IHttpTask,
                     // stores one SpinnerList as the tag. Other reports store a
                     // List<MultiSpinnerList>, so this cast must match how the tag was set.
                     if (FormEnumUtil.Reports.pca.equalsName(rtype)) {
-                        SpinnerList spnVendorType = (SpinnerList) this.spnVendorType.getTag();
-                        doctors = doctors.where().equalTo("providerType", spnVendorType.getId()).findAll();
+                        SpinnerList vendorType = (SpinnerList) this.spnVendorType.getTag();
+                        doctors = doctors.where().equalTo("providerType", vendorType.getId()).findAll();
                     } else {
-                        List<MultiSpinnerList> tag1 = (List<MultiSpinnerList>) this.spnVendorType.getTag();
-                        if (tag1 != null && !tag1.isEmpty()) {
+                        List<MultiSpinnerList> selectedTypes = (List<MultiSpinnerList>) this.spnVendorType.getTag();
+                        if (selectedTypes != null && !selectedTypes.isEmpty()) {
                             List<String> types = new ArrayList<>();
-                            for (MultiSpinnerList obj : tag1) {
+                            for (MultiSpinnerList obj : selectedTypes) {
                                 types.add(obj.getId());
                             }
                             if (!types.isEmpty()) {
-                                String[] d = types.toArray(new String[0]);
-                                doctors = doctors.where().in("providerType", d).findAll();
+                                String[] typeIds = types.toArray(new String[0]);
+                                doctors = doctors.where().in("providerType", typeIds).findAll();
                             }
                         }
                     }
