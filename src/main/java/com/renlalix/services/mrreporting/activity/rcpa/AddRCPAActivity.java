@@ -411,7 +411,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
             } else {
                 findViewById(R.id.llDate).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvDateTitle), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvDateTitle), formLabel.isMandatoryStatus(), false);
             tvDate.setHint(formLabel.getPlaceHolder());
 
         } else if (FormEnumUtil.RCPAForm.doctor.equalsName(formLabel.getKey())) {
@@ -420,7 +420,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
             } else {
                 findViewById(R.id.llDoctorName).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvDoctorTitle), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvDoctorTitle), formLabel.isMandatoryStatus(), false);
             spnDoctor.setHint(formLabel.getPlaceHolder());
 
         } else if (FormEnumUtil.RCPAForm.patch.equalsName(formLabel.getKey())) {
@@ -429,7 +429,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
             } else {
                 findViewById(R.id.llPatch).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvPatchTitle), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvPatchTitle), formLabel.isMandatoryStatus(), false);
             spnPatch.setHint(formLabel.getPlaceHolder());
 
         } else if (FormEnumUtil.RCPAForm.speciality.equalsName(formLabel.getKey())) {
@@ -438,7 +438,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
             } else {
                 findViewById(R.id.llSpeciality).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvSpecialityTitle), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvSpecialityTitle), formLabel.isMandatoryStatus(), false);
             spnSpeciality.setHint(formLabel.getPlaceHolder());
             setSpnOptionValues(spnSpeciality, formLabel);
 
@@ -448,7 +448,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
             } else {
                 findViewById(R.id.llChemists).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvChemistTitle), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvChemistTitle), formLabel.isMandatoryStatus(), false);
             spnChemist.setHint(formLabel.getPlaceHolder());
 
         } else if (FormEnumUtil.RCPAForm.ownerName.equalsName(formLabel.getKey())) {
@@ -473,7 +473,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
             } else {
                 findViewById(R.id.llPreferredDistributor).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvPreferredDistributorTitle), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvPreferredDistributorTitle), formLabel.isMandatoryStatus(), false);
             spnPreferredDistributor.setHint(formLabel.getPlaceHolder());
 
         } else if (FormEnumUtil.RCPAForm.distributorSalesPersonName.equalsName(formLabel.getKey())) {
@@ -506,7 +506,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
             } else {
                 findViewById(R.id.llTargetBrand).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvTargetBrand), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvTargetBrand), formLabel.isMandatoryStatus(), false);
             spnTargetBrand.setHint(formLabel.getPlaceHolder());
             setSpnOptionValues(spnTargetBrand, formLabel);
 
@@ -611,7 +611,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
                 if (formLabel.isMandatoryStatus()) {
                     Object id = tvDate.getTag();
                     if (id == null) {
-                        Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvDateTitle), formLabel.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvDateTitle), formLabel.isMandatoryStatus(), true);
                         status = false;
                     }
                 }
@@ -619,7 +619,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
                 if (formLabel.isMandatoryStatus()) {
                     Object id = spnDoctor.getTag();
                     if (id == null) {
-                        Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvDoctorTitle), formLabel.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvDoctorTitle), formLabel.isMandatoryStatus(), true);
                         status = false;
                     }
                 }
@@ -627,7 +627,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
                 if (formLabel.isMandatoryStatus()) {
                     Object id = spnSpeciality.getTag();
                     if (id == null) {
-                        Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvSpecialityTitle), formLabel.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvSpecialityTitle), formLabel.isMandatoryStatus(), true);
                         status = false;
                     }
                 }
@@ -635,7 +635,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
                 if (formLabel.isMandatoryStatus()) {
                     Object id = spnPatch.getTag();
                     if (id == null) {
-                        Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvPatchTitle), formLabel.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvPatchTitle), formLabel.isMandatoryStatus(), true);
                         status = false;
                     }
                 }
@@ -643,7 +643,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
                 if (formLabel.isMandatoryStatus()) {
                     Object id = spnChemist.getTag();
                     if (id == null) {
-                        Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvChemistTitle), formLabel.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvChemistTitle), formLabel.isMandatoryStatus(), true);
                         status = false;
                     }
                 }
@@ -672,7 +672,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
                 if (formLabel.isMandatoryStatus()) {
                     Object id = spnPreferredDistributor.getTag();
                     if (id == null) {
-                        Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvPreferredDistributorTitle), formLabel.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvPreferredDistributorTitle), formLabel.isMandatoryStatus(), true);
                         status = false;
                     }
                 }
@@ -710,7 +710,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
                 if (formLabel.isMandatoryStatus()) {
                     Object id = spnTargetBrand.getTag();
                     if (id == null) {
-                        Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvTargetBrand), formLabel.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvTargetBrand), formLabel.isMandatoryStatus(), true);
                         status = false;
                     }
                 }
@@ -892,7 +892,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
         JSONObject params = prepareJson();
         showProgressDialog();
         // Request code 12001 is the one onResponse matches to show the submitted message.
-        new MasterWebServiceUtil((IHttpTask) this, this).rcpaSubmission(12001, params);
+        new MasterWebServiceUtil(this, this).rcpaSubmission(12001, params);
 
     }
 
@@ -1075,7 +1075,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
             if (Utility.isNetworkAvailable(this)) {
                 // The location log goes out only when a network is available. Otherwise the
                 // location is just kept locally.
-                new MasterWebServiceUtil((IHttpTask) this, this).submitLocLog(10001, location, 0);
+                new MasterWebServiceUtil(this, this).submitLocLog(10001, location, 0);
             }
         }
         setUserLocation();
