@@ -332,22 +332,22 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
 
     private void showDatePicker(String initialDate, TextView view) {
         Calendar myCalendar = Calendar.getInstance();
-        Date now;
+        Date date;
         try {
             // The date_format string doubles as the marker for "no previous date". The tvDate
             // click always passes it, so the picker always opens on today.
             if (!initialDate.equals(getString(R.string.date_format))) {
-                now = Constants.format2.parse(initialDate);
+                date = Constants.format2.parse(initialDate);
             } else {
-                now = myCalendar.getTime();
+                date = myCalendar.getTime();
             }
         } catch (ParseException e) {
             // An unparseable date leaves the calendar at the current time.
             Utility.catchException(e);
-            now = null;
+            date = null;
         }
-        if (now != null) {
-            myCalendar.setTime(now);
+        if (date != null) {
+            myCalendar.setTime(date);
         }
         DatePickerDialog dialog;
         dialog = new DatePickerDialog(this, (picker, year, monthOfYear, dayOfMonth) -> {
@@ -915,13 +915,13 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
                 params.put(FormEnumUtil.RCPAForm.date.toString(), Constants.format3.format(new Date((String) tvDate.getTag())));
             }
             JSONArray doctorList = new JSONArray();
-            List<MultiSpinnerList> tmpDoctorList = (List<MultiSpinnerList>) spnDoctor.getTag();
-            if (tmpDoctorList != null && !tmpDoctorList.isEmpty()) {
+            List<MultiSpinnerList> selectedDoctors = (List<MultiSpinnerList>) spnDoctor.getTag();
+            if (selectedDoctors != null && !selectedDoctors.isEmpty()) {
                 // Doctors go out as a flat array of alternating id and name. Two doctors give
                 // [id1, name1, id2, name2], not an array of objects.
-                for (MultiSpinnerList businessTypeObj : tmpDoctorList) {
-                    doctorList.put(businessTypeObj.getId());
-                    doctorList.put(businessTypeObj.getName());
+                for (MultiSpinnerList doctor : selectedDoctors) {
+                    doctorList.put(doctor.getId());
+                    doctorList.put(doctor.getName());
                 }
             }
             params.put("doctors", doctorList);
@@ -938,9 +938,9 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
             if (blockList != null && !blockList.isEmpty()) {
                 // Uses the same flat id/name layout as doctors. Two patches give four array
                 // entries.
-                for (MultiSpinnerList businessTypeObj : blockList) {
-                    patchArray.put(businessTypeObj.getId());
-                    patchArray.put(businessTypeObj.getName());
+                for (MultiSpinnerList patch : blockList) {
+                    patchArray.put(patch.getId());
+                    patchArray.put(patch.getName());
                 }
             }
             params.put("areaName", patchArray);
@@ -1050,7 +1050,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
     public void onFailure(Integer requestCode, Throwable cause, String message) {
         // Any failure, including a location log failure, shows the network error toast.
         dismissProgress();
-        catchException();
+        showNetworkError();
     }
 
     private void dismissProgress() {
@@ -1059,7 +1059,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
         }
     }
 
-    private void catchException() {
+    private void showNetworkError() {
         runOnUiThread(() -> {
             dismissProgress();
             showToastMessage(getString(R.string.no_network_error));
