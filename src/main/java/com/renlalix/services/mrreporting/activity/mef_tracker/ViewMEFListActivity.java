@@ -65,8 +65,8 @@ public class ViewMEFListActivity extends ParentActivity {
     private boolean isPopupVisible = false;
 
     private Button fabAddDCR;
-    private MEFTrackerAdapter dcrAdapter;
-    private ArrayList<MEFTrackerBean> dcrList = new ArrayList<>();
+    private MEFTrackerAdapter mefAdapter;
+    private ArrayList<MEFTrackerBean> mefList = new ArrayList<>();
     private ProgressDialog progressDialog;
     private boolean flag = true;
     private List<SpinnerList> tcList = new ArrayList<>();
@@ -166,14 +166,14 @@ public class ViewMEFListActivity extends ParentActivity {
      * prepare month list
      */
     private void prepareMonthList() {
-        List<String> oList = Arrays.asList(getResources().getStringArray(R.array.month));
+        List<String> monthList = Arrays.asList(getResources().getStringArray(R.array.month));
         spnMonth.setOnClickListener(v -> {
             // Ignores taps while a month dialog is open, so a double tap cannot stack two dialogs.
             // The flag is cleared by the dismiss listener, or on the empty-list path.
             if (isPopupVisible)
                 return;
             isPopupVisible = true;
-            showSelectionList(ViewMEFListActivity.this, spnMonth, oList, getString(R.string.select_month));
+            showSelectionList(ViewMEFListActivity.this, spnMonth, monthList, getString(R.string.select_month));
         });
     }
 
@@ -187,11 +187,11 @@ public class ViewMEFListActivity extends ParentActivity {
         Realm realm = Realm.getDefaultInstance();
         try {
             String user_id = SharePrefUtil.getUserId(this);
-            RealmResults<RealmSupervisorDetails> tempList = realm.where(RealmSupervisorDetails.class)
+            RealmResults<RealmSupervisorDetails> supervisorRows = realm.where(RealmSupervisorDetails.class)
                     .equalTo("supervisorId", user_id).findAll();
 
             int currentLevel = SharePrefUtil.getUserDesignationLevel(this);
-            for (RealmSupervisorDetails supervisorBean : tempList) {
+            for (RealmSupervisorDetails supervisorBean : supervisorRows) {
                 SpinnerList bean = new SpinnerList();
                 if (currentLevel == DesignationEnum.MR.ordinal()) {
                     bean.setId(supervisorBean.getSupervisorId());
@@ -236,21 +236,21 @@ public class ViewMEFListActivity extends ParentActivity {
         // Returns the position of the month tag in R.array.month, or -1 if it is absent. The
         // position is used directly as a Calendar.MONTH value, so the array must start with
         // January and match the names Utility.getMonthName returns.
-        List<String> oList = Arrays.asList(getResources().getStringArray(R.array.month));
-        return oList.indexOf(spnMonth.getTag());
+        List<String> monthList = Arrays.asList(getResources().getStringArray(R.array.month));
+        return monthList.indexOf(spnMonth.getTag());
     }
 
     /**
      * filter based on month and year prepare list
      */
     private void prepareList() {
-        String monthYear = spnYear.getTag().toString();
+        String selectedYear = spnYear.getTag().toString();
         String selectedMonth = String.valueOf(getMonthIndex());
-        dcrList = new ArrayList<>();
-        String fDate = monthYear;
+        mefList = new ArrayList<>();
+        String fDate = selectedYear;
         String eDate = selectedMonth;
         if (flag) {
-            int year = Integer.parseInt(monthYear);
+            int year = Integer.parseInt(selectedYear);
 
             // Day is set to 1 before the month changes so a lenient Calendar cannot roll over. For
             // example, today being the 31st and picking a 30-day month would otherwise land on the
@@ -258,7 +258,7 @@ public class ViewMEFListActivity extends ParentActivity {
             Calendar cal = Calendar.getInstance();
             cal.set(Calendar.DAY_OF_MONTH, 1);
             cal.set(Calendar.MONTH, Integer.parseInt(selectedMonth));
-            cal.set(Calendar.YEAR, Integer.parseInt(monthYear));
+            cal.set(Calendar.YEAR, Integer.parseInt(selectedYear));
 
             Date startDate = cal.getTime();
             fDate = Constants.format2.format(startDate);
@@ -288,14 +288,14 @@ public class ViewMEFListActivity extends ParentActivity {
             // with the same key.
             RealmResults<RealmFormLabels> labelList = realm.where(RealmFormLabels.class).equalTo("formId", FormEnumUtil.FormEnum.mefTracker.toString()).findAll();
             if (labelList != null && !labelList.isEmpty()) {
-                for (RealmFormLabels temp : labelList) {
+                for (RealmFormLabels realmLabel : labelList) {
                     FormLabel model = new FormLabel();
-                    model.setKey(temp.getKey());
-                    model.setLabel(temp.getLabel());
-                    model.setMandatoryStatus(temp.isMandatoryStatus());
-                    model.setValidations(temp.getValidations());
-                    model.setLabelStatus(temp.isLabelStatus());
-                    labelLinkedHashMap.put(temp.getKey(), model);
+                    model.setKey(realmLabel.getKey());
+                    model.setLabel(realmLabel.getLabel());
+                    model.setMandatoryStatus(realmLabel.isMandatoryStatus());
+                    model.setValidations(realmLabel.getValidations());
+                    model.setLabelStatus(realmLabel.isLabelStatus());
+                    labelLinkedHashMap.put(realmLabel.getKey(), model);
                 }
             }
 
@@ -310,7 +310,7 @@ public class ViewMEFListActivity extends ParentActivity {
                     toDate = Constants.format2.parse(eDate);
                     toDate = Constants.format3.parse(Constants.format3.format(toDate));
                 } else {
-                    fromDate = Constants.format2.parse(monthYear);
+                    fromDate = Constants.format2.parse(selectedYear);
                     fromDate = Constants.format3.parse(Constants.format3.format(fromDate));
                     toDate = Constants.format2.parse(selectedMonth);
                     toDate = Constants.format3.parse(Constants.format3.format(toDate));
@@ -327,35 +327,35 @@ public class ViewMEFListActivity extends ParentActivity {
 
                 String userId = SharePrefUtil.getUserId(this);
                 // Only the current user's entries that are not flagged deleted, oldest first.
-                RealmResults<RealmMEFTracker> dcrBeans = realm.where(RealmMEFTracker.class).greaterThanOrEqualTo("date", fromDate).lessThan("date", toDate)
+                RealmResults<RealmMEFTracker> mefTrackers = realm.where(RealmMEFTracker.class).greaterThanOrEqualTo("date", fromDate).lessThan("date", toDate)
                         .equalTo("submitBy", userId)
                         .sort("date", Sort.ASCENDING)
                         .equalTo("isDelete", false).findAll();
 
                 // With no rows only a toast is shown, but the adapter is still replaced below with
                 // the empty list, so earlier rows are cleared.
-                if (!(dcrBeans != null && !dcrBeans.isEmpty())) {
+                if (!(mefTrackers != null && !mefTrackers.isEmpty())) {
                     showToastMessage(getResources().getString(R.string.no_data));
                 } else {
-                    for (int i = 0; i < dcrBeans.size(); i++) {
+                    for (int i = 0; i < mefTrackers.size(); i++) {
                         MEFTrackerBean bean = new MEFTrackerBean();
-                        bean.setId(dcrBeans.get(i).getId());
-                        bean.setDate(Constants.format2.format(dcrBeans.get(i).getDate()));
+                        bean.setId(mefTrackers.get(i).getId());
+                        bean.setDate(Constants.format2.format(mefTrackers.get(i).getDate()));
 
-                        bean.setProviderId(dcrBeans.get(i).getProviderId());
+                        bean.setProviderId(mefTrackers.get(i).getProviderId());
                         // Provider and area names are looked up per entry. When no match exists
                         // the name stays unset and the adapter hides that line.
-                        RealmProviderMaster providerMaster = realm.where(RealmProviderMaster.class).equalTo("id", dcrBeans.get(i).getProviderId()).findFirst();
+                        RealmProviderMaster providerMaster = realm.where(RealmProviderMaster.class).equalTo("id", mefTrackers.get(i).getProviderId()).findFirst();
                         if (providerMaster != null) {
                             bean.setProviderName(providerMaster.getProviderName());
                         }
 
-                        RealmArea practice = realm.where(RealmArea.class).equalTo("areaId", dcrBeans.get(i).getAreaId()).findFirst();
-                        if (practice != null) {
-                            bean.setAreaName(practice.getAreaName());
+                        RealmArea area = realm.where(RealmArea.class).equalTo("areaId", mefTrackers.get(i).getAreaId()).findFirst();
+                        if (area != null) {
+                            bean.setAreaName(area.getAreaName());
                         }
 
-                        dcrList.add(bean);
+                        mefList.add(bean);
 
                     }
                 }
@@ -366,9 +366,9 @@ public class ViewMEFListActivity extends ParentActivity {
             realm.close();
         }
 
-        // A new adapter is built on each load. It shares dcrList and the label map by reference.
-        dcrAdapter = new MEFTrackerAdapter(this, dcrList, labelLinkedHashMap);
-        recycler_view.setAdapter(dcrAdapter);
+        // A new adapter is built on each load. It shares mefList and the label map by reference.
+        mefAdapter = new MEFTrackerAdapter(this, mefList, labelLinkedHashMap);
+        recycler_view.setAdapter(mefAdapter);
     }
 
     @Override
@@ -438,8 +438,8 @@ public class ViewMEFListActivity extends ParentActivity {
         private ArrayList<MEFTrackerBean> mefTrackerBeans;
         private LinkedHashMap<String, FormLabel> labelLinkedHashMap;
 
-        MEFTrackerAdapter(Context context, ArrayList<MEFTrackerBean> tour, LinkedHashMap<String, FormLabel> labelLinkedHashMap) {
-            this.mefTrackerBeans = tour;
+        MEFTrackerAdapter(Context context, ArrayList<MEFTrackerBean> mefTrackerBeans, LinkedHashMap<String, FormLabel> labelLinkedHashMap) {
+            this.mefTrackerBeans = mefTrackerBeans;
             this.labelLinkedHashMap = labelLinkedHashMap;
         }
 
@@ -491,10 +491,10 @@ public class ViewMEFListActivity extends ParentActivity {
             holder.imgEdit.setOnClickListener(v -> {
                 Utility.animateView(v);
                 if (v.getTag() != null && v.getTag() instanceof MEFTrackerBean) {
-                    MEFTrackerBean temp = (MEFTrackerBean) v.getTag();
+                    MEFTrackerBean mefTracker = (MEFTrackerBean) v.getTag();
                     Intent intent = new Intent(ViewMEFListActivity.this, MEFTrackerActivity.class);
                     intent.putExtra("isEdit", true);
-                    intent.putExtra("id", temp.getId());
+                    intent.putExtra("id", mefTracker.getId());
                     // On RESULT_OK, onActivityResult reloads the list for the selected month and
                     // year. It does not check the request code.
                     ViewMEFListActivity.this.startActivityForResult(intent, REQUEST_DCR);
@@ -505,8 +505,8 @@ public class ViewMEFListActivity extends ParentActivity {
             holder.imgDelete.setOnClickListener(view -> {
                 Utility.animateView(view);
                 if (view.getTag() != null && view.getTag() instanceof MEFTrackerBean) {
-                    MEFTrackerBean temp = (MEFTrackerBean) view.getTag();
-                    ViewMEFListActivity.this.showDeleteAlert(temp);
+                    MEFTrackerBean mefTracker = (MEFTrackerBean) view.getTag();
+                    ViewMEFListActivity.this.showDeleteAlert(mefTracker);
                 }
             });
 
@@ -539,9 +539,9 @@ public class ViewMEFListActivity extends ParentActivity {
     /**
      * show delete mef tracker alert
      *
-     * @param tpBean
+     * @param mefTracker
      */
-    private void showDeleteAlert(final MEFTrackerBean tpBean) {
+    private void showDeleteAlert(final MEFTrackerBean mefTracker) {
         // The dialog cannot be cancelled, so it closes only through Yes or No. Yes deletes on the
         // server when a network is available, and otherwise deletes locally.
         final Dialog dialog = new Dialog(this);
@@ -561,9 +561,9 @@ public class ViewMEFListActivity extends ParentActivity {
             Utility.animateView(v);
             dialog.dismiss();
             if (Utility.isNetworkAvailable(ViewMEFListActivity.this)) {
-                deleteTPFromServer(tpBean);
+                deleteMEFTrackerFromServer(mefTracker);
             } else {
-                deleteMEFTrackerFromLocal(tpBean);
+                deleteMEFTrackerFromLocal(mefTracker);
             }
 
         });
@@ -578,11 +578,11 @@ public class ViewMEFListActivity extends ParentActivity {
     }
 
     /**
-     * @param dcrBean dcr bean to be deleted
+     * @param mefTracker MEF tracker entry to delete
      */
-    private void deleteTPFromServer(final MEFTrackerBean dcrBean) {
+    private void deleteMEFTrackerFromServer(final MEFTrackerBean mefTracker) {
         // A null bean returns before the progress dialog is shown.
-        if (dcrBean == null) {
+        if (mefTracker == null) {
             return;
         }
 
@@ -595,8 +595,8 @@ public class ViewMEFListActivity extends ParentActivity {
         OkHttpClient client = APIClient.getHttpClient();
         if (client != null) {
             String url = "";
-            if (Utility.isValidString(dcrBean.getId()))
-                url = "https://service.example/api/MefTrackers" + "/" + dcrBean.getId();
+            if (Utility.isValidString(mefTracker.getId()))
+                url = "https://service.example/api/MefTrackers" + "/" + mefTracker.getId();
             else
                 url = "https://service.example/api/MefTrackers";
 
@@ -630,9 +630,9 @@ public class ViewMEFListActivity extends ParentActivity {
                                     if (responseString != null) {
                                         // Deletes only the first local row whose id matches,
                                         // inside the transaction opened above.
-                                        List<RealmMEFTracker> dcrBeans = realm.where(RealmMEFTracker.class).equalTo("id", dcrBean.getId()).findAll();
-                                        if (dcrBeans != null && !dcrBeans.isEmpty()) {
-                                            dcrBeans.get(0).deleteFromRealm();
+                                        List<RealmMEFTracker> mefTrackers = realm.where(RealmMEFTracker.class).equalTo("id", mefTracker.getId()).findAll();
+                                        if (mefTrackers != null && !mefTrackers.isEmpty()) {
+                                            mefTrackers.get(0).deleteFromRealm();
                                         }
                                     }
                                 } catch (Exception e) {
@@ -689,12 +689,12 @@ public class ViewMEFListActivity extends ParentActivity {
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         try {
-            RealmResults<RealmMEFTracker> tempList = realm.where(RealmMEFTracker.class).equalTo("id", mefTracker.getId()).findAll();
-            if (tempList != null && !tempList.isEmpty()) {
-                if (tempList.get(0).isSync()) {
-                    tempList.get(0).setDelete(true);
+            RealmResults<RealmMEFTracker> matchingTrackers = realm.where(RealmMEFTracker.class).equalTo("id", mefTracker.getId()).findAll();
+            if (matchingTrackers != null && !matchingTrackers.isEmpty()) {
+                if (matchingTrackers.get(0).isSync()) {
+                    matchingTrackers.get(0).setDelete(true);
                 } else {
-                    tempList.get(0).deleteFromRealm();
+                    matchingTrackers.get(0).deleteFromRealm();
                 }
             }
 
@@ -710,14 +710,14 @@ public class ViewMEFListActivity extends ParentActivity {
             realm.close();
         }
 
-        if (dcrList != null && !dcrList.isEmpty()) {
+        if (mefList != null && !mefList.isEmpty()) {
             // Removes the same bean instance the row was bound to, taken from the view tag. The
             // adapter holds this same list, so notifying it is enough to refresh the rows.
-            dcrList.remove(mefTracker);
+            mefList.remove(mefTracker);
             showToastMessage(getString(R.string.deleted_successfully));
         }
-        if (dcrAdapter != null) {
-            dcrAdapter.notifyDataSetChanged();
+        if (mefAdapter != null) {
+            mefAdapter.notifyDataSetChanged();
         }
     }
 }
