@@ -129,7 +129,7 @@ public class MEFTrackerActivity extends ParentActivity {
     /**
      * Builds the "worked with" choices from the hierarchy table. An MR sees only their own
      * supervisors. Any other user sees their own supervisors plus the users who report to them.
-     * Each id appears once, because mefSpnAreaAddedIds skips repeats.
+     * Each id appears once, because addedIds skips repeats.
      */
     View.OnClickListener spnWorkingMefListner = new View.OnClickListener() {
         @Override
@@ -138,8 +138,8 @@ public class MEFTrackerActivity extends ParentActivity {
             try {
                 String userId = SharePrefUtil.getUserId(MEFTrackerActivity.this);
                 int userDesignationLevel = SharePrefUtil.getUserDesignationLevel(MEFTrackerActivity.this);
-                List<MultiSpinnerList> sortHiddenMEFList = new ArrayList<>();
-                List<String> mefSpnAreaAddedIds = new ArrayList<>();
+                List<MultiSpinnerList> workedWithList = new ArrayList<>();
+                List<String> addedIds = new ArrayList<>();
                 // Every Realm.getDefaultInstance() in this class is closed in a finally block. For
                 // that reason, results are copied into plain beans before the instance closes,
                 // since RealmResults are unusable after close.
@@ -164,11 +164,11 @@ public class MEFTrackerActivity extends ParentActivity {
                             spinnerList.setUserDesignation(model.getSupervisorDesignation());
                             // A supervisor who appears on several hierarchy rows is added only
                             // once.
-                            if (mefSpnAreaAddedIds.contains(spinnerList.getId())) {
+                            if (addedIds.contains(spinnerList.getId())) {
                                 continue;
                             } else {
-                                mefSpnAreaAddedIds.add(model.getSupervisorId());
-                                sortHiddenMEFList.add(spinnerList);
+                                addedIds.add(model.getSupervisorId());
+                                workedWithList.add(spinnerList);
                             }
                         } else {
                             // For a non-MR user, a row where they are the user contributes its
@@ -179,22 +179,22 @@ public class MEFTrackerActivity extends ParentActivity {
                                     spinnerList.setName(model.getSupervisorName());
                                     spinnerList.setId(model.getSupervisorId());
                                     spinnerList.setUserDesignation(model.getSupervisorDesignation());
-                                    if (mefSpnAreaAddedIds.contains(spinnerList.getId())) {
+                                    if (addedIds.contains(spinnerList.getId())) {
                                         continue;
                                     } else {
-                                        mefSpnAreaAddedIds.add(model.getSupervisorId());
-                                        sortHiddenMEFList.add(spinnerList);
+                                        addedIds.add(model.getSupervisorId());
+                                        workedWithList.add(spinnerList);
                                     }
                                 }
                             } else if (userId.equalsIgnoreCase(model.getSupervisorId())) {
                                 spinnerList.setName(model.getUserName());
                                 spinnerList.setId(model.getUserId());
                                 spinnerList.setUserDesignation(model.getUserDesignation());
-                                if (mefSpnAreaAddedIds.contains(spinnerList.getId())) {
+                                if (addedIds.contains(spinnerList.getId())) {
                                     continue;
                                 } else {
-                                    mefSpnAreaAddedIds.add(model.getUserId());
-                                    sortHiddenMEFList.add(spinnerList);
+                                    addedIds.add(model.getUserId());
+                                    workedWithList.add(spinnerList);
                                 }
                             }
                         }
@@ -209,7 +209,7 @@ public class MEFTrackerActivity extends ParentActivity {
                 // The current tag is passed so the dialog opens with the earlier picks already
                 // selected.
                 List<MultiSpinnerList> selectedValue = (List<MultiSpinnerList>) spnWorkingMefWith.getTag();
-                showMultipleSelectionList(MEFTrackerActivity.this, spnWorkingMefWith, sortHiddenMEFList,
+                showMultipleSelectionList(MEFTrackerActivity.this, spnWorkingMefWith, workedWithList,
                         getString(R.string.worked_with), selectedValue);
             } catch (Exception exception) {
             } finally {
@@ -229,45 +229,45 @@ public class MEFTrackerActivity extends ParentActivity {
         spnDoctor.setOnClickListener(v -> {
             // Doctors can only be listed after an area is chosen. Without an area tag the list
             // stays empty and the "no data" toast appears.
-            List<SpinnerList> spnReporsProvider = new ArrayList<>();
+            List<SpinnerList> doctorList = new ArrayList<>();
             List<String> providerIds = getSubmittedProviderIds();
             if (spnArea.getTag() != null) {
                 if (spnArea.getTag() instanceof SpinnerList) {
                     String id = ((SpinnerList) spnArea.getTag()).getId();
-                    Realm realm2 = Realm.getDefaultInstance();
+                    Realm realm = Realm.getDefaultInstance();
                     try {
-                        RealmResults<RealmArea> hierachyAreaList = realm2.where(RealmArea.class).findAll();
+                        RealmResults<RealmArea> areas = realm.where(RealmArea.class).findAll();
                         // Only approved, active RMP providers in the MEF category whose blockId
                         // equals the selected area's id are offered.
-                        RealmResults<RealmProviderMaster> spnproviderList =
-                                realm2.where(RealmProviderMaster.class).equalTo("blockId", id)
+                        RealmResults<RealmProviderMaster> providers =
+                                realm.where(RealmProviderMaster.class).equalTo("blockId", id)
                                         .equalTo("providerType", "RMP").equalTo("appStatus", "approved")
                                         .equalTo("status", true)
                                         .equalTo("category", "MEF")
                                         .findAll();
-                        for (int i = 0; i < spnproviderList.size(); i++) {
+                        for (int i = 0; i < providers.size(); i++) {
                             // Providers whose id is in providerIds are left out of the list.
-                            if (providerIds != null && providerIds.contains(spnproviderList.get(i).getId())) {
+                            if (providerIds != null && providerIds.contains(providers.get(i).getId())) {
                                 continue;
                             }
-                            SpinnerList spnModel2 = new SpinnerList();
-                            spnModel2.setId(spnproviderList.get(i).getId());
-                            spnModel2.setBlockId(spnproviderList.get(i).getBlockId());
+                            SpinnerList doctor = new SpinnerList();
+                            doctor.setId(providers.get(i).getId());
+                            doctor.setBlockId(providers.get(i).getBlockId());
                             // The block name is looked up so the selection dialog can show it. The
                             // provider is still listed when no area matches.
-                            RealmArea area = hierachyAreaList.where().equalTo("areaId", spnproviderList.get(i).getBlockId()).findFirst();
+                            RealmArea area = areas.where().equalTo("areaId", providers.get(i).getBlockId()).findFirst();
                             if (area != null) {
-                                spnModel2.setBlockName(area.getAreaName());
+                                doctor.setBlockName(area.getAreaName());
                             }
-                            spnModel2.setFocusProduct(spnproviderList.get(i).getFocusProduct());
-                            spnModel2.setName(spnproviderList.get(i).getProviderName());
-                            spnModel2.setGeoLocation(spnproviderList.get(i).getGeoLocation());
-                            spnReporsProvider.add(spnModel2);
+                            doctor.setFocusProduct(providers.get(i).getFocusProduct());
+                            doctor.setName(providers.get(i).getProviderName());
+                            doctor.setGeoLocation(providers.get(i).getGeoLocation());
+                            doctorList.add(doctor);
                         }
                     } catch (Exception e) {
                         Utility.catchException(e);
                     } finally {
-                        realm2.close();
+                        realm.close();
                     }
                 }
             }
@@ -278,7 +278,7 @@ public class MEFTrackerActivity extends ParentActivity {
                 defaultPlaceHolder = labelMefLinkedHashMap.get(FormEnumUtil.MEFTracker.doctorName.toString())
                         .getPlaceHolder();
             }
-            showSingleSelectionList(MEFTrackerActivity.this, spnDoctor, spnReporsProvider,
+            showSingleSelectionList(MEFTrackerActivity.this, spnDoctor, doctorList,
                     defaultPlaceHolder);
         });
         spnCodeProduct.setOnClickListener(v -> {
@@ -290,18 +290,18 @@ public class MEFTrackerActivity extends ParentActivity {
                     // focusProduct is a JSON array string of product ids, for example ["p1","p2"],
                     // which becomes in("id", {"p1","p2"}). Malformed JSON throws, the exception is
                     // caught, and the list stays empty.
-                    String productId = ((SpinnerList) spnDoctor.getTag()).getFocusProduct();
-                    Realm realm2 = Realm.getDefaultInstance();
+                    String focusProductIds = ((SpinnerList) spnDoctor.getTag()).getFocusProduct();
+                    Realm realm = Realm.getDefaultInstance();
                     try {
-                        if (Utility.isValidString(productId)) {
-                            JSONArray productJsonArr = new JSONArray(productId);
+                        if (Utility.isValidString(focusProductIds)) {
+                            JSONArray productJsonArr = new JSONArray(focusProductIds);
                             if (productJsonArr.length() > 0) {
                                 List<String> productList = new ArrayList<>();
                                 for (int i = 0; i < productJsonArr.length(); i++) {
                                     productList.add(productJsonArr.optString(i));
                                 }
                                 String[] productArray = productList.toArray(new String[0]);
-                                RealmResults<RealmProductMaster> productResult = realm2.where(RealmProductMaster.class)
+                                RealmResults<RealmProductMaster> productResult = realm.where(RealmProductMaster.class)
                                         .in("id", productArray)
                                         .findAll();
                                 for (int i = 0; i < productResult.size(); i++) {
@@ -315,7 +315,7 @@ public class MEFTrackerActivity extends ParentActivity {
                     } catch (Exception e) {
                         Utility.catchException(e);
                     } finally {
-                        realm2.close();
+                        realm.close();
                     }
                 }
             }
@@ -529,7 +529,7 @@ public class MEFTrackerActivity extends ParentActivity {
                     labelMefLinkedHashMap.put(label.getKey(), formLabel);
                 }
             }
-            RealmResults<RealmArea> hierachyAreaList = realm.where(RealmArea.class).findAll();
+            RealmResults<RealmArea> allAreas = realm.where(RealmArea.class).findAll();
             // These stay empty for a new record, and the area and doctor preselection below are
             // then skipped.
             String areaId = "", providerId = "";
@@ -702,7 +702,7 @@ public class MEFTrackerActivity extends ParentActivity {
                 }
             }
             // By default, areas are limited to approved, active ones.
-            RealmResults<RealmArea> spnhierachyList = realm.where(RealmArea.class)
+            RealmResults<RealmArea> approvedAreas = realm.where(RealmArea.class)
                     .equalTo("appStatus", "approved")
                     .equalTo("status", true)
                     .findAll();
@@ -722,7 +722,7 @@ public class MEFTrackerActivity extends ParentActivity {
                 }
                 if (!areaFilterIdsList.isEmpty()) {
                     String[] userArray = areaFilterIdsList.toArray(new String[0]);
-                    spnhierachyList = spnhierachyList.where()
+                    approvedAreas = approvedAreas.where()
                             .in("userId", userArray)
                             .findAll();
                 }
@@ -731,16 +731,16 @@ public class MEFTrackerActivity extends ParentActivity {
             }
             // The saved area is preselected only if it is still in the possibly filtered list.
             // Otherwise the area stays unset and must be chosen again.
-            if (spnhierachyList != null && !spnhierachyList.isEmpty()) {
+            if (approvedAreas != null && !approvedAreas.isEmpty()) {
                 if (Utility.isValidString(areaId)) {
-                    RealmArea selectedArea = spnhierachyList.where()
+                    RealmArea selectedArea = approvedAreas.where()
                             .equalTo("areaId", areaId)
                             .findFirst();
                     if (selectedArea != null) {
-                        SpinnerList spnModel1 = new SpinnerList();
-                        spnModel1.setId(selectedArea.getId());
-                        spnModel1.setName(selectedArea.getAreaName());
-                        spnArea.setTag(spnModel1);
+                        SpinnerList areaItem = new SpinnerList();
+                        areaItem.setId(selectedArea.getId());
+                        areaItem.setName(selectedArea.getAreaName());
+                        spnArea.setTag(areaItem);
                         spnArea.setText(selectedArea.getAreaName());
                     }
                 }
@@ -792,9 +792,9 @@ public class MEFTrackerActivity extends ParentActivity {
                     realmArea.close();
                 }
 
-                FormLabel AreaLabel = labelMefLinkedHashMap.get(FormEnumUtil.MEFTracker.areaName.toString());
+                FormLabel areaLabel = labelMefLinkedHashMap.get(FormEnumUtil.MEFTracker.areaName.toString());
                 showSingleSelectionList(MEFTrackerActivity.this, spnArea, spinnerAreaList,
-                        AreaLabel.getPlaceHolder());
+                        areaLabel.getPlaceHolder());
             });
 
             // The saved doctor is restored with the same "Name (Block)" text the selection list
@@ -805,7 +805,7 @@ public class MEFTrackerActivity extends ParentActivity {
                 if (masterModel != null) {
                     SpinnerList spnModel = new SpinnerList();
                     spnModel.setId(providerId);
-                    RealmArea area = hierachyAreaList.where().equalTo("areaId", masterModel.getBlockId()).findFirst();
+                    RealmArea area = allAreas.where().equalTo("areaId", masterModel.getBlockId()).findFirst();
                     if (area != null) {
                         spnModel.setBlockName(area.getAreaName());
                     }
@@ -895,11 +895,11 @@ public class MEFTrackerActivity extends ParentActivity {
                 defaultText,
                 selectedItem, itemList,
                 R.layout.pop_up_question_list,
-                (dialog1, selectedItemList) -> {
+                (dialog1, selectedText) -> {
                     dialog1.dismiss();
-                    if (Utility.isValidString(selectedItemList)) {
-                        spinner.setText(selectedItemList);
-                        spinner.setTag(selectedItemList);
+                    if (Utility.isValidString(selectedText)) {
+                        spinner.setText(selectedText);
+                        spinner.setTag(selectedText);
                     } else {
                         spinner.setText(defaultText);
                     }
@@ -1588,23 +1588,23 @@ public class MEFTrackerActivity extends ParentActivity {
                 } else if (FormEnumUtil.MEFTracker.problemSolnToDr.equalsName(label.getKey())) {
                     if (label.isMandatoryStatus()) {
                         if (!Utility.isValidString(edtProductSoln.getText().toString().trim())) {
-                            TextInputLayout productIssue = findViewById(R.id.ttlProductSoln);
-                            Utility.setTextViewErrorColor(productIssue, true);
+                            TextInputLayout productSoln = findViewById(R.id.ttlProductSoln);
+                            Utility.setTextViewErrorColor(productSoln, true);
                             isValidForm = false;
                         } else {
-                            TextInputLayout productIssue = findViewById(R.id.ttlProductSoln);
-                            Utility.setTextViewErrorColor(productIssue, false);
+                            TextInputLayout productSoln = findViewById(R.id.ttlProductSoln);
+                            Utility.setTextViewErrorColor(productSoln, false);
                         }
                     }
                 } else if (FormEnumUtil.MEFTracker.doctorFeedback.equalsName(label.getKey())) {
                     if (label.isMandatoryStatus()) {
                         if (!Utility.isValidString(edtDrFeedback.getText().toString().trim())) {
-                            TextInputLayout productIssue = findViewById(R.id.ttlDrFeedback);
-                            Utility.setTextViewErrorColor(productIssue, true);
+                            TextInputLayout drFeedback = findViewById(R.id.ttlDrFeedback);
+                            Utility.setTextViewErrorColor(drFeedback, true);
                             isValidForm = false;
                         } else {
-                            TextInputLayout productIssue = findViewById(R.id.ttlDrFeedback);
-                            Utility.setTextViewErrorColor(productIssue, false);
+                            TextInputLayout drFeedback = findViewById(R.id.ttlDrFeedback);
+                            Utility.setTextViewErrorColor(drFeedback, false);
                         }
                     }
                 } else if (FormEnumUtil.MEFTracker.productDiscussed.equalsName(label.getKey())) {
@@ -1629,41 +1629,41 @@ public class MEFTrackerActivity extends ParentActivity {
                 } else if (FormEnumUtil.MEFTracker.querySoln.equalsName(label.getKey())) {
                     if (label.isMandatoryStatus()) {
                         if (!Utility.isValidString(edtReason.getText().toString().trim())) {
-                            TextInputLayout solIssue = findViewById(R.id.ttlYesReason);
-                            Utility.setTextViewErrorColor(solIssue, true);
+                            TextInputLayout yesReason = findViewById(R.id.ttlYesReason);
+                            Utility.setTextViewErrorColor(yesReason, true);
                             isValidForm = false;
                         } else {
-                            TextInputLayout solIssue = findViewById(R.id.ttlYesReason);
-                            Utility.setTextViewErrorColor(solIssue, false);
+                            TextInputLayout yesReason = findViewById(R.id.ttlYesReason);
+                            Utility.setTextViewErrorColor(yesReason, false);
                         }
                     }
                 } else if (FormEnumUtil.MEFTracker.seniorHelp.equalsName(label.getKey())) {
                     if (label.isMandatoryStatus()) {
                         if (!Utility.isValidString(edtNoReasons.getText().toString().trim())) {
-                            TextInputLayout solIssue = findViewById(R.id.ttlNoReasons);
-                            Utility.setTextViewErrorColor(solIssue, true);
+                            TextInputLayout noReasons = findViewById(R.id.ttlNoReasons);
+                            Utility.setTextViewErrorColor(noReasons, true);
                             isValidForm = false;
                         } else {
-                            TextInputLayout solIssue = findViewById(R.id.ttlNoReasons);
-                            Utility.setTextViewErrorColor(solIssue, false);
+                            TextInputLayout noReasons = findViewById(R.id.ttlNoReasons);
+                            Utility.setTextViewErrorColor(noReasons, false);
                         }
                     }
                 } else if (FormEnumUtil.MEFTracker.isInformToSenior.equalsName(label.getKey())) {
                     if (label.isMandatoryStatus()) {
-                        RadioGroup solGivenSenior = findViewById(R.id.radInformSenior);
-                        if (solGivenSenior.getCheckedRadioButtonId() == -1) {
-                            TextView solIssue = findViewById(R.id.tvIsInformSenior);
-                            Utility.setTextViewColor(label.getLabel(), solIssue,
+                        RadioGroup informSenior = findViewById(R.id.radInformSenior);
+                        if (informSenior.getCheckedRadioButtonId() == -1) {
+                            TextView informSeniorTitle = findViewById(R.id.tvIsInformSenior);
+                            Utility.setTextViewColor(label.getLabel(), informSeniorTitle,
                                     label.isMandatoryStatus(), true);
                             isValidForm = false;
                         }
                     }
                 } else if (FormEnumUtil.MEFTracker.isSolnFromSenior.equalsName(label.getKey())) {
                     if (label.isMandatoryStatus()) {
-                        RadioGroup solGivenSenior = findViewById(R.id.radSeniorGivenSoln);
-                        if (solGivenSenior.getCheckedRadioButtonId() == -1) {
-                            TextView solIssue = findViewById(R.id.tvSolGivenFromSenior);
-                            Utility.setTextViewColor(label.getLabel(), solIssue,
+                        RadioGroup seniorSolnGroup = findViewById(R.id.radSeniorGivenSoln);
+                        if (seniorSolnGroup.getCheckedRadioButtonId() == -1) {
+                            TextView seniorSolnTitle = findViewById(R.id.tvSolGivenFromSenior);
+                            Utility.setTextViewColor(label.getLabel(), seniorSolnTitle,
                                     label.isMandatoryStatus(), true);
                             isValidForm = false;
                         }
@@ -1671,20 +1671,20 @@ public class MEFTrackerActivity extends ParentActivity {
                 } else if (FormEnumUtil.MEFTracker.solnGivenBySenior.equalsName(label.getKey())) {
                     if (label.isMandatoryStatus()) {
                         if (!Utility.isValidString(edtSeniorSoln.getText().toString().trim())) {
-                            TextInputLayout solIssue = findViewById(R.id.ttlSeniorSoln);
-                            Utility.setTextViewErrorColor(solIssue, true);
+                            TextInputLayout seniorSoln = findViewById(R.id.ttlSeniorSoln);
+                            Utility.setTextViewErrorColor(seniorSoln, true);
                             isValidForm = false;
                         } else {
-                            TextInputLayout solIssue = findViewById(R.id.ttlSeniorSoln);
-                            Utility.setTextViewErrorColor(solIssue, false);
+                            TextInputLayout seniorSoln = findViewById(R.id.ttlSeniorSoln);
+                            Utility.setTextViewErrorColor(seniorSoln, false);
                         }
                     }
                 } else if (FormEnumUtil.MEFTracker.quoteGiven.equalsName(label.getKey())) {
                     if (label.isMandatoryStatus()) {
-                        RadioGroup quoteTitle = findViewById(R.id.radGroupQuote);
-                        if (quoteTitle.getCheckedRadioButtonId() == -1) {
-                            TextView solIssue = findViewById(R.id.tvQuoteTitle);
-                            Utility.setTextViewColor(label.getLabel(), solIssue,
+                        RadioGroup quoteGroup = findViewById(R.id.radGroupQuote);
+                        if (quoteGroup.getCheckedRadioButtonId() == -1) {
+                            TextView quoteTitle = findViewById(R.id.tvQuoteTitle);
+                            Utility.setTextViewColor(label.getLabel(), quoteTitle,
                                     label.isMandatoryStatus(), true);
                             isValidForm = false;
                         }
@@ -1709,10 +1709,10 @@ public class MEFTrackerActivity extends ParentActivity {
                     }
                 } else if (FormEnumUtil.MEFTracker.conversionDone.equalsName(label.getKey())) {
                     if (label.isMandatoryStatus()) {
-                        RadioGroup convesionTitle = findViewById(R.id.radGroupConversion);
-                        if (convesionTitle.getCheckedRadioButtonId() == -1) {
-                            TextView solIssue = findViewById(R.id.tvConversionTitle);
-                            Utility.setTextViewColor(label.getLabel(), solIssue,
+                        RadioGroup conversionGroup = findViewById(R.id.radGroupConversion);
+                        if (conversionGroup.getCheckedRadioButtonId() == -1) {
+                            TextView conversionTitle = findViewById(R.id.tvConversionTitle);
+                            Utility.setTextViewColor(label.getLabel(), conversionTitle,
                                     label.isMandatoryStatus(), true);
                             isValidForm = false;
                         }
