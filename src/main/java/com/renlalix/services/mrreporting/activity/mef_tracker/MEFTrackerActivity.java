@@ -1772,7 +1772,7 @@ public class MEFTrackerActivity extends ParentActivity {
                 client.newCall(request).enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        catchException();
+                        showNetworkError();
                     }
 
                     @Override
@@ -1849,7 +1849,7 @@ public class MEFTrackerActivity extends ParentActivity {
      * Called from the OkHttp failure callback, which is off the main thread, so the UI work is
      * posted to the UI thread.
      */
-    private void catchException() {
+    private void showNetworkError() {
         runOnUiThread(() -> {
             dismissProgress();
             showToastMessage(getString(R.string.no_network_error));
