@@ -143,15 +143,15 @@ public class ViewSTPMasterListActivity extends ParentActivity implements OnSTPIt
             isSelf=true;
         }
         setTeamListVisibility(false);
-        rdGroup.setOnCheckedChangeListener((radioGroup, i) -> {
-            if (i == R.id.radSelf) {
+        rdGroup.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+            if (checkedId == R.id.radSelf) {
                 isSelf=true;
                 setTeamListVisibility(false);
                 TableFixHeaders table = findViewById(R.id.table);
                 table.setAdapter(baseTableAdapter);
                 table.setVisibility(View.VISIBLE);
 
-            } else if (i == R.id.radTeam) {
+            } else if (checkedId == R.id.radTeam) {
                 isSelf=false;
                 setTeamListVisibility(true);
                 // Every switch to Team runs initViewStp again, which replaces the table's adapter
@@ -311,14 +311,14 @@ public class ViewSTPMasterListActivity extends ParentActivity implements OnSTPIt
         TextView tvMsg = dialog.findViewById(R.id.text_dialog);
         tvMsg.setText(getResources().getString(R.string.delete_alert));
 
-        Button dialogButton = dialog.findViewById(R.id.btnYes);
-        dialogButton.setText(getResources().getString(R.string.yes));
+        Button btnYes = dialog.findViewById(R.id.btnYes);
+        btnYes.setText(getResources().getString(R.string.yes));
 
         Button btnNo = dialog.findViewById(R.id.btnNo);
         btnNo.setVisibility(View.VISIBLE);
         btnNo.setText(getResources().getString(R.string.no));
 
-        dialogButton.setOnClickListener(view -> {
+        btnYes.setOnClickListener(view -> {
             Utility.animateView(view);
             dialog.dismiss();
             // Offline, only a toast is shown and the row stays.
@@ -448,16 +448,16 @@ public class ViewSTPMasterListActivity extends ParentActivity implements OnSTPIt
             if (text.isEmpty()) {
                 shownList.addAll(areaList);
             } else {
-                for (STPMaster area : areaList) {
+                for (STPMaster stp : areaList) {
                     // Team rows hold area ids in fromArea and toArea; their names are matched.
-                    String from = isTeamShown ? area.getFromAreaName() : area.getFromArea();
-                    String to = isTeamShown ? area.getToAreaName() : area.getToArea();
+                    String from = isTeamShown ? stp.getFromAreaName() : stp.getFromArea();
+                    String to = isTeamShown ? stp.getToAreaName() : stp.getToArea();
                     if(from!=null && to!=null) {
 
                         if (from.toLowerCase(Locale.getDefault()).contains(text)) {
-                            shownList.add(area);
+                            shownList.add(stp);
                         } else if (to.toLowerCase(Locale.getDefault()).contains(text)) {
-                            shownList.add(area);
+                            shownList.add(stp);
                         }
                     }
                 }
@@ -676,26 +676,26 @@ public class ViewSTPMasterListActivity extends ParentActivity implements OnSTPIt
             if (jsonArray.length() > 0) {
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject mainObject = jsonArray.optJSONObject(i);
-                    STPMaster s = new STPMaster();
+                    STPMaster stp = new STPMaster();
                     // Missing keys become "" through optString, and a missing distance becomes 0
                     // through optInt.
-                    s.setUserName(mainObject.optString("userName"));
-                    s.setUserId(mainObject.optString("userId"));
-                    s.setType(mainObject.optString(FormEnumUtil.MasterSTP.type.toString()));
-                    s.setFromArea(mainObject.optString(FormEnumUtil.MasterSTP.stpFrom.toString()));
-                    s.setToArea(mainObject.optString(FormEnumUtil.MasterSTP.stpTo.toString()));
-                    s.setFromAreaName(mainObject.optString(FormEnumUtil.MasterSTP.stpFromName.toString()));
-                    s.setToAreaName(mainObject.optString(FormEnumUtil.MasterSTP.stpToName.toString()));
-                    s.setFreqVisit(mainObject.optString(FormEnumUtil.MasterSTP.stpFreqVisit.toString()));
-                    s.setDistance(mainObject.optInt("distance"));
-                    s.setId(mainObject.optString("_id"));
+                    stp.setUserName(mainObject.optString("userName"));
+                    stp.setUserId(mainObject.optString("userId"));
+                    stp.setType(mainObject.optString(FormEnumUtil.MasterSTP.type.toString()));
+                    stp.setFromArea(mainObject.optString(FormEnumUtil.MasterSTP.stpFrom.toString()));
+                    stp.setToArea(mainObject.optString(FormEnumUtil.MasterSTP.stpTo.toString()));
+                    stp.setFromAreaName(mainObject.optString(FormEnumUtil.MasterSTP.stpFromName.toString()));
+                    stp.setToAreaName(mainObject.optString(FormEnumUtil.MasterSTP.stpToName.toString()));
+                    stp.setFreqVisit(mainObject.optString(FormEnumUtil.MasterSTP.stpFreqVisit.toString()));
+                    stp.setDistance(mainObject.optInt("distance"));
+                    stp.setId(mainObject.optString("_id"));
 
                     // Server rows whose from/to area pair already exists among the logged-in
                     // user's local STPs are left out. This query does not look at delStatus,
                     // unlike prepareList, so a matching local row with any delStatus hides the
                     // team row.
-                    if (result.where().equalTo("fromArea", s.getFromArea()).equalTo("toArea", s.getToArea()).count() == 0) {
-                        parsedList.add(s);
+                    if (result.where().equalTo("fromArea", stp.getFromArea()).equalTo("toArea", stp.getToArea()).count() == 0) {
+                        parsedList.add(stp);
                     }
 
                 }
@@ -789,13 +789,13 @@ public class ViewSTPMasterListActivity extends ParentActivity implements OnSTPIt
                     stpObj.put(FormEnumUtil.MasterSTP.stpFrom.toString(), stpMaster.getFromArea());
                     stpObj.put(FormEnumUtil.MasterSTP.stpTo.toString(), stpMaster.getToArea());
                     RealmController rc=new RealmController();
-                    int stpStatus=rc.getCompanyValidationSTPApproval(this);
+                    int stpApproval=rc.getCompanyValidationSTPApproval(this);
                     // appStatus is sent only when the level is 1 or more and the approval setting
                     // is 1 or 2; in every other case the key is absent.
                     if(reportingLevel==1||reportingLevel>1){
-                        if (stpStatus==1)
+                        if (stpApproval==1)
                             stpObj.put("appStatus", "pending");
-                        else if (stpStatus==2)
+                        else if (stpApproval==2)
                             stpObj.put("appStatus", "InProcess");
                     }
                     // Every row is posted under the logged-in user's id, company, state and
@@ -897,8 +897,8 @@ public class ViewSTPMasterListActivity extends ParentActivity implements OnSTPIt
         TextView tvMsg = dialog.findViewById(R.id.text_dialog);
         tvMsg.setText(message);
 
-        Button dialogButton = dialog.findViewById(R.id.btnYes);
-        dialogButton.setOnClickListener(view -> {
+        Button btnYes = dialog.findViewById(R.id.btnYes);
+        btnYes.setOnClickListener(view -> {
             dialog.dismiss();
             removeSelectedItemFromList();
 

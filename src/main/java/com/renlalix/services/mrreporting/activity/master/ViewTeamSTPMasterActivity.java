@@ -199,13 +199,13 @@ public class ViewTeamSTPMasterActivity extends ParentActivity implements OnSTPIt
                     obj.put(FormEnumUtil.MasterSTP.stpFrom.toString(), stpMaster.getFromArea());
                     obj.put(FormEnumUtil.MasterSTP.stpTo.toString(), stpMaster.getToArea());
 
-                    int isValidate = new RealmController().getCompanyValidationSTPApproval(ViewTeamSTPMasterActivity.this);
+                    int stpApproval = new RealmController().getCompanyValidationSTPApproval(ViewTeamSTPMasterActivity.this);
                     // Equivalent to userLevel >= 1. appStatus is set only when the validation
                     // setting is 1 or 2; any other value leaves it out of the row.
                     if (userLevel == 1 || userLevel > 1) {
-                        if (isValidate == 1) {
+                        if (stpApproval == 1) {
                             obj.put("appStatus", "pending");
-                        } else if (isValidate == 2) {
+                        } else if (stpApproval == 2) {
                             obj.put("appStatus", "InProcess");
                         }
                     }
@@ -383,8 +383,8 @@ public class ViewTeamSTPMasterActivity extends ParentActivity implements OnSTPIt
         dialog.setCanceledOnTouchOutside(false);
         dialog.setContentView(R.layout.dialog);
         ((TextView) dialog.findViewById(R.id.text_dialog)).setText(strMessage);
-        Button dialogButton = dialog.findViewById(R.id.btnYes);
-        dialogButton.setOnClickListener(v -> {
+        Button btnYes = dialog.findViewById(R.id.btnYes);
+        btnYes.setOnClickListener(v -> {
             dialog.dismiss();
 
             removeSelectedItemFromList();
@@ -402,11 +402,11 @@ public class ViewTeamSTPMasterActivity extends ParentActivity implements OnSTPIt
                 boolean isActive = chkActive.isChecked();
                 boolean isInActive = chkInActive.isChecked();
 
-                List<MultiSpinnerList> healthTermList = new RealmController().getHierarchyList(ViewTeamSTPMasterActivity.this, isActive, isInActive, FormEnumUtil.DesignationLevels.lower.toString());
+                List<MultiSpinnerList> hierarchyList = new RealmController().getHierarchyList(ViewTeamSTPMasterActivity.this, isActive, isInActive, FormEnumUtil.DesignationLevels.lower.toString());
                 // The tag holds the previous selection, null on the first open, and is passed as
                 // the pre-selected list.
-                List<MultiSpinnerList> existList = (List<MultiSpinnerList>) spnWorkingWith.getTag();
-                showMultipleSelectionList(spnWorkingWith, healthTermList, getString(R.string.worked_with), existList);
+                List<MultiSpinnerList> selectedItems = (List<MultiSpinnerList>) spnWorkingWith.getTag();
+                showMultipleSelectionList(spnWorkingWith, hierarchyList, getString(R.string.worked_with), selectedItems);
             } catch (Exception e) {
                 Utility.catchException(e);
             }
@@ -434,14 +434,14 @@ public class ViewTeamSTPMasterActivity extends ParentActivity implements OnSTPIt
             JSONObject obj = new JSONObject();
             try {
                 obj.put("companyId", SharePrefUtil.getUserCompanyId(this));
-                JSONArray arrayList = new JSONArray();
+                JSONArray userIds = new JSONArray();
                 List<MultiSpinnerList> teamIds = (List<MultiSpinnerList>) spnWorkingWith.getTag();
                 if (teamIds != null && !teamIds.isEmpty()) {
                     for (MultiSpinnerList list : teamIds) {
-                        arrayList.put(list.getId());
+                        userIds.put(list.getId());
                     }
                 }
-                obj.put("userIds", arrayList);
+                obj.put("userIds", userIds);
             } catch (Exception e) {
             }
             getUserSTPummary(obj.toString());
@@ -615,7 +615,7 @@ public class ViewTeamSTPMasterActivity extends ParentActivity implements OnSTPIt
     }
 
     @Override
-    public void editClicked(String comeFrom) {
+    public void editClicked(String id) {
 
     }
 
@@ -628,7 +628,7 @@ public class ViewTeamSTPMasterActivity extends ParentActivity implements OnSTPIt
     private void parseList(String jsonString) {
         // Local STPs of the current user, used below to skip routes already held.
         Realm realm = Realm.getDefaultInstance();
-        RealmResults<RealmSTPMaster> stptpMasterList = realm.where(RealmSTPMaster.class).equalTo("userId", SharePrefUtil.getUserId(this)).findAll();
+        RealmResults<RealmSTPMaster> userStps = realm.where(RealmSTPMaster.class).equalTo("userId", SharePrefUtil.getUserId(this)).findAll();
         JSONArray jsonArray;
         try {
             jsonArray = new JSONArray(jsonString);
@@ -653,7 +653,7 @@ public class ViewTeamSTPMasterActivity extends ParentActivity implements OnSTPIt
                     stpMaster.setId(object.optString("_id"));
 
                     // Skip routes already saved locally...
-                    long stpCount = stptpMasterList.where().equalTo("fromArea", stpMaster.getFromArea()).equalTo("toArea", stpMaster.getToArea()).count();
+                    long stpCount = userStps.where().equalTo("fromArea", stpMaster.getFromArea()).equalTo("toArea", stpMaster.getToArea()).count();
                     if (stpCount == 0) {
                         stpMasterList.add(stpMaster);
                         areaSearchList.add(stpMaster);
@@ -724,13 +724,13 @@ public class ViewTeamSTPMasterActivity extends ParentActivity implements OnSTPIt
             if (text.isEmpty()) {
                 stpMasterList.addAll(areaList);
             } else {
-                for (STPMaster stpmaterfilter : areaList) {
+                for (STPMaster stp : areaList) {
                     // Rows missing either name never match a non-empty query.
-                    if (stpmaterfilter.getFromAreaName() != null && stpmaterfilter.getToAreaName() != null) {
-                        if (stpmaterfilter.getFromAreaName().toLowerCase(Locale.getDefault()).contains(text)) {
-                            stpMasterList.add(stpmaterfilter);
-                        } else if (stpmaterfilter.getToAreaName().toLowerCase(Locale.getDefault()).contains(text)) {
-                            stpMasterList.add(stpmaterfilter);
+                    if (stp.getFromAreaName() != null && stp.getToAreaName() != null) {
+                        if (stp.getFromAreaName().toLowerCase(Locale.getDefault()).contains(text)) {
+                            stpMasterList.add(stp);
+                        } else if (stp.getToAreaName().toLowerCase(Locale.getDefault()).contains(text)) {
+                            stpMasterList.add(stp);
                         }
                     }
                 }
