@@ -260,30 +260,30 @@ public class AddSTPMasterActivity extends ParentActivity {
             if (Utility.isValidString(updateId)) {
                 RealmResults<RealmSTPMaster> realmSTPResults = realm.where(RealmSTPMaster.class).equalTo("id", updateId).findAll();
                 if (realmSTPResults != null && !realmSTPResults.isEmpty()) {
-                    RealmSTPMaster rsType = realmSTPResults.get(0);
-                    RealmArea frArea = realm.where(RealmArea.class).equalTo("areaId", rsType.getFromArea()).findFirst();
+                    RealmSTPMaster stpMaster = realmSTPResults.get(0);
+                    RealmArea frArea = realm.where(RealmArea.class).equalTo("areaId", stpMaster.getFromArea()).findFirst();
                     if (frArea != null) {
                         String areaName = frArea.getAreaName();
                         spnFromArea.setText(areaName);
                     }
-                    RealmArea toArea = realm.where(RealmArea.class).equalTo("areaId", rsType.getToArea()).findFirst();
+                    RealmArea toArea = realm.where(RealmArea.class).equalTo("areaId", stpMaster.getToArea()).findFirst();
                     if (toArea != null) {
                         String areaName = toArea.getAreaName();
                         spnToArea.setText(areaName);
                     }
-                    stpActivity = rsType.getStpActivity();
-                    etSTPDistance.setText("" + rsType.getDistance());
-                    etSTPFreqVisit.setText(rsType.getFreqVisit());
-                    spnSTPAreaType.setText(rsType.getType());
-                    spnSTPAreaType.setTag(rsType.getType());
+                    stpActivity = stpMaster.getStpActivity();
+                    etSTPDistance.setText("" + stpMaster.getDistance());
+                    etSTPFreqVisit.setText(stpMaster.getFreqVisit());
+                    spnSTPAreaType.setText(stpMaster.getType());
+                    spnSTPAreaType.setTag(stpMaster.getType());
                     // Tags start as the raw area id Strings. They become SpinnerList objects below
                     // only if the area is approved and active. Otherwise validateForm sees the tag
                     // as filled, but prepareJson skips it because it requires SpinnerList.
-                    spnFromArea.setTag(rsType.getFromArea());
-                    spnToArea.setTag(rsType.getToArea());
+                    spnFromArea.setTag(stpMaster.getFromArea());
+                    spnToArea.setTag(stpMaster.getToArea());
 
-                    strFromArea = rsType.getFromArea();
-                    strToArea = rsType.getToArea();
+                    strFromArea = stpMaster.getFromArea();
+                    strToArea = stpMaster.getToArea();
                     // A record that has an STP activity hides the from/to area rows, since the
                     // activity stands in for the route.
                     setVisibilityFromToArea(Utility.isValidString(stpActivity) ? false : true);
@@ -313,20 +313,20 @@ public class AddSTPMasterActivity extends ParentActivity {
                 }
 
                 if (Utility.isValidString(strToArea)) {
-                    RealmArea frArea = realmAreaResults.where().equalTo("areaId", strToArea).findFirst();
-                    if (frArea != null) {
+                    RealmArea toArea = realmAreaResults.where().equalTo("areaId", strToArea).findFirst();
+                    if (toArea != null) {
                         SpinnerList spinnerList = new SpinnerList();
-                        spinnerList.setId(frArea.getId());
-                        spinnerList.setName(frArea.getAreaName());
+                        spinnerList.setId(toArea.getId());
+                        spinnerList.setName(toArea.getAreaName());
                         spnToArea.setTag(spinnerList);
-                        spnToArea.setText(frArea.getAreaName());
+                        spnToArea.setText(toArea.getAreaName());
                     }
                 }
 
             }
             // The effectively final copy is needed to capture the list in the click lambdas.
             final List<SpinnerList> arrayList = listArea;
-            spnFromArea.setOnClickListener(getView -> {
+            spnFromArea.setOnClickListener(v -> {
                 if (isPopupVisible) {
                     return;
                 }
@@ -339,7 +339,7 @@ public class AddSTPMasterActivity extends ParentActivity {
                 showSingleSelectionList(spnFromArea, arrayList, strPlaceHolder);
             });
 
-            spnToArea.setOnClickListener(getView -> {
+            spnToArea.setOnClickListener(v -> {
                 if (isPopupVisible) {
                     return;
                 }
@@ -393,7 +393,7 @@ public class AddSTPMasterActivity extends ParentActivity {
                 }
             }
 
-            spnWorkingStatus.setOnClickListener(getView -> {
+            spnWorkingStatus.setOnClickListener(v -> {
                 if (isPopupVisible) {
                     return;
                 }
@@ -542,28 +542,28 @@ public class AddSTPMasterActivity extends ParentActivity {
      * Applies one server-defined label: title text, mandatory marker and placeholder. The activity
      * row is shown or hidden by the label's labelStatus.
      */
-    private void setLabelVisibility(FormLabel json) {
-        if (MasterSTP.stpActivity.equalsName(json.getKey())) {
-            Utility.setTextViewColor(json.getLabel(), findViewById(R.id.tvActivityTitle), json.isMandatoryStatus(), false);
-            spnWorkingStatus.setHint(json.getPlaceHolder());
-            if (json.isLabelStatus()) {
+    private void setLabelVisibility(FormLabel formLabel) {
+        if (MasterSTP.stpActivity.equalsName(formLabel.getKey())) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvActivityTitle), formLabel.isMandatoryStatus(), false);
+            spnWorkingStatus.setHint(formLabel.getPlaceHolder());
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llActivity).setVisibility(View.VISIBLE);
             } else {
                 findViewById(R.id.llActivity).setVisibility(View.GONE);
             }
-        } else if (MasterSTP.stpFrom.equalsName(json.getKey())) {
-            Utility.setTextViewColor(json.getLabel(), findViewById(R.id.tvFromArea), json.isMandatoryStatus(), false);
-            spnFromArea.setHint(json.getPlaceHolder());
-        } else if (MasterSTP.stpTo.equalsName(json.getKey())) {
-            Utility.setTextViewColor(json.getLabel(), findViewById(R.id.tvToArea), json.isMandatoryStatus(), false);
-            spnToArea.setHint(json.getPlaceHolder());
-        } else if (MasterSTP.type.equalsName(json.getKey())) {
-            Utility.setTextViewColor(json.getLabel(), findViewById(R.id.tvSTPArea), json.isMandatoryStatus(), false);
-            spnSTPAreaType.setHint(json.getPlaceHolder());
-        } else if (MasterSTP.stpDistance.equalsName(json.getKey())) {
-            Utility.setTextViewHintColor(json.getLabel(), findViewById(R.id.tilSTPDistance), json.isMandatoryStatus(), false);
-        } else if (MasterSTP.stpFreqVisit.equalsName(json.getKey())) {
-            Utility.setTextViewHintColor(json.getLabel(), findViewById(R.id.tilSTPFreqVisit), json.isMandatoryStatus(), false);
+        } else if (MasterSTP.stpFrom.equalsName(formLabel.getKey())) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvFromArea), formLabel.isMandatoryStatus(), false);
+            spnFromArea.setHint(formLabel.getPlaceHolder());
+        } else if (MasterSTP.stpTo.equalsName(formLabel.getKey())) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvToArea), formLabel.isMandatoryStatus(), false);
+            spnToArea.setHint(formLabel.getPlaceHolder());
+        } else if (MasterSTP.type.equalsName(formLabel.getKey())) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvSTPArea), formLabel.isMandatoryStatus(), false);
+            spnSTPAreaType.setHint(formLabel.getPlaceHolder());
+        } else if (MasterSTP.stpDistance.equalsName(formLabel.getKey())) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tilSTPDistance), formLabel.isMandatoryStatus(), false);
+        } else if (MasterSTP.stpFreqVisit.equalsName(formLabel.getKey())) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tilSTPFreqVisit), formLabel.isMandatoryStatus(), false);
         }
 
     }
@@ -599,13 +599,13 @@ public class AddSTPMasterActivity extends ParentActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.dialog);
-        TextView taskTxt = dialog.findViewById(R.id.text_dialog);
-        taskTxt.setText(getString(R.string.review_confirm_msg));
+        TextView messageText = dialog.findViewById(R.id.text_dialog);
+        messageText.setText(getString(R.string.review_confirm_msg));
         Button yesBtn = dialog.findViewById(R.id.btnYes);
         yesBtn.setText(getString(R.string.yes));
 
-        yesBtn.setOnClickListener(temp -> {
-            Utility.animateView(temp);
+        yesBtn.setOnClickListener(v -> {
+            Utility.animateView(v);
             dialog.dismiss();
             if (Utility.isNetworkAvailable(this)) {
                 checkSTPExistORNot("submitForm", isBack);
@@ -615,8 +615,8 @@ public class AddSTPMasterActivity extends ParentActivity {
         });
         Button noBtn = dialog.findViewById(R.id.btnNo);
         noBtn.setVisibility(View.VISIBLE);
-        noBtn.setOnClickListener(temp -> {
-            Utility.animateView(temp);
+        noBtn.setOnClickListener(v -> {
+            Utility.animateView(v);
             dialog.dismiss();
         });
         dialog.show();
@@ -820,7 +820,7 @@ public class AddSTPMasterActivity extends ParentActivity {
      * real activity is chosen, the from/to areas are not required.
      */
     private boolean validateForm() {
-        boolean isStatus = true, isStpActivity = false;
+        boolean isValid = true, isStpActivity = false;
         if (spnWorkingStatus != null && spnWorkingStatus.getTag() instanceof SpinnerList) {
             SpinnerList spinnerList = (SpinnerList) spnWorkingStatus.getTag();
             if (!"-1".equalsIgnoreCase(spinnerList.getId())) {
@@ -830,49 +830,49 @@ public class AddSTPMasterActivity extends ParentActivity {
 
 
         for (Map.Entry<String, FormLabel> entry : labelLinkedHashMap.entrySet()) {
-            FormLabel json = entry.getValue();
+            FormLabel formLabel = entry.getValue();
             if (!isStpActivity) {
-                if (MasterSTP.stpFrom.equalsName(json.getKey())) {
-                    if (json.isMandatoryStatus()) {
+                if (MasterSTP.stpFrom.equalsName(formLabel.getKey())) {
+                    if (formLabel.isMandatoryStatus()) {
                         // Only a null tag counts as missing here. Any tag object, including a raw
                         // String id, passes.
                         if (spnFromArea.getTag() == null) {
-                            Utility.setTextViewColor(json.getLabel(), findViewById(R.id.spnFromArea), json.isMandatoryStatus(), true);
-                            isStatus = false;
+                            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.spnFromArea), formLabel.isMandatoryStatus(), true);
+                            isValid = false;
                         }
                     }
-                } else if (MasterSTP.stpTo.equalsName(json.getKey())) {
-                    if (json.isMandatoryStatus()) {
+                } else if (MasterSTP.stpTo.equalsName(formLabel.getKey())) {
+                    if (formLabel.isMandatoryStatus()) {
                         if (spnToArea.getTag() == null) {
-                            Utility.setTextViewColor(json.getLabel(), findViewById(R.id.spnToArea), json.isMandatoryStatus(), true);
-                            isStatus = false;
+                            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.spnToArea), formLabel.isMandatoryStatus(), true);
+                            isValid = false;
                         }
                     }
                 }
             }
 
-            if (MasterSTP.type.equalsName(json.getKey())) {
-                if (json.isMandatoryStatus()) {
+            if (MasterSTP.type.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus()) {
                     if (spnSTPAreaType.getTag() == null) {
-                        Utility.setTextViewColor(json.getLabel(), findViewById(R.id.spnSTPAreaType), json.isMandatoryStatus(), true);
-                        isStatus = false;
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.spnSTPAreaType), formLabel.isMandatoryStatus(), true);
+                        isValid = false;
                     }
                 }
-            } else if (MasterSTP.stpDistance.equalsName(json.getKey())) {
-                if (json.isMandatoryStatus()) {
+            } else if (MasterSTP.stpDistance.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus()) {
                     if (!Utility.isValidString(etSTPDistance.getText().toString().trim())) {
                         Utility.setTextViewErrorColor(findViewById(R.id.tilSTPDistance), true);
-                        isStatus = false;
+                        isValid = false;
 
                     } else {
                         Utility.setTextViewErrorColor(findViewById(R.id.tilSTPDistance), false);
                     }
                 }
-            } else if (MasterSTP.stpFreqVisit.equalsName(json.getKey())) {
-                if (json.isMandatoryStatus()) {
+            } else if (MasterSTP.stpFreqVisit.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus()) {
                     if (!Utility.isValidString(etSTPFreqVisit.getText().toString().trim())) {
                         Utility.setTextViewErrorColor(findViewById(R.id.tilSTPFreqVisit), true);
-                        isStatus = false;
+                        isValid = false;
                     } else {
                         Utility.setTextViewErrorColor(findViewById(R.id.tilSTPFreqVisit), false);
                     }
@@ -880,11 +880,11 @@ public class AddSTPMasterActivity extends ParentActivity {
             }
         }
 
-        if (!isStatus) {
+        if (!isValid) {
             Utility.showToastMessage(AddSTPMasterActivity.this, getString(R.string.please_fill_form));
         }
 
-        return isStatus;
+        return isValid;
     }
 
     /**
@@ -1078,10 +1078,10 @@ public class AddSTPMasterActivity extends ParentActivity {
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setContentView(R.layout.dialog);
-        TextView taskTxt = dialog.findViewById(R.id.text_dialog);
-        taskTxt.setText(strMsg);
-        Button castBtn = dialog.findViewById(R.id.btnYes);
-        castBtn.setOnClickListener(temp -> {
+        TextView messageText = dialog.findViewById(R.id.text_dialog);
+        messageText.setText(strMsg);
+        Button btnYes = dialog.findViewById(R.id.btnYes);
+        btnYes.setOnClickListener(v -> {
             dialog.dismiss();
             if (isBack) {
                 setResult(RESULT_OK);
