@@ -324,8 +324,6 @@ public class AddSTPMasterActivity extends ParentActivity {
                 }
 
             }
-            // The effectively final copy is needed to capture the list in the click lambdas.
-            final List<SpinnerList> arrayList = listArea;
             spnFromArea.setOnClickListener(v -> {
                 if (isPopupVisible) {
                     return;
@@ -336,7 +334,7 @@ public class AddSTPMasterActivity extends ParentActivity {
                 if (fromAreaLbl != null) {
                     strPlaceHolder = fromAreaLbl.getPlaceHolder();
                 }
-                showSingleSelectionList(spnFromArea, arrayList, strPlaceHolder);
+                showSingleSelectionList(spnFromArea, listArea, strPlaceHolder);
             });
 
             spnToArea.setOnClickListener(v -> {
@@ -349,7 +347,7 @@ public class AddSTPMasterActivity extends ParentActivity {
                 if (toAreaLbl != null) {
                     strPlaceHolder = toAreaLbl.getPlaceHolder();
                 }
-                showSingleSelectionList(spnToArea, arrayList, strPlaceHolder);
+                showSingleSelectionList(spnToArea, listArea, strPlaceHolder);
 
             });
 
