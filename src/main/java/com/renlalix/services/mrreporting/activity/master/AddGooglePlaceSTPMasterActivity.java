@@ -425,11 +425,11 @@ public class AddGooglePlaceSTPMasterActivity extends ParentActivity implements P
             spnWorkingStatus.setOnClickListener(v -> {
                 if (isPopupVisible) return;
                 isPopupVisible = true;
-                String strQuestion1 = getString(R.string.select);
+                String activityPlaceHolder = getString(R.string.select);
                 if (labelLinkedHashMap.containsKey(FormEnumUtil.MasterSTP.stpActivity.toString()))
-                    strQuestion1 = labelLinkedHashMap.get(FormEnumUtil.MasterSTP.stpActivity.toString()).getPlaceHolder();
+                    activityPlaceHolder = labelLinkedHashMap.get(FormEnumUtil.MasterSTP.stpActivity.toString()).getPlaceHolder();
 
-                showSingleSelectionList(spnWorkingStatus, activityNames, strQuestion1);
+                showSingleSelectionList(spnWorkingStatus, activityNames, activityPlaceHolder);
             });
         } catch (Exception e) {
             Utility.catchException(e);
@@ -682,35 +682,35 @@ public class AddGooglePlaceSTPMasterActivity extends ParentActivity implements P
                 strActivity = spinnerList.getName();
             }
         }
-        JSONObject jsonObject = new JSONObject();
-        JSONObject whereObj = new JSONObject();
+        JSONObject where = new JSONObject();
+        JSONObject filter = new JSONObject();
         try {
-            jsonObject.put("districtId", SharePrefUtil.getUserDistrictId(this));
-            jsonObject.put("companyId", SharePrefUtil.getUserCompanyId(this));
+            where.put("districtId", SharePrefUtil.getUserDistrictId(this));
+            where.put("companyId", SharePrefUtil.getUserCompanyId(this));
             // An activity takes precedence. The area pair is sent only when no activity is set and
             // both ids are present.
             if (Utility.isValidString(strActivity)) {
-                jsonObject.put(FormEnumUtil.MasterSTP.stpActivity.toString(), strActivity);
+                where.put(FormEnumUtil.MasterSTP.stpActivity.toString(), strActivity);
             } else if (Utility.isValidString(fromArea) && Utility.isValidString(toArea)) {
-                jsonObject.put("fromArea", fromArea);
-                jsonObject.put("toArea", toArea);
+                where.put("fromArea", fromArea);
+                where.put("toArea", toArea);
             }
-            jsonObject.put("userId", SharePrefUtil.getUserId(this));
-            jsonObject.put("delStatus", "");
+            where.put("userId", SharePrefUtil.getUserId(this));
+            where.put("delStatus", "");
             // In update mode the record itself is excluded, so it does not count as its own
             // duplicate.
             if (Utility.isValidString(updateId)) {
                 JSONObject idObject = new JSONObject();
                 idObject.put("neq", updateId);
-                jsonObject.put("id", idObject);
+                where.put("id", idObject);
             }
-            whereObj.put("where", jsonObject);
+            filter.put("where", where);
         } catch (JSONException e) {
             Utility.catchException(e);
         }
 
         showProgressDialog(getString(R.string.loading));
-        Request request = APIClient.getRequest(this, "https://api.visitplanner.example/api/STPs?filter=" + whereObj);
+        Request request = APIClient.getRequest(this, "https://api.visitplanner.example/api/STPs?filter=" + filter);
         // Copied into an effectively final variable for the callback.
         String finalStrActivity = strActivity;
         APIClient.getHttpClient().newCall(request).enqueue(new Callback() {
