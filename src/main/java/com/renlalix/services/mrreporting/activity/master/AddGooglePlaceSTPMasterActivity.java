@@ -604,12 +604,10 @@ public class AddGooglePlaceSTPMasterActivity extends ParentActivity implements P
 
             if (Utility.isValidString(updateId)) {
                 JSONObject jsonObject = prepareJson();
-                String request = jsonObject.toString();
-                showReviewConfirmAlert(updateId, true, request);
+                showReviewConfirmAlert(updateId, true, jsonObject.toString());
             } else {
                 JSONObject jsonObject = prepareJson();
-                String request = jsonObject.toString();
-                showReviewConfirmAlert(updateId, true, request);
+                showReviewConfirmAlert(updateId, true, jsonObject.toString());
             }
         }
     }
@@ -652,8 +650,7 @@ public class AddGooglePlaceSTPMasterActivity extends ParentActivity implements P
 
         if (validateForm()) {
             JSONObject jsonObject = prepareJson();
-            String request = jsonObject.toString();
-            showReviewConfirmAlert(updateId, false, request);
+            showReviewConfirmAlert(updateId, false, jsonObject.toString());
         }
     }
 
@@ -746,8 +743,7 @@ public class AddGooglePlaceSTPMasterActivity extends ParentActivity implements P
                                     }
                                 } else {
                                     JSONObject jsonObject = prepareJson();
-                                    String request = jsonObject.toString();
-                                    saveSTPDetailsOnServer(request, isBackAct);
+                                    saveSTPDetailsOnServer(jsonObject.toString(), isBackAct);
                                 }
                             }
                         });
