@@ -155,8 +155,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 pendingIntent.cancel();
             }
             LocationServiceManager.stopService(this);
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

@@ -695,9 +695,9 @@ public class AddAreaMasterActivity extends ParentSaveActivity {
                             response.body().close();
                         dismissProgress();
                     }
-                } catch (Exception ignored) {
+                } catch (Exception e) {
                     dismissProgress();
-                    Utility.catchException(ignored);
+                    Utility.catchException(e);
                 } finally {
                     // The finally block dismisses the progress dialog as soon as this response is
                     // handled. It does not wait for the mapping request queued on the UI thread.
@@ -757,9 +757,9 @@ public class AddAreaMasterActivity extends ParentSaveActivity {
                     } else {
                         dismissProgress();
                     }
-                } catch (Exception ignored) {
+                } catch (Exception e) {
                     dismissProgress();
-                    Utility.catchException(ignored);
+                    Utility.catchException(e);
                 } finally {
                     dismissProgress();
                 }

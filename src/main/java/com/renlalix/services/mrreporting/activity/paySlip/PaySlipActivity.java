@@ -297,8 +297,8 @@ public class PaySlipActivity extends AppCompatActivity {
                     output.flush();
                     output.close();
                     return target < 0 || downloaded == target;
-                } catch (IOException ignore) {
-                    Utility.catchException(ignore);
+                } catch (IOException e) {
+                    Utility.catchException(e);
                     return false;
                 } finally {
                     if (output != null) {
@@ -308,8 +308,8 @@ public class PaySlipActivity extends AppCompatActivity {
                         inputStream.close();
                     }
                 }
-            } catch (IOException ignore) {
-                Utility.catchException(ignore);
+            } catch (IOException e) {
+                Utility.catchException(e);
                 return false;
             }
         }
