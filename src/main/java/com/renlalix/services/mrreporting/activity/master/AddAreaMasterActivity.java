@@ -96,8 +96,8 @@ public class AddAreaMasterActivity extends ParentSaveActivity {
         // When adding, the save-next button is relabelled and then hidden. When updating, the main
         // button reads update-and-exit.
         if (!Utility.isValidString(updateId)) {
-            Button bSave = findViewById(R.id.btnSaveNext);
-            bSave.setText(getString(R.string.save_add_more));
+            Button btnSaveNext = findViewById(R.id.btnSaveNext);
+            btnSaveNext.setText(getString(R.string.save_add_more));
             findViewById(R.id.btnSaveNext).setVisibility(View.GONE);
         } else {
             Button btnSave = findViewById(R.id.btnSave);
@@ -174,8 +174,8 @@ public class AddAreaMasterActivity extends ParentSaveActivity {
         }
 
         TextSelectItemListDialog textSelectItemListDialog = new TextSelectItemListDialog(context, strHint, selectedView.getText().toString().trim(),
-                list, R.layout.pop_up_question_list, (view, selected) -> {
-            view.dismiss();
+                list, R.layout.pop_up_question_list, (dialog, selected) -> {
+            dialog.dismiss();
             // An empty selection clears the text and shows the hint again. Only a non-empty choice
             // sets a new tag.
             if (Utility.isValidString(selected)) {
@@ -452,13 +452,13 @@ public class AddAreaMasterActivity extends ParentSaveActivity {
             progressDialog.setMessage(getString(R.string.loading_area));
 
         OkHttpClient client = APIClient.getHttpClient();
-        JSONObject whereClause = new JSONObject(), jsonObject = new JSONObject();
+        JSONObject whereClause = new JSONObject(), filter = new JSONObject();
         try {
             whereClause.put("districtId", districtId);
             whereClause.put("companyId", companyID);
             whereClause.put("areaName", areaName.toUpperCase());
             whereClause.put("areaCode", areaCode);
-            jsonObject.put("where", whereClause);
+            filter.put("where", whereClause);
         } catch (Exception e) {
             Utility.catchException(e);
         }
@@ -466,7 +466,7 @@ public class AddAreaMasterActivity extends ParentSaveActivity {
         // The filter is the URL-encoded JSON object appended to the query string. It matches district,
         // company, upper-cased name and exact code, so the name check here lines up with the
         // upper-cased name that prepareJson sends.
-        Request request = APIClient.getRequest(AddAreaMasterActivity.this, "https://api.example/api/Areas?filter=" + Uri.encode(jsonObject.toString()));
+        Request request = APIClient.getRequest(AddAreaMasterActivity.this, "https://api.example/api/Areas?filter=" + Uri.encode(filter.toString()));
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -492,9 +492,9 @@ public class AddAreaMasterActivity extends ParentSaveActivity {
                                 try {
                                     JSONArray array = new JSONArray(jsonRes);
                                     for (int i = 0; i < array.length(); i++) {
-                                        JSONObject jsonObject1 = array.getJSONObject(i);
+                                        JSONObject area = array.getJSONObject(i);
 
-                                        if (areaName.equalsIgnoreCase(jsonObject1.getString("areaName"))) {
+                                        if (areaName.equalsIgnoreCase(area.getString("areaName"))) {
                                             showToastMessage("Area already exist!!");
                                         }
                                     }
