@@ -36,7 +36,7 @@ public class AddProviderMasterVistTimeActivity extends ParentSaveActivity {
      * Keyed by day index. Being a TreeMap, prepareReq writes days in ascending index order,
      * whatever order they were checked in.
      */
-    private TreeMap<Integer, Day> treeAreaMap = new TreeMap<>();
+    private TreeMap<Integer, Day> dayMap = new TreeMap<>();
     private LinearLayout llRepeatClinical, llRepeatDay;
     /**
      * Sent back unchanged with the result so the caller can tell which clinic the times belong to.
@@ -109,11 +109,11 @@ public class AddProviderMasterVistTimeActivity extends ParentSaveActivity {
                         if (dayView != null) {
                             CheckBox checkBox = dayView.findViewById(R.id.tvCheckedItem);
                             checkBox.setChecked(true);
-                            if (!treeAreaMap.containsKey(pos))
+                            if (!dayMap.containsKey(pos))
                                 prepareList((Integer) dayView.findViewById(R.id.tvCheckedItem).getTag());
 
                             // prepare the times of the day
-                            if (treeAreaMap.containsKey(pos)) {
+                            if (dayMap.containsKey(pos)) {
                                 timeArray = jsonObject.optJSONArray("time");
                                 if (timeArray != null && timeArray.length() > 0) {
                                     TreeMap<Integer, Time> times = new TreeMap<>();
@@ -131,8 +131,8 @@ public class AddProviderMasterVistTimeActivity extends ParentSaveActivity {
                                         // finds the map set there.
                                         setChildView(pos, time);
                                     }
-                                    if (treeAreaMap.get(pos) != null)
-                                        treeAreaMap.get(pos).setTimes(times);
+                                    if (dayMap.get(pos) != null)
+                                        dayMap.get(pos).setTimes(times);
                                 }
                             }
                         }
@@ -152,16 +152,16 @@ public class AddProviderMasterVistTimeActivity extends ParentSaveActivity {
      */
     private void prepareDayList(int pos, String days) {
         LayoutInflater inflater = (LayoutInflater) getLayoutInflater();
-        View DayBeatView = inflater.inflate(R.layout.day_selection, null);
-        final CheckBox checkBox = DayBeatView.findViewById(R.id.tvCheckedItem);
-        TextView tvDayName = DayBeatView.findViewById(R.id.tvDayName);
+        View dayView = inflater.inflate(R.layout.day_selection, null);
+        final CheckBox checkBox = dayView.findViewById(R.id.tvCheckedItem);
+        TextView tvDayName = dayView.findViewById(R.id.tvDayName);
         tvDayName.setText(days);
         checkBox.setTag(pos);
         // Only the first character of the short name goes on the checkbox, so each
         // R.array.dayshort entry must be non-empty.
         checkBox.setText(days.substring(0, 1));
 
-        DayBeatView.setTag(pos);
+        dayView.setTag(pos);
         if (isView)
             checkBox.setEnabled(false);
         if (!isView) {
@@ -179,23 +179,23 @@ public class AddProviderMasterVistTimeActivity extends ParentSaveActivity {
             });
         }
 
-        llRepeatDay.addView(DayBeatView);
+        llRepeatDay.addView(dayView);
     }
 
     /**
      * remove day and its times
      *
-     * @param areaPos
+     * @param dayPos
      */
-    private void removeDay(int areaPos) {
+    private void removeDay(int dayPos) {
         // The map entry is removed only when its panel is found, so map and layout change
         // together.
-        if (treeAreaMap.containsKey(areaPos)) {
-            Day area = treeAreaMap.get(areaPos);
-            View viewArea = llRepeatClinical.findViewWithTag(area);
-            if (viewArea != null) {
-                llRepeatClinical.removeView(viewArea);
-                treeAreaMap.remove(areaPos);
+        if (dayMap.containsKey(dayPos)) {
+            Day day = dayMap.get(dayPos);
+            View dayRow = llRepeatClinical.findViewWithTag(day);
+            if (dayRow != null) {
+                llRepeatClinical.removeView(dayRow);
+                dayMap.remove(dayPos);
             }
         }
     }
@@ -210,17 +210,17 @@ public class AddProviderMasterVistTimeActivity extends ParentSaveActivity {
         // must list the days in the same order.
         List<String> days = Arrays.asList(getResources().getStringArray(R.array.days));
         LayoutInflater inflater = (LayoutInflater) getLayoutInflater();
-        View DayBeatView = inflater.inflate(R.layout.add_doctor_clinical_info_timing, null);
-        TextView tvArea = DayBeatView.findViewById(R.id.tvDayTitle);
-        tvArea.setText(days.get(position));
+        View dayView = inflater.inflate(R.layout.add_doctor_clinical_info_timing, null);
+        TextView tvDayTitle = dayView.findViewById(R.id.tvDayTitle);
+        tvDayTitle.setText(days.get(position));
         if (isView)
-            DayBeatView.findViewById(R.id.btnAddMore).setVisibility(View.GONE);
+            dayView.findViewById(R.id.btnAddMore).setVisibility(View.GONE);
 
-        DayBeatView.findViewById(R.id.btnAddMore).setTag(position);
-        DayBeatView.findViewById(R.id.btnAddMore).setOnClickListener(v -> {
-            int pPosition = (int) v.getTag();
+        dayView.findViewById(R.id.btnAddMore).setTag(position);
+        dayView.findViewById(R.id.btnAddMore).setOnClickListener(v -> {
+            int dayPos = (int) v.getTag();
             // add time to the day
-            addChildView(pPosition);
+            addChildView(dayPos);
         });
 
         Day day = new Day();
@@ -228,33 +228,33 @@ public class AddProviderMasterVistTimeActivity extends ParentSaveActivity {
         day.setPos(position);
 
         // The panel is tagged with its Day object. Day does not override equals, so removeDay and
-        // addChildView find the panel only through the same instance stored in treeAreaMap.
-        DayBeatView.setTag(day);
-        treeAreaMap.put(position, day);
+        // addChildView find the panel only through the same instance stored in dayMap.
+        dayView.setTag(day);
+        dayMap.put(position, day);
 
-        llRepeatClinical.addView(DayBeatView);
+        llRepeatClinical.addView(dayView);
     }
 
     /**
      * Adds an empty from/to row to a day. The new Time enters the day's map only once a time is
      * picked in showTimePicker, so a row left blank is not saved.
      */
-    private void addChildView(int areaPos) {
-        if (treeAreaMap.containsKey(areaPos)) {
+    private void addChildView(int dayPos) {
+        if (dayMap.containsKey(dayPos)) {
 
-            Day dContainer = treeAreaMap.get(areaPos);
-            View view = llRepeatClinical.findViewWithTag(dContainer);
+            Day day = dayMap.get(dayPos);
+            View view = llRepeatClinical.findViewWithTag(day);
             LinearLayout lLayout = view.findViewById(R.id.llDayTime);
             Time time = new Time();
-            time.setParentPos(areaPos);
+            time.setParentPos(dayPos);
             // Numbering follows the highest number among the drawn rows: rows {1, 3} give 4, and
             // no rows start at 1.
             time.setChildPos(nextChildPos(lLayout));
 
             LayoutInflater inflater = (LayoutInflater) getLayoutInflater();
-            View TimeBeatView = inflater.inflate(R.layout.add_time_info, null);
-            final TextView tvFromTime = TimeBeatView.findViewById(R.id.tvTimeFrom);
-            final TextView tvToTime = TimeBeatView.findViewById(R.id.tvTimeTo);
+            View timeView = inflater.inflate(R.layout.add_time_info, null);
+            final TextView tvFromTime = timeView.findViewById(R.id.tvTimeFrom);
+            final TextView tvToTime = timeView.findViewById(R.id.tvTimeTo);
             if (isView) {
                 tvFromTime.setOnClickListener(null);
                 tvToTime.setOnClickListener(null);
@@ -273,7 +273,7 @@ public class AddProviderMasterVistTimeActivity extends ParentSaveActivity {
                 });
             }
 
-            AwesomeFontTextView imgDelete = TimeBeatView.findViewById(R.id.imgDelete);
+            AwesomeFontTextView imgDelete = timeView.findViewById(R.id.imgDelete);
             if (isView)
                 imgDelete.setVisibility(View.INVISIBLE);
             imgDelete.setTag(time);
@@ -281,13 +281,13 @@ public class AddProviderMasterVistTimeActivity extends ParentSaveActivity {
             // tagged with the same Time.
             imgDelete.setOnClickListener(v -> {
                 Time childRemove = (Time) v.getTag();
-                treeAreaMap.get(childRemove.getParentPos()).getTimes().remove(childRemove.getChildPos());
+                dayMap.get(childRemove.getParentPos()).getTimes().remove(childRemove.getChildPos());
                 lLayout.removeView(lLayout.findViewWithTag(childRemove));
             });
 
             // The delete handler searches for this tag.
-            TimeBeatView.setTag(time);
-            lLayout.addView(TimeBeatView);
+            timeView.setTag(time);
+            lLayout.addView(timeView);
         }
     }
 
@@ -305,18 +305,18 @@ public class AddProviderMasterVistTimeActivity extends ParentSaveActivity {
      * Draws a row for a Time whose numbers and text are already set. The caller puts it into the
      * day's map.
      */
-    private void setChildView(int areaPos, Time addTime) {
-        if (treeAreaMap.containsKey(areaPos)) {
+    private void setChildView(int dayPos, Time addTime) {
+        if (dayMap.containsKey(dayPos)) {
 
-            Day dContainer = treeAreaMap.get(areaPos);
-            View view = llRepeatClinical.findViewWithTag(dContainer);
+            Day day = dayMap.get(dayPos);
+            View view = llRepeatClinical.findViewWithTag(day);
             LinearLayout lLayout = view.findViewById(R.id.llDayTime);
             Time time = addTime;
 
             LayoutInflater inflater = (LayoutInflater) getLayoutInflater();
-            View TimeBeatView = inflater.inflate(R.layout.add_time_info, null);
-            final TextView tvFromTime = TimeBeatView.findViewById(R.id.tvTimeFrom);
-            final TextView tvToTime = TimeBeatView.findViewById(R.id.tvTimeTo);
+            View timeView = inflater.inflate(R.layout.add_time_info, null);
+            final TextView tvFromTime = timeView.findViewById(R.id.tvTimeFrom);
+            final TextView tvToTime = timeView.findViewById(R.id.tvTimeTo);
 
             tvFromTime.setText(time.getFromTime());
             tvToTime.setText(time.getToTime());
@@ -338,18 +338,18 @@ public class AddProviderMasterVistTimeActivity extends ParentSaveActivity {
                 });
             }
 
-            AwesomeFontTextView imgDelete = TimeBeatView.findViewById(R.id.imgDelete);
+            AwesomeFontTextView imgDelete = timeView.findViewById(R.id.imgDelete);
             if (isView)
                 imgDelete.setVisibility(View.INVISIBLE);
             imgDelete.setTag(time);
             imgDelete.setOnClickListener(v -> {
                 Time childRemove = (Time) v.getTag();
-                treeAreaMap.get(childRemove.getParentPos()).getTimes().remove(childRemove.getChildPos());
+                dayMap.get(childRemove.getParentPos()).getTimes().remove(childRemove.getChildPos());
                 lLayout.removeView(lLayout.findViewWithTag(childRemove));
             });
 
-            TimeBeatView.setTag(time);
-            lLayout.addView(TimeBeatView);
+            timeView.setTag(time);
+            lLayout.addView(timeView);
         }
     }
 
@@ -391,7 +391,7 @@ public class AddProviderMasterVistTimeActivity extends ParentSaveActivity {
                     int childPos = time.getChildPos();
                     // This put is what makes a newly added row count for saving. For a restored
                     // row it rewrites the same key.
-                    treeAreaMap.get(time.getParentPos()).getTimes().put(childPos, time);
+                    dayMap.get(time.getParentPos()).getTimes().put(childPos, time);
                 },
                 hour,
                 minute,
@@ -428,13 +428,13 @@ public class AddProviderMasterVistTimeActivity extends ParentSaveActivity {
             else {
                 // When prepareReq returns "error" it has already shown the reason, and the screen
                 // stays open.
-                String response = prepareReq();
-                if (!"error".equalsIgnoreCase(response)) {
+                String visitTimeJson = prepareReq();
+                if (!"error".equalsIgnoreCase(visitTimeJson)) {
                     // data back from prepareReq
                     Intent data = new Intent();
                     // These keys match what onCreate reads: "visitTime" for the JSON, "position"
                     // for the clinic.
-                    data.putExtra("visitTime", response);
+                    data.putExtra("visitTime", visitTimeJson);
                     data.putExtra("position", clinicPos);
                     setResult(RESULT_OK, data);
                     finish();
@@ -446,27 +446,27 @@ public class AddProviderMasterVistTimeActivity extends ParentSaveActivity {
     }
 
     /**
-     * Serialises treeAreaMap into the visitTime shape read in onCreate. Returns "error" when a
+     * Serialises dayMap into the visitTime shape read in onCreate. Returns "error" when a
      * checked day has no times or any time lacks a from or to value. With no day checked it
      * returns "[]".
      */
     private String prepareReq() {
-        JSONArray jAreaArray = new JSONArray();
+        JSONArray jDaysArray = new JSONArray();
         try {
             // day wise
-            if (treeAreaMap != null && !treeAreaMap.isEmpty()) {
-                JSONObject jArea = null;
+            if (dayMap != null && !dayMap.isEmpty()) {
+                JSONObject jDay = null;
                 JSONArray jTimesArray = null;
-                for (Map.Entry<Integer, Day> areaEntry : treeAreaMap.entrySet()) {
-                    jArea = new JSONObject();
-                    if (areaEntry != null) {
-                        jArea.put("position", areaEntry.getKey());
+                for (Map.Entry<Integer, Day> dayEntry : dayMap.entrySet()) {
+                    jDay = new JSONObject();
+                    if (dayEntry != null) {
+                        jDay.put("position", dayEntry.getKey());
                         // The short name is stored next to position, but only position is read
                         // back on restore.
-                        jArea.put("day", getResources().getStringArray(R.array.dayshort)[areaEntry.getKey()]);
-                        if (areaEntry.getValue().getTimes() != null && !areaEntry.getValue().getTimes().isEmpty()) {
+                        jDay.put("day", getResources().getStringArray(R.array.dayshort)[dayEntry.getKey()]);
+                        if (dayEntry.getValue().getTimes() != null && !dayEntry.getValue().getTimes().isEmpty()) {
                             jTimesArray = new JSONArray();
-                            for (Map.Entry<Integer, Time> timeEntry : areaEntry.getValue().getTimes().entrySet()) {
+                            for (Map.Entry<Integer, Time> timeEntry : dayEntry.getValue().getTimes().entrySet()) {
                                 JSONObject jTimes = new JSONObject();
                                 if (!Utility.isValidString(timeEntry.getValue().getFromTime()) || !Utility.isValidString(timeEntry.getValue().getToTime())) {
                                     showToastMessage(getString(R.string.please_enter_time));
@@ -476,20 +476,20 @@ public class AddProviderMasterVistTimeActivity extends ParentSaveActivity {
                                 jTimes.put("to", timeEntry.getValue().getToTime());
                                 jTimesArray.put(jTimes);
                             }
-                            jArea.put("time", jTimesArray);
+                            jDay.put("time", jTimesArray);
                         } else {
                             showToastMessage(getString(R.string.please_enter_time));
                             return "error";
                         }
                     }
-                    jAreaArray.put(jArea);
+                    jDaysArray.put(jDay);
                 }
             }
         } catch (JSONException je) {
             // On a JSONException the days written so far are still returned.
             Utility.catchException(je);
         }
-        return jAreaArray.toString();
+        return jDaysArray.toString();
     }
 
     /**
@@ -542,7 +542,7 @@ public class AddProviderMasterVistTimeActivity extends ParentSaveActivity {
 
     /**
      * One from/to row. childPos is its key in the owning day's times, and parentPos is the day
-     * index used to find that day in treeAreaMap.
+     * index used to find that day in dayMap.
      */
     class Time {
         private int childPos;
