@@ -151,7 +151,7 @@ public class AddProviderMasterVistTimeActivity extends ParentSaveActivity {
      * and the listener can recover the day index.
      */
     private void prepareDayList(int pos, String days) {
-        LayoutInflater inflater = (LayoutInflater) getLayoutInflater();
+        LayoutInflater inflater = getLayoutInflater();
         View dayView = inflater.inflate(R.layout.day_selection, null);
         final CheckBox checkBox = dayView.findViewById(R.id.tvCheckedItem);
         TextView tvDayName = dayView.findViewById(R.id.tvDayName);
@@ -209,7 +209,7 @@ public class AddProviderMasterVistTimeActivity extends ParentSaveActivity {
         // position indexes R.array.days here and R.array.dayshort in prepareReq, so both arrays
         // must list the days in the same order.
         List<String> days = Arrays.asList(getResources().getStringArray(R.array.days));
-        LayoutInflater inflater = (LayoutInflater) getLayoutInflater();
+        LayoutInflater inflater = getLayoutInflater();
         View dayView = inflater.inflate(R.layout.add_doctor_clinical_info_timing, null);
         TextView tvDayTitle = dayView.findViewById(R.id.tvDayTitle);
         tvDayTitle.setText(days.get(position));
@@ -251,7 +251,7 @@ public class AddProviderMasterVistTimeActivity extends ParentSaveActivity {
             // no rows start at 1.
             time.setChildPos(nextChildPos(lLayout));
 
-            LayoutInflater inflater = (LayoutInflater) getLayoutInflater();
+            LayoutInflater inflater = getLayoutInflater();
             View timeView = inflater.inflate(R.layout.add_time_info, null);
             final TextView tvFromTime = timeView.findViewById(R.id.tvTimeFrom);
             final TextView tvToTime = timeView.findViewById(R.id.tvTimeTo);
@@ -313,7 +313,7 @@ public class AddProviderMasterVistTimeActivity extends ParentSaveActivity {
             LinearLayout lLayout = view.findViewById(R.id.llDayTime);
             Time time = addTime;
 
-            LayoutInflater inflater = (LayoutInflater) getLayoutInflater();
+            LayoutInflater inflater = getLayoutInflater();
             View timeView = inflater.inflate(R.layout.add_time_info, null);
             final TextView tvFromTime = timeView.findViewById(R.id.tvTimeFrom);
             final TextView tvToTime = timeView.findViewById(R.id.tvTimeTo);
