@@ -305,13 +305,12 @@ public class AddProviderMasterVistTimeActivity extends ParentSaveActivity {
      * Draws a row for a Time whose numbers and text are already set. The caller puts it into the
      * day's map.
      */
-    private void setChildView(int dayPos, Time addTime) {
+    private void setChildView(int dayPos, Time time) {
         if (dayMap.containsKey(dayPos)) {
 
             Day day = dayMap.get(dayPos);
             View view = llRepeatClinical.findViewWithTag(day);
             LinearLayout lLayout = view.findViewById(R.id.llDayTime);
-            Time time = addTime;
 
             LayoutInflater inflater = getLayoutInflater();
             View timeView = inflater.inflate(R.layout.add_time_info, null);
