@@ -62,7 +62,7 @@ public class ViewAreaMasterListActivity extends ParentActivity implements IOnAre
     private LinearLayout recyclerCardLayout;
     private ViewAreaMasterAdapter viewMasterAdapter;
 
-    private List<AreaMaster> providerMasterList = new ArrayList<>();
+    private List<AreaMaster> areaMasterList = new ArrayList<>();
     private final List<AreaMaster> arrSearchList = new ArrayList<>();
     private boolean unlisted = false;
 
@@ -95,9 +95,9 @@ public class ViewAreaMasterListActivity extends ParentActivity implements IOnAre
         // never reassigned. unlisted is passed by value here, so later assignments in prepareList
         // do not reach the adapter.
         viewMasterAdapter = new ViewAreaMasterAdapter(this,
-                providerMasterList, labelLinkedHashMap, this, unlisted, "FALSE", false);
+                areaMasterList, labelLinkedHashMap, this, unlisted, "FALSE", false);
         mRecyclerView.setAdapter(viewMasterAdapter);
-        // arrSearchList keeps the full loaded result, and providerMasterList is the shown subset
+        // arrSearchList keeps the full loaded result, and areaMasterList is the shown subset
         // that filter() rebuilds from it.
         setupSearchView(searchView, arrSearchList);
         // Order matters: prepareFilterStatuList stores the default status selection as the
@@ -200,11 +200,11 @@ public class ViewAreaMasterListActivity extends ParentActivity implements IOnAre
         // Unlisted". A null or empty list leaves both the text and the tag unchanged.
         if (mList != null && !mList.isEmpty()) {
             StringBuilder mNames = new StringBuilder();
-            for (MultiSpinnerList country : mList) {
+            for (MultiSpinnerList item : mList) {
                 if (mNames.length() > 0) {
                     mNames.append(", ");
                 }
-                mNames.append(country.getName());
+                mNames.append(item.getName());
             }
             mTvView.setText(mNames.toString());
             mTvView.setTag(mList);
@@ -235,17 +235,17 @@ public class ViewAreaMasterListActivity extends ParentActivity implements IOnAre
     }
 
     private void filter(String text, List<AreaMaster> arrSearlist) {
-        if (providerMasterList != null && arrSearlist != null) {
+        if (areaMasterList != null && arrSearlist != null) {
             // Matching is a case-insensitive substring test in the default locale. An empty query
             // restores every loaded row, and areas with a null name never match.
             text = text.toLowerCase(Locale.getDefault());
-            providerMasterList.clear();
+            areaMasterList.clear();
             if (text.isEmpty()) {
-                providerMasterList.addAll(arrSearlist);
+                areaMasterList.addAll(arrSearlist);
             } else {
                 for (AreaMaster mItem : arrSearlist) {
                     if (mItem.getAreaName() != null && mItem.getAreaName().toLowerCase(Locale.getDefault()).contains(text)) {
-                        providerMasterList.add(mItem);
+                        areaMasterList.add(mItem);
                     }
                 }
             }
@@ -267,12 +267,12 @@ public class ViewAreaMasterListActivity extends ParentActivity implements IOnAre
     }
 
     private void prepareList() {
-        if (providerMasterList == null) {
-            providerMasterList = new ArrayList<>();
+        if (areaMasterList == null) {
+            areaMasterList = new ArrayList<>();
         }
         // Both lists are cleared and the adapter notified before Realm is read, so the view never
         // shows rows from the previous selection while loading.
-        providerMasterList.clear();
+        areaMasterList.clear();
         arrSearchList.clear();
         if (viewMasterAdapter != null) {
             viewMasterAdapter.notifyDataSetChanged();
@@ -326,12 +326,12 @@ public class ViewAreaMasterListActivity extends ParentActivity implements IOnAre
 
                         // Only providers with an empty delStatus are passed on, so deleted
                         // providers never count toward an area's totals.
-                        RealmResults<RealmProviderMaster> mArrRealm = realm.where(RealmProviderMaster.class).equalTo("delStatus", "").findAll();
+                        RealmResults<RealmProviderMaster> providers = realm.where(RealmProviderMaster.class).equalTo("delStatus", "").findAll();
                         if (filteredList != null && !filteredList.isEmpty()) {
                             for (int i = 0; i < filteredList.size(); i++) {
                                 if (filteredList.get(i) != null) {
-                                    AreaMaster mAreaMaster = getAreaMaster(filteredList.get(i), mArrRealm);
-                                    providerMasterList.add(mAreaMaster);
+                                    AreaMaster mAreaMaster = getAreaMaster(filteredList.get(i), providers);
+                                    areaMasterList.add(mAreaMaster);
                                     arrSearchList.add(mAreaMaster);
                                 }
                             }
@@ -345,11 +345,11 @@ public class ViewAreaMasterListActivity extends ParentActivity implements IOnAre
             realm.close();
         }
 
-        if (providerMasterList != null) {
+        if (areaMasterList != null) {
             setCount();
         }
 
-        if (providerMasterList != null && !providerMasterList.isEmpty()) {
+        if (areaMasterList != null && !areaMasterList.isEmpty()) {
             recyclerCardLayout.setVisibility(View.VISIBLE);
         } else {
             recyclerCardLayout.setVisibility(View.GONE);
@@ -362,7 +362,7 @@ public class ViewAreaMasterListActivity extends ParentActivity implements IOnAre
         TextView tvStatusCount = findViewById(R.id.tvStatusCount);
         // This shows the loaded total, so filter() does not change it because it never calls this
         // method.
-        tvStatusCount.setText(getString(R.string.total) + ": " + providerMasterList.size());
+        tvStatusCount.setText(getString(R.string.total) + ": " + areaMasterList.size());
     }
 
     @Override
@@ -374,7 +374,7 @@ public class ViewAreaMasterListActivity extends ParentActivity implements IOnAre
         }
     }
 
-    private AreaMaster getAreaMaster(RealmArea datum, RealmResults<RealmProviderMaster> mArrRealm) {
+    private AreaMaster getAreaMaster(RealmArea datum, RealmResults<RealmProviderMaster> providers) {
         AreaMaster mAreaMaster = new AreaMaster();
         RealmController realmController = new RealmController();
         String[] companyVendorTypeKeys = realmController.getCompanyVendorTypeKeys(this);
@@ -401,19 +401,19 @@ public class ViewAreaMasterListActivity extends ParentActivity implements IOnAre
                 // Provider counts are filled only for Active areas and match providers whose
                 // blockId equals this areaId. Doctors are providerType "RMP", vendors are any of
                 // the company vendor type keys.
-                long activeDrCount = mArrRealm.where().equalTo("blockId", mAreaMaster.getAreaId())
+                long activeDrCount = providers.where().equalTo("blockId", mAreaMaster.getAreaId())
                         .equalTo("appStatus", "approved").equalTo("providerType", "RMP").count();
                 mAreaMaster.setActiveDrCount(String.valueOf(activeDrCount));
 
-                long unlistedDrCount = mArrRealm.where().equalTo("blockId", mAreaMaster.getAreaId())
+                long unlistedDrCount = providers.where().equalTo("blockId", mAreaMaster.getAreaId())
                         .equalTo("appStatus", "unlisted").equalTo("providerType", "RMP").count();
                 mAreaMaster.setUnlistedDrCount(String.valueOf(unlistedDrCount));
 
-                long activeVendorCount = mArrRealm.where().equalTo("blockId", mAreaMaster.getAreaId())
+                long activeVendorCount = providers.where().equalTo("blockId", mAreaMaster.getAreaId())
                         .equalTo("appStatus", "approved").in("providerType", companyVendorTypeKeys).count();
                 mAreaMaster.setActiveVendorCount(String.valueOf(activeVendorCount));
 
-                long unlistedVendorCount = mArrRealm.where().equalTo("blockId", mAreaMaster.getAreaId())
+                long unlistedVendorCount = providers.where().equalTo("blockId", mAreaMaster.getAreaId())
                         .equalTo("appStatus", "unlisted").in("providerType", companyVendorTypeKeys).count();
                 mAreaMaster.setUnlistedVendorCount(String.valueOf(unlistedVendorCount));
             }
@@ -591,8 +591,8 @@ public class ViewAreaMasterListActivity extends ParentActivity implements IOnAre
                     runOnUiThread(() -> {
                         // Removal uses AreaMaster equality and touches the shown and the full
                         // list, then updates the count.
-                        if (providerMasterList != null && providerMasterList.contains(mAreaMaster)) {
-                            providerMasterList.remove(mAreaMaster);
+                        if (areaMasterList != null && areaMasterList.contains(mAreaMaster)) {
+                            areaMasterList.remove(mAreaMaster);
                             arrSearchList.remove(mAreaMaster);
                             setCount();
                             if (viewMasterAdapter != null) {
