@@ -147,7 +147,7 @@ public class ViewProviderMasterListActivity extends ParentActivity implements IA
         });
     }
 
-    public void showMultipleSelectionList(final TextView spnMonth, List<MultiSpinnerList> list,
+    public void showMultipleSelectionList(final TextView spinner, List<MultiSpinnerList> list,
                                           final String message, List<MultiSpinnerList> selectedItems) {
         if (list != null && !list.isEmpty()) {
             // Every item is unchecked first; the dialog's checked state then comes only from
@@ -161,9 +161,9 @@ public class ViewProviderMasterListActivity extends ParentActivity implements IA
                         public void OnDoneButton(Dialog dialog, List<MultiSpinnerList> selectItems) {
                             dialog.dismiss();
                             if (selectItems != null && !selectItems.isEmpty()) {
-                                setSpnValue(spnMonth, selectItems);
+                                setSpnValue(spinner, selectItems);
                             } else {
-                                spnMonth.setText(message);
+                                spinner.setText(message);
                             }
                             // The tag has to be set before prepareList, because prepareList reads
                             // the selection only from the tag.
@@ -175,11 +175,11 @@ public class ViewProviderMasterListActivity extends ParentActivity implements IA
                         public void OnCancelButton(Dialog dialog, List<MultiSpinnerList> selectItems) {
                             dialog.dismiss();
                             if (selectItems != null && !selectItems.isEmpty()) {
-                                setSpnValue(spnMonth, selectItems);
+                                setSpnValue(spinner, selectItems);
                             } else {
-                                spnMonth.setText(message);
+                                spinner.setText(message);
                             }
-                            spnMonth.setTag(selectItems);
+                            spinner.setTag(selectItems);
                         }
                     }
             );
@@ -413,16 +413,16 @@ public class ViewProviderMasterListActivity extends ParentActivity implements IA
             if (text.isEmpty()) {
                 providerMasterList.addAll(arrSearlist);
             } else {
-                for (ProviderMaster name : arrSearlist) {
-                    if (name.getName() != null) {
+                for (ProviderMaster provider : arrSearlist) {
+                    if (provider.getName() != null) {
                         // Queries starting with 7, 8 or 9 are treated as mobile numbers
                         if (text.startsWith("9") || text.startsWith("8") || text.startsWith("7")) {
-                            if (name.getPhone().contains(text)) {
-                                providerMasterList.add(name);
+                            if (provider.getPhone().contains(text)) {
+                                providerMasterList.add(provider);
                             }
                         } else {
-                            if (name.getName().toLowerCase(Locale.getDefault()).contains(text)) {
-                                providerMasterList.add(name);
+                            if (provider.getName().toLowerCase(Locale.getDefault()).contains(text)) {
+                                providerMasterList.add(provider);
                             }
                         }
                     }
@@ -466,16 +466,16 @@ public class ViewProviderMasterListActivity extends ParentActivity implements IA
             }
             // Rows are sorted by providerName and must have status true, whatever the query above
             // already filtered.
-            RealmResults<RealmProviderMaster> providerCopyList = providerMasterRealmResults.where().sort("providerName").equalTo("status", true).findAll();
-            for (int q = 0; q < providerCopyList.size(); q++) {
-                if (providerCopyList.get(q) == null) {
+            RealmResults<RealmProviderMaster> activeProviders = providerMasterRealmResults.where().sort("providerName").equalTo("status", true).findAll();
+            for (int q = 0; q < activeProviders.size(); q++) {
+                if (activeProviders.get(q) == null) {
                     continue;
                 }
-                ProviderMaster providerMaster = getProviderMaster(providerCopyList.get(q));
+                ProviderMaster providerMaster = getProviderMaster(activeProviders.get(q));
                 // A provider is matched to its area by areaId equal to its blockId. The stored
                 // blockId is then replaced by the area's own id, and providers without an area are
                 // skipped entirely.
-                RealmArea area = areaResults.where().equalTo("areaId", providerCopyList.get(q).getBlockId()).findFirst();
+                RealmArea area = areaResults.where().equalTo("areaId", activeProviders.get(q).getBlockId()).findFirst();
                 if (area != null) {
                     providerMaster.setBlockName(area.getAreaName());
                     providerMaster.setBlockId(area.getId());
@@ -488,79 +488,79 @@ public class ViewProviderMasterListActivity extends ParentActivity implements IA
         }
     }
 
-    private ProviderMaster getProviderMaster(RealmProviderMaster providerMastersCopy) {
+    private ProviderMaster getProviderMaster(RealmProviderMaster realmProvider) {
         ProviderMaster providerMaster = new ProviderMaster();
         try {
             // masterType is overwritten by every record's provider type. It drives the name suffix
             // below, and after loading it holds the last record's type.
-            masterType = providerMastersCopy.getProviderType();
-            providerMaster.setUserId(providerMastersCopy.getUserId());
-            providerMaster.setId(providerMastersCopy.getId());
+            masterType = realmProvider.getProviderType();
+            providerMaster.setUserId(realmProvider.getUserId());
+            providerMaster.setId(realmProvider.getId());
             // Concatenation turns a null phone into the text "null", so getPhone() is never null
             // for filter().
-            providerMaster.setPhone("" + providerMastersCopy.getPhone());
-            providerMaster.setType(providerMastersCopy.getProviderType());
-            String name = providerMastersCopy.getProviderName();
+            providerMaster.setPhone("" + realmProvider.getPhone());
+            providerMaster.setType(realmProvider.getProviderType());
+            String name = realmProvider.getProviderName();
             StringBuilder adress = new StringBuilder();
-            if (Utility.isValidString(providerMastersCopy.getAddress())) {
-                adress.append(providerMastersCopy.getAddress());
+            if (Utility.isValidString(realmProvider.getAddress())) {
+                adress.append(realmProvider.getAddress());
             }
-            if (Utility.isValidString(providerMastersCopy.getCity())) {
+            if (Utility.isValidString(realmProvider.getCity())) {
                 if (adress.length() > 0) {
-                    adress.append(" ").append(providerMastersCopy.getCity());
+                    adress.append(" ").append(realmProvider.getCity());
                 }
             }
             providerMaster.setAddress(adress.toString());
-            if (providerMastersCopy.isStatus()) {
-                providerMaster.setApprovalStatus(providerMastersCopy.getAppStatus());
+            if (realmProvider.isStatus()) {
+                providerMaster.setApprovalStatus(realmProvider.getAppStatus());
             }
             // The deletion status wins over the approval status, which wins over the geo tag. For
             // example, appStatus "approved" with delStatus "pending" gives PendingForDeletion.
-            if ("approved".equalsIgnoreCase(providerMastersCopy.getDelStatus())) {
+            if ("approved".equalsIgnoreCase(realmProvider.getDelStatus())) {
                 providerMaster.setStrStatus(MasterStatusEnum.InActive.toString());
-            } else if ("pending".equalsIgnoreCase(providerMastersCopy.getDelStatus())) {
+            } else if ("pending".equalsIgnoreCase(realmProvider.getDelStatus())) {
                 providerMaster.setStrStatus(MasterStatusEnum.PendingForDeletion.toString());
-            } else if ("pending".equalsIgnoreCase(providerMastersCopy.getAppStatus())) {
+            } else if ("pending".equalsIgnoreCase(realmProvider.getAppStatus())) {
                 providerMaster.setStrStatus(MasterStatusEnum.PendingForAddition.toString());
-            } else if ("approved".equalsIgnoreCase(providerMastersCopy.getAppStatus())) {
+            } else if ("approved".equalsIgnoreCase(realmProvider.getAppStatus())) {
                 providerMaster.setStrStatus(MasterStatusEnum.Active.toString());
-            } else if ("unlisted".equalsIgnoreCase(providerMastersCopy.getAppStatus())) {
+            } else if ("unlisted".equalsIgnoreCase(realmProvider.getAppStatus())) {
                 providerMaster.setStrStatus(MasterStatusEnum.Unlisted.toString());
-            } else if ("tagged".equalsIgnoreCase(providerMastersCopy.getGeoLocation())) {
+            } else if ("tagged".equalsIgnoreCase(realmProvider.getGeoLocation())) {
                 providerMaster.setStrStatus(MasterStatusEnum.Tagged.toString());
-            } else if ("unTagged".equalsIgnoreCase(providerMastersCopy.getGeoLocation())) {
+            } else if ("unTagged".equalsIgnoreCase(realmProvider.getGeoLocation())) {
                 providerMaster.setStrStatus(MasterStatusEnum.UnTagged.toString());
             }
-            String puserid = SharePrefUtil.getUserId(this);
-            if (puserid.equalsIgnoreCase(providerMaster.getUserId())) {
+            String userId = SharePrefUtil.getUserId(this);
+            if (userId.equalsIgnoreCase(providerMaster.getUserId())) {
                 providerMaster.setUserSelfArea(true);
             }
-            providerMaster.setStatus(providerMastersCopy.isStatus());
+            providerMaster.setStatus(realmProvider.isStatus());
             // RMP names get the degree in brackets, and other types get their type. For example,
             // "A" with degree "MBBS" becomes "A (MBBS)".
             if ("RMP".equals(masterType)) {
-                if (Utility.isValidString(providerMastersCopy.getDegree())) {
+                if (Utility.isValidString(realmProvider.getDegree())) {
                     StringBuilder degree = new StringBuilder();
-                    degree.append(providerMastersCopy.getDegree());
+                    degree.append(realmProvider.getDegree());
                     if (degree.length() > 0) {
                         name += " (" + degree + ")";
                     }
                 }
             } else {
-                if (Utility.isValidString(providerMastersCopy.getType())) {
-                    name += " (" + providerMastersCopy.getType() + ")";
+                if (Utility.isValidString(realmProvider.getType())) {
+                    name += " (" + realmProvider.getType() + ")";
                 }
             }
             providerMaster.setName(name);
-            if (providerMastersCopy.getDob() != null) {
-                providerMaster.setDob(Constants.format2.format(providerMastersCopy.getDob()));
+            if (realmProvider.getDob() != null) {
+                providerMaster.setDob(Constants.format2.format(realmProvider.getDob()));
             }
-            if (Utility.isValidString(providerMastersCopy.getSpecialization())) {
-                providerMaster.setSpecalization((providerMastersCopy.getSpecialization()));
+            if (Utility.isValidString(realmProvider.getSpecialization())) {
+                providerMaster.setSpecalization((realmProvider.getSpecialization()));
             }
-            providerMaster.setCatogory(providerMastersCopy.getCategory());
-            providerMaster.setFrequencyVisit(providerMastersCopy.getFrequencyVisit());
-            providerMaster.setMSLno(providerMastersCopy.getMSLno());
+            providerMaster.setCatogory(realmProvider.getCategory());
+            providerMaster.setFrequencyVisit(realmProvider.getFrequencyVisit());
+            providerMaster.setMSLno(realmProvider.getMSLno());
         } catch (Exception e) {
             Utility.catchException(e);
         }
