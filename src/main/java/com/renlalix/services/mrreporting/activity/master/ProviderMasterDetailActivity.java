@@ -98,7 +98,7 @@ public class ProviderMasterDetailActivity extends ParentActivity {
      * tag. Lookups by findViewWithTag and lastKey()+1 both depend on keys and tags staying in
      * step.
      */
-    private TreeMap<Integer, RepeatChildInfo> treeAreaMap = new TreeMap<>();
+    private TreeMap<Integer, RepeatChildInfo> treeChildMap = new TreeMap<>();
     private TreeMap<Integer, RepeatChequeInfo> treeChequeMap = new TreeMap<>();
     private TreeMap<Integer, RepeatClinicalInfo> treeClinicalMap = new TreeMap<>();
 
@@ -112,13 +112,13 @@ public class ProviderMasterDetailActivity extends ParentActivity {
         private LinearLayout llChequeDetail;
         private LinearLayout llRepeatClinical;
         private LinearLayout llRepeat;
-        private LinearLayout rvGift;
+        private LinearLayout llSocialDetails;
         /**
          * Social-media rows are keyed by id, in insertion order. setSocialViewData finds a row by
          * the same MultiSpinnerList instance used as its tag, so updateSocialView must fill this
          * first.
          */
-        private final LinkedHashMap<String, MultiSpinnerList> giftHashMap = new LinkedHashMap<>();
+        private final LinkedHashMap<String, MultiSpinnerList> socialMediaMap = new LinkedHashMap<>();
         /**
          * This is rebuilt by each prepare call. The product click handlers read it later for
          * dialog titles.
@@ -162,9 +162,9 @@ public class ProviderMasterDetailActivity extends ParentActivity {
                 if (resultCode == RESULT_OK && data != null) {
                     // A missing extra defaults to 0, the first clinical row.
                     int adapterPosition = data.getIntExtra("position", 0);
-                    String VisitTime = data.getStringExtra("visitTime");
+                    String visitTime = data.getStringExtra("visitTime");
                     if (treeClinicalMap.containsKey(adapterPosition)) {
-                        treeClinicalMap.get(adapterPosition).setVisitTimes(VisitTime);
+                        treeClinicalMap.get(adapterPosition).setVisitTimes(visitTime);
                         setVisitTime(adapterPosition);
                     }
                 }
@@ -234,13 +234,13 @@ public class ProviderMasterDetailActivity extends ParentActivity {
                 }
             }
 
-            String area, doctorCategory, specialization, degree, businessPotential;
+            String area, doctorCategory, specialization, degree, vendorType;
             String focusProduct,productAlreadyUsing;
             List<String> focusProductIdList = new ArrayList<>();
             List<String> usingProductIdList = new ArrayList<>();
             // All start null so the validity checks below skip every field when no record is
             // loaded.
-            area = doctorCategory = specialization = degree = businessPotential = focusProduct = productAlreadyUsing = null;
+            area = doctorCategory = specialization = degree = vendorType = focusProduct = productAlreadyUsing = null;
             if (Utility.isValidString(updateId)) {
                 // Only the first match for the id is used.
                 RealmResults<RealmProviderMaster> providerMasterResults = realm.where(RealmProviderMaster.class).equalTo("id", updateId).findAll();
@@ -286,7 +286,7 @@ public class ProviderMasterDetailActivity extends ParentActivity {
                     specialization = providerMaster.getSpecialization();
                     doctorCategory = providerMaster.getCategory();
                     // The record's type is shown in spnVendorType on the doctor form as well.
-                    businessPotential = providerMaster.getType();
+                    vendorType = providerMaster.getType();
                     focusProduct = providerMaster.getFocusProduct();
                     productAlreadyUsing = providerMaster.getProductAlreadyUsing();
                     boolean crmStatus = providerMaster.isCrmStatus();
@@ -335,7 +335,7 @@ public class ProviderMasterDetailActivity extends ParentActivity {
                         // A fresh map replaces the field. Keys are the JSON array indexes, so a
                         // skipped null entry leaves a gap. For example, entries 0 and 2 give keys
                         // {0, 2}, and a later lastKey()+1 gives 3.
-                        treeAreaMap = new TreeMap<>();
+                        treeChildMap = new TreeMap<>();
                         if (jsonArrayChildInfo != null && jsonArrayChildInfo.length() > 0) {
                             for (int i = 0; i < jsonArrayChildInfo.length(); i++) {
                                 JSONObject childObject = jsonArrayChildInfo.optJSONObject(i);
@@ -410,9 +410,9 @@ public class ProviderMasterDetailActivity extends ParentActivity {
                 spnSpecialization.setTag(specialization);
             }
             setDrawableNull(spnSpecialization);
-            if (Utility.isValidString(businessPotential)) {
-                spnVendorType.setText(businessPotential);
-                spnVendorType.setTag(businessPotential);
+            if (Utility.isValidString(vendorType)) {
+                spnVendorType.setText(vendorType);
+                spnVendorType.setTag(vendorType);
             }
             setDrawableNull(spnVendorType);
             if (Utility.isValidString(doctorCategory)) {
@@ -437,11 +437,11 @@ public class ProviderMasterDetailActivity extends ParentActivity {
                     RealmResults<RealmProductMaster> productMasters = productMasterRealmResults.where().in("id", productIds).findAll();
                     if (productMasters != null && !productMasters.isEmpty()) {
                         for (RealmProductMaster productMaster : productMasters) {
-                            MultiSpinnerList id = new MultiSpinnerList();
-                            id.setId(productMaster.getId());
-                            id.setName(productMaster.getProductName());
-                            id.setProductType(productMaster.getProductType());
-                            list.add(id);
+                            MultiSpinnerList product = new MultiSpinnerList();
+                            product.setId(productMaster.getId());
+                            product.setName(productMaster.getProductName());
+                            product.setProductType(productMaster.getProductType());
+                            list.add(product);
                         }
                     }
                 }
@@ -472,11 +472,11 @@ public class ProviderMasterDetailActivity extends ParentActivity {
                     RealmResults<RealmProductMaster> productMasters = productMasterRealmResults.where().in("id", productIds).findAll();
                     if (productMasters != null && !productMasters.isEmpty()) {
                         for (RealmProductMaster productMaster : productMasters) {
-                            MultiSpinnerList id = new MultiSpinnerList();
-                            id.setId(productMaster.getId());
-                            id.setName(productMaster.getProductName());
-                            id.setProductType(productMaster.getProductType());
-                            list2.add(id);
+                            MultiSpinnerList product = new MultiSpinnerList();
+                            product.setId(productMaster.getId());
+                            product.setName(productMaster.getProductName());
+                            product.setProductType(productMaster.getProductType());
+                            list2.add(product);
                         }
                     }
                 }
@@ -498,7 +498,7 @@ public class ProviderMasterDetailActivity extends ParentActivity {
             });
 
             // When no row was loaded, key 0 is seeded so the section shows one empty row.
-            if (treeAreaMap.isEmpty())
+            if (treeChildMap.isEmpty())
                 repeatSection();
             if (treeClinicalMap.isEmpty())
                 repeatClinicalSection();
@@ -515,9 +515,9 @@ public class ProviderMasterDetailActivity extends ParentActivity {
     /**
      * Despite the parameter name, this takes any TextView. A null view is ignored.
      */
-    private void setDrawableNull(TextView spnArea) {
-        if(spnArea != null)
-            spnArea.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+    private void setDrawableNull(TextView spinner) {
+        if(spinner != null)
+            spinner.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
     }
 
     /**
@@ -733,11 +733,11 @@ public class ProviderMasterDetailActivity extends ParentActivity {
                     RealmResults<RealmProductMaster> productMasters = productMasterRealmResults.where().in("id", productIds).findAll();
                     if (productMasters != null && !productMasters.isEmpty()) {
                         for (RealmProductMaster productMaster : productMasters) {
-                            MultiSpinnerList id = new MultiSpinnerList();
-                            id.setId(productMaster.getId());
-                            id.setName(productMaster.getProductName());
-                            id.setProductType(productMaster.getProductType());
-                            list.add(id);
+                            MultiSpinnerList product = new MultiSpinnerList();
+                            product.setId(productMaster.getId());
+                            product.setName(productMaster.getProductName());
+                            product.setProductType(productMaster.getProductType());
+                            list.add(product);
                         }
                     }
                 }
@@ -1084,18 +1084,18 @@ public class ProviderMasterDetailActivity extends ParentActivity {
      * records it by id. A null list leaves the container empty. With a duplicate id, the map keeps
      * the last item.
      */
-    private void updateSocialView(List<MultiSpinnerList> companyList) {
-        rvGift.removeAllViews();
-        if (companyList != null) {
-            for (int i = 0; i < companyList.size(); i++) {
+    private void updateSocialView(List<MultiSpinnerList> socialMediaKeys) {
+        llSocialDetails.removeAllViews();
+        if (socialMediaKeys != null) {
+            for (int i = 0; i < socialMediaKeys.size(); i++) {
                 View view = getLayoutInflater().inflate(R.layout.field_child_edt_row, null);
                 AppCompatEditText edtChild = view.findViewById(R.id.edtChild);
                 setEdtEnabled(edtChild);
                 TextInputLayout ttlChild = view.findViewById(R.id.ttlChild);
-                ttlChild.setHint(companyList.get(i).getName());
-                view.setTag(companyList.get(i));
-                giftHashMap.put(companyList.get(i).getId(), companyList.get(i));
-                rvGift.addView(view);
+                ttlChild.setHint(socialMediaKeys.get(i).getName());
+                view.setTag(socialMediaKeys.get(i));
+                socialMediaMap.put(socialMediaKeys.get(i).getId(), socialMediaKeys.get(i));
+                llSocialDetails.addView(view);
             }
 
         }
@@ -1107,11 +1107,11 @@ public class ProviderMasterDetailActivity extends ParentActivity {
             String id = jsonObject.optString("id");
             // An unknown id gives null, and View.findViewWithTag(null) returns null, so that entry
             // is skipped.
-            MultiSpinnerList multiSpinnerList = giftHashMap.get(id);
-            if (rvGift != null) {
-                View llGiftView = rvGift.findViewWithTag(multiSpinnerList);
-                if (llGiftView != null) {
-                    AppCompatEditText edtChild = llGiftView.findViewById(R.id.edtChild);
+            MultiSpinnerList multiSpinnerList = socialMediaMap.get(id);
+            if (llSocialDetails != null) {
+                View socialRow = llSocialDetails.findViewWithTag(multiSpinnerList);
+                if (socialRow != null) {
+                    AppCompatEditText edtChild = socialRow.findViewById(R.id.edtChild);
                     edtChild.setText(jsonObject.optString("value"));
                     setEdtEnabled(edtChild);
                 }
@@ -1123,18 +1123,18 @@ public class ProviderMasterDetailActivity extends ParentActivity {
      * Names are joined with ", "; for example, items A and B show "A, B". The list becomes the
      * tag. A null or empty list leaves the view unchanged.
      */
-    private void setSpnValue(TextView spnHospitality, List<MultiSpinnerList> itemList) {
+    private void setSpnValue(TextView spinner, List<MultiSpinnerList> itemList) {
         if (itemList != null) {
             if (!itemList.isEmpty()) {
                 StringBuilder stringBuilder = new StringBuilder();
-                for (MultiSpinnerList itemList1 : itemList) {
+                for (MultiSpinnerList item : itemList) {
                     if (stringBuilder.length() > 0) {
                         stringBuilder.append(", ");
                     }
-                    stringBuilder.append(itemList1.getName());
+                    stringBuilder.append(item.getName());
                 }
-                spnHospitality.setText(stringBuilder.toString());
-                spnHospitality.setTag(itemList);
+                spinner.setText(stringBuilder.toString());
+                spinner.setTag(itemList);
             }
         }
     }
@@ -1226,8 +1226,8 @@ public class ProviderMasterDetailActivity extends ParentActivity {
 
         llChequeDetail = findViewById(R.id.llChequeInfo);
         llChequeDetail.removeAllViews();
-        rvGift = findViewById(R.id.rvSocialDetails);
-        rvGift.removeAllViews();
+        llSocialDetails = findViewById(R.id.rvSocialDetails);
+        llSocialDetails.removeAllViews();
 
         // The social rows must exist before prepare*Form calls setSocialViewData.
         updateSocialView(new RealmController().getCompanySocialMediaKeysList(this));
@@ -1313,7 +1313,7 @@ public class ProviderMasterDetailActivity extends ParentActivity {
     }
 
     private void repeatSection() {
-        treeAreaMap.put(0, new RepeatChildInfo());
+        treeChildMap.put(0, new RepeatChildInfo());
         addView(0, new RepeatChildInfo());
     }
 
@@ -1341,7 +1341,7 @@ public class ProviderMasterDetailActivity extends ParentActivity {
         imgDelete.setVisibility(View.INVISIBLE);
         imgDelete.setTag(key);
         view.setTag(key);
-        treeAreaMap.put(key, data);
+        treeChildMap.put(key, data);
         llRepeat.addView(view);
 
     }
@@ -1408,7 +1408,7 @@ public class ProviderMasterDetailActivity extends ParentActivity {
      * key; for example, {0, 1, 3} gives 4.
      */
     public void addMoreChild(View view) {
-        int key = treeAreaMap.lastKey();
+        int key = treeChildMap.lastKey();
         addView(key + 1, new RepeatChildInfo());
     }
 
