@@ -93,14 +93,14 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
             edtLicence, edtSpouseName, edtSpouseProfession, edtGst, edtPanCard, edtAAdhar, edtMSL_No, edtOwnerName, edtLandLineNumber;
     private TextView spnBusinessPotential;
     private CheckBox chkCRM;
-    private LinearLayout llRepeat, rvGift;
+    private LinearLayout llRepeat, llSocialDetails;
     private AppCompatEditText edtDesignation;
     /**
      * Keys are row keys in ascending order, and each one is also the tag of its row view. TreeMap
      * keeps iteration in key order, so child rows are serialized in the order they were added.
      * lastKey() + 1 gives the next free key.
      */
-    private TreeMap<Integer, RepeatChildInfo> treeAreaMap = new TreeMap<>();
+    private TreeMap<Integer, RepeatChildInfo> treeChildMap = new TreeMap<>();
     private TreeMap<Integer, RepeatChequeInfo> treeChequeMap = new TreeMap<>();
     private TreeMap<Integer, RepeatClinicalInfo> treeClinicalMap = new TreeMap<>();
     private TextView spnVendorType;
@@ -123,9 +123,9 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
     private String title;
     /**
      * Keyed by social-media id in insertion order. Each value doubles as the tag of its input row
-     * in rvGift.
+     * in llSocialDetails.
      */
-    private final LinkedHashMap<String, MultiSpinnerList> giftHashMap = new LinkedHashMap<>();
+    private final LinkedHashMap<String, MultiSpinnerList> socialMediaMap = new LinkedHashMap<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -355,7 +355,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                         // The map is rebuilt from scratch, and addView adds each entry. Keys are
                         // the JSON array indices, so null entries leave gaps, which lastKey() + 1
                         // tolerates.
-                        treeAreaMap = new TreeMap<>();
+                        treeChildMap = new TreeMap<>();
                         if (childInfo != null && childInfo.length() > 0) {
                             for (int i = 0; i < childInfo.length(); i++) {
                                 JSONObject object = childInfo.optJSONObject(i);
@@ -608,7 +608,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
             tvDob.setOnClickListener(v -> showDatePicker(getResources().getString(R.string.date_format), tvDob));
             // Makes sure each repeat section has a first row at key 0 when no stored rows were
             // loaded.
-            if (treeAreaMap.isEmpty())
+            if (treeChildMap.isEmpty())
                 repeatSection();
             if (treeClinicalMap.isEmpty())
                 repeatClinicalSection();
@@ -1489,11 +1489,11 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
 
     /**
      * Builds one input row per company social-media type. The row tag is the same MultiSpinnerList
-     * object that is stored in giftHashMap under its id. That shared object is what lets
+     * object that is stored in socialMediaMap under its id. That shared object is what lets
      * setSocialViewData and prepareJson find the row again.
      */
     private void updateSocialView(List<MultiSpinnerList> socialList) {
-        rvGift.removeAllViews();
+        llSocialDetails.removeAllViews();
         if (socialList != null) {
             for (int i = 0; i < socialList.size(); i++) {
                 View view = getLayoutInflater().inflate(R.layout.field_child_edt_row, null);
@@ -1501,23 +1501,23 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                 TextInputLayout ttlChild = view.findViewById(R.id.ttlChild);
                 ttlChild.setHint(socialList.get(i).getName());
                 view.setTag(socialList.get(i));
-                giftHashMap.put(socialList.get(i).getId(), socialList.get(i));
-                rvGift.addView(view);
+                socialMediaMap.put(socialList.get(i).getId(), socialList.get(i));
+                llSocialDetails.addView(view);
             }
         }
     }
 
     /**
-     * Entries whose id is not in giftHashMap give a null tag, and findViewWithTag(null) finds
+     * Entries whose id is not in socialMediaMap give a null tag, and findViewWithTag(null) finds
      * nothing, so those values are skipped. Each entry needs an "id" and a "value".
      */
     private void setSocialViewData(JSONArray socialList) {
         for (int i = 0; i < socialList.length(); i++) {
             JSONObject jsonObject = socialList.optJSONObject(i);
             String id = jsonObject.optString("id");
-            MultiSpinnerList spinnerList = giftHashMap.get(id);
-            if (rvGift != null) {
-                View view = rvGift.findViewWithTag(spinnerList);
+            MultiSpinnerList spinnerList = socialMediaMap.get(id);
+            if (llSocialDetails != null) {
+                View view = llSocialDetails.findViewWithTag(spinnerList);
                 if (view != null) {
                     AppCompatEditText edtChild = view.findViewById(R.id.edtChild);
                     edtChild.setText(jsonObject.optString("value"));
@@ -1631,10 +1631,10 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
 
         llChequeDetail = findViewById(R.id.llChequeInfo);
         llChequeDetail.removeAllViews();
-        rvGift = findViewById(R.id.rvSocialDetails);
-        rvGift.removeAllViews();
+        llSocialDetails = findViewById(R.id.rvSocialDetails);
+        llSocialDetails.removeAllViews();
         // Social rows must exist before the prepare methods run. setSocialViewData fills stored
-        // values by finding these rows, and giftHashMap is filled here.
+        // values by finding these rows, and socialMediaMap is filled here.
         updateSocialView(new RealmController().getCompanySocialMediaKeysList(this));
     }
 
@@ -1859,7 +1859,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                         jsonObjectFamily.put("spouseDob", Constants.format3.format(new Date((String) tvSpouseDob.getTag())));
                     }
                     JSONArray jsonArray1 = new JSONArray();
-                    for (Map.Entry<Integer, RepeatChildInfo> integerRepeatDoctorVisitEntry : treeAreaMap.entrySet()) {
+                    for (Map.Entry<Integer, RepeatChildInfo> integerRepeatDoctorVisitEntry : treeChildMap.entrySet()) {
                         JSONObject jsonObject = new JSONObject();
                         int key = integerRepeatDoctorVisitEntry.getKey();
                         View view = llRepeat.findViewWithTag(key);
@@ -1944,9 +1944,9 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                 object.put(FormEnumUtil.MasterDoctorVendorFormEnum.address.toString(), edtAddress.getText().toString());
             JSONArray social = new JSONArray();
             // One entry per company social type, sent even when its value is blank.
-            if (rvGift != null && giftHashMap != null && !giftHashMap.isEmpty()) {
-                for (Map.Entry<String, MultiSpinnerList> integerRepeatDoctorVisitEntry : giftHashMap.entrySet()) {
-                    View view = rvGift.findViewWithTag(integerRepeatDoctorVisitEntry.getValue());
+            if (llSocialDetails != null && socialMediaMap != null && !socialMediaMap.isEmpty()) {
+                for (Map.Entry<String, MultiSpinnerList> integerRepeatDoctorVisitEntry : socialMediaMap.entrySet()) {
+                    View view = llSocialDetails.findViewWithTag(integerRepeatDoctorVisitEntry.getValue());
                     if (view != null) {
                         AppCompatEditText edtChild = view.findViewById(R.id.edtChild);
                         JSONObject jsonObject = new JSONObject();
@@ -2641,7 +2641,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
     }
 
     private void repeatSection() {
-        treeAreaMap.put(0, new RepeatChildInfo());
+        treeChildMap.put(0, new RepeatChildInfo());
         addView(0, new RepeatChildInfo());
     }
 
@@ -2675,14 +2675,14 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
             // The delete icon carries the same Integer tag as its row. findViewWithTag checks a
             // parent before its children, so the row layout matches before the icon inside it, and
             // the whole row is removed.
-            treeAreaMap.remove((int) v.getTag());
+            treeChildMap.remove((int) v.getTag());
             llRepeat.removeView(llRepeat.findViewWithTag(v.getTag()));
         });
         // The row tag is the map key. This is the only link between a TreeMap entry and its
         // inflated row. prepareJson and setVisitTime find a row with findViewWithTag(key), so the
         // key must stay unique inside each container.
         view.setTag(key);
-        treeAreaMap.put(key, doctorVisit);
+        treeChildMap.put(key, doctorVisit);
         llRepeat.addView(view);
     }
 
@@ -2764,7 +2764,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
         // lastKey() throws NoSuchElementException on an empty map. The key-0 row has no delete
         // icon, so it cannot be removed from the screen. Example: with keys 0, 1 and 3 left after
         // a delete, the new row gets key 4.
-        int key = (int) treeAreaMap.lastKey() + 1;
+        int key = (int) treeChildMap.lastKey() + 1;
         addView(key, new RepeatChildInfo());
     }
 
