@@ -243,7 +243,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
 
             List<String> selectedFocusProduct = new ArrayList<>();
             List<String> selectedUsingProduct = new ArrayList<>();
-            String dCode = null;
+            String areaId = null;
             String degree = null;
             String specialization = null;
             String category = null;
@@ -301,7 +301,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                     if (Utility.isValidString(realmMaster.getClientDesignation())) {
                         edtDesignation.setText(realmMaster.getClientDesignation());
                     }
-                    dCode = realmMaster.getBlockId();
+                    areaId = realmMaster.getBlockId();
                     degree = realmMaster.getDegree();
                     specialization = realmMaster.getSpecialization();
                     category = realmMaster.getCategory();
@@ -360,10 +360,10 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                             for (int i = 0; i < childInfo.length(); i++) {
                                 JSONObject object = childInfo.optJSONObject(i);
                                 if (object != null) {
-                                    RepeatChildInfo repeatDoctorVisit = new RepeatChildInfo();
-                                    repeatDoctorVisit.setChildName(object.optString(FormEnumUtil.MasterDoctorVendorFormEnum.childName.toString()));
-                                    repeatDoctorVisit.setChildAge(object.optString(FormEnumUtil.MasterDoctorVendorFormEnum.childAge.toString()));
-                                    addView(i, repeatDoctorVisit);
+                                    RepeatChildInfo repeatChildInfo = new RepeatChildInfo();
+                                    repeatChildInfo.setChildName(object.optString(FormEnumUtil.MasterDoctorVendorFormEnum.childName.toString()));
+                                    repeatChildInfo.setChildAge(object.optString(FormEnumUtil.MasterDoctorVendorFormEnum.childAge.toString()));
+                                    addView(i, repeatChildInfo);
                                 }
                             }
                         }
@@ -376,11 +376,11 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject jsonObject = jsonArray.optJSONObject(i);
                                 if (jsonObject != null) {
-                                    RepeatClinicalInfo repeatDoctorVisit = new RepeatClinicalInfo();
-                                    repeatDoctorVisit.setAddress(jsonObject.optString(FormEnumUtil.MasterDoctorVendorFormEnum.address.toString()));
-                                    repeatDoctorVisit.setCity(jsonObject.optString(FormEnumUtil.MasterDoctorVendorFormEnum.city.toString()));
-                                    repeatDoctorVisit.setVisitTimes(jsonObject.optString("visitTime"));
-                                    addClinicalView(i, repeatDoctorVisit);
+                                    RepeatClinicalInfo repeatClinicalInfo = new RepeatClinicalInfo();
+                                    repeatClinicalInfo.setAddress(jsonObject.optString(FormEnumUtil.MasterDoctorVendorFormEnum.address.toString()));
+                                    repeatClinicalInfo.setCity(jsonObject.optString(FormEnumUtil.MasterDoctorVendorFormEnum.city.toString()));
+                                    repeatClinicalInfo.setVisitTimes(jsonObject.optString("visitTime"));
+                                    addClinicalView(i, repeatClinicalInfo);
                                     // Must follow addClinicalView, because setVisitTime finds the
                                     // row by its tag in llRepeatClinical.
                                     setVisitTime(i);
@@ -399,17 +399,17 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                     String value = Utility.getSelectedOptionValue(label, realmMaster.getProviderSource());
                     if (Utility.isValidString(value)) {
                         spnProviderSource.setText(value);
-                        SpinnerList mr = new SpinnerList();
-                        mr.setId(realmMaster.getProviderSource());
-                        mr.setName(value);
-                        spnProviderSource.setTag(mr);
+                        SpinnerList sourceItem = new SpinnerList();
+                        sourceItem.setId(realmMaster.getProviderSource());
+                        sourceItem.setName(value);
+                        spnProviderSource.setTag(sourceItem);
                     }
                 }
             }
 
             // Runs while the realm is still open, because it queries areas. The stored block id
             // selects the current area.
-            prepareAreaList(dCode, realm);
+            prepareAreaList(areaId, realm);
 
             List<String> degreeList = new ArrayList<>();
             // The first company record supplies the degree, specialization, type, category,
@@ -578,9 +578,9 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
             List<MultiSpinnerList> selectUsedProducts = new ArrayList<>();
             if (productMasters != null && !productMasters.isEmpty() && !selectedUsingProduct.isEmpty()) {
                 String[] stringArrays = selectedUsingProduct.toArray(new String[0]);
-                RealmResults<RealmProductMaster> focusProductResults = productMasters.where().in("id", stringArrays).findAll();
-                if (focusProductResults != null && !focusProductResults.isEmpty()) {
-                    for (RealmProductMaster realmProductMaster : focusProductResults) {
+                RealmResults<RealmProductMaster> usingProductResults = productMasters.where().in("id", stringArrays).findAll();
+                if (usingProductResults != null && !usingProductResults.isEmpty()) {
+                    for (RealmProductMaster realmProductMaster : usingProductResults) {
                         multiSpinnerList = new MultiSpinnerList();
                         multiSpinnerList.setId(realmProductMaster.getId());
                         multiSpinnerList.setName(realmProductMaster.getProductName());
@@ -621,7 +621,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
         }
     }
 
-    private void prepareAreaList(String dCode, Realm realm) {
+    private void prepareAreaList(String areaId, Realm realm) {
         List<SpinnerList> list = new ArrayList<>();
         SpinnerList spinnerList;
         // Only approved, active areas, sorted by name. Users above MR level see only areas
@@ -638,10 +638,10 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                 spinnerList.setName(realmArea.getAreaName());
                 list.add(spinnerList);
             }
-            if (Utility.isValidString(dCode)) {
+            if (Utility.isValidString(areaId)) {
                 // The stored block id is matched against areaId, while the tag keeps the area's
                 // id, which prepareJson sends as blockId.
-                RealmArea realmArea = results.where().equalTo("areaId", dCode).findFirst();
+                RealmArea realmArea = results.where().equalTo("areaId", areaId).findFirst();
                 if (realmArea != null) {
                     spinnerList = new SpinnerList();
                     spinnerList.setId(realmArea.getId());
@@ -682,7 +682,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
             }
 
             List<String> selectedFocusProduct = new ArrayList<>();
-            String dCode = null;
+            String areaId = null;
             String category = null;
             String vendorType = null;
             String specialization = null;
@@ -723,7 +723,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                         edtPhone.setText(String.valueOf(realmMaster.getPhone()));
                     }
                     edtEmail.setText(realmMaster.getEmail());
-                    dCode = realmMaster.getBlockId();
+                    areaId = realmMaster.getBlockId();
                     category = realmMaster.getCategory();
                     vendorType = realmMaster.getType();
                     String providerType = realmMaster.getProviderType();
@@ -768,11 +768,11 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                         treeChequeMap = new TreeMap<>();
                         if (jsonArray.length() > 0) {
                             for (int i = 0; i < jsonArray.length(); i++) {
-                                JSONArray jsonArray1 = jsonArray.optJSONArray(i);
-                                if (jsonArray1 != null && jsonArray1.length() > 0) {
+                                JSONArray chequeRow = jsonArray.optJSONArray(i);
+                                if (chequeRow != null && chequeRow.length() > 0) {
                                     RepeatChequeInfo repeatChequeInfo = new RepeatChequeInfo();
-                                    for (int j = 0; j < jsonArray1.length(); j++) {
-                                        JSONObject jsonObject = jsonArray1.optJSONObject(j);
+                                    for (int j = 0; j < chequeRow.length(); j++) {
+                                        JSONObject jsonObject = chequeRow.optJSONObject(j);
                                         repeatChequeInfo.setChequeNumber(jsonObject.optString("chequeNumber"));
                                         repeatChequeInfo.setChequeAmount(jsonObject.optString("chequeAmount"));
                                         repeatChequeInfo.setBankName(jsonObject.optString("bankName"));
@@ -803,7 +803,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                 }
             }
 
-            prepareAreaList(dCode, realm);
+            prepareAreaList(areaId, realm);
 
             RealmCompanyMaster companyMaster = realm.where(RealmCompanyMaster.class).findFirst();
             List<String> businessPotential = new ArrayList<>();
@@ -1828,26 +1828,26 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                 object.put("MSLno", edtMSL_No.getText().toString().trim());
                 object.put("isDoctorOtherInfo", ((CheckBox) findViewById(R.id.chkDocOther)).isChecked());
                 if (((CheckBox) findViewById(R.id.chkDocOther)).isChecked()) {
-                    JSONArray jsonArray2 = new JSONArray();
+                    JSONArray clinicalArray = new JSONArray();
                     // Rows are emitted in key order. Only rows still present in the layout are
                     // included, so deleted keys are skipped. Visit times come from the map entry,
                     // because the row shows them read-only.
-                    for (Map.Entry<Integer, RepeatClinicalInfo> integerRepeatDoctorVisitEntry : treeClinicalMap.entrySet()) {
+                    for (Map.Entry<Integer, RepeatClinicalInfo> entry : treeClinicalMap.entrySet()) {
                         JSONObject jsonObject = new JSONObject();
-                        int key = integerRepeatDoctorVisitEntry.getKey();
+                        int key = entry.getKey();
                         View view = llRepeatClinical.findViewWithTag(key);
                         if (view != null) {
                             AppCompatEditText edtAddress = view.findViewById(R.id.edtAddress);
                             AppCompatEditText edtCity = view.findViewById(R.id.edtCity);
                             jsonObject.put(FormEnumUtil.MasterDoctorVendorFormEnum.address.toString(), edtAddress.getText().toString().trim());
                             jsonObject.put(FormEnumUtil.MasterDoctorVendorFormEnum.city.toString(), edtCity.getText().toString().trim());
-                            RepeatClinicalInfo repeatClinicalInfo = integerRepeatDoctorVisitEntry.getValue();
+                            RepeatClinicalInfo repeatClinicalInfo = entry.getValue();
                             jsonObject.put("visitTime", repeatClinicalInfo.getVisitTimes());
-                            jsonArray2.put(jsonObject);
+                            clinicalArray.put(jsonObject);
                         }
 
                     }
-                    object.put("doctorClinicalInfo", jsonArray2);
+                    object.put("doctorClinicalInfo", clinicalArray);
                 }
                 if (((CheckBox) findViewById(R.id.chkFamilyInfo)).isChecked()) {
                     JSONObject jsonObjectFamily = new JSONObject();
@@ -1858,20 +1858,20 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                     if (Utility.isValidString((String) tvSpouseDob.getTag())) {
                         jsonObjectFamily.put("spouseDob", Constants.format3.format(new Date((String) tvSpouseDob.getTag())));
                     }
-                    JSONArray jsonArray1 = new JSONArray();
-                    for (Map.Entry<Integer, RepeatChildInfo> integerRepeatDoctorVisitEntry : treeChildMap.entrySet()) {
+                    JSONArray childArray = new JSONArray();
+                    for (Map.Entry<Integer, RepeatChildInfo> entry : treeChildMap.entrySet()) {
                         JSONObject jsonObject = new JSONObject();
-                        int key = integerRepeatDoctorVisitEntry.getKey();
+                        int key = entry.getKey();
                         View view = llRepeat.findViewWithTag(key);
                         if (view != null) {
                             AppCompatEditText edtChildName = view.findViewById(R.id.edtChildName);
                             AppCompatEditText edtChildAge = view.findViewById(R.id.edtChildAge);
                             jsonObject.put(FormEnumUtil.MasterDoctorVendorFormEnum.childName.toString(), edtChildName.getText().toString());
                             jsonObject.put(FormEnumUtil.MasterDoctorVendorFormEnum.childAge.toString(), edtChildAge.getText().toString());
-                            jsonArray1.put(jsonObject);
+                            childArray.put(jsonObject);
                         }
                     }
-                    jsonObjectFamily.put("childInfo", jsonArray1);
+                    jsonObjectFamily.put("childInfo", childArray);
                     object.put("doctorFamilyInfo", jsonObjectFamily);
                 }
                 object.put(FormEnumUtil.MasterDoctorVendorFormEnum.contactPerson.toString(), edtContactPerson.getText().toString().trim());
@@ -1906,10 +1906,10 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                 // Cheque rows are sent only when the cheque checkbox is ticked, in key order, and
                 // only for rows still on screen.
                 if (((CheckBox) findViewById(R.id.cbVendorChequeInfo)).isChecked()) {
-                    JSONArray jsonArray2 = new JSONArray();
-                    for (Map.Entry<Integer, RepeatChequeInfo> integerRepeatDoctorVisitEntry : treeChequeMap.entrySet()) {
+                    JSONArray chequeArray = new JSONArray();
+                    for (Map.Entry<Integer, RepeatChequeInfo> entry : treeChequeMap.entrySet()) {
                         JSONObject jsonObject = new JSONObject();
-                        int key = integerRepeatDoctorVisitEntry.getKey();
+                        int key = entry.getKey();
                         View view = llChequeDetail.findViewWithTag(key);
                         if (view != null) {
                             AppCompatEditText edtChequeNumber = view.findViewById(R.id.etChequeNumber);
@@ -1920,10 +1920,10 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                             jsonObject.put("chequeAmount", edtChequeAmount.getText().toString());
                             jsonObject.put("bankName", edtBankName.getText().toString());
                             jsonObject.put("bankAddress", edtBankAddress.getText().toString());
-                            jsonArray2.put(jsonObject);
+                            chequeArray.put(jsonObject);
                         }
                     }
-                    object.put("chequeInfo", jsonArray2);
+                    object.put("chequeInfo", chequeArray);
                 }
 
             } else {
@@ -1945,12 +1945,12 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
             JSONArray social = new JSONArray();
             // One entry per company social type, sent even when its value is blank.
             if (llSocialDetails != null && socialMediaMap != null && !socialMediaMap.isEmpty()) {
-                for (Map.Entry<String, MultiSpinnerList> integerRepeatDoctorVisitEntry : socialMediaMap.entrySet()) {
-                    View view = llSocialDetails.findViewWithTag(integerRepeatDoctorVisitEntry.getValue());
+                for (Map.Entry<String, MultiSpinnerList> entry : socialMediaMap.entrySet()) {
+                    View view = llSocialDetails.findViewWithTag(entry.getValue());
                     if (view != null) {
                         AppCompatEditText edtChild = view.findViewById(R.id.edtChild);
                         JSONObject jsonObject = new JSONObject();
-                        jsonObject.put("id", integerRepeatDoctorVisitEntry.getValue().getId());
+                        jsonObject.put("id", entry.getValue().getId());
                         jsonObject.put("value", edtChild.getText().toString().trim());
                         social.put(jsonObject);
                     }
