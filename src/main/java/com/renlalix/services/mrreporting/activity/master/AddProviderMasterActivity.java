@@ -431,11 +431,11 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                 if (isPopupVisible) return;
                 isPopupVisible = true;
                 FormLabel formLabel = labelLinkedHashMap.get(FormEnumUtil.MasterDoctorVendorFormEnum.degree.toString());
-                String str = getString(R.string.select);
+                String placeholder = getString(R.string.select);
                 if (formLabel != null) {
-                    str = formLabel.getPlaceHolder();
+                    placeholder = formLabel.getPlaceHolder();
                 }
-                showTextSelectionList(this, spnDegree, degreeList, str);
+                showTextSelectionList(this, spnDegree, degreeList, placeholder);
             });
             List<String> specializationList = new ArrayList<>();
             if (companyMaster != null && Utility.isValidString(companyMaster.getSpecialization())) {
@@ -654,12 +654,12 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
         spnArea.setOnClickListener(v -> {
             if (isPopupVisible) return;
             isPopupVisible = true;
-            String str = getString(R.string.select);
+            String placeholder = getString(R.string.select);
             FormLabel formLabel = labelLinkedHashMap.get(FormEnumUtil.MasterDoctorVendorFormEnum.area.toString());
             if (formLabel != null && Utility.isValidString(formLabel.getPlaceHolder())) {
-                str = formLabel.getPlaceHolder();
+                placeholder = formLabel.getPlaceHolder();
             }
-            showSingleSelectionList(spnArea, list, str);
+            showSingleSelectionList(spnArea, list, placeholder);
         });
     }
 
@@ -955,11 +955,11 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                 if (isPopupVisible) return;
                 isPopupVisible = true;
                 FormLabel formLabel = labelLinkedHashMap.get(FormEnumUtil.MasterDoctorVendorFormEnum.degree.toString());
-                String str = getString(R.string.select);
+                String placeholder = getString(R.string.select);
                 if (formLabel != null) {
-                    str = formLabel.getPlaceHolder();
+                    placeholder = formLabel.getPlaceHolder();
                 }
-                showTextSelectionList(this, spnDegree, degreeList, str);
+                showTextSelectionList(this, spnDegree, degreeList, placeholder);
             });
 
             List<MultiSpinnerList> focusProductList = new ArrayList<>();
@@ -1441,7 +1441,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
         }
     }
 
-    private void showMultipleSelectionList(final TextView textView, final List<MultiSpinnerList> list, final String str
+    private void showMultipleSelectionList(final TextView textView, final List<MultiSpinnerList> list, final String placeholder
             , List<MultiSpinnerList> selectedList) {
         if (list != null && !list.isEmpty()) {
             for (int i = 0; i < list.size(); i++) {
@@ -1449,7 +1449,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                 // across opens. The checked state then comes only from selectedList.
                 list.get(i).setChecked(false);
             }
-            MultiSelectItemListDialog dialog = new MultiSelectItemListDialog(AddProviderMasterActivity.this, str, selectedList, list, R.layout.pop_up_question_list,
+            MultiSelectItemListDialog dialog = new MultiSelectItemListDialog(AddProviderMasterActivity.this, placeholder, selectedList, list, R.layout.pop_up_question_list,
                     new MultiSelectItemListDialog.ItemPickerListner() {
                         @Override
                         public void OnDoneButton(Dialog dialog1, final List<MultiSpinnerList> itemList) {
@@ -1457,10 +1457,10 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                             if (itemList != null && !itemList.isEmpty()) {
                                 setSpnValue(textView, itemList);
                             } else {
-                                textView.setText(str);
+                                textView.setText(placeholder);
                             }
                             // Done and Cancel both commit the returned list as the tag. When the
-                            // list is empty, the text falls back to the placeholder str.
+                            // list is empty, the text falls back to the placeholder.
                             textView.setTag(itemList);
                         }
 
@@ -1470,7 +1470,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                             if (itemList != null && !itemList.isEmpty()) {
                                 setSpnValue(textView, itemList);
                             } else {
-                                textView.setText(str);
+                                textView.setText(placeholder);
                             }
                             textView.setTag(itemList);
                         }
@@ -1971,16 +1971,16 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
      * Opens on the current text. An empty pick clears the text and shows the placeholder as a
      * hint.
      */
-    private void showTextSelectionList(Context context, final TextView view, final List<String> itemList, final String str) {
+    private void showTextSelectionList(Context context, final TextView view, final List<String> itemList, final String placeholder) {
         if (itemList != null && !itemList.isEmpty()) {
-            TextSelectItemListDialog dialog = new TextSelectItemListDialog(context, str, view.getText().toString().trim(), itemList, R.layout.pop_up_question_list, (dialog1, itemName) -> {
+            TextSelectItemListDialog dialog = new TextSelectItemListDialog(context, placeholder, view.getText().toString().trim(), itemList, R.layout.pop_up_question_list, (dialog1, itemName) -> {
                 dialog1.dismiss();
                 if (Utility.isValidString(itemName)) {
                     view.setText(itemName);
                     view.setTag(itemName);
                 } else {
                     view.setText("");
-                    view.setHint(str);
+                    view.setHint(placeholder);
                 }
             });
             if (!dialog.isShowing()) dialog.show();
@@ -1991,9 +1991,9 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
         }
     }
 
-    private void showSingleSelectionList(final TextView view, final List<SpinnerList> itemList, final String str) {
+    private void showSingleSelectionList(final TextView view, final List<SpinnerList> itemList, final String placeholder) {
         if (itemList != null && !itemList.isEmpty()) {
-            SelectionItemListDialog dialog = new SelectionItemListDialog(this, str, view.getText().toString().trim(), itemList, R.layout.pop_up_question_list, (dialog14, itemName, spinnerList) -> {
+            SelectionItemListDialog dialog = new SelectionItemListDialog(this, placeholder, view.getText().toString().trim(), itemList, R.layout.pop_up_question_list, (dialog14, itemName, spinnerList) -> {
                 dialog14.dismiss();
                 isPopupVisible = false;
                 if (Utility.isValidString(itemName)) {
