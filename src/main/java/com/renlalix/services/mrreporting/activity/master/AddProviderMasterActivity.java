@@ -1128,178 +1128,178 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
      * The label's labelStatus decides whether the field is shown, and mandatoryStatus decides how
      * its label is coloured. Keys not listed here are ignored.
      */
-    private void setDoctorLabelVisibility(FormLabel master) {
-        if (FormEnumUtil.MasterDoctorVendorFormEnum.area.equalsName(master.getKey())) {
-            spnArea.setHint(master.getPlaceHolder());
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvArea), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.providerName.equalsName(master.getKey())) {
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvProviderName), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.code.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+    private void setDoctorLabelVisibility(FormLabel formLabel) {
+        if (FormEnumUtil.MasterDoctorVendorFormEnum.area.equalsName(formLabel.getKey())) {
+            spnArea.setHint(formLabel.getPlaceHolder());
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvArea), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.providerName.equalsName(formLabel.getKey())) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvProviderName), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.code.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.ttlAdd).setVisibility(View.VISIBLE);
             } else findViewById(R.id.ttlAdd).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.ttlAdd), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.aadhar.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.ttlAdd), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.aadhar.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.ttlAAdhar).setVisibility(View.VISIBLE);
             } else findViewById(R.id.ttlAAdhar).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.ttlAAdhar), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.dob.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.ttlAAdhar), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.dob.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llBirthDate).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llBirthDate).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvBirthDate), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.doa.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvBirthDate), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.doa.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llAnniversaryDate).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llAnniversaryDate).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvAnniversaryDate), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.address.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvAnniversaryDate), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.address.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvVendorAddress).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvVendorAddress).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvVendorAddress), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.city.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvVendorAddress), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.city.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvVendorCity).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvVendorCity).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvVendorCity), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.phone.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvVendorCity), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.phone.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvPhone).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvPhone).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvPhone), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.email.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvPhone), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.email.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvEmail).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvEmail).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvEmail), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.licenceNum.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvEmail), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.licenceNum.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvLicenceNo).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvLicenceNo).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvLicenceNo), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.category.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvLicenceNo), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.category.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llCategory).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llCategory).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvCategory), master.isMandatoryStatus(), false);
-            spnCategory.setHint(master.getPlaceHolder());
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.dr_class.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvCategory), formLabel.isMandatoryStatus(), false);
+            spnCategory.setHint(formLabel.getPlaceHolder());
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.dr_class.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llClass).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llClass).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvClass), master.isMandatoryStatus(), false);
-            spnClass.setHint(master.getPlaceHolder());
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.specialization.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvClass), formLabel.isMandatoryStatus(), false);
+            spnClass.setHint(formLabel.getPlaceHolder());
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.specialization.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llSpecialiation).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llSpecialiation).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvSpecialization), master.isMandatoryStatus(), false);
-            spnSpecialization.setHint(master.getPlaceHolder());
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.providerSource.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvSpecialization), formLabel.isMandatoryStatus(), false);
+            spnSpecialization.setHint(formLabel.getPlaceHolder());
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.providerSource.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llProviderSource).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llProviderSource).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvProviderSource), master.isMandatoryStatus(), false);
-            spnProviderSource.setHint(master.getPlaceHolder());
-            setSpnOptionValues(spnProviderSource, master);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.degree.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvProviderSource), formLabel.isMandatoryStatus(), false);
+            spnProviderSource.setHint(formLabel.getPlaceHolder());
+            setSpnOptionValues(spnProviderSource, formLabel);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.degree.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llDegree).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llDegree).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvDegree), master.isMandatoryStatus(), false);
-            spnDegree.setHint(master.getPlaceHolder());
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.businessPotential.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvDegree), formLabel.isMandatoryStatus(), false);
+            spnDegree.setHint(formLabel.getPlaceHolder());
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.businessPotential.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvBusinessPotential).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvBusinessPotential).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvBusinessPotential), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.businessPotentialStr.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvBusinessPotential), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.businessPotentialStr.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llBusinesPotential).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llBusinesPotential).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvBusinessPotentialStr), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.frequencyVisit.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvBusinessPotentialStr), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.frequencyVisit.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvVisit).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvVisit).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvVisit), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.focusProduct.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvVisit), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.focusProduct.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llFocusPrduct).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llFocusPrduct).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvFocusProduct), master.isMandatoryStatus(), false);
-            spnFocusProduct.setHint(master.getPlaceHolder());
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.productAlreadyUsing.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvFocusProduct), formLabel.isMandatoryStatus(), false);
+            spnFocusProduct.setHint(formLabel.getPlaceHolder());
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.productAlreadyUsing.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llUsingProduct).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llUsingProduct).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvUsingProduct), master.isMandatoryStatus(), false);
-            spnUsingProduct.setHint(master.getPlaceHolder());
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.crmStatus.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvUsingProduct), formLabel.isMandatoryStatus(), false);
+            spnUsingProduct.setHint(formLabel.getPlaceHolder());
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.crmStatus.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 chkCRM.setVisibility(View.VISIBLE);
             } else chkCRM.setVisibility(View.GONE);
-            Utility.setCheckBoxTextViewColor(master.getLabel(), chkCRM, master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.contactPerson.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setCheckBoxTextViewColor(formLabel.getLabel(), chkCRM, formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.contactPerson.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvContactPerson).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvContactPerson).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvContactPerson), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.additional.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvContactPerson), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.additional.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvAdditionalInfo).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvAdditionalInfo).setVisibility(View.GONE);
-            ((TextView) findViewById(R.id.tvAdditionalInfo)).setText(master.getLabel());
+            ((TextView) findViewById(R.id.tvAdditionalInfo)).setText(formLabel.getLabel());
             findViewById(R.id.llDocOtherInfo).setVisibility(View.VISIBLE);
             findViewById(R.id.llDocFamilyInfo).setVisibility(View.VISIBLE);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.otherInfo.equalsName(master.getKey())) {
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.otherInfo.equalsName(formLabel.getKey())) {
             // A mandatory other-info label pre-ticks the checkbox. The listener attached in
             // initViews then shows the section, which is why initViews must run before the labels
             // are applied.
-            if (master.isMandatoryStatus()) {
+            if (formLabel.isMandatoryStatus()) {
                 ((CheckBox) findViewById(R.id.chkDocOther)).setChecked(true);
             }
-            if (master.isLabelStatus()) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llDocOtherInfo).setVisibility(View.VISIBLE);
             }
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.socialDetails.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.socialDetails.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llSocialDetails).setVisibility(View.VISIBLE);
             }
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.familyInfo.equalsName(master.getKey())) {
-            if (master.isMandatoryStatus()) {
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.familyInfo.equalsName(formLabel.getKey())) {
+            if (formLabel.isMandatoryStatus()) {
                 ((CheckBox) findViewById(R.id.chkFamilyInfo)).setChecked(true);
             }
-            if (master.isLabelStatus()) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llDocFamilyInfo).setVisibility(View.VISIBLE);
             } else
                 findViewById(R.id.llDocFamilyInfo).setVisibility(View.GONE);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.panCard.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.panCard.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvPanCard).setVisibility(View.VISIBLE);
             } else
                 findViewById(R.id.tvPanCard).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvPanCard), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.MSLno.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvPanCard), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.MSLno.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvMSL_No).setVisibility(View.VISIBLE);
             } else
                 findViewById(R.id.tvMSL_No).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvMSL_No), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.clientDesignation.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvMSL_No), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.clientDesignation.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvDesignation).setVisibility(View.VISIBLE);
             } else
                 findViewById(R.id.tvDesignation).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvDesignation), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.landLineNumber.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvDesignation), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.landLineNumber.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvLandLineNumber).setVisibility(View.VISIBLE);
             } else
                 findViewById(R.id.tvLandLineNumber).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvLandLineNumber), master.isMandatoryStatus(), false);
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvLandLineNumber), formLabel.isMandatoryStatus(), false);
         }
     }
 
@@ -1307,137 +1307,137 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
      * The options are fixed when the label is loaded. The tag later holds the chosen SpinnerList,
      * so prepareJson sends its id.
      */
-    private void setSpnOptionValues(TextView textView, FormLabel master) {
+    private void setSpnOptionValues(TextView textView, FormLabel formLabel) {
         try {
-            textView.setHint(master.getPlaceHolder());
-            List<SpinnerList> list = Utility.getSpnOptionValues(this, master);
-            textView.setOnClickListener(v -> showSingleSelectionList(textView, list, master.getPlaceHolder()));
+            textView.setHint(formLabel.getPlaceHolder());
+            List<SpinnerList> list = Utility.getSpnOptionValues(this, formLabel);
+            textView.setOnClickListener(v -> showSingleSelectionList(textView, list, formLabel.getPlaceHolder()));
         } catch (Exception e) {
             Utility.catchException(e);
         }
     }
 
-    private void setVendorLabelVisibility(FormLabel master) {
-        if (FormEnumUtil.MasterDoctorVendorFormEnum.area.equalsName(master.getKey())) {
-            spnArea.setHint(master.getPlaceHolder());
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvArea), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.providerName.equalsName(master.getKey())) {
-            spnVendorType.setText(master.getPlaceHolder());
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvProviderName), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.code.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+    private void setVendorLabelVisibility(FormLabel formLabel) {
+        if (FormEnumUtil.MasterDoctorVendorFormEnum.area.equalsName(formLabel.getKey())) {
+            spnArea.setHint(formLabel.getPlaceHolder());
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvArea), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.providerName.equalsName(formLabel.getKey())) {
+            spnVendorType.setText(formLabel.getPlaceHolder());
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvProviderName), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.code.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.ttlAdd).setVisibility(View.VISIBLE);
                 // Upper-case input for vendor codes only.
                 edtCode.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
                 findViewById(R.id.ttlAdd);
             } else findViewById(R.id.ttlAdd).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.ttlAdd), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.aadhar.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.ttlAdd), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.aadhar.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.ttlAAdhar).setVisibility(View.VISIBLE);
             } else findViewById(R.id.ttlAAdhar).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.ttlAAdhar), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.ownerDob.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.ttlAAdhar), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.ownerDob.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llOwnerBirthDate).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llOwnerBirthDate).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvOwnerBirthDate), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.ownerDoa.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvOwnerBirthDate), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.ownerDoa.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llOwnerAnniversaryDate).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llOwnerAnniversaryDate).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvOwnerAnniversaryDate), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.shopDoa.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvOwnerAnniversaryDate), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.shopDoa.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llShopAnniversaryDate).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llShopAnniversaryDate).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvShopAnniversaryDate), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.address.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvShopAnniversaryDate), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.address.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvVendorAddress).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvVendorAddress).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvVendorAddress), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.city.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvVendorAddress), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.city.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvVendorCity).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvVendorCity).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvVendorCity), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.phone.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvVendorCity), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.phone.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvVendorPhone).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvVendorPhone).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvVendorPhone), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.ownerName.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvVendorPhone), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.ownerName.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvOwnerName).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvOwnerName).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvOwnerName), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.email.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvOwnerName), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.email.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvVendorEmail).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvVendorEmail).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvVendorEmail), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.drugLicenceNumber.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvVendorEmail), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.drugLicenceNumber.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvVendorLicence).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvVendorLicence).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvVendorLicence), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.category.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvVendorLicence), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.category.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llCategory).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llCategory).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvCategory), master.isMandatoryStatus(), false);
-            spnCategory.setHint(master.getPlaceHolder());
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.gstNum.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvCategory), formLabel.isMandatoryStatus(), false);
+            spnCategory.setHint(formLabel.getPlaceHolder());
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.gstNum.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvGSTNo).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvGSTNo).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvGSTNo), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.panCard.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvGSTNo), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.panCard.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvPanCard).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvPanCard).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvPanCard), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.vendorType.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvPanCard), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.vendorType.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llVendorSelect).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llVendorSelect).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvVendorType), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.additional.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvVendorType), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.additional.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvAdditionalInfo).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvAdditionalInfo).setVisibility(View.GONE);
-            ((TextView) findViewById(R.id.tvAdditionalInfo)).setText(master.getLabel());
+            ((TextView) findViewById(R.id.tvAdditionalInfo)).setText(formLabel.getLabel());
             if (FormEnumUtil.FormEnum.vendorMaster.equalsName(formId)) {
                 findViewById(R.id.llVendorOtherInfo).setVisibility(View.VISIBLE);
             }
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.otherInfo.equalsName(master.getKey())) {
-            if (master.isMandatoryStatus()) {
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.otherInfo.equalsName(formLabel.getKey())) {
+            if (formLabel.isMandatoryStatus()) {
                 ((CheckBox) findViewById(R.id.chkChemOther)).setChecked(true);
             }
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.businessPotentialStr.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.businessPotentialStr.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llBusinesPotential).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llBusinesPotential).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvBusinessPotentialStr), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.specialization.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvBusinessPotentialStr), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.specialization.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llSpecialiation).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llSpecialiation).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvSpecialization), false, false);
-            spnSpecialization.setHint(master.getPlaceHolder());
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.degree.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvSpecialization), false, false);
+            spnSpecialization.setHint(formLabel.getPlaceHolder());
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.degree.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llDegree).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llDegree).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvDegree), master.isMandatoryStatus(), false);
-            spnDegree.setHint(master.getPlaceHolder());
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.clientDesignation.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvDegree), formLabel.isMandatoryStatus(), false);
+            spnDegree.setHint(formLabel.getPlaceHolder());
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.clientDesignation.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvDesignation).setVisibility(View.VISIBLE);
             } else
                 findViewById(R.id.tvDesignation).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvDesignation), master.isMandatoryStatus(), false);
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvDesignation), formLabel.isMandatoryStatus(), false);
         }
     }
 
@@ -2172,32 +2172,32 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
      */
     private boolean validateForm() {
         boolean isValid = true;
-        FormLabel master;
+        FormLabel formLabel;
         for (Map.Entry<String, FormLabel> entry : labelLinkedHashMap.entrySet()) {
-            master = entry.getValue();
-            if (FormEnumUtil.MasterDoctorVendorFormEnum.area.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus() && spnArea.getTag() == null) {
-                    Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvArea), master.isMandatoryStatus(), true);
+            formLabel = entry.getValue();
+            if (FormEnumUtil.MasterDoctorVendorFormEnum.area.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus() && spnArea.getTag() == null) {
+                    Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvArea), formLabel.isMandatoryStatus(), true);
                     isValid = false;
                 }
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.providerName.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus()) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.providerName.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus()) {
                     if (!Utility.isValidString(edtName.getText().toString().trim())) {
                         Utility.setTextViewErrorColor(findViewById(R.id.tvProviderName), true);
                         isValid = false;
                     } else
                         Utility.setTextViewErrorColor(findViewById(R.id.tvProviderName), false);
                 }
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.code.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus()) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.code.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus()) {
                     if (!Utility.isValidString(edtCode.getText().toString().trim())) {
                         Utility.setTextViewErrorColor(findViewById(R.id.ttlAdd), true);
                         isValid = false;
                     } else
                         Utility.setTextViewErrorColor(findViewById(R.id.ttlAdd), false);
                 }
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.aadhar.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus()) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.aadhar.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus()) {
                     if (!Utility.isValidString(edtAAdhar.getText().toString().trim())) {
                         Utility.setTextViewErrorColor(findViewById(R.id.ttlAAdhar), true);
                         isValid = false;
@@ -2209,40 +2209,40 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                         isValid = false;
                     }
                 }
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.dob.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus() && findViewById(R.id.llBirthDate).getVisibility() == View.VISIBLE) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.dob.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus() && findViewById(R.id.llBirthDate).getVisibility() == View.VISIBLE) {
                     // A date counts as missing while its text still equals the label's
                     // placeholder.
-                    if (tvDob.getText().toString().equalsIgnoreCase(master.getPlaceHolder())) {
-                        Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvBirthDate), master.isMandatoryStatus(), true);
+                    if (tvDob.getText().toString().equalsIgnoreCase(formLabel.getPlaceHolder())) {
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvBirthDate), formLabel.isMandatoryStatus(), true);
                         isValid = false;
                     }
                 }
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.doa.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus() && findViewById(R.id.llAnniversaryDate).getVisibility() == View.VISIBLE) {
-                    if (tvDoa.getText().toString().equalsIgnoreCase(master.getPlaceHolder())) {
-                        Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvAnniversaryDate), master.isMandatoryStatus(), true);
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.doa.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus() && findViewById(R.id.llAnniversaryDate).getVisibility() == View.VISIBLE) {
+                    if (tvDoa.getText().toString().equalsIgnoreCase(formLabel.getPlaceHolder())) {
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvAnniversaryDate), formLabel.isMandatoryStatus(), true);
                         isValid = false;
                     }
                 }
 
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.address.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus() && findViewById(R.id.tvVendorAddress).getVisibility() == View.VISIBLE) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.address.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus() && findViewById(R.id.tvVendorAddress).getVisibility() == View.VISIBLE) {
                     if (!Utility.isValidString(edtAddress.getText().toString().trim())) {
                         Utility.setTextViewErrorColor(findViewById(R.id.tvVendorAddress), true);
                         isValid = false;
                     } else Utility.setTextViewErrorColor(findViewById(R.id.tvVendorAddress), false);
                 }
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.city.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus() && findViewById(R.id.tvVendorCity).getVisibility() == View.VISIBLE) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.city.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus() && findViewById(R.id.tvVendorCity).getVisibility() == View.VISIBLE) {
                     if (!Utility.isValidString(edtCity.getText().toString().trim())) {
                         Utility.setTextViewErrorColor(findViewById(R.id.tvVendorCity), true);
                         isValid = false;
                     } else Utility.setTextViewErrorColor(findViewById(R.id.tvVendorCity), false);
                 }
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.phone.equalsName(master.getKey())) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.phone.equalsName(formLabel.getKey())) {
                 if (FormEnumUtil.FormEnum.doctorMaster.equalsName(formId)) {
-                    if (master.isMandatoryStatus() && findViewById(R.id.tvPhone).getVisibility() == View.VISIBLE) {
+                    if (formLabel.isMandatoryStatus() && findViewById(R.id.tvPhone).getVisibility() == View.VISIBLE) {
                         if (!Utility.isValidString(edtPhone.getText().toString().trim())) {
                             Utility.setTextViewErrorColor(findViewById(R.id.tvPhone), true);
                             isValid = false;
@@ -2250,7 +2250,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                     }
 
                 } else {
-                    if (master.isMandatoryStatus() && findViewById(R.id.tvVendorPhone).getVisibility() == View.VISIBLE) {
+                    if (formLabel.isMandatoryStatus() && findViewById(R.id.tvVendorPhone).getVisibility() == View.VISIBLE) {
                         if (!Utility.isValidString(edtPhone.getText().toString().trim())) {
                             Utility.setTextViewErrorColor(findViewById(R.id.tvVendorPhone), true);
                             isValid = false;
@@ -2264,10 +2264,10 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                         isValid = false;
                     }
                 }
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.email.equalsName(master.getKey())) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.email.equalsName(formLabel.getKey())) {
                 if (FormEnumUtil.FormEnum.doctorMaster.equalsName(formId)) {
                     if (findViewById(R.id.tvEmail).getVisibility() == View.VISIBLE) {
-                        if (master.isMandatoryStatus()) {
+                        if (formLabel.isMandatoryStatus()) {
                             if (!Utility.isValidString(edtEmail.getText().toString().trim()) && !Utility.isValidEmailId(edtEmail.getText().toString().trim())) {
                                 Utility.setTextViewErrorColor(findViewById(R.id.tvEmail), true);
                                 isValid = false;
@@ -2276,7 +2276,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                     }
                 } else {
                     if (findViewById(R.id.tvVendorEmail).getVisibility() == View.VISIBLE) {
-                        if (master.isMandatoryStatus()) {
+                        if (formLabel.isMandatoryStatus()) {
                             if (!Utility.isValidString(edtEmail.getText().toString().trim()) && !Utility.isValidEmailId(edtEmail.getText().toString().trim())) {
                                 Utility.setTextViewErrorColor(findViewById(R.id.tvVendorEmail), true);
                                 isValid = false;
@@ -2292,40 +2292,40 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                         isValid = false;
                     }
                 }
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.category.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus() && findViewById(R.id.llCategory).getVisibility() == View.VISIBLE) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.category.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus() && findViewById(R.id.llCategory).getVisibility() == View.VISIBLE) {
                     if (spnCategory.getTag() == null) {
-                        Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvCategory), master.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvCategory), formLabel.isMandatoryStatus(), true);
                         isValid = false;
                     }
                 }
 
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.dr_class.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus() && findViewById(R.id.llClass).getVisibility() == View.VISIBLE) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.dr_class.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus() && findViewById(R.id.llClass).getVisibility() == View.VISIBLE) {
                     if (spnClass.getTag() == null) {
-                        Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvClass), master.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvClass), formLabel.isMandatoryStatus(), true);
                         isValid = false;
                     }
                 }
 
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.specialization.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus() && findViewById(R.id.llSpecialiation).getVisibility() == View.VISIBLE) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.specialization.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus() && findViewById(R.id.llSpecialiation).getVisibility() == View.VISIBLE) {
                     if (spnSpecialization.getTag() == null) {
-                        Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvSpecialization), master.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvSpecialization), formLabel.isMandatoryStatus(), true);
                         isValid = false;
                     }
                 }
 
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.degree.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus() && findViewById(R.id.llDegree).getVisibility() == View.VISIBLE) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.degree.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus() && findViewById(R.id.llDegree).getVisibility() == View.VISIBLE) {
                     if (spnDegree.getTag() == null) {
-                        Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvDegree), master.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvDegree), formLabel.isMandatoryStatus(), true);
                         isValid = false;
                     }
                 }
 
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.businessPotential.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus() && findViewById(R.id.tvBusinessPotential).getVisibility() == View.VISIBLE) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.businessPotential.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus() && findViewById(R.id.tvBusinessPotential).getVisibility() == View.VISIBLE) {
                     if (!Utility.isValidString(edtBusinessPotential.getText().toString().trim())) {
                         Utility.setTextViewErrorColor(findViewById(R.id.tvBusinessPotential), true);
                         isValid = false;
@@ -2333,58 +2333,58 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                         Utility.setTextViewErrorColor(findViewById(R.id.tvBusinessPotential), false);
                 }
 
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.businessPotentialStr.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus() && findViewById(R.id.tvBusinessPotentialStr).getVisibility() == View.VISIBLE) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.businessPotentialStr.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus() && findViewById(R.id.tvBusinessPotentialStr).getVisibility() == View.VISIBLE) {
                     // The business-potential tag is a plain String, set by showTextSelectionList
                     // or the stored record.
                     if (!Utility.isValidString((String) spnBusinessPotential.getTag())) {
-                        Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvBusinessPotentialStr), master.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvBusinessPotentialStr), formLabel.isMandatoryStatus(), true);
                         isValid = false;
                     } else
-                        Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvBusinessPotentialStr), master.isMandatoryStatus(), false);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvBusinessPotentialStr), formLabel.isMandatoryStatus(), false);
                 }
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.frequencyVisit.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus() && findViewById(R.id.tvVisit).getVisibility() == View.VISIBLE) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.frequencyVisit.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus() && findViewById(R.id.tvVisit).getVisibility() == View.VISIBLE) {
                     if (!Utility.isValidString(edtFrequencyVisit.getText().toString().trim())) {
                         Utility.setTextViewErrorColor(findViewById(R.id.tvVisit), true);
                         isValid = false;
                     } else
                         Utility.setTextViewErrorColor(findViewById(R.id.tvVisit), false);
                 }
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.licenceNum.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus() && findViewById(R.id.tvLicenceNo).getVisibility() == View.VISIBLE) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.licenceNum.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus() && findViewById(R.id.tvLicenceNo).getVisibility() == View.VISIBLE) {
                     if (!Utility.isValidString(edtLicence.getText().toString().trim())) {
                         Utility.setTextViewErrorColor(findViewById(R.id.tvLicenceNo), true);
                         isValid = false;
                     } else
                         Utility.setTextViewErrorColor(findViewById(R.id.tvLicenceNo), false);
                 }
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.focusProduct.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus() && findViewById(R.id.llFocusPrduct).getVisibility() == View.VISIBLE) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.focusProduct.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus() && findViewById(R.id.llFocusPrduct).getVisibility() == View.VISIBLE) {
                     if (spnFocusProduct.getTag() == null) {
-                        Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvFocusProduct), master.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvFocusProduct), formLabel.isMandatoryStatus(), true);
                         isValid = false;
                     }
                 }
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.productAlreadyUsing.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus() && findViewById(R.id.llUsingProduct).getVisibility() == View.VISIBLE) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.productAlreadyUsing.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus() && findViewById(R.id.llUsingProduct).getVisibility() == View.VISIBLE) {
                     if (spnUsingProduct.getTag() == null) {
-                        Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvUsingProduct), master.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvUsingProduct), formLabel.isMandatoryStatus(), true);
                         isValid = false;
                     }
                 }
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.vendorType.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus() && findViewById(R.id.llVendorSelect).getVisibility() == View.VISIBLE) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.vendorType.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus() && findViewById(R.id.llVendorSelect).getVisibility() == View.VISIBLE) {
                     if (spnVendorType.getTag() == null) {
-                        Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvVendorType), master.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvVendorType), formLabel.isMandatoryStatus(), true);
                         isValid = false;
                     }
 
                 }
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.contactPerson.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus() && findViewById(R.id.tvContactPerson).getVisibility() == View.VISIBLE) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.contactPerson.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus() && findViewById(R.id.tvContactPerson).getVisibility() == View.VISIBLE) {
                     if (!Utility.isValidString(edtContactPerson.getText().toString().trim())) {
-                        Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvContactPerson), master.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvContactPerson), formLabel.isMandatoryStatus(), true);
                         isValid = false;
                     }
                 }
