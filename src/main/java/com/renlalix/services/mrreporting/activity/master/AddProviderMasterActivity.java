@@ -2020,14 +2020,14 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
      * for "Stockist". For the second, the category block shows only for "Chemist". An empty item,
      * or any other company, leaves both sections as they are.
      */
-    private void setVendorTypeOptionsVisibility(String item) {
-        if (Utility.isValidString(item)) {
+    private void setVendorTypeOptionsVisibility(String vendorType) {
+        if (Utility.isValidString(vendorType)) {
             if ("5cd162dd50ce3f0f80f64e14".equalsIgnoreCase(SharePrefUtil.getUserCompanyId(this))) {
-                if ("Stockist".equalsIgnoreCase(item)) {
+                if ("Stockist".equalsIgnoreCase(vendorType)) {
                     findViewById(R.id.llVendorCheckInfo).setVisibility(View.VISIBLE);
                 } else findViewById(R.id.llVendorCheckInfo).setVisibility(View.GONE);
             } else if ("5da80e7b0dab3c0670e9c358".equals(SharePrefUtil.getUserCompanyId(this))) {
-                if ("Chemist".equalsIgnoreCase(item)) {
+                if ("Chemist".equalsIgnoreCase(vendorType)) {
                     findViewById(R.id.llCategory).setVisibility(View.VISIBLE);
                 } else findViewById(R.id.llCategory).setVisibility(View.GONE);
             }
@@ -2046,8 +2046,8 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
         TextView text = dialog.findViewById(R.id.text_dialog);
         text.setText(msg);
 
-        Button dialogButton = dialog.findViewById(R.id.btnYes);
-        dialogButton.setOnClickListener(v -> {
+        Button btnYes = dialog.findViewById(R.id.btnYes);
+        btnYes.setOnClickListener(v -> {
             dialog.dismiss();
             if (isFinish) {
                 Intent intent = new Intent();
@@ -2077,9 +2077,9 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
         dialog.setContentView(R.layout.dialog);
         TextView text = dialog.findViewById(R.id.text_dialog);
         text.setText(getString(R.string.review_confirm_msg));
-        Button dialogButton = dialog.findViewById(R.id.btnYes);
-        dialogButton.setText(getString(R.string.yes));
-        dialogButton.setOnClickListener(v -> {
+        Button btnYes = dialog.findViewById(R.id.btnYes);
+        btnYes.setText(getString(R.string.yes));
+        btnYes.setOnClickListener(v -> {
             Utility.animateView(v);
             dialog.dismiss();
             // Online saves always go to the server. Offline saves are allowed only in the listing
@@ -2093,9 +2093,9 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
             }
         });
 
-        Button dialog10Button = dialog.findViewById(R.id.btnNo);
-        dialog10Button.setVisibility(View.VISIBLE);
-        dialog10Button.setOnClickListener(v -> {
+        Button btnNo = dialog.findViewById(R.id.btnNo);
+        btnNo.setVisibility(View.VISIBLE);
+        btnNo.setOnClickListener(v -> {
             Utility.animateView(v);
             dialog.dismiss();
         });
