@@ -2504,11 +2504,11 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                 if (response != null) {
                     try {
                         if (response.isSuccessful()) {
-                            final String red = response.body().string();
+                            final String responseBody = response.body().string();
                             dismissProgress();
                             runOnUiThread(() -> {
-                                if (Utility.isValidString(red)) {
-                                    if (red.isEmpty() || red.equalsIgnoreCase("[]")) {
+                                if (Utility.isValidString(responseBody)) {
+                                    if (responseBody.isEmpty() || responseBody.equalsIgnoreCase("[]")) {
                                         boolean isPhoneExist = new RealmController().isProviderMobileNumberExist(companyId
                                                 , providerName, phoneNo);
                                         if (isPhoneExist) {
@@ -2588,9 +2588,9 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                     if (response != null && response.isSuccessful()) {
                         dismissProgress();
                         String listingId = "";
-                        String red = response.body().string();
-                        if (Utility.isValidString(red)) {
-                            final JSONObject jsonObject = new JSONObject(red);
+                        String responseBody = response.body().string();
+                        if (Utility.isValidString(responseBody)) {
+                            final JSONObject jsonObject = new JSONObject(responseBody);
                             // For a create, the server response is saved with isSync true, and its
                             // id becomes the listing id. For an update, the request JSON plus
                             // updateId is saved instead.
@@ -2650,16 +2650,16 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
         addChequeView(0, new RepeatChequeInfo());
     }
 
-    private void addView(int key, RepeatChildInfo doctorVisit) {
+    private void addView(int key, RepeatChildInfo childInfo) {
         View view = getLayoutInflater().inflate(R.layout.add_child_info, null);
         AppCompatEditText edtChildName = view.findViewById(R.id.edtChildName);
         AppCompatEditText edtChildAge = view.findViewById(R.id.edtChildAge);
-        if (doctorVisit != null) {
-            if (Utility.isValidString(doctorVisit.getChildName())) {
-                edtChildName.setText(doctorVisit.getChildName());
+        if (childInfo != null) {
+            if (Utility.isValidString(childInfo.getChildName())) {
+                edtChildName.setText(childInfo.getChildName());
             }
-            if (Utility.isValidString(doctorVisit.getChildAge())) {
-                edtChildAge.setText(doctorVisit.getChildAge());
+            if (Utility.isValidString(childInfo.getChildAge())) {
+                edtChildAge.setText(childInfo.getChildAge());
             }
         }
         AwesomeFontTextView imgDelete = view.findViewById(R.id.imgDelete);
@@ -2682,20 +2682,20 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
         // inflated row. prepareJson and setVisitTime find a row with findViewWithTag(key), so the
         // key must stay unique inside each container.
         view.setTag(key);
-        treeChildMap.put(key, doctorVisit);
+        treeChildMap.put(key, childInfo);
         llRepeat.addView(view);
     }
 
-    private void addClinicalView(int key, RepeatClinicalInfo doctorVisit) {
+    private void addClinicalView(int key, RepeatClinicalInfo clinicalInfo) {
         View view = getLayoutInflater().inflate(R.layout.add_doctor_clinical_info, null);
         AppCompatEditText edtAddress = view.findViewById(R.id.edtAddress);
         AppCompatEditText edtCity = view.findViewById(R.id.edtCity);
-        if (doctorVisit != null) {
-            if (Utility.isValidString(doctorVisit.getAddress())) {
-                edtAddress.setText(doctorVisit.getAddress());
+        if (clinicalInfo != null) {
+            if (Utility.isValidString(clinicalInfo.getAddress())) {
+                edtAddress.setText(clinicalInfo.getAddress());
             }
-            if (Utility.isValidString(doctorVisit.getCity())) {
-                edtCity.setText(doctorVisit.getCity());
+            if (Utility.isValidString(clinicalInfo.getCity())) {
+                edtCity.setText(clinicalInfo.getCity());
             }
         }
         AwesomeFontTextView imgDelete = view.findViewById(R.id.imgDelete);
@@ -2737,7 +2737,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
             }
         });
         view.setTag(key);
-        treeClinicalMap.put(key, doctorVisit);
+        treeClinicalMap.put(key, clinicalInfo);
         llRepeatClinical.addView(view);
     }
 
@@ -2778,24 +2778,24 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
         addChequeView(key, new RepeatChequeInfo());
     }
 
-    private void addChequeView(int key, RepeatChequeInfo doctorVisit) {
+    private void addChequeView(int key, RepeatChequeInfo chequeInfo) {
         View view = getLayoutInflater().inflate(R.layout.cheque_details_info, null);
         AppCompatEditText etChequeNumber = view.findViewById(R.id.etChequeNumber);
         AppCompatEditText etChequeAmount = view.findViewById(R.id.etChequeAmount);
         AppCompatEditText etBankName = view.findViewById(R.id.etBankName);
         AppCompatEditText etBankAddress = view.findViewById(R.id.etBankAddress);
-        if (doctorVisit != null) {
-            if (Utility.isValidString(doctorVisit.getChequeNumber())) {
-                etChequeNumber.setText(doctorVisit.getChequeNumber());
+        if (chequeInfo != null) {
+            if (Utility.isValidString(chequeInfo.getChequeNumber())) {
+                etChequeNumber.setText(chequeInfo.getChequeNumber());
             }
-            if (Utility.isValidString(doctorVisit.getChequeAmount())) {
-                etChequeAmount.setText(doctorVisit.getChequeAmount());
+            if (Utility.isValidString(chequeInfo.getChequeAmount())) {
+                etChequeAmount.setText(chequeInfo.getChequeAmount());
             }
-            if (Utility.isValidString(doctorVisit.getBankName())) {
-                etBankName.setText(doctorVisit.getBankName());
+            if (Utility.isValidString(chequeInfo.getBankName())) {
+                etBankName.setText(chequeInfo.getBankName());
             }
-            if (Utility.isValidString(doctorVisit.getBankAddress())) {
-                etBankAddress.setText(doctorVisit.getBankAddress());
+            if (Utility.isValidString(chequeInfo.getBankAddress())) {
+                etBankAddress.setText(chequeInfo.getBankAddress());
             }
         }
         AwesomeFontTextView imgDelete = view.findViewById(R.id.imgDelete);
@@ -2811,7 +2811,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
             llChequeDetail.removeView(llChequeDetail.findViewWithTag(v.getTag()));
         });
         view.setTag(key);
-        treeChequeMap.put(key, doctorVisit);
+        treeChequeMap.put(key, chequeInfo);
         llChequeDetail.addView(view);
     }
 
@@ -2854,19 +2854,19 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                 if (response != null) {
                     try {
                         if (response.isSuccessful()) {
-                            final String red = response.body().string();
+                            final String responseBody = response.body().string();
                             dismissProgress();
                             runOnUiThread(() -> {
-                                if (Utility.isValidString(red)) {
-                                    if (red.isEmpty() || red.equalsIgnoreCase("[]")) {
+                                if (Utility.isValidString(responseBody)) {
+                                    if (responseBody.isEmpty() || responseBody.equalsIgnoreCase("[]")) {
                                         saveLoc();
                                     } else {
                                         try {
-                                            JSONArray jsonArray = new JSONArray(red);
+                                            JSONArray jsonArray = new JSONArray(responseBody);
                                             for (int i = 0; i < jsonArray.length(); i++) {
-                                                JSONObject object1 = jsonArray.getJSONObject(i);
-                                                String phone = object1.optString("phone");
-                                                String providerName = object1.optString("providerName");
+                                                JSONObject provider = jsonArray.getJSONObject(i);
+                                                String phone = provider.optString("phone");
+                                                String providerName = provider.optString("providerName");
                                                 // The first matching entry decides the message. A
                                                 // name match is reported before a phone match. If no
                                                 // entry matches either, no message is shown and
