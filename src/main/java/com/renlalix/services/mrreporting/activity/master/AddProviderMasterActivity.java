@@ -2764,17 +2764,17 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
         // lastKey() throws NoSuchElementException on an empty map. The key-0 row has no delete
         // icon, so it cannot be removed from the screen. Example: with keys 0, 1 and 3 left after
         // a delete, the new row gets key 4.
-        int key = (int) treeChildMap.lastKey() + 1;
+        int key = treeChildMap.lastKey() + 1;
         addView(key, new RepeatChildInfo());
     }
 
     public void addMoreClinical(View view) {
-        int key = (int) treeClinicalMap.lastKey() + 1;
+        int key = treeClinicalMap.lastKey() + 1;
         addClinicalView(key, new RepeatClinicalInfo());
     }
 
     public void addMoreChequeInfo(View view) {
-        int key = (int) treeChequeMap.lastKey() + 1;
+        int key = treeChequeMap.lastKey() + 1;
         addChequeView(key, new RepeatChequeInfo());
     }
 
