@@ -147,7 +147,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             // AlarmManager matches alarms by request code and intent, so this code and target
             // class must be the same ones used when the sync alarm was set, or cancel does
             // nothing.
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 10101010, new Intent(getApplicationContext(), SyncReceiver.class),
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(this, SyncReceiver.REQUEST_CODE, new Intent(getApplicationContext(), SyncReceiver.class),
                     PendingIntent.FLAG_IMMUTABLE);
             AlarmManager alarmManager = (AlarmManager)getSystemService(Context.ALARM_SERVICE);
             if (pendingIntent != null) {

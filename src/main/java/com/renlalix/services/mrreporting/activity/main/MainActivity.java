@@ -103,6 +103,7 @@ import com.renlalix.services.mrreporting.webservice.ForceUpdateChecker;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.MasterWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.renlalix.services.mrreporting.webservice.UserWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.WebserviceUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -327,10 +328,10 @@ public class MainActivity extends AppCompatActivity
         Intent alarmIntent = new Intent(MainActivity.this, SyncReceiver.class);
 
         boolean syncDone = SharePrefUtil.getSyncDone(this);
-        // The request code 10101010 and the SyncReceiver target must match scheduleAlarm and
+        // The request code SyncReceiver.REQUEST_CODE and the SyncReceiver target must match scheduleAlarm and
         // cancelAlarm so all three refer to the same PendingIntent. Intent extras are ignored when
         // PendingIntents are matched.
-        boolean alarmRunning = (PendingIntent.getBroadcast(MainActivity.this, 10101010, alarmIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_NO_CREATE) != null);
+        boolean alarmRunning = (PendingIntent.getBroadcast(MainActivity.this, SyncReceiver.REQUEST_CODE, alarmIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_NO_CREATE) != null);
         // The repeating alarm is scheduled only after the first sync has completed.
         if (!alarmRunning && syncDone)
             scheduleAlarm();
@@ -386,8 +387,8 @@ public class MainActivity extends AppCompatActivity
         } catch (Exception e) {
             Utility.catchException(e);
         }
-        // Logs in again with the stored credentials to get a new token, using request code 11225.
-        new UserWebServiceUtil(this, this).userLoginRefreshToken(11225, datObj);
+        // Logs in again with the stored credentials to get a new token.
+        new UserWebServiceUtil(this, this).userLoginRefreshToken(TaskId.USERLOGIN_ID, datObj);
     }
 
     /*
@@ -481,7 +482,7 @@ public class MainActivity extends AppCompatActivity
         try {
             // Built with the same request code and target as scheduleAlarm, so cancel removes that
             // alarm. The extra set there does not affect matching. Any exception is swallowed.
-            PendingIntent sender = PendingIntent.getBroadcast(this, 10101010, new Intent(this.getApplicationContext(), SyncReceiver.class), PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent sender = PendingIntent.getBroadcast(this, SyncReceiver.REQUEST_CODE, new Intent(this.getApplicationContext(), SyncReceiver.class), PendingIntent.FLAG_IMMUTABLE);
             AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
             if (sender != null) {
                 alarmManager.cancel(sender);
@@ -494,7 +495,7 @@ public class MainActivity extends AppCompatActivity
     private void scheduleAlarm() {
         Intent intent = new Intent(this.getApplicationContext(), SyncReceiver.class);
         intent.putExtra("alaramDashboard", 1);
-        PendingIntent pIntent = PendingIntent.getBroadcast(this, 10101010, intent, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pIntent = PendingIntent.getBroadcast(this, SyncReceiver.REQUEST_CODE, intent, PendingIntent.FLAG_IMMUTABLE);
 
         // The first trigger is now, then roughly hourly. The alarms are inexact, so the system may
         // batch them, and RTC_WAKEUP wakes the device.
@@ -701,7 +702,7 @@ public class MainActivity extends AppCompatActivity
         btnYes.setOnClickListener(v -> {
             SharedPreference.clearValue(this, "IsUMpin");
             dialog.dismiss();
-            logoutAPI(13111);
+            logoutAPI(TaskId.TASK_LOGOUT);
             goToPINActivity();
         });
 
@@ -1081,7 +1082,7 @@ public class MainActivity extends AppCompatActivity
      */
     private void getNotificationCount() {
         if (Utility.isNetworkAvailable(MainActivity.this)) {
-            new ReportWebServiceUtil(MainActivity.this, this).getBdayAnniversaryReport(4001, WebserviceUtil.getReqNotificationUserId(MainActivity.this));
+            new ReportWebServiceUtil(MainActivity.this, this).getBdayAnniversaryReport(TaskId.TASK_GET_BDAY_ANNIVERSARY, WebserviceUtil.getReqNotificationUserId(MainActivity.this));
         }
 
         if (SharePrefUtil.getProviderMasterSyncDone(this)) {
@@ -1095,7 +1096,7 @@ public class MainActivity extends AppCompatActivity
         if (retryCount < MAX_RETRY_ATTEMPTS) {
             retryCount++;
             if (SharePrefUtil.getProviderMasterSyncDone(this))
-                new ReportWebServiceUtil(MainActivity.this, this).getMissedReport(3725, missedNotificationJsonReq.toString());
+                new ReportWebServiceUtil(MainActivity.this, this).getMissedReport(TaskId.TASK_MISSED_PROVIDER, missedNotificationJsonReq.toString());
         }
     }
 
@@ -1208,7 +1209,7 @@ public class MainActivity extends AppCompatActivity
     public void autoLogout(String errorMsg) {
         // The logout request goes out before the local data is cleared. Then the login screen
         // opens with the error message.
-        logoutAPI(13112);
+        logoutAPI(TaskId.TASK_AUTO_LOGOUT);
 
         cancelAlarm();
         showRefreshProgress(false);
@@ -1321,11 +1322,11 @@ public class MainActivity extends AppCompatActivity
 
     @Override
     public void onResponse(Integer reqCode, String response, boolean isSuccess) {
-        if (reqCode == 4001) {
+        if (reqCode == TaskId.TASK_GET_BDAY_ANNIVERSARY) {
             if (isSuccess) {
                 this.runOnUiThread(() -> updateBadgeIcon());
             }
-        } else if (reqCode == 14000) {
+        } else if (reqCode == TaskId.TASK_GET_CURRENT_TIME) {
             if (isSuccess && Utility.isValidString(response)) {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -1340,7 +1341,7 @@ public class MainActivity extends AppCompatActivity
                     Utility.catchException(e);
                 }
             }
-        } else if (reqCode == 3725) {
+        } else if (reqCode == TaskId.TASK_MISSED_PROVIDER) {
             if (isSuccess) {
                 this.runOnUiThread(() -> {
                     try {
@@ -1430,7 +1431,7 @@ public class MainActivity extends AppCompatActivity
             }
             return;
         }
-        new MasterWebServiceUtil(this, this).getCurrentTimeFromServer(14000);
+        new MasterWebServiceUtil(this, this).getCurrentTimeFromServer(TaskId.TASK_GET_CURRENT_TIME);
     }
 
     private void showDateChangeActivity() {
@@ -1490,7 +1491,7 @@ public class MainActivity extends AppCompatActivity
                 object.put("fcmToken", fcmToken);
                 object.put("id", id);
             }
-            new MasterWebServiceUtil(MainActivity.this, this).saveUserInfo(300001, object, id);
+            new MasterWebServiceUtil(MainActivity.this, this).saveUserInfo(TaskId.SAVE_FCM_TOKEN_USER, object, id);
         } catch (Exception e) {
             Utility.catchException(e);
         }
