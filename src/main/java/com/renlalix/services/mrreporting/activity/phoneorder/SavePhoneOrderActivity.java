@@ -40,6 +40,7 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.util.interfaces.OnEditRXRMPTextChanged;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -707,9 +708,9 @@ public class SavePhoneOrderActivity extends ParentActivity implements IHttpTask,
     @Override
     public void onResponse(Integer reqId, String result, boolean isOnline) {
         runOnUiThread(() -> {
-            // Only request 1001 with an online result fills the list. The progress dialog is
+            // Only TASK_GET_POB_REPORT with an online result fills the list. The progress dialog is
             // dismissed for every request id.
-            if (reqId == 1001) {
+            if (reqId == TaskId.TASK_GET_POB_REPORT) {
                 if (isOnline) {
                     preparePOBReprt(result);
                 }

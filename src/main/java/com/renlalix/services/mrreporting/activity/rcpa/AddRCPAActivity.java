@@ -39,6 +39,7 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.MasterWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.google.common.collect.Collections2;
 
 import io.realm.Case;
@@ -891,8 +892,8 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
         }
         JSONObject params = prepareJson();
         showProgressDialog();
-        // Request code 12001 is the one onResponse matches to show the submitted message.
-        new MasterWebServiceUtil(this, this).rcpaSubmission(12001, params);
+        // TaskId.TASK_RCPA_SUBMISSION is the request code onResponse matches to show the submitted message.
+        new MasterWebServiceUtil(this, this).rcpaSubmission(TaskId.TASK_RCPA_SUBMISSION, params);
 
     }
 
@@ -1035,11 +1036,11 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
     @Override
     public void onResponse(Integer requestCode, final String response, final boolean status) {
         // Runs on the UI thread because the callback may arrive on another thread. Progress is
-        // dismissed for any response, including location logs sent with code 10001. Only a
-        // successful 12001 shows the confirmation.
+        // dismissed for any response, including location logs sent with TASK_SAVE_LOC_LOG. Only a
+        // successful TASK_RCPA_SUBMISSION shows the confirmation.
         runOnUiThread(() -> {
             dismissProgress();
-            if (status && requestCode == 12001) {
+            if (status && requestCode == TaskId.TASK_RCPA_SUBMISSION) {
 
                 showDialog(this, getString(R.string.rx_value_submitted), true);
             }
@@ -1075,7 +1076,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
             if (Utility.isNetworkAvailable(this)) {
                 // The location log goes out only when a network is available. Otherwise the
                 // location is just kept locally.
-                new MasterWebServiceUtil(this, this).submitLocLog(10001, location, 0);
+                new MasterWebServiceUtil(this, this).submitLocLog(TaskId.TASK_SAVE_LOC_LOG, location, 0);
             }
         }
         setUserLocation();
