@@ -56,7 +56,7 @@ import org.json.JSONObject;
  * activities, patches, provider count and providers, tour programs, DCR, provider and camp visits,
  * PMT feedback, forms, labels, holidays, gifts, products, product groups, file libraries,
  * expenses, claimed and fixed expenses, STPs, CRMs, hierarchy, broadcasts, supervisor tour
- * programs and finally mpinCode. A network failure in any step shows a toast, dismisses the
+ * programs and finally finishUnlock. A network failure in any step shows a toast, dismisses the
  * progress dialog and ends the chain, leaving the user on this screen.
  */
 public class UnlockMPIN extends AppCompatActivity {
@@ -173,7 +173,7 @@ public class UnlockMPIN extends AppCompatActivity {
         // already typed are lost.
         if (Utility.isNetworkAvailable(this)) {
             // A new non-cancelable dialog is created for each attempt. It closes only through
-            // dismissProgress, mpinCode or onStop, so every ending path of the chain must dismiss
+            // dismissProgress, finishUnlock or onStop, so every ending path of the chain must dismiss
             // it.
             progressDialog = new ProgressDialog(this);
             progressDialog.setCanceledOnTouchOutside(false);
@@ -218,8 +218,8 @@ public class UnlockMPIN extends AppCompatActivity {
     /**
      * Finish the unlock: save the sync date and unlock flag, then open the start-up or main screen
      */
-    public void mpinCode() {
-        // mpinCode is the only success exit. It is reached from getBroadCastMsgs or getUserTPs on
+    public void finishUnlock() {
+        // finishUnlock is the only success exit. It is reached from getBroadCastMsgs or getUserTPs on
         // the UI thread, after the whole chain has run.
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
@@ -1608,7 +1608,7 @@ public class UnlockMPIN extends AppCompatActivity {
                         if (SharePrefUtil.getUserDesignationLevel(UnlockMPIN.this) > DesignationEnum.MR.ordinal()) {
                             getUserTPs();
                         } else {
-                            mpinCode();
+                            finishUnlock();
                         }
 
                     });
@@ -1645,7 +1645,7 @@ public class UnlockMPIN extends AppCompatActivity {
                     }
 
                     runOnUiThread(() -> {
-                        mpinCode();
+                        finishUnlock();
                     });
                 } catch (Exception e) {
                     catchException(e);
