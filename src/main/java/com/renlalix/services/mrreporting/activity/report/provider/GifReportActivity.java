@@ -29,6 +29,7 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import io.realm.Realm;
@@ -347,13 +348,13 @@ public class GifReportActivity extends ParentActivity implements IHttpTask {
         dismissProgress();
         runOnUiThread(() -> {
             // Each request code maps to its own parser. Any other code is ignored.
-            if (requestCode == 1006) {
+            if (requestCode == TaskId.TASK_GET_GIFT_DIST_REPORT) {
                 if (isSuccess) {
                     prepareReportList(responseData);
                 } else {
                     clearListAdapter();
                 }
-            } else if (requestCode == 1008) {
+            } else if (requestCode == TaskId.TASK_GET_GIFT_REPORT_YEARLY) {
                 if (isSuccess) {
                     prepareGiftRIBList(responseData);
                 } else {
@@ -602,9 +603,9 @@ public class GifReportActivity extends ParentActivity implements IHttpTask {
                         , reportType, startDate, endDate);
                 if (FormEnumUtil.Reports.giftDist.equalsName(reportType)) {
                     // The request codes 1006 and 1008 must match the branches in onResponse.
-                    new ReportWebServiceUtil(this, this).getGiftDistReport(1006, manageDCR);
+                    new ReportWebServiceUtil(this, this).getGiftDistReport(TaskId.TASK_GET_GIFT_DIST_REPORT, manageDCR);
                 } else if (FormEnumUtil.Reports.giftRIB.equalsName(reportType)) {
-                    new ReportWebServiceUtil(this, this).getGiftReportYearly(1008, manageDCR);
+                    new ReportWebServiceUtil(this, this).getGiftReportYearly(TaskId.TASK_GET_GIFT_REPORT_YEARLY, manageDCR);
                 }
             }
 

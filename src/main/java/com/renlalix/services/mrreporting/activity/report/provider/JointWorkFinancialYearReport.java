@@ -18,6 +18,7 @@ import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.util.interfaces.IONDateClick;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import java.text.SimpleDateFormat;
@@ -71,7 +72,7 @@ public class JointWorkFinancialYearReport extends AppCompatActivity implements I
 
     private void getResponsefromAPI() {
         JSONObject jsonObject = prepareJson();
-        new DCRWebServiceUtil(this, this).getJointWorkFinancialYearVisitReport(11724, jsonObject);
+        new DCRWebServiceUtil(this, this).getJointWorkFinancialYearVisitReport(TaskId.TASK_JOINT_WORK_FINANICAL_YEAR_VISIT_REPORT, jsonObject);
     }
 
     private JSONObject prepareJson() {

@@ -32,6 +32,7 @@ import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.util.interfaces.IONDateClick;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import io.realm.Realm;
@@ -333,7 +334,7 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
 
             JSONObject jsonObject = prepareJson();
             ReportWebServiceUtil jsonRequestWebServiceUtil = new ReportWebServiceUtil(MgrJointWorkMonthlyReportActivity.this, MgrJointWorkMonthlyReportActivity.this);
-            jsonRequestWebServiceUtil.getJointWorkFinancialYearVisitReport(11724, jsonObject);
+            jsonRequestWebServiceUtil.getJointWorkFinancialYearVisitReport(TaskId.TASK_JOINT_WORK_FINANICAL_YEAR_VISIT_REPORT, jsonObject);
         } catch (Exception ex) {
             Utility.catchException(ex);
         }
@@ -663,7 +664,7 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
         dismissProgress();
         runOnUiThread(() -> {
             if ((requestCode == 1003
-                    || requestCode == 11724) && status) {
+                    || requestCode == TaskId.TASK_JOINT_WORK_FINANICAL_YEAR_VISIT_REPORT) && status) {
                 prepareList(result);
             }
         });

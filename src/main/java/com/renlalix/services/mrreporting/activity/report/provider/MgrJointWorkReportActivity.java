@@ -30,6 +30,7 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import io.realm.Realm;
@@ -296,7 +297,7 @@ public class MgrJointWorkReportActivity extends ParentActivity implements IHttpT
             JSONObject jsonObject = prepareJson();
             // The id 11724 comes back in onResponse, which builds the table only for ids 11724 or
             // 1003 on success.
-            new ReportWebServiceUtil(this, this).getJointWorkFinancialYearVisitReport(11724, jsonObject);
+            new ReportWebServiceUtil(this, this).getJointWorkFinancialYearVisitReport(TaskId.TASK_JOINT_WORK_FINANICAL_YEAR_VISIT_REPORT, jsonObject);
         } catch (Exception e) {
             Utility.catchException(e);
         }
@@ -623,7 +624,7 @@ public class MgrJointWorkReportActivity extends ParentActivity implements IHttpT
         // The response can arrive off the UI thread, so the table and views are updated through
         // runOnUiThread. The progress dialog is dismissed whatever the outcome.
         runOnUiThread(() -> {
-            if (((id == 1003) || id == 11724) && isSucceeded) {
+            if (((id == 1003) || id == TaskId.TASK_JOINT_WORK_FINANICAL_YEAR_VISIT_REPORT) && isSucceeded) {
                 prepareList(jsonString);
             }
         });

@@ -32,6 +32,7 @@ import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.util.interfaces.IONDateClick;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import io.realm.Realm;
@@ -331,7 +332,7 @@ public class MgrUnTouchVisitReportActivity extends ParentActivity implements IHt
             ReportWebServiceUtil reportWebServiceUtil = new ReportWebServiceUtil(this, MgrUnTouchVisitReportActivity.this);
             // 11924 must stay equal to the request code that onResponse checks, or the response is
             // dropped.
-            reportWebServiceUtil.getUnTouchDoctorVisitReport(11924, jsonObject);
+            reportWebServiceUtil.getUnTouchDoctorVisitReport(TaskId.TASK_UNTOUCH_VISIT_REPORT, jsonObject);
         } catch (Exception ex) {
             Utility.catchException(ex);
         }
@@ -561,7 +562,7 @@ public class MgrUnTouchVisitReportActivity extends ParentActivity implements IHt
     public void onResponse(Integer reqCode, final String response, boolean isSuccess) {
         dismissProgress();
         runOnUiThread(() -> {
-            if ((reqCode == 1003 || reqCode == 11924)
+            if ((reqCode == 1003 || reqCode == TaskId.TASK_UNTOUCH_VISIT_REPORT)
                     && isSuccess) {
                 prepareList(response);
             }

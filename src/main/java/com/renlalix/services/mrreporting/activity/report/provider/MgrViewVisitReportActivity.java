@@ -30,6 +30,7 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import io.realm.Realm;
@@ -309,7 +310,7 @@ public class MgrViewVisitReportActivity extends ParentActivity implements IHttpT
             JSONObject jsonObject = prepareJson();
             // The request code 11624 must match one of the codes accepted in onResponse, or the
             // response is dropped.
-            new ReportWebServiceUtil(this, this).getDoctorFinancialYearVisitReport(11624, jsonObject);
+            new ReportWebServiceUtil(this, this).getDoctorFinancialYearVisitReport(TaskId.TASK_FINANICAL_YEAR_DOCTOR_VISIT, jsonObject);
         } catch (Exception e) {
             Utility.catchException(e);
         }
@@ -612,7 +613,7 @@ public class MgrViewVisitReportActivity extends ParentActivity implements IHttpT
         dismissProgress();
         runOnUiThread(() -> {
             if ((code.intValue() == 1003
-                    || code.intValue() == 11624) && isSuccess) {
+                    || code.intValue() == TaskId.TASK_FINANICAL_YEAR_DOCTOR_VISIT) && isSuccess) {
                 prepareList(response);
             }
         });

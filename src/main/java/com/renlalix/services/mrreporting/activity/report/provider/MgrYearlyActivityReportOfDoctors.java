@@ -30,6 +30,7 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import io.realm.Realm;
@@ -319,7 +320,7 @@ public class MgrYearlyActivityReportOfDoctors extends ParentActivity implements 
             ReportWebServiceUtil webServiceUtil = new ReportWebServiceUtil(this, this);
             // The request id 12324 must match the id accepted in onResponse; if the two differ,
             // the response is dropped without any message.
-            webServiceUtil.getDoctorFinancialYearReport(12324, jsonObject);
+            webServiceUtil.getDoctorFinancialYearReport(TaskId.YEARLY_ACTIVITY_REPORT_Of_DOCTORS, jsonObject);
         } catch (Exception exp) {
             Utility.catchException(exp);
         }
@@ -661,7 +662,7 @@ public class MgrYearlyActivityReportOfDoctors extends ParentActivity implements 
         runOnUiThread(() -> {
             // Only ids 1003 and 12324 build the table. A response with status false leaves the
             // table empty, because getTeamReports cleared it before sending.
-            if ((requestId == 1003 || requestId == 12324)) {
+            if ((requestId == 1003 || requestId == TaskId.YEARLY_ACTIVITY_REPORT_Of_DOCTORS)) {
                 if (status) {
                     prepareList(responseString);
                 }

@@ -38,6 +38,7 @@ import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.util.interfaces.IOnDCRProviderClick;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import io.realm.Realm;
@@ -696,7 +697,7 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
             obj.put("providerType", typeArray);
             showProgressDialog();
             if (FormEnumUtil.Reports.pob.equalsName(rtype)) {
-                new ReportWebServiceUtil(this, this).getPOBReport(1001, obj);
+                new ReportWebServiceUtil(this, this).getPOBReport(TaskId.TASK_GET_POB_REPORT, obj);
             } else if (FormEnumUtil.Reports.pca.equalsName(rtype)) {
                 // PCA expects a single providerType string, so it replaces the array put above.
                 if ("RMP".equalsIgnoreCase(masterType)) {
@@ -707,7 +708,7 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
                         obj.put("providerType", bean.getId());
                     }
                 }
-                new ReportWebServiceUtil(this, this).getPCAReport(1009, obj);
+                new ReportWebServiceUtil(this, this).getPCAReport(TaskId.TASK_GET_PRE_CALL_ANALYSIS, obj);
             }
         } catch (Exception e) {
             Utility.catchException(e);
@@ -815,11 +816,11 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
         // The progress dialog is dismissed whether or not the request succeeded. On failure
         // snapshotList stays as getReport cleared it.
         runOnUiThread(() -> {
-            if (requestCode == 1001) {
+            if (requestCode == TaskId.TASK_GET_POB_REPORT) {
                 if (success) {
                     preparePOBReprt(response);
                 }
-            } else if (requestCode == 1009) {
+            } else if (requestCode == TaskId.TASK_GET_PRE_CALL_ANALYSIS) {
                 if (success) {
                     preparePCAReprt(response);
                 }

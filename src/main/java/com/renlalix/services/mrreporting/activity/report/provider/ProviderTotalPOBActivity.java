@@ -14,6 +14,7 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import java.util.ArrayList;
@@ -134,7 +135,7 @@ public class ProviderTotalPOBActivity extends ParentActivity implements IHttpTas
             }
             ReportWebServiceUtil wsu = new ReportWebServiceUtil(this, this);
             // The request code 9001 is the value that onResponse switches on.
-            wsu.getPobReport(9001, jRequestObject);
+            wsu.getPobReport(TaskId.TASK_GET_POBS_REPORT, jRequestObject);
         } else {
             showToastMessage(getString(R.string.internet_required));
         }
@@ -169,7 +170,7 @@ public class ProviderTotalPOBActivity extends ParentActivity implements IHttpTas
         dismissProgress();
         runOnUiThread(() -> {
             switch (wsType) {
-                case 9001:
+                case TaskId.TASK_GET_POBS_REPORT:
                     if (isError) {
                         prepareList(response);
                     }

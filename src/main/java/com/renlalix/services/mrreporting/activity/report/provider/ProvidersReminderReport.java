@@ -37,6 +37,7 @@ import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.util.interfaces.FilterInterface;
 import com.renlalix.services.mrreporting.util.interfaces.IONDateClick;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import io.realm.Realm;
@@ -178,7 +179,7 @@ public class ProvidersReminderReport extends ParentActivity implements IONDateCl
             try {
                 jsonObject.put("where", getFilterWhereJson(userId));
                 // 51424 is the request code of the reminder report, checked again in onResponse
-                new ReportWebServiceUtil(this, this).getReminderTeamReport(51424, jsonObject);
+                new ReportWebServiceUtil(this, this).getReminderTeamReport(TaskId.REMINDER_REPORT_Of_PROVIDERS, jsonObject);
             } catch (Exception e) {
                 Utility.catchException(e);
             }
@@ -465,7 +466,7 @@ public class ProvidersReminderReport extends ParentActivity implements IONDateCl
         dismissProgress();
         runOnUiThread(() -> {
             switch (id) {
-                case 51424:
+                case TaskId.REMINDER_REPORT_Of_PROVIDERS:
                     if (response) {
                         prepareTeamList(responseData);
                     }

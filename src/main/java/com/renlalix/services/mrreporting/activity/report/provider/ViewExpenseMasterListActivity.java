@@ -46,6 +46,7 @@ import com.renlalix.services.mrreporting.util.interfaces.IOnExpenseItemClick;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.renlalix.services.mrreporting.webservice.WebserviceUtil;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -139,7 +140,7 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
                 clearListAdapter();
                 // Builds the user's own report from claims already stored locally, without a
                 // network call. Request id 1003 makes prepareList() use the current user's id.
-                prepareList(1003);
+                prepareList(TaskId.TASK_GET_EXPENSE_REPORT);
             } else {
                 showToastMessage(getString(R.string.please_select_month_year));
             }
@@ -212,7 +213,7 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
                     ReportWebServiceUtil reportWebServiceUtil = new ReportWebServiceUtil(ViewExpenseMasterListActivity.this, ViewExpenseMasterListActivity.this);
                     // The 20002 response triggers a fresh team report, so the table shows the new
                     // approval state.
-                    reportWebServiceUtil.getExpenseApprove(20002, jsonObject);
+                    reportWebServiceUtil.getExpenseApprove(TaskId.TASK_APPROVE_EXPENSE, jsonObject);
                     selectDatesList = new JSONArray();
                 }
 
@@ -259,7 +260,7 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
                         e.printStackTrace();
                     }
                     ReportWebServiceUtil reportWebServiceUtil = new ReportWebServiceUtil(ViewExpenseMasterListActivity.this, ViewExpenseMasterListActivity.this);
-                    reportWebServiceUtil.getExpenseApprove(20002, jsonObject);
+                    reportWebServiceUtil.getExpenseApprove(TaskId.TASK_APPROVE_EXPENSE, jsonObject);
 
                 }
 
@@ -595,7 +596,7 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
             return;
         }
         ReportWebServiceUtil reportWebServiceUtil = new ReportWebServiceUtil(this, this);
-        reportWebServiceUtil.getExpenseApproveAddManager(20003, jsonObject, isDAOptionAvail);
+        reportWebServiceUtil.getExpenseApproveAddManager(TaskId.TASK_APPROVE_EXPENSE_ADDED_MANANGER, jsonObject, isDAOptionAvail);
     }
 
     private void getTeamExpenseClaimed() {
@@ -621,7 +622,7 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
                 // and starts the fix-expense request.
                 String reqJsonStr = WebserviceUtil.getExpenseTeamReq(this, year, month, selectobj.getId());
                 ReportWebServiceUtil reportWebServiceUtil = new ReportWebServiceUtil(this, this);
-                reportWebServiceUtil.getTeamExpenseClaimedReport(1004, reqJsonStr);
+                reportWebServiceUtil.getTeamExpenseClaimedReport(TaskId.TASK_GET_TEAM_EXPENSE_REPORT, reqJsonStr);
             }
         } catch (Exception e) {
             Utility.catchException(e);
@@ -740,7 +741,7 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
         showProgressDialog();
 
         ReportWebServiceUtil reportWebServiceUtil = new ReportWebServiceUtil(this, this);
-        reportWebServiceUtil.getExpenseClaimedReport(1003);
+        reportWebServiceUtil.getExpenseClaimedReport(TaskId.TASK_GET_EXPENSE_REPORT);
     }
 
     /**
@@ -814,7 +815,7 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
         Realm realm = Realm.getDefaultInstance();
         long approvedCount = -1;
         String userId = SharePrefUtil.getUserId(this);
-        if (requestId == 1004) {
+        if (requestId == TaskId.TASK_GET_TEAM_EXPENSE_REPORT) {
             if (spnWorkingWith.getTag() != null && spnWorkingWith.getTag() instanceof SpinnerList) {
                 SpinnerList spinnerList = (SpinnerList) spnWorkingWith.getTag();
                 userId = spinnerList.getId();
@@ -1290,20 +1291,20 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
             // Request ids: 1003 is the user's own claims, 1004 team claims, 2011 team fix expense,
             // 20002 approval, and 20003 the manager's edit. A 1004 response also starts the 2011
             // request, and the 2011 response then asks for the DCR working status.
-            if (requestId == 1003 || requestId == 1004) {
+            if (requestId == TaskId.TASK_GET_EXPENSE_REPORT || requestId == TaskId.TASK_GET_TEAM_EXPENSE_REPORT) {
                 prepareList(requestId);
-                if (requestId == 1004) {
+                if (requestId == TaskId.TASK_GET_TEAM_EXPENSE_REPORT) {
                     getTeamFixExpense();
                 }
                 prepareList(requestId);
-            } else if (requestId == 2011) {
+            } else if (requestId == TaskId.GET_TEAM_FIX_EXPENSE) {
                 showTeamFixExpense(response);
                 getDcrWorkingStatus();
-            } else if (requestId == 20002) {
+            } else if (requestId == TaskId.TASK_APPROVE_EXPENSE) {
                 // After an approval or a manager edit, the team report is fetched again so the
                 // table shows the new state.
                 getTeamExpenseClaimed();
-            } else if (requestId == 20003) {
+            } else if (requestId == TaskId.TASK_APPROVE_EXPENSE_ADDED_MANANGER) {
                 getTeamExpenseClaimed();
             }
 
@@ -1344,7 +1345,7 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
             String reqSrt = WebserviceUtil.getDCRTeamReq(this, year, month - 1,
                     id);
             DCRWebServiceUtil util = new DCRWebServiceUtil(this, this);
-            util.getDCRUserSummary(1013, reqSrt);
+            util.getDCRUserSummary(TaskId.TASK_GET_DCR_USER_SUMMARY, reqSrt);
         }
     }
 
@@ -1425,7 +1426,7 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
                 ReportWebServiceUtil reportWebServiceUtil = new ReportWebServiceUtil(this, this);
                 // The 2011 response shows the team fix expense and then requests the DCR working
                 // status.
-                reportWebServiceUtil.getDallyAllwanceExpense(this, 2011,
+                reportWebServiceUtil.getDallyAllwanceExpense(this, TaskId.GET_TEAM_FIX_EXPENSE,
                         params);
             }
 
@@ -1532,7 +1533,7 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
         prepareDivisionJson(jsonObject);
 
         ReportWebServiceUtil reportWebServiceUtil = new ReportWebServiceUtil(this, this);
-        reportWebServiceUtil.getUserDivision(20425, jsonObject);
+        reportWebServiceUtil.getUserDivision(TaskId.DIVISON_ID, jsonObject);
     }
 
     /**

@@ -29,6 +29,7 @@ import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.util.interfaces.IONDateClick;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import java.text.SimpleDateFormat;
@@ -297,7 +298,7 @@ public class ViewMissedReportListActivity extends ParentActivity implements IHtt
 
             ReportWebServiceUtil reportWebServiceUtil = new ReportWebServiceUtil(this, this);
             // Request code 3725 must match the check in onResponse, or the response is ignored.
-            reportWebServiceUtil.getMissedReport(3725, jsonObject.toString());
+            reportWebServiceUtil.getMissedReport(TaskId.TASK_MISSED_PROVIDER, jsonObject.toString());
 
         } catch (Exception e) {
             Utility.catchException(e);
@@ -508,7 +509,7 @@ public class ViewMissedReportListActivity extends ParentActivity implements IHtt
     public void onResponse(Integer code, String response, boolean status) {
         dismissProgress();
         runOnUiThread(() -> {
-            if ((code == 3725) && status) {
+            if ((code == TaskId.TASK_MISSED_PROVIDER) && status) {
                 prepareList(response);
             }
         });

@@ -29,6 +29,7 @@ import com.renlalix.services.mrreporting.util.CustomSort;
 import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import io.realm.Realm;
@@ -209,13 +210,13 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
                         // RMP request body shape: {"where": {userId, companyId, month, year,
                         // providerId}}.
                         jsonObject.put("where",obj);
-                        new ReportWebServiceUtil(this, this).getRMPProductSaleReportPerformance(1005, jsonObject);
+                        new ReportWebServiceUtil(this, this).getRMPProductSaleReportPerformance(TaskId.TASK_GET_PRODUCT_STK_SALE_REPORT, jsonObject);
                     }else{
                         JSONObject object1 = new RealmController().getProductStkSaleReq(this, year, month, mrId,array,reportType);
                         if (FormEnumUtil.Reports.psslPerformance.equalsName(reportType)){
-                            new ReportWebServiceUtil(this, this).getProductStkSaleReportPerformance(1011, object1);
+                            new ReportWebServiceUtil(this, this).getProductStkSaleReportPerformance(TaskId.TASK_GET_PRODUCT_STK_SALE_REPORT_PERFORMANCE, object1);
                         }else{
-                            new ReportWebServiceUtil(this, this).getProductStkSaleReport(1005, object1);
+                            new ReportWebServiceUtil(this, this).getProductStkSaleReport(TaskId.TASK_GET_PRODUCT_STK_SALE_REPORT, object1);
                         }
                     }
                 }
@@ -1067,7 +1068,7 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
         runOnUiThread(() -> {
             // Both request codes go to the same list builders. The reportType, not the request
             // code, decides which parser reads the response.
-            if ((webRequestCode == 1005 || webRequestCode == 1011) && error) {
+            if ((webRequestCode == TaskId.TASK_GET_PRODUCT_STK_SALE_REPORT || webRequestCode == TaskId.TASK_GET_PRODUCT_STK_SALE_REPORT_PERFORMANCE) && error) {
                 if(FormEnumUtil.Reports.rmpSaleReport.equalsName(reportType))
                     prepareRMPSaleReportList(response);
                 else
