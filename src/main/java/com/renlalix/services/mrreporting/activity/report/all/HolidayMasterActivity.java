@@ -14,6 +14,7 @@ import com.renlalix.services.mrreporting.util.Constants;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import io.realm.Realm;
@@ -52,7 +53,7 @@ public class HolidayMasterActivity extends ParentActivity implements IHttpTask {
         tableFixHeaders.setAdapter(baseTableAdapter);
 
         // The response body is never parsed here. onResponse reloads the rows from Realm instead.
-        new ReportWebServiceUtil(this,this).getHolidayMaster(1010);
+        new ReportWebServiceUtil(this,this).getHolidayMaster(TaskId.TASK_GET_HOLIDAY_MASTER);
     }
 
     private void prepareList() {

@@ -15,6 +15,7 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +60,7 @@ public class KPIReportActivity extends ParentActivity implements IHttpTask {
             jsonObject.put("companyId", SharePrefUtil.getUserCompanyId(this));
             jsonObject.put("userId", SharePrefUtil.getUserId(this));
             jsonObject.put("designationLevel", SharePrefUtil.getUserDesignationLevel(this));
-            new ReportWebServiceUtil(this,this).getKPIReport(111114, jsonObject);
+            new ReportWebServiceUtil(this,this).getKPIReport(TaskId.TASK_GET_KPI_REPORT, jsonObject);
         } catch (Exception e) {Utility.catchException(e);}
 
     }

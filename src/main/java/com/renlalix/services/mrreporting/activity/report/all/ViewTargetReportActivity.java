@@ -35,6 +35,7 @@ import com.renlalix.services.mrreporting.util.SharedPreference;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.HorizontalBarChart;
 import com.github.mikephil.charting.components.Legend;
@@ -515,16 +516,16 @@ public class ViewTargetReportActivity extends ParentActivity implements IHttpTas
 
         if ("productwise".equalsIgnoreCase(targetType) && isErpEnable) {
             new ReportWebServiceUtil(ViewTargetReportActivity.this, ViewTargetReportActivity.this)
-                    .getTargetAchivementPrimaryClosingReport(1002, targetReportRequest);
+                    .getTargetAchivementPrimaryClosingReport(TaskId.TASK_GET_TARGET_VS_ACHIEVEMENT_REPORT, targetReportRequest);
         } else {
             int reqCode;
             // Request code 1000 selects the manual response parser, and "Manually" in any letter
             // case maps to it. The ERP product-wise call and the month-range call share 1002 and the
             // same parsing branch.
             if ("Manually".equalsIgnoreCase(achivementType)) {
-                reqCode = 1000;
+                reqCode = TaskId.TASK_GET_TARGET_VS_ACHIEVEMENT_REPORT_MANUALLY;
             } else {
-                reqCode = 1002;
+                reqCode = TaskId.TASK_GET_TARGET_VS_ACHIEVEMENT_REPORT;
             }
             new ReportWebServiceUtil(ViewTargetReportActivity.this, ViewTargetReportActivity.this).getTargetAchivementReport(reqCode, targetReportRequest);
         }
@@ -582,9 +583,9 @@ public class ViewTargetReportActivity extends ParentActivity implements IHttpTas
         try {
             if (Utility.isValidString(response) && isJsonArraysS && Utility.isValidString(response)) {
                 JSONArray targetAchievementsList = new JSONArray(response);
-                if (integer == 1000) {
+                if (integer == TaskId.TASK_GET_TARGET_VS_ACHIEVEMENT_REPORT_MANUALLY) {
                     parseResponseManuallyTarget(targetAchievementsList);
-                } else if (integer == 1002) {
+                } else if (integer == TaskId.TASK_GET_TARGET_VS_ACHIEVEMENT_REPORT) {
                     if (targetAchievementsList.length() > 0) {
                         double totalTarget, totalPrimary, totalSecondary, totalClosing, totalPerAch;
                         // Totals are read from the first element only; any further elements are

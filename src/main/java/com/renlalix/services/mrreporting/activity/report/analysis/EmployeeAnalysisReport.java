@@ -27,6 +27,7 @@ import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.util.interfaces.IONDateClick;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
@@ -315,7 +316,7 @@ public class EmployeeAnalysisReport extends ParentActivity implements IONDateCli
             showProgressDialog();
             JSONObject jsonObject = prepareJsonReq();
             ReportWebServiceUtil webServiceUtil = new ReportWebServiceUtil(this, this);
-            webServiceUtil.getEmployeeAnalysisReport(221114, jsonObject);
+            webServiceUtil.getEmployeeAnalysisReport(TaskId.EMPLOYEE_ANALYSIS, jsonObject);
         } catch (Exception e) {
             Utility.catchException(e);
         }

@@ -21,6 +21,7 @@ import com.renlalix.services.mrreporting.util.Constants;
 import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import java.util.ArrayList;
@@ -356,7 +357,7 @@ public class AttendanceReportActivity extends ParentActivity {
         showProgressDialog();
         ReportWebServiceUtil webServiceUtil = new ReportWebServiceUtil(this, this);
         // 11001 must match the id checked in onResponse.
-        webServiceUtil.getAttendanceReport(11001, object);
+        webServiceUtil.getAttendanceReport(TaskId.TASK_ATTENDANCE_REPORT, object);
     }
 
     private void clearListAdapter() {
@@ -394,7 +395,7 @@ public class AttendanceReportActivity extends ParentActivity {
         // dialog up.
         dismissProgress();
         runOnUiThread(() -> {
-            if (requestId == 11001) {
+            if (requestId == TaskId.TASK_ATTENDANCE_REPORT) {
                 if (isSuccess) {
                     prepareAttendanceList(response);
                     dismissProgress();

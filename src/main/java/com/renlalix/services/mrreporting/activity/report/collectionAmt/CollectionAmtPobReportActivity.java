@@ -26,6 +26,7 @@ import com.renlalix.services.mrreporting.util.Constants;
 import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import java.util.ArrayList;
@@ -443,7 +444,7 @@ public class CollectionAmtPobReportActivity extends ParentActivity {
             DCRWebServiceUtil webServiceUtil = new DCRWebServiceUtil(this,
                     this);
             // This request code must match the check in onResponse, or the reply is ignored.
-            webServiceUtil.getDcrVisitDetailsServer(4876,
+            webServiceUtil.getDcrVisitDetailsServer(TaskId.GET_TOTAL_COLLECTION_COLLECTED,
                     jObj
             );
         } catch (Exception e) {
@@ -482,7 +483,7 @@ public class CollectionAmtPobReportActivity extends ParentActivity {
         runOnUiThread(() -> {
             // Only this report's request fills the table. Other codes and failed calls only close
             // the progress dialog.
-            if (method == 4876) {
+            if (method == TaskId.GET_TOTAL_COLLECTION_COLLECTED) {
 
                 if (isSuccess) {
                     prepareList(responseString);

@@ -15,6 +15,7 @@ import com.renlalix.services.mrreporting.util.Constants;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import java.util.ArrayList;
@@ -95,7 +96,7 @@ public class BillInvoiceDetail extends ParentActivity implements IHttpTask
             jsonObject.put("toDate", toDate);
             // Request id 20001 comes back in onResponse and onFailure, but neither of them
             // branches on it.
-            new ReportWebServiceUtil(this, this).getERPReport(20001, jsonObject, "https://reports-api.example/api/States/getBillInvoiceDetails");
+            new ReportWebServiceUtil(this, this).getERPReport(TaskId.TASK_BILL_RESPONSE, jsonObject, "https://reports-api.example/api/States/getBillInvoiceDetails");
 
         } catch (Exception e)
         {

@@ -22,6 +22,7 @@ import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.util.interfaces.IOnERPItemClick;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import java.util.ArrayList;
@@ -246,7 +247,7 @@ public class ERPMgrReportListActivity extends ParentActivity implements IHttpTas
             }
             // 5007 marks a product-wise response, 5005 an amount-wise one
             String url = "https://reports-api.example/api/States/getHQWiseDetails";
-            int reportType = 5007;
+            int reportType = TaskId.TASK_GET_ERP_REPORT_PROD;
             // The report type only decides which parser runs on the reply. On the dashboard, a
             // product report uses the consolidated product URL. Any other dashboard report uses
             // the HQ-wise URL as an amount response.
@@ -254,16 +255,16 @@ public class ERPMgrReportListActivity extends ParentActivity implements IHttpTas
                 if (FormEnumUtil.Reports.erpprd.equalsName(erpReportId)) {
                     url = "https://reports-api.example/api/States/getHQWiseConsolidatedProductDetails";
                 } else {
-                    reportType = 5005;
+                    reportType = TaskId.TASK_GET_ERP_REPORT;
                 }
             } else {
                 if (FormEnumUtil.Reports.erpamt.equalsName(erpReportId)) {
                     url = "https://reports-api.example/api/States/getHQWiseConsolidatedDetails";
-                    reportType = 5005;
+                    reportType = TaskId.TASK_GET_ERP_REPORT;
                 } else if (FormEnumUtil.Reports.erpprd.equalsName(erpReportId)) {
                     url = "https://reports-api.example/api/States/getHQWiseConsolidatedProductDetails";
                 } else {
-                    reportType = 5005;
+                    reportType = TaskId.TASK_GET_ERP_REPORT;
                 }
             }
             new ReportWebServiceUtil(this, this).getERPReport(reportType, jsonObject, url);
@@ -335,21 +336,21 @@ public class ERPMgrReportListActivity extends ParentActivity implements IHttpTas
                 Utility.catchException(e);
             }
             String url = "https://reports-api.example/api/States/getHQWiseDetails";
-            int reportType = 5007;
+            int reportType = TaskId.TASK_GET_ERP_REPORT_PROD;
             if ("fromErpDashboard".equalsIgnoreCase(fromAct)) {
                 if (FormEnumUtil.Reports.erpprd.equalsName(erpReportId)) {
                     url = "https://reports-api.example/api/States/getHQWiseConsolidatedProductDetails";
                 } else {
-                    reportType = 5005;
+                    reportType = TaskId.TASK_GET_ERP_REPORT;
                 }
             } else {
                 if (FormEnumUtil.Reports.erpamt.equalsName(erpReportId)) {
                     url = "https://reports-api.example/api/States/getHQWiseConsolidatedDetails";
-                    reportType = 5005;
+                    reportType = TaskId.TASK_GET_ERP_REPORT;
                 } else if (FormEnumUtil.Reports.erpprd.equalsName(erpReportId)) {
                     url = "https://reports-api.example/api/States/getHQWiseConsolidatedProductDetails";
                 } else {
-                    reportType = 5005;
+                    reportType = TaskId.TASK_GET_ERP_REPORT;
                 }
             }
             new ReportWebServiceUtil(this, this).getERPReport(reportType, jsonObject, url);
@@ -440,7 +441,7 @@ public class ERPMgrReportListActivity extends ParentActivity implements IHttpTas
             snapshotList = new ArrayList<>();
         }
         snapshotList.clear();
-        if (reportType == 5007) {
+        if (reportType == TaskId.TASK_GET_ERP_REPORT_PROD) {
             parseProductJson(response);
         } else {
             parseJSon(response);

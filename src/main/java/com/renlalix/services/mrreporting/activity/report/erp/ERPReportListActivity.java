@@ -19,6 +19,7 @@ import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.util.interfaces.IOnERPItemClick;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import java.util.ArrayList;
@@ -160,18 +161,18 @@ public class ERPReportListActivity extends ParentActivity implements IHttpTask, 
             if ("fromErpDashboard".equalsIgnoreCase(fromAct)) {
                 if (FormEnumUtil.Reports.erpprd.equalsName(erpReportId)) {
                     url = "https://api.example/api/States/getPartyWiseConsolidatedProductDetails";
-                    requestCode = 5007;
+                    requestCode = TaskId.TASK_GET_ERP_REPORT_PROD;
                 } else {
                     url = "https://api.example/api/States/getPartyWiseDetails";
-                    requestCode = 5005;
+                    requestCode = TaskId.TASK_GET_ERP_REPORT;
                 }
             } else {
                 if (!FormEnumUtil.Reports.erpamt.equalsName(erpReportId) && FormEnumUtil.Reports.erpprd.equalsName(erpReportId)) {
                     url = "https://api.example/api/States/getPartyWiseConsolidatedProductDetails";
-                    requestCode = 5007;
+                    requestCode = TaskId.TASK_GET_ERP_REPORT_PROD;
                 } else {
                     url = "https://api.example/api/States/getPartyWiseDetails";
-                    requestCode = 5005;
+                    requestCode = TaskId.TASK_GET_ERP_REPORT;
                 }
             }
 
@@ -260,7 +261,7 @@ public class ERPReportListActivity extends ParentActivity implements IHttpTask, 
 
         // Product responses are nested per party, so they go through parseProductJson. Every other
         // response is a flat array of party objects.
-        if (requestCode == 5007) {
+        if (requestCode == TaskId.TASK_GET_ERP_REPORT_PROD) {
             parseProductJson(jArray);
         } else if (Utility.isValidString(jArray)) {
             try {

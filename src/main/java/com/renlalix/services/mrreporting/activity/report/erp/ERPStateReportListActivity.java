@@ -20,6 +20,7 @@ import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.util.interfaces.IOnERPItemClick;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import java.util.ArrayList;
@@ -279,20 +280,20 @@ public class ERPStateReportListActivity extends ParentActivity implements IHttpT
             // reportType comes back as requestCode in onResponse and picks the parser. 5007 rows
             // are nested product lists; the others are flat state rows. Dashboard calls only reach
             // 5005 or 5007.
-            int reportType = 5005;
+            int reportType = TaskId.TASK_GET_ERP_REPORT;
             boolean isFlag = "fromErpDashboard".equalsIgnoreCase(fromAct);
 
             if (isFlag) {
                 if (FormEnumUtil.Reports.erpprd.equalsName(erpReportId)) {
-                    reportType = 5007;
+                    reportType = TaskId.TASK_GET_ERP_REPORT_PROD;
                     url = "https://reports-api.example/api/States/getStateWiseConsolidatedProductDetails";
                 }
             } else if (FormEnumUtil.Reports.erpamt.equalsName(erpReportId)) {
                 url = "https://reports-api.example/api/States/getStateWiseConsolidatedDetails";
-                reportType = 5006;
+                reportType = TaskId.TASK_GET_ERP_REPORT_AMT;
             } else if (FormEnumUtil.Reports.erpprd.equalsName(erpReportId)) {
                 url = "https://reports-api.example/api/States/getStateWiseConsolidatedProductDetails";
-                reportType = 5007;
+                reportType = TaskId.TASK_GET_ERP_REPORT_PROD;
             }
 
             new ReportWebServiceUtil(this, this).getERPReport(reportType, paramObject, url);
@@ -389,7 +390,7 @@ public class ERPStateReportListActivity extends ParentActivity implements IHttpT
             snapshotList = new ArrayList<>();
         }
         snapshotList.clear();
-        if (reportTypeId == 5007) {
+        if (reportTypeId == TaskId.TASK_GET_ERP_REPORT_PROD) {
             parseProductJson(response);
         } else {
             parseJSon(response);
@@ -529,11 +530,11 @@ public class ERPStateReportListActivity extends ParentActivity implements IHttpT
         dismissProgress();
 
         runOnUiThread(() -> {
-            if (requestCode == 5005 || requestCode == 5006) {
+            if (requestCode == TaskId.TASK_GET_ERP_REPORT || requestCode == TaskId.TASK_GET_ERP_REPORT_AMT) {
                 if (isSuccess) {
                     ERPStateReportListActivity.this.prepareList(response, requestCode);
                 }
-            } else if (requestCode == 5007) {
+            } else if (requestCode == TaskId.TASK_GET_ERP_REPORT_PROD) {
                 if (isSuccess) {
                     ERPStateReportListActivity.this.prepareList(response, requestCode);
                 }

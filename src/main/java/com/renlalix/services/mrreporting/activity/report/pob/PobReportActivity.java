@@ -22,6 +22,7 @@ import com.renlalix.services.mrreporting.realmbean.RealmController;
 import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import java.util.ArrayList;
@@ -360,7 +361,7 @@ public class PobReportActivity extends ParentActivity {
             Utility.catchException(e);
         }
         showProgressDialog();
-        new ReportWebServiceUtil(this, this).getDesignationWisePobReport(9002, reqJSON);
+        new ReportWebServiceUtil(this, this).getDesignationWisePobReport(TaskId.TASK_GET_DESIGNATION_WISE_POBS_REPORT, reqJSON);
     }
 
     private int getMonthIndex() {
@@ -387,7 +388,7 @@ public class PobReportActivity extends ParentActivity {
         runOnUiThread(() -> {
             // Only a successful 9002 response fills the table. Any other outcome leaves it cleared
             // and hidden.
-            if (taskCode == 9002) {
+            if (taskCode == TaskId.TASK_GET_DESIGNATION_WISE_POBS_REPORT) {
                 if (isSuccess) {
                     prepareList(result);
                     dismissProgress();

@@ -31,6 +31,7 @@ import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.util.interfaces.IOnProductClick;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import io.realm.Realm;
@@ -386,7 +387,7 @@ public class SampleReportActivity extends ParentActivity implements IHttpTask, I
         showProgressDialog();
         DCRWebServiceUtil webService = new DCRWebServiceUtil(this, this);
         // The request id 20004 must match the check in onResponse, or the reply is never parsed.
-        webService.getSamplegift(20004, jBody.toString());
+        webService.getSamplegift(TaskId.TASK_GET_SAMPLE_GIFT_ISSUES, jBody.toString());
     }
 
 
@@ -517,7 +518,7 @@ public class SampleReportActivity extends ParentActivity implements IHttpTask, I
         // thread; the parameter flag here shadows the field of the same name.
         runOnUiThread(() -> {
             if (flag) {
-                if (requestId == 20004) {
+                if (requestId == TaskId.TASK_GET_SAMPLE_GIFT_ISSUES) {
                     parseResponse(response);
                 }
             } else {

@@ -31,6 +31,7 @@ import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.util.interfaces.IONDateClick;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import io.realm.Realm;
@@ -269,7 +270,7 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
             object.put("year", getSelectedYear);
             ReportWebServiceUtil reportWSUtil = new ReportWebServiceUtil(TpDeviationReportListActivity.this, TpDeviationReportListActivity.this);
             // This request type must match the case in onResponse, or the result is dropped.
-            reportWSUtil.getTpDeviationReport(35462, object);
+            reportWSUtil.getTpDeviationReport(TaskId.TASK_GET_TP_DEVIATION_REPORT, object);
         } catch (Exception ex) {
             Utility.catchException(ex);
         }
@@ -438,7 +439,7 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
             switch (requestType) {
                 // Only a successful reply fills the table. Otherwise the list stays as cleared in
                 // getTpDeviationReports.
-                case 35462:
+                case TaskId.TASK_GET_TP_DEVIATION_REPORT:
                     if (isSuccess) {
                         prepareList(response);
                     }
