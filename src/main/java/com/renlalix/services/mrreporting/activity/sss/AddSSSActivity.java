@@ -32,6 +32,7 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.google.android.material.tabs.TabLayout;
 
 import io.realm.Realm;
@@ -131,7 +132,7 @@ public class AddSSSActivity extends ParentActivity implements IHttpTask {
                 jsonParam.put("companyId", SharePrefUtil.getUserCompanyId(this));
                 jsonParam.put("rL", SharePrefUtil.getUserReportingLevel(this));
                 showProgressDialog();
-                new ReportWebServiceUtil(this, this).getProductListForSSS(7001, jsonParam);
+                new ReportWebServiceUtil(this, this).getProductListForSSS(TaskId.TASK_GET_SSS_PRODUCT, jsonParam);
             }
         } catch (Exception e) {
             Utility.catchException(e);
@@ -190,7 +191,7 @@ public class AddSSSActivity extends ParentActivity implements IHttpTask {
                 jsonParam.put("companyId", SharePrefUtil.getUserCompanyId(this));
                 jsonParam.put("rL", SharePrefUtil.getUserReportingLevel(this));
                 showProgressDialog();
-                new ReportWebServiceUtil(this, this).getERPProductListForSSS(7001, jsonParam);
+                new ReportWebServiceUtil(this, this).getERPProductListForSSS(TaskId.TASK_GET_SSS_PRODUCT, jsonParam);
             }
         } catch (Exception e) {
             Utility.catchException(e);
@@ -650,7 +651,7 @@ public class AddSSSActivity extends ParentActivity implements IHttpTask {
 
     private void parseResponse(Integer requestID, String response, boolean success) {
         // Both the ERP and non-ERP product requests use id 7001.
-        if (requestID == 7001) {
+        if (requestID == TaskId.TASK_GET_SSS_PRODUCT) {
             // The tabs are hidden first. A successful but empty response therefore leaves them
             // hidden.
             findViewById(R.id.llTab).setVisibility(View.GONE);

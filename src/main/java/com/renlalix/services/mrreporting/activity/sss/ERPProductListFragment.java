@@ -27,6 +27,7 @@ import com.renlalix.services.mrreporting.util.interfaces.IUpdateSSS;
 import com.renlalix.services.mrreporting.util.interfaces.OnEditTextChanged;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -267,7 +268,7 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
         }
         showProgressDialog();
         new ReportWebServiceUtil(this, getActivity()).submitProductListForSSS(
-                7002, jsonObjectFinal);
+                TaskId.TASK_POST_SSS_PRODUCT, jsonObjectFinal);
     }
 
     @Override
@@ -400,7 +401,7 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
         // The request code passed in is not used here. The response is always handled as the 7002
         // submit, on the UI thread.
         if (getActivity() != null)
-            getActivity().runOnUiThread(() -> parseResponse(7002, success, response));
+            getActivity().runOnUiThread(() -> parseResponse(TaskId.TASK_POST_SSS_PRODUCT, success, response));
 
     }
 
@@ -413,7 +414,7 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
         // The progress dialog is dismissed before the result is checked, so it closes on both
         // success and failure.
         dismissProgress();
-        if (requestCode == 7002) {
+        if (requestCode == TaskId.TASK_POST_SSS_PRODUCT) {
             if (success) {
                 try {
                     if (getActivity() != null )

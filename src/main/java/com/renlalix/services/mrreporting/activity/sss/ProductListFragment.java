@@ -28,6 +28,7 @@ import com.renlalix.services.mrreporting.util.interfaces.IUpdateSSS;
 import com.renlalix.services.mrreporting.util.interfaces.OnEditTextChanged;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -304,7 +305,7 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
         showProgressDialog();
         ReportWebServiceUtil reportWebServiceUtil = new ReportWebServiceUtil(this, getActivity());
         // 7002 is the request code that parseResponse handles.
-        reportWebServiceUtil.submitProductListForSSS(7002, reqObj);
+        reportWebServiceUtil.submitProductListForSSS(TaskId.TASK_POST_SSS_PRODUCT, reqObj);
     }
 
     /**
@@ -591,7 +592,7 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
     @Override
     public void onResponse(Integer requestCode, String response, boolean isSuccess) {
         // parseResponse updates views, so it must run on the UI thread.
-        requireActivity().runOnUiThread(() -> parseResponse(7002, isSuccess, response));
+        requireActivity().runOnUiThread(() -> parseResponse(TaskId.TASK_POST_SSS_PRODUCT, isSuccess, response));
 
     }
 
@@ -601,7 +602,7 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
      */
     private void parseResponse(int requestCode, boolean isSuccess, String response) {
         dismissProgress();
-        if (requestCode == 7002) {
+        if (requestCode == TaskId.TASK_POST_SSS_PRODUCT) {
             if (isSuccess) {
                 String message = "SSS " + getString(R.string.added_successfully); // NO__I18N
                 try {

@@ -29,6 +29,7 @@ import com.renlalix.services.mrreporting.util.interfaces.IUpdateSSS;
 import com.renlalix.services.mrreporting.util.interfaces.OnEditTextChanged;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -266,7 +267,7 @@ public class SSSProductListFragment extends BaseFragment implements OnEditTextCh
         }
         // The progress dialog stays up until parseResponse runs for request code 7002.
         showProgressDialog();
-        new ReportWebServiceUtil(this, getActivity()).submitProductListForSSS(7002, reqObj);
+        new ReportWebServiceUtil(this, getActivity()).submitProductListForSSS(TaskId.TASK_POST_SSS_PRODUCT, reqObj);
     }
 
     /**
@@ -436,14 +437,14 @@ public class SSSProductListFragment extends BaseFragment implements OnEditTextCh
             @Override
             public void run() {
                 if (getActivity() == null) return;
-                parseResponse(7002, isresponseSuccessful, response);
+                parseResponse(TaskId.TASK_POST_SSS_PRODUCT, isresponseSuccessful, response);
             }
         });
     }
 
     private void parseResponse(int requestCode, boolean isresponseSuccessful, String response) {
         dismissProgress();
-        if (7002 == requestCode) {
+        if (TaskId.TASK_POST_SSS_PRODUCT == requestCode) {
             if (isresponseSuccessful) {
                 try {
                     if (getActivity() != null)

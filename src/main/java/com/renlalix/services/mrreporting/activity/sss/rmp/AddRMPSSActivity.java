@@ -32,6 +32,7 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.google.android.material.tabs.TabLayout;
 
 import io.realm.Realm;
@@ -146,7 +147,7 @@ public class AddRMPSSActivity extends ParentActivity implements IHttpTask {
             showProgressDialog();
             // The request id 7001 must match the id checked in parseResponse, or the reply is
             // ignored.
-            new ReportWebServiceUtil(this, this).getRMPSale(7001, jsonObject);
+            new ReportWebServiceUtil(this, this).getRMPSale(TaskId.TASK_GET_SSS_PRODUCT, jsonObject);
         } catch (Exception e) {
             Utility.catchException(e);
         }
@@ -705,7 +706,7 @@ public class AddRMPSSActivity extends ParentActivity implements IHttpTask {
     }
 
     private void parseResponse(Integer apiId, String response, boolean isSuccess) {
-        if (apiId == 7001) {
+        if (apiId == TaskId.TASK_GET_SSS_PRODUCT) {
             // The tab area is hidden first, so a successful but empty reply leaves it hidden.
             findViewById(R.id.llTab).setVisibility(View.GONE);
             if (isSuccess) {

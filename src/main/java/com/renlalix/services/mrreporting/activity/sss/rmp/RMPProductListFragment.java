@@ -27,6 +27,7 @@ import com.renlalix.services.mrreporting.util.interfaces.IUpdateSSS;
 import com.renlalix.services.mrreporting.util.interfaces.OnEditTextChanged;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -134,7 +135,7 @@ public class RMPProductListFragment extends BaseFragment implements OnEditTextCh
 
         showProgressDialog();
         ReportWebServiceUtil webServiceUtil = new ReportWebServiceUtil(this, getActivity());
-        webServiceUtil.submitProductListForRMPSSS(7002, postObj);
+        webServiceUtil.submitProductListForRMPSSS(TaskId.TASK_POST_SSS_PRODUCT, postObj);
     }
 
     private String getRemark() {
@@ -390,14 +391,14 @@ public class RMPProductListFragment extends BaseFragment implements OnEditTextCh
     public void onResponse(Integer requestCode, String str, boolean isSuccess) {
         // The request code is fixed to 7002, so the success and failure branches in parseResponse
         // always run.
-        requireActivity().runOnUiThread(() -> parseResponse(7002, isSuccess, str));
+        requireActivity().runOnUiThread(() -> parseResponse(TaskId.TASK_POST_SSS_PRODUCT, isSuccess, str));
     }
 
     private void parseResponse(int requestCode, boolean isSuccess, String str) {
         // Already on the UI thread here. dismissProgress posts once more and needs the fragment
         // still attached.
         dismissProgress();
-        if (requestCode == 7002) {
+        if (requestCode == TaskId.TASK_POST_SSS_PRODUCT) {
             if (isSuccess) {
                 try {
                     if (getActivity() != null) {
