@@ -401,7 +401,7 @@ public class ERPMgrReportListActivity extends ParentActivity implements IHttpTas
     }
 
     @Override
-    public void onResponse(final Integer reportType, final String response, final boolean isZip) {
+    public void onResponse(final Integer reportType, final String response, final boolean isSuccess) {
         dismissProgress();
         runOnUiThread(() -> prepareList(response, reportType));
     }

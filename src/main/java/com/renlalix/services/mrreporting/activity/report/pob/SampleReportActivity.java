@@ -512,12 +512,12 @@ public class SampleReportActivity extends ParentActivity implements IHttpTask, I
     }
 
     @Override
-    public void onResponse(final Integer requestId, final String response, final boolean flag) {
+    public void onResponse(final Integer requestId, final String response, final boolean isSuccess) {
         dismissProgress();
         // The callback may arrive off the main thread, so all view work is posted to the UI
-        // thread; the parameter flag here shadows the field of the same name.
+        // thread.
         runOnUiThread(() -> {
-            if (flag) {
+            if (isSuccess) {
                 if (requestId == TaskId.TASK_GET_SAMPLE_GIFT_ISSUES) {
                     parseResponse(response);
                 }

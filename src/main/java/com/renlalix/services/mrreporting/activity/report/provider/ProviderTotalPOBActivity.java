@@ -164,14 +164,14 @@ public class ProviderTotalPOBActivity extends ParentActivity implements IHttpTas
     }
 
     @Override
-    public void onResponse(Integer wsType, String response, boolean isError) {
+    public void onResponse(Integer wsType, String response, boolean isSuccess) {
         // The dialog is dismissed for any request type before the result is handled on the UI
         // thread.
         dismissProgress();
         runOnUiThread(() -> {
             switch (wsType) {
                 case TaskId.TASK_GET_POBS_REPORT:
-                    if (isError) {
+                    if (isSuccess) {
                         prepareList(response);
                     }
                     break;

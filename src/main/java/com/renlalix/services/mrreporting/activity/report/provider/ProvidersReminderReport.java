@@ -462,12 +462,12 @@ public class ProvidersReminderReport extends ParentActivity implements IONDateCl
      * response leaves the current table unchanged.
      */
     @Override
-    public void onResponse(Integer id, String responseData, boolean response) {
+    public void onResponse(Integer id, String responseData, boolean isSuccess) {
         dismissProgress();
         runOnUiThread(() -> {
             switch (id) {
                 case TaskId.REMINDER_REPORT_Of_PROVIDERS:
-                    if (response) {
+                    if (isSuccess) {
                         prepareTeamList(responseData);
                     }
                     break;

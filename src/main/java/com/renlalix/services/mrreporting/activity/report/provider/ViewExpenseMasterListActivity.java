@@ -1283,7 +1283,7 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
      * @param response  Response received from api.
      */
     @Override
-    public void onResponse(Integer requestId, final String response, boolean silent) {
+    public void onResponse(Integer requestId, final String response, boolean isSuccess) {
         // The progress dialog is dismissed first for every response, including follow-up requests
         // that never showed it.
         dismissProgress();

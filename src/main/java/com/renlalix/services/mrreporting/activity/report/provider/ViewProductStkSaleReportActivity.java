@@ -1063,12 +1063,12 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
     private boolean isPopupVisible = false;
 
     @Override
-    public void onResponse(Integer webRequestCode, String response, boolean error) {
+    public void onResponse(Integer webRequestCode, String response, boolean isSuccess) {
         dismissProgress();
         runOnUiThread(() -> {
             // Both request codes go to the same list builders. The reportType, not the request
             // code, decides which parser reads the response.
-            if ((webRequestCode == TaskId.TASK_GET_PRODUCT_STK_SALE_REPORT || webRequestCode == TaskId.TASK_GET_PRODUCT_STK_SALE_REPORT_PERFORMANCE) && error) {
+            if ((webRequestCode == TaskId.TASK_GET_PRODUCT_STK_SALE_REPORT || webRequestCode == TaskId.TASK_GET_PRODUCT_STK_SALE_REPORT_PERFORMANCE) && isSuccess) {
                 if(FormEnumUtil.Reports.rmpSaleReport.equalsName(reportType))
                     prepareRMPSaleReportList(response);
                 else
