@@ -573,7 +573,7 @@ public class ViewTargetReportActivity extends ParentActivity implements IHttpTas
 
 
     @Override
-    public void onResponse(Integer integer, String response, boolean isJsonArraysS) {
+    public void onResponse(Integer requestCode, String response, boolean isSuccess) {
         if (snapshotList == null) {
             snapshotList = new ArrayList<>();
         }
@@ -581,11 +581,11 @@ public class ViewTargetReportActivity extends ParentActivity implements IHttpTas
         // and "no data" is shown.
         snapshotList.clear();
         try {
-            if (Utility.isValidString(response) && isJsonArraysS && Utility.isValidString(response)) {
+            if (Utility.isValidString(response) && isSuccess && Utility.isValidString(response)) {
                 JSONArray targetAchievementsList = new JSONArray(response);
-                if (integer == TaskId.TASK_GET_TARGET_VS_ACHIEVEMENT_REPORT_MANUALLY) {
+                if (requestCode == TaskId.TASK_GET_TARGET_VS_ACHIEVEMENT_REPORT_MANUALLY) {
                     parseResponseManuallyTarget(targetAchievementsList);
-                } else if (integer == TaskId.TASK_GET_TARGET_VS_ACHIEVEMENT_REPORT) {
+                } else if (requestCode == TaskId.TASK_GET_TARGET_VS_ACHIEVEMENT_REPORT) {
                     if (targetAchievementsList.length() > 0) {
                         double totalTarget, totalPrimary, totalSecondary, totalClosing, totalPerAch;
                         // Totals are read from the first element only; any further elements are
@@ -759,7 +759,7 @@ public class ViewTargetReportActivity extends ParentActivity implements IHttpTas
     }
 
     @Override
-    public void onFailure(Integer integer, Throwable throwable, String s) {
+    public void onFailure(Integer requestCode, Throwable throwable, String s) {
         dismissProgress();
         runOnUiThread(() -> {
             // Cleared so updateAdapter shows the no-data state after a failed request.
