@@ -269,17 +269,17 @@ public class BillInvoiceDetail extends ParentActivity implements IHttpTask
     }
 
     @Override
-    public void onResponse(Integer requestId, String string, boolean success)
+    public void onResponse(Integer requestId, String response, boolean success)
     {
         dismissProgress();
         // Parsing touches views and the adapter, so it runs on the UI thread.
         runOnUiThread(() ->
-                prpepareErpItemList(string));
+                prpepareErpItemList(response));
 
     }
 
     @Override
-    public void onFailure(Integer requestId, Throwable e, String string)
+    public void onFailure(Integer requestId, Throwable e, String response)
     {
         dismissProgress();
     }

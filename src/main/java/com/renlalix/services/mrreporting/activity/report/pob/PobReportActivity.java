@@ -398,7 +398,7 @@ public class PobReportActivity extends ParentActivity {
     }
 
     @Override
-    public void onFailure(Integer taskCode, Throwable msg, String responseString) {
+    public void onFailure(Integer taskCode, Throwable error, String responseString) {
         dismissProgress();
     }
 

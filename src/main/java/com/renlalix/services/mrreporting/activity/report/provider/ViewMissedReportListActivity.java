@@ -516,7 +516,7 @@ public class ViewMissedReportListActivity extends ParentActivity implements IHtt
     }
 
     @Override
-    public void onFailure(Integer code, Throwable error, String total) {
+    public void onFailure(Integer code, Throwable error, String response) {
         dismissProgress();
     }
 

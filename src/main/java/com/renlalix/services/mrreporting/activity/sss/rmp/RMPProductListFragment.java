@@ -388,13 +388,13 @@ public class RMPProductListFragment extends BaseFragment implements OnEditTextCh
     }
 
     @Override
-    public void onResponse(Integer requestCode, String str, boolean isSuccess) {
+    public void onResponse(Integer requestCode, String response, boolean isSuccess) {
         // The request code is fixed to 7002, so the success and failure branches in parseResponse
         // always run.
-        requireActivity().runOnUiThread(() -> parseResponse(TaskId.TASK_POST_SSS_PRODUCT, isSuccess, str));
+        requireActivity().runOnUiThread(() -> parseResponse(TaskId.TASK_POST_SSS_PRODUCT, isSuccess, response));
     }
 
-    private void parseResponse(int requestCode, boolean isSuccess, String str) {
+    private void parseResponse(int requestCode, boolean isSuccess, String response) {
         // Already on the UI thread here. dismissProgress posts once more and needs the fragment
         // still attached.
         dismissProgress();
@@ -417,7 +417,7 @@ public class RMPProductListFragment extends BaseFragment implements OnEditTextCh
     }
 
     @Override
-    public void onFailure(Integer requestCode, Throwable throwable, String str) {
+    public void onFailure(Integer requestCode, Throwable throwable, String response) {
         // Failures only close the progress dialog. The user gets no message.
         dismissProgress();
     }
