@@ -202,11 +202,11 @@ public class ERPStateReportListActivity extends ParentActivity implements IHttpT
                 fromDate = Constants.format13.format(calrStart.getTime());
                 toDate = Constants.format13.format(calrEnd.getTime());
 
-                boolean isFlag = ErpEnum.primary.equalsName(erpReport);
+                boolean isPrimaryReport = ErpEnum.primary.equalsName(erpReport);
 
                 // Primary and sale send a date range, collection sends month and year, and any
                 // other type sends neither.
-                if (isFlag || ErpEnum.sale.equalsName(erpReport)) {
+                if (isPrimaryReport || ErpEnum.sale.equalsName(erpReport)) {
                     paramObject.put("fromDate", fromDate);
                     paramObject.put("toDate", toDate);
                 } else if (ErpEnum.collection.equalsName(erpReport)) {
@@ -281,9 +281,9 @@ public class ERPStateReportListActivity extends ParentActivity implements IHttpT
             // are nested product lists; the others are flat state rows. Dashboard calls only reach
             // 5005 or 5007.
             int reportType = TaskId.TASK_GET_ERP_REPORT;
-            boolean isFlag = "fromErpDashboard".equalsIgnoreCase(fromAct);
+            boolean isFromDashboard = "fromErpDashboard".equalsIgnoreCase(fromAct);
 
-            if (isFlag) {
+            if (isFromDashboard) {
                 if (FormEnumUtil.Reports.erpprd.equalsName(erpReportId)) {
                     reportType = TaskId.TASK_GET_ERP_REPORT_PROD;
                     url = "https://reports-api.example/api/States/getStateWiseConsolidatedProductDetails";
