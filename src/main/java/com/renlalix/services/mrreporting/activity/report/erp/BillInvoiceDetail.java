@@ -108,28 +108,28 @@ public class BillInvoiceDetail extends ParentActivity implements IHttpTask
     // First and last day of the selected month; the current month when none was passed in
     private void getFromDateAndTodate()
     {
-        Calendar cl = Calendar.getInstance();
+        Calendar fromCal = Calendar.getInstance();
         // A year of -1 is the intent default and means none was passed, so the current year and
         // month are used. Month is 0-based as in Calendar.
         if (year == -1)
         {
-            year = cl.get(Calendar.YEAR);
-            month = cl.get(Calendar.MONTH);
+            year = fromCal.get(Calendar.YEAR);
+            month = fromCal.get(Calendar.MONTH);
         }
 
-        cl.set(Calendar.YEAR, year);
-        cl.set(Calendar.MONTH, month);
-        cl.set(Calendar.DAY_OF_MONTH, 1);
-        Calendar cl2 = Calendar.getInstance();
+        fromCal.set(Calendar.YEAR, year);
+        fromCal.set(Calendar.MONTH, month);
+        fromCal.set(Calendar.DAY_OF_MONTH, 1);
+        Calendar toCal = Calendar.getInstance();
         // Sets the following month, then day 1 minus one day, giving the selected month's last
         // day. For example, month 1 (February) becomes month 2, day 1, then steps back to February
         // 28 or 29. Month 11 rolls into January of the next year under the lenient Calendar.
-        cl2.set(Calendar.MONTH, month + 1);
-        cl2.set(Calendar.YEAR, year);
-        cl2.set(Calendar.DAY_OF_MONTH, 1);
-        cl2.add(Calendar.DAY_OF_MONTH, -1);
-        fromDate = Constants.format13.format(cl.getTime());
-        toDate = Constants.format13.format(cl2.getTime());
+        toCal.set(Calendar.MONTH, month + 1);
+        toCal.set(Calendar.YEAR, year);
+        toCal.set(Calendar.DAY_OF_MONTH, 1);
+        toCal.add(Calendar.DAY_OF_MONTH, -1);
+        fromDate = Constants.format13.format(fromCal.getTime());
+        toDate = Constants.format13.format(toCal.getTime());
     }
 
     private void clearListAdapter()

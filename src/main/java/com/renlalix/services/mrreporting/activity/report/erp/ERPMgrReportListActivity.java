@@ -203,23 +203,23 @@ public class ERPMgrReportListActivity extends ParentActivity implements IHttpTas
                 calendar.set(Calendar.YEAR, year);
                 calendar.set(Calendar.MONTH, month);
                 calendar.set(Calendar.DAY_OF_MONTH, 1);
-                Calendar calendar1 = Calendar.getInstance();
-                calendar1.set(Calendar.YEAR, year);
+                Calendar lastDateCalendar = Calendar.getInstance();
+                lastDateCalendar.set(Calendar.YEAR, year);
                 // Month end is the first of the next month minus one day. For month 1 of 2024 that
                 // is March 1 minus one day, giving Feb 29. For month 11, month 12 rolls over to
                 // January of the next year, and the step back gives Dec 31.
-                calendar1.set(Calendar.MONTH, month + 1);
-                calendar1.set(Calendar.DAY_OF_MONTH, 1);
-                calendar1.add(Calendar.DAY_OF_MONTH, -1);
+                lastDateCalendar.set(Calendar.MONTH, month + 1);
+                lastDateCalendar.set(Calendar.DAY_OF_MONTH, 1);
+                lastDateCalendar.add(Calendar.DAY_OF_MONTH, -1);
                 String startDate = Constants.format13.format(calendar.getTime());
-                String lastDate = Constants.format13.format(calendar1.getTime());
+                String lastDate = Constants.format13.format(lastDateCalendar.getTime());
                 if (ErpEnum.primary.equalsName(erpReport) || ErpEnum.sale.equalsName(erpReport)) {
                     jsonObject.put("fromDate", startDate);
                     jsonObject.put("toDate", lastDate);
                 } else if (ErpEnum.collection.equalsName(erpReport)) {
                     // The server gets a 1-based month, so 0-based 4 is sent as 5.
                     jsonObject.put("month", calendar.get(Calendar.MONTH) + 1);
-                    jsonObject.put("year", calendar1.get(Calendar.YEAR));
+                    jsonObject.put("year", lastDateCalendar.get(Calendar.YEAR));
                 }
                 jsonObject.put("type", erpReport);
                 // Sale reports are requested under the type "SalesReturn", which replaces the
@@ -296,21 +296,21 @@ public class ERPMgrReportListActivity extends ParentActivity implements IHttpTas
                 // month is treated as 1-based here, so it is shifted back for Calendar.MONTH.
                 calendar.set(Calendar.MONTH, month - 1);
                 calendar.set(Calendar.DAY_OF_MONTH, 1);
-                Calendar calendar1 = Calendar.getInstance();
+                Calendar lastDateCalendar = Calendar.getInstance();
                 // With the 1-based month as Calendar.MONTH, this is the first of the following
                 // month. Stepping back one day gives the last day of the chosen month.
-                calendar1.set(Calendar.MONTH, month);
-                calendar1.set(Calendar.YEAR, year);
-                calendar1.set(Calendar.DAY_OF_MONTH, 1);
-                calendar1.add(Calendar.DAY_OF_MONTH, -1);
+                lastDateCalendar.set(Calendar.MONTH, month);
+                lastDateCalendar.set(Calendar.YEAR, year);
+                lastDateCalendar.set(Calendar.DAY_OF_MONTH, 1);
+                lastDateCalendar.add(Calendar.DAY_OF_MONTH, -1);
                 String startDate = Constants.format13.format(calendar.getTime());
-                String lastDate = Constants.format13.format(calendar1.getTime());
+                String lastDate = Constants.format13.format(lastDateCalendar.getTime());
                 if (ErpEnum.primary.equalsName(erpReport) || ErpEnum.sale.equalsName(erpReport)) {
                     jsonObject.put("fromDate", startDate);
                     jsonObject.put("toDate", lastDate);
                 } else if (ErpEnum.collection.equalsName(erpReport)) {
                     jsonObject.put("month", calendar.get(Calendar.MONTH) + 1);
-                    jsonObject.put("year", calendar1.get(Calendar.YEAR));
+                    jsonObject.put("year", lastDateCalendar.get(Calendar.YEAR));
                 }
                 jsonObject.put("type", erpReport);
                 if (ErpEnum.sale.equalsName(erpReport)) {
@@ -584,22 +584,22 @@ public class ERPMgrReportListActivity extends ParentActivity implements IHttpTas
     @Override
     public void onViewClick(ERPItem item) {
         if (item != null) {
-            Intent intent2 = new Intent(ERPMgrReportListActivity.this, ERPReportListActivity.class);
-            intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent2.putExtra("key", erpReportId);
-            intent2.putExtra("fromAct", fromAct);
+            Intent intent = new Intent(ERPMgrReportListActivity.this, ERPReportListActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.putExtra("key", erpReportId);
+            intent.putExtra("fromAct", fromAct);
             // The month passed is 0-based, whichever fetch last set it.
             if (!"fromErpDashboard".equalsIgnoreCase(fromAct)) {
-                intent2.putExtra("year", year);
-                intent2.putExtra("month", month);
+                intent.putExtra("year", year);
+                intent.putExtra("month", month);
             } else {
-                intent2.putExtra("month", month);
-                intent2.putExtra("year", year);
+                intent.putExtra("month", month);
+                intent.putExtra("year", year);
             }
-            intent2.putExtra("HQ", item.getId());
-            intent2.putExtra("type", erpReport);
-            intent2.putExtra("strTitle", item.getName());
-            startActivity(intent2);
+            intent.putExtra("HQ", item.getId());
+            intent.putExtra("type", erpReport);
+            intent.putExtra("strTitle", item.getName());
+            startActivity(intent);
         }
     }
 }

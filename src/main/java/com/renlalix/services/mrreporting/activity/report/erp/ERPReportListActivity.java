@@ -106,19 +106,19 @@ public class ERPReportListActivity extends ParentActivity implements IHttpTask, 
                 cal.set(Calendar.YEAR, year);
                 cal.set(Calendar.MONTH, month);
                 cal.set(Calendar.DAY_OF_MONTH, 1);
-                Calendar cal1 = Calendar.getInstance();
+                Calendar toDateCal = Calendar.getInstance();
                 // Calendar months run from 0, so month + 1 can be 12. The lenient Calendar rolls
                 // that into January of the next year, and the minus-one-day step then lands on 31
                 // December of the selected year.
-                cal1.set(Calendar.MONTH, month + 1);
-                cal1.set(Calendar.YEAR, year);
-                cal1.set(Calendar.DAY_OF_MONTH, 1);
+                toDateCal.set(Calendar.MONTH, month + 1);
+                toDateCal.set(Calendar.YEAR, year);
+                toDateCal.set(Calendar.DAY_OF_MONTH, 1);
 
                 // last day of the selected month
-                cal1.add(Calendar.DATE, -1);
+                toDateCal.add(Calendar.DATE, -1);
 
                 String fromDate = Constants.format13.format(cal.getTime());
-                String toDate = Constants.format13.format(cal1.getTime());
+                String toDate = Constants.format13.format(toDateCal.getTime());
 
                 jsonObject.put("fromDate", fromDate);
                 jsonObject.put("toDate", toDate);
@@ -131,7 +131,7 @@ public class ERPReportListActivity extends ParentActivity implements IHttpTask, 
                     // The server expects a 1-12 month, so the 0-based Calendar month gets + 1. For
                     // month 1 (February) it sends 2.
                     jsonObject.put("month", cal.get(Calendar.MONTH) + 1);
-                    jsonObject.put("year", cal1.get(Calendar.YEAR));
+                    jsonObject.put("year", toDateCal.get(Calendar.YEAR));
                 }
                 jsonObject.put("type", erpReport);
                 if (ErpEnum.sale.equalsName(erpReport)) {
