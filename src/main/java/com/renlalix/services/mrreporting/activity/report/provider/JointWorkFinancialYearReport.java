@@ -192,8 +192,8 @@ public class JointWorkFinancialYearReport extends AppCompatActivity implements I
                 jointWorkFinancialYearReportBean.setDesignation(jsonObject.optString("designation"));
                 jointWorkFinancialYearReportBean.setDistrict(jsonObject.optString("districtName"));
                 JSONArray monthData = jsonObject.optJSONArray("data");
-                for(int i1 = 0; i1 < monthData.length(); i1++) {
-                    JSONObject data = monthData.getJSONObject(i1);
+                for(int j = 0; j < monthData.length(); j++) {
+                    JSONObject data = monthData.getJSONObject(j);
                     jointWorkFinancialYearReportBean.setMonth(data.optInt("month"));
                     jointWorkFinancialYearReportBean.setYear(data.optInt("year"));
                     jointWorkFinancialYearReportBean.setJointWorkDates(getVisitDatesArray(data));
