@@ -40,16 +40,16 @@ public class ViewCollectionAmtReportListAdapter extends BaseTableAdapter {
     @Override
     public int getRowCount() {
         int count = 0;
-        int fc=0;
-        for(final PobTableBean fd:familys) {
-            count+=fd.getReports().size();
-            if(!fd.getReports().isEmpty()){
-                fc++;
+        int headerRowCount=0;
+        for(final PobTableBean family:familys) {
+            count+=family.getReports().size();
+            if(!family.getReports().isEmpty()){
+                headerRowCount++;
             }
         }
         // Each non-empty family adds one header row on top of its reports, so 5 reports give 6
         // rows.
-        return count+fc;
+        return count+headerRowCount;
     }
 
     @Override
@@ -121,23 +121,23 @@ public class ViewCollectionAmtReportListAdapter extends BaseTableAdapter {
         final int colorRes = ((row % 2) == 0) ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2;
         convertView.setBackgroundResource(colorRes);
         final PobReportListBean device = getDevice(row);
-        Typeface typeFontSpinnerItem = Typeface.DEFAULT;
-        int fontStyleSpinnerItem = Typeface.NORMAL;
-        TextView tvMonthlyRepSpinnerItem = convertView.findViewById(android.R.id.text1);
+        Typeface typeface = Typeface.DEFAULT;
+        int fontStyle = Typeface.NORMAL;
+        TextView textView = convertView.findViewById(android.R.id.text1);
         // Typeface and colour are set on every bind because convertView may be a recycled cell.
-        tvMonthlyRepSpinnerItem.setTypeface(typeFontSpinnerItem, fontStyleSpinnerItem);
-        tvMonthlyRepSpinnerItem.setTextColor(Color.BLACK);
+        textView.setTypeface(typeface, fontStyle);
+        textView.setTextColor(Color.BLACK);
         if (column == 0) {
-            tvMonthlyRepSpinnerItem.setText(""+device.getProviderType());
+            textView.setText(""+device.getProviderType());
         }
         else if (column == 1) {
-            tvMonthlyRepSpinnerItem.setText(""+device.getDcrDate());
+            textView.setText(""+device.getDcrDate());
         }
         else if (column == 2) {
-            tvMonthlyRepSpinnerItem.setText(""+device.getCollectionAmmount());
+            textView.setText(""+device.getCollectionAmmount());
         }
         else if (column == 3) {
-            tvMonthlyRepSpinnerItem.setText(""+device.getRemarks());
+            textView.setText(""+device.getRemarks());
         }
 
         return convertView;
@@ -208,8 +208,7 @@ public class ViewCollectionAmtReportListAdapter extends BaseTableAdapter {
     }
 
     private int setHeaderHeight(int position) {
-        int height = Utility.getRowHeight(getDevice(position).getUserName(), activity);
-        return height;
+        return Utility.getRowHeight(getDevice(position).getUserName(), activity);
     }
 
     @Override

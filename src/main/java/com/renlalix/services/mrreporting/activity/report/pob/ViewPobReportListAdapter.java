@@ -60,16 +60,16 @@ public class ViewPobReportListAdapter extends BaseTableAdapter {
     public int getRowCount() {
 
         int sum = 0;
-        int i = 0;
+        int headerRowCount = 0;
         for (PobTableBean tableBean : familys) {
             sum += tableBean.getReports().size();
             if(tableBean.getReports().isEmpty()) continue;
-            i++;
+            headerRowCount++;
         }
 
 
 
-        return sum+ i;
+        return sum+ headerRowCount;
     }
 
 
@@ -264,9 +264,9 @@ public class ViewPobReportListAdapter extends BaseTableAdapter {
         }
         // After the loop, row lies in -(size)..-1; adding size maps it to a report index. Example:
         // 3 reports and row 1 gives 1 - 4 + 3 = 0.
-        int f = i - 1;
-        row += familys[f].getReports().size();
-        return (PobReportListBean) familys[f].getReports().get(row);
+        int familyIndex = i - 1;
+        row += familys[familyIndex].getReports().size();
+        return familys[familyIndex].getReports().get(row);
     }
 
     @Override

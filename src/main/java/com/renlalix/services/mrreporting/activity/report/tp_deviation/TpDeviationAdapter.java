@@ -115,14 +115,14 @@ public class TpDeviationAdapter extends BaseTableAdapter {
         // Each non-empty family adds one header row above its reports. Three reports give 4 rows,
         // and an empty list gives 0.
         int count = 0;
-        int lng = 0;
-        for (ProviderTableBean b : familys) {
-            count += b.getReports().size();
-            if (!b.getReports().isEmpty()) {
-                lng++;
+        int headerRowCount = 0;
+        for (ProviderTableBean family : familys) {
+            count += family.getReports().size();
+            if (!family.getReports().isEmpty()) {
+                headerRowCount++;
             }
         }
-        return count + lng;
+        return count + headerRowCount;
     }
 
     @Override
