@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.renlalix.services.mrreporting.R;
-import com.renlalix.services.mrreporting.bean.ItemBean;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.inqbarna.tablefixheaders.adapters.BaseTableAdapter;
 
@@ -50,10 +49,10 @@ public class ViewAttendanceReportListAdapter extends BaseTableAdapter {
         int count = 0;
         int itemsFamily = 0;
 
-        for (AttendanceTableBean AttendanceTableBean : familys) {
-            count += AttendanceTableBean.getReports().size();
+        for (AttendanceTableBean tableBean : familys) {
+            count += tableBean.getReports().size();
 
-            if (!AttendanceTableBean.getReports().isEmpty()) {
+            if (!tableBean.getReports().isEmpty()) {
                 itemsFamily++;
             }
         }
@@ -122,9 +121,9 @@ public class ViewAttendanceReportListAdapter extends BaseTableAdapter {
         converView.setBackgroundResource((row % 2 == 0) ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
 
         final TextView textView = converView.findViewById(android.R.id.text1);
-        AttendanceReportListBean ExpenseReport = getDevice(row);
-        textView.setText(ExpenseReport.getName());
-        converView.setTag(ExpenseReport);
+        AttendanceReportListBean report = getDevice(row);
+        textView.setText(report.getName());
+        converView.setTag(report);
         return converView;
     }
 
@@ -134,13 +133,13 @@ public class ViewAttendanceReportListAdapter extends BaseTableAdapter {
         }
         converView.setBackgroundResource((row % 2 == 0) ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
 
-        AttendanceReportListBean ExpenseReport = getDevice(row);
-        final TextView textView = ((TextView) converView.findViewById(android.R.id.text1));
+        AttendanceReportListBean report = getDevice(row);
+        final TextView textView = converView.findViewById(android.R.id.text1);
         textView.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
         textView.setTextColor(Color.BLACK);
         // Body column c shows the c-th day value, so the item list needs at least getColumnCount()
         // entries.
-        textView.setText("" + ((ItemBean) ExpenseReport.getItemBeanList().get(column)).getValue());
+        textView.setText("" + report.getItemBeanList().get(column).getValue());
         return converView;
     }
 
@@ -154,10 +153,9 @@ public class ViewAttendanceReportListAdapter extends BaseTableAdapter {
         String family = "";
         // Only the group's name cell gets the label, and the other cells in that row stay blank.
         if (column == -1) {
-            AttendanceTableBean it = getFamily(row);
-            family = it.getName();
+            family = getFamily(row).getName();
         }
-        TextView textView = ((TextView) convertView.findViewById(android.R.id.text1));
+        TextView textView = convertView.findViewById(android.R.id.text1);
         textView.setText(family);
 
         return convertView;
@@ -192,7 +190,7 @@ public class ViewAttendanceReportListAdapter extends BaseTableAdapter {
         AttendanceTableBean item = familys[index - 1];
         // After the loop the position is negative, so adding the group size gives the report
         // index. For example, with 3 reports, row 2 gives 2 - 4 = -2, and -2 + 3 = index 1.
-        return (AttendanceReportListBean) item.getReports().get(position + item.getReports().size());
+        return item.getReports().get(position + item.getReports().size());
     }
 
 
@@ -223,8 +221,7 @@ public class ViewAttendanceReportListAdapter extends BaseTableAdapter {
             index++;
         }
 
-        int type = row;
-        return type == 0;
+        return row == 0;
     }
 
     /**
@@ -232,10 +229,7 @@ public class ViewAttendanceReportListAdapter extends BaseTableAdapter {
      * @return height
      */
     private int setHeaderHeight(int row) {
-        AttendanceReportListBean ExpenseReport = getDevice(row);
-        String mViewTxt = ExpenseReport.getName();
-        int height = Utility.getRowHeight(mViewTxt, activity);
-        return height;
+        return Utility.getRowHeight(getDevice(row).getName(), activity);
     }
 
     @Override
