@@ -320,7 +320,7 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
             RealmController realmController = new RealmController();
             // If no sales-return label is configured, the text "Sale Return" is used in the
             // message.
-            FormLabel lblObj = (FormLabel) realmController.getLables(getActivity(), FormEnumUtil.FormEnum.sssForm.toString())
+            FormLabel lblObj = realmController.getLables(getActivity(), FormEnumUtil.FormEnum.sssForm.toString())
                     .get(FormEnumUtil.SSSEnum.salesReturnLabel.toString());
 
             JSONArray jsonArray = new JSONArray(strResponse);

@@ -332,7 +332,7 @@ public class MgrJointWorkReportActivity extends ParentActivity implements IHttpT
         }
         snapshotList.clear();
 
-        ((ViewJointWorkFinancialYearReportAdapter) baseTableAdapter).notifyDataSetChanged();
+        baseTableAdapter.notifyDataSetChanged();
 
         findViewById(R.id.llTotal).setVisibility(View.GONE);
         findViewById(R.id.ll).setVisibility(View.GONE);
@@ -593,7 +593,7 @@ public class MgrJointWorkReportActivity extends ParentActivity implements IHttpT
         }
 
         if (baseTableAdapter != null) {
-            ((ViewJointWorkFinancialYearReportAdapter) baseTableAdapter).notifyDataSetChanged();
+            baseTableAdapter.notifyDataSetChanged();
         }
     }
 

@@ -709,7 +709,7 @@ public class MgrYearlyActivityReportOfDoctors extends ParentActivity implements 
      * prepareList reads from its tag.
      */
     private void prepareCatagoryList() {
-        List<MultiSpinnerList> list = (List<MultiSpinnerList>) getList();
+        List<MultiSpinnerList> list = getList();
         List<MultiSpinnerList> selList = new ArrayList<>();
 
         MultiSpinnerList allItems = new MultiSpinnerList();

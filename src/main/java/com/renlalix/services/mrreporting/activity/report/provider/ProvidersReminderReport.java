@@ -333,10 +333,10 @@ public class ProvidersReminderReport extends ParentActivity implements IONDateCl
         if (userId != null) {
             try {
                 try (Realm realm = Realm.getDefaultInstance()) {
-                    return ((RealmUser) realm.where(RealmUser.class)
+                    return realm.where(RealmUser.class)
                             .equalTo("id", userId)
                             .equalTo("companyId", companyId)
-                            .findFirst()).getName();
+                            .findFirst().getName();
                 }
             } catch (Exception ex) {
                 Utility.catchException(ex);
