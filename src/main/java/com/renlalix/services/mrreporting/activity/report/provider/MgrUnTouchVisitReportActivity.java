@@ -221,18 +221,18 @@ public class MgrUnTouchVisitReportActivity extends ParentActivity implements IHt
         Realm realm = Realm.getDefaultInstance();
         try {
             RealmResults<RealmProviderMaster> realmResults = realm.where(RealmProviderMaster.class).equalTo("providerType", masterType).findAll();
-            RealmResults<RealmArea> AreaResults = realm.where(RealmArea.class).findAll();
+            RealmResults<RealmArea> areaResults = realm.where(RealmArea.class).findAll();
 
-            RealmResults<RealmProviderMaster> providerMasterRealmResults2 = realmResults.where().equalTo("appStatus", "approved").equalTo("status", true).equalTo("delStatus", "").findAll();
+            RealmResults<RealmProviderMaster> approvedProviders = realmResults.where().equalTo("appStatus", "approved").equalTo("status", true).equalTo("delStatus", "").findAll();
 
             RealmProviderMaster providerMaster = null;
-            if (providerMasterRealmResults2 != null && realmResults != null && !realmResults.isEmpty()) {
-                realmResults = providerMasterRealmResults2.where().sort("providerName").findAll();
+            if (approvedProviders != null && realmResults != null && !realmResults.isEmpty()) {
+                realmResults = approvedProviders.where().sort("providerName").findAll();
                 for (int i = 0; i < realmResults.size(); i++) {
                     providerMaster = realmResults.get(i);
                     if (providerMaster != null) {
                         SpinnerList spinnerList = new SpinnerList();
-                        RealmArea areaMaster = AreaResults.where().equalTo("areaId", realmResults.get(i).getBlockId()).findFirst();
+                        RealmArea areaMaster = areaResults.where().equalTo("areaId", realmResults.get(i).getBlockId()).findFirst();
                         if (areaMaster != null) {
                             spinnerList.setBlockName(areaMaster.getAreaName());
                             spinnerList.setBlockId(areaMaster.getId());
@@ -378,9 +378,9 @@ public class MgrUnTouchVisitReportActivity extends ParentActivity implements IHt
         tableFixHeaders.setVisibility(View.GONE);
     }
 
-    private void setTeamListVisibility(boolean flag) {
+    private void setTeamListVisibility(boolean showTeam) {
         clearListAdapter();
-        if (flag) {
+        if (showTeam) {
             findViewById(R.id.llViewTeamDCR).setVisibility(View.VISIBLE);
             findViewById(R.id.btnSelfView).setVisibility(View.GONE);
         } else {
@@ -436,13 +436,13 @@ public class MgrUnTouchVisitReportActivity extends ParentActivity implements IHt
      * reset here; otherwise later clicks would stay blocked. If an empty item is picked, the hint
      * text is shown again but the previous tag is kept.
      */
-    private void showSelectionList(final Context con, final TextView textView, List<String> currentMonthYear11, final String hint_txt) {
-        if (currentMonthYear11 == null || currentMonthYear11.isEmpty()) {
+    private void showSelectionList(final Context context, final TextView textView, List<String> items, final String hint_txt) {
+        if (items == null || items.isEmpty()) {
             isPopupVisible = false;
             showToastMessage(getString(R.string.no_data));
             return;
         }
-        TextSelectItemListDialog listDialog = new TextSelectItemListDialog(con, hint_txt, textView.getText().toString().trim(), currentMonthYear11, R.layout.pop_up_question_list, (dialog, selectedItem) -> {
+        TextSelectItemListDialog listDialog = new TextSelectItemListDialog(context, hint_txt, textView.getText().toString().trim(), items, R.layout.pop_up_question_list, (dialog, selectedItem) -> {
             dialog.dismiss();
             if (Utility.isValidString(selectedItem)) {
                 textView.setText(selectedItem);
@@ -578,14 +578,14 @@ public class MgrUnTouchVisitReportActivity extends ParentActivity implements IHt
      * Same rules as showSelectionList, but the tag receives the selected SpinnerList object, which
      * prepareJson and getExCellReportSheet cast back.
      */
-    private void showSingleSelectionList(final TextView textView, List<SpinnerList> currentMonthYear11, final String hint_txt) {
-        if (currentMonthYear11 == null || currentMonthYear11.isEmpty()) {
+    private void showSingleSelectionList(final TextView textView, List<SpinnerList> items, final String hint_txt) {
+        if (items == null || items.isEmpty()) {
             isPopupVisible = false;
             showToastMessage(getResources().getString(R.string.no_data));
             return;
         }
 
-        SelectionItemListDialog listDialog = new SelectionItemListDialog(this, hint_txt, textView.getText().toString().trim(), currentMonthYear11, R.layout.pop_up_question_list, (dialog, selectedItem, selectIss) -> {
+        SelectionItemListDialog listDialog = new SelectionItemListDialog(this, hint_txt, textView.getText().toString().trim(), items, R.layout.pop_up_question_list, (dialog, selectedItem, selectIss) -> {
             dialog.dismiss();
             if (Utility.isValidString(selectedItem)) {
                 textView.setText(selectedItem);
@@ -605,20 +605,19 @@ public class MgrUnTouchVisitReportActivity extends ParentActivity implements IHt
      */
     private void prepareCatagoryList() {
         final List<MultiSpinnerList> list = getList();
-        final List<MultiSpinnerList> cList = new ArrayList<>();
+        final List<MultiSpinnerList> preselected = new ArrayList<>();
 
-        MultiSpinnerList spnInner = new MultiSpinnerList();
         // Preselect the first category
         if (list != null && !list.isEmpty())
-            cList.add(list.get(0));
-        setSpnValue(spnCategory, cList);
+            preselected.add(list.get(0));
+        setSpnValue(spnCategory, preselected);
         final List<MultiSpinnerList> slist = (List<MultiSpinnerList>) spnCategory.getTag();
 
         spnCategory.setOnClickListener(view -> {
             if (isPopupVisible) return;
             isPopupVisible = true;
-            List<MultiSpinnerList> cTagList = (List<MultiSpinnerList>) spnCategory.getTag();
-            showMultipleSelectionList(spnCategory, list, getString(R.string.select_category), cTagList);
+            List<MultiSpinnerList> selectedList = (List<MultiSpinnerList>) spnCategory.getTag();
+            showMultipleSelectionList(spnCategory, list, getString(R.string.select_category), selectedList);
         });
     }
 
@@ -691,12 +690,12 @@ public class MgrUnTouchVisitReportActivity extends ParentActivity implements IHt
         List<MultiSpinnerList> list = new ArrayList<>();
         if (realmCompanyMaster != null && Utility.isValidString(realmCompanyMaster.getCategory())) {
             try {
-                JSONArray jsAr = new JSONArray(realmCompanyMaster.getCategory());
-                if (jsAr.length() > 0) {
-                    for (int i = 0; i < jsAr.length(); i++) {
+                JSONArray categoryArray = new JSONArray(realmCompanyMaster.getCategory());
+                if (categoryArray.length() > 0) {
+                    for (int i = 0; i < categoryArray.length(); i++) {
                         MultiSpinnerList multiSpinnerList = new MultiSpinnerList();
                         multiSpinnerList.setId(String.valueOf(i));
-                        multiSpinnerList.setName((String) jsAr.get(i).toString());
+                        multiSpinnerList.setName(categoryArray.get(i).toString());
                         list.add(multiSpinnerList);
                     }
                 }
@@ -719,9 +718,9 @@ public class MgrUnTouchVisitReportActivity extends ParentActivity implements IHt
         String dateFormat = "yyyy-MM-dd'T'00:00:00.000'Z'";
         SimpleDateFormat format = new SimpleDateFormat(dateFormat);
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
-        String date1 = format.format(date);
+        String serverDate = format.format(date);
         String dateStrToShow = sdf.format(date);
-        tv.setTag(date1);
+        tv.setTag(serverDate);
         tv.setText(dateStrToShow);
     }
 }

@@ -353,11 +353,11 @@ public class RMPProductListFragment extends BaseFragment implements OnEditTextCh
 
     private String setQty(String field, JSONObject jObj) {
         String qty;
-        double d = jObj.optDouble(field);
+        double fieldValue = jObj.optDouble(field);
         // optDouble gives NaN for a missing or non-numeric field, and NaN > 0 is false. So
         // missing, zero and negative values all show "-", while 2.5 shows "2.5".
-        if (d > 0) {
-            qty = String.valueOf(d);
+        if (fieldValue > 0) {
+            qty = String.valueOf(fieldValue);
         } else {
             qty = "-";
         }
