@@ -228,11 +228,11 @@ public class ViewMissedReportListActivity extends ParentActivity implements IHtt
             // becomes a space, then each space becomes an underscore. For example, "Doc-List\n"
             // becomes "Doc List " and gives the file name "Doc_List_.xls".
             title = strTitle + getString(R.string.details) + "\n";
-            String strTitle01;
+            String userName;
             if (spnWorkingWith.getTag() instanceof SpinnerList) {
-                strTitle01 = ((SpinnerList) spnWorkingWith.getTag()).getName();
+                userName = ((SpinnerList) spnWorkingWith.getTag()).getName();
             } else {
-                strTitle01 = new RealmController().getUserName(this);
+                userName = new RealmController().getUserName(this);
             }
             if (Utility.isValidString(title)) {
                 title = title.replaceAll("[^a-zA-Z0-9]", " ");
@@ -243,7 +243,7 @@ public class ViewMissedReportListActivity extends ParentActivity implements IHtt
             String sharetitle = getResources().getString(R.string.sharetitle) + " "
                     + title + "\n\n" + getResources().getString(R.string.thankyou);
             createExcelFileMisssedVisitReport(shareWhatsAppClicked, headerList, snapshotList, path, fileName, title,
-                    sharetitle, strTitle01, "");
+                    sharetitle, userName, "");
         }
     }
 
@@ -437,14 +437,14 @@ public class ViewMissedReportListActivity extends ParentActivity implements IHtt
                 JSONArray missedProviders = jsonObject.optJSONArray("missedProviders");
                 if (missedProviders != null) {
                     for (int i = 0; i < missedProviders.length(); i++) {
-                        JSONObject jsonObject1 = missedProviders.optJSONObject(i);
-                        if (jsonObject1 != null) {
+                        JSONObject missedProvider = missedProviders.optJSONObject(i);
+                        if (missedProvider != null) {
                             DCRProviderDetails providerDetails = new DCRProviderDetails();
-                            providerDetails.setMissedProviderCount(jsonObject1.optInt("missedProviderCount"));
-                            providerDetails.setVisitedCount(jsonObject1.optInt("visitedCount"));
-                            providerDetails.setProviderFrequencyVisit(jsonObject1.optInt("frequencyVisit"));
+                            providerDetails.setMissedProviderCount(missedProvider.optInt("missedProviderCount"));
+                            providerDetails.setVisitedCount(missedProvider.optInt("visitedCount"));
+                            providerDetails.setProviderFrequencyVisit(missedProvider.optInt("frequencyVisit"));
 
-                            JSONObject providerData = jsonObject1.optJSONObject("providerData");
+                            JSONObject providerData = missedProvider.optJSONObject("providerData");
 
                             if (providerData != null) {
                                 providerDetails.setProviderName(providerData.optString("providerName"));
@@ -541,24 +541,24 @@ public class ViewMissedReportListActivity extends ParentActivity implements IHtt
         }
     };
 
-    private void showSingleSelectionList(final TextView spnMonth, List<SpinnerList> questionList, final String hint) {
-        if ((questionList != null) && (!questionList.isEmpty())) {
-            SelectionItemListDialog areaListDialog = new SelectionItemListDialog(this, hint,
-                    spnMonth.getText().toString().trim(), questionList,
+    private void showSingleSelectionList(final TextView textView, List<SpinnerList> itemList, final String hint) {
+        if ((itemList != null) && (!itemList.isEmpty())) {
+            SelectionItemListDialog selectionDialog = new SelectionItemListDialog(this, hint,
+                    textView.getText().toString().trim(), itemList,
                     R.layout.pop_up_question_list, (dialog, strItem, objItem) -> {
                 dialog.dismiss();
                 if (Utility.isValidString(strItem)) {
-                    spnMonth.setText(strItem);
-                    spnMonth.setTag(objItem);
+                    textView.setText(strItem);
+                    textView.setTag(objItem);
                 } else {
-                    spnMonth.setText(hint);
+                    textView.setText(hint);
                 }
             });
 
-            if (!areaListDialog.isShowing()) {
-                areaListDialog.show();
+            if (!selectionDialog.isShowing()) {
+                selectionDialog.show();
             }
-            areaListDialog.setOnDismissListener(dialog -> isPopupVisible = false);
+            selectionDialog.setOnDismissListener(dialog -> isPopupVisible = false);
         } else {
             isPopupVisible = false;
             showToastMessage(getResources().getString(R.string.no_data));
@@ -591,27 +591,27 @@ public class ViewMissedReportListActivity extends ParentActivity implements IHtt
         });
     }
 
-    public void showMultipleSelectionList(final TextView spnMonth, List<MultiSpinnerList> questionList, final String hint, List<MultiSpinnerList> brandSelectedItem) {
-        if ((questionList != null) && (!questionList.isEmpty())) {
+    public void showMultipleSelectionList(final TextView textView, List<MultiSpinnerList> itemList, final String hint, List<MultiSpinnerList> selectedItems) {
+        if ((itemList != null) && (!itemList.isEmpty())) {
 
 
             // Clears the check flags that the previous dialog left on the shared items. The
-            // earlier choice is passed separately as brandSelectedItem.
-            for (int i = 0; i < questionList.size(); i++) {
-                questionList.get(i).setChecked(false);
+            // earlier choice is passed separately as selectedItems.
+            for (int i = 0; i < itemList.size(); i++) {
+                itemList.get(i).setChecked(false);
             }
 
-            MultiSelectItemListSelectAllDialog areaListDialog =
+            MultiSelectItemListSelectAllDialog selectionDialog =
                     new MultiSelectItemListSelectAllDialog(this, hint,
-                            brandSelectedItem, questionList, R.layout.pop_up_question_list,
+                            selectedItems, itemList, R.layout.pop_up_question_list,
                             new MultiSelectItemListSelectAllDialog.ItemPickerListner() {
                                 @Override
                                 public void OnDoneButton(Dialog dialog, List<MultiSpinnerList> lst) {
                                     dialog.dismiss();
                                     if ((lst != null) && (!lst.isEmpty())) {
-                                        setSpnValue(spnMonth, lst);
+                                        setSpnValue(textView, lst);
                                     } else {
-                                        spnMonth.setText(hint);
+                                        textView.setText(hint);
                                     }
                                     // A null or empty list is stored as the tag as well, and
                                     // prepareList treats that as no category filter.
@@ -622,17 +622,17 @@ public class ViewMissedReportListActivity extends ParentActivity implements IHtt
                                 public void OnCancelButton(Dialog dialog, List<MultiSpinnerList> lst) {
                                     dialog.dismiss();
                                     if ((lst != null) && (!lst.isEmpty())) {
-                                        setSpnValue(spnMonth, lst);
+                                        setSpnValue(textView, lst);
                                     } else {
-                                        spnMonth.setText(hint);
+                                        textView.setText(hint);
                                     }
-                                    spnMonth.setTag(lst);
+                                    textView.setTag(lst);
                                 }
                             });
-            if (!areaListDialog.isShowing()) {
-                areaListDialog.show();
+            if (!selectionDialog.isShowing()) {
+                selectionDialog.show();
             }
-            areaListDialog.setOnDismissListener(dialog -> isPopupVisible = false);
+            selectionDialog.setOnDismissListener(dialog -> isPopupVisible = false);
         }
     }
 
@@ -670,10 +670,10 @@ public class ViewMissedReportListActivity extends ParentActivity implements IHtt
      */
     @Override
     public void onClick(Date date, TextView tvDate) {
-        String strDate02 = Constants.sdUtcFormat.format(date);
-        String strDate01 = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(date);
+        String serverDate = Constants.sdUtcFormat.format(date);
+        String displayDate = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(date);
 
-        tvDate.setTag(strDate02);
-        tvDate.setText(strDate01);
+        tvDate.setTag(serverDate);
+        tvDate.setText(displayDate);
     }
 }
