@@ -174,26 +174,26 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
             jsonObjectFinal.put("companyId", SharePrefUtil.getUserCompanyId(getActivity()));
             jsonObjectFinal.put("userId", SharePrefUtil.getUserId(getActivity()));
 
-            JSONObject jsonObject = new JSONObject();
-            jsonObject.put("stateId", SharePrefUtil.getUserStateId(getActivity()));
-            jsonObject.put("districtId", SharePrefUtil.getUserDistrictId(getActivity()));
-            jsonObject.put("companyId", SharePrefUtil.getUserCompanyId(getActivity()));
-            jsonObject.put("userId", SharePrefUtil.getUserId(getActivity()));
+            JSONObject formInfo = new JSONObject();
+            formInfo.put("stateId", SharePrefUtil.getUserStateId(getActivity()));
+            formInfo.put("districtId", SharePrefUtil.getUserDistrictId(getActivity()));
+            formInfo.put("companyId", SharePrefUtil.getUserCompanyId(getActivity()));
+            formInfo.put("userId", SharePrefUtil.getUserId(getActivity()));
 
             // formInfo is only sent once a selection has been supplied, through newInstance or
             // updateFragmentResponse. The stockist is nested with stkId copied into both stkId and _id.
             if (Utility.isValidString(strSelectedReq)) {
-                JSONObject jsonObjects = new JSONObject(strSelectedReq);
-                jsonObject.put("month", jsonObjects.optInt("month"));
-                jsonObject.put("year", jsonObjects.optInt("year"));
+                JSONObject selection = new JSONObject(strSelectedReq);
+                formInfo.put("month", selection.optInt("month"));
+                formInfo.put("year", selection.optInt("year"));
 
-                JSONObject joson = new JSONObject();
-                joson.put("stkId", jsonObjects.optString("stkId"));
-                joson.put("stkName", jsonObjects.optString("stkName"));
-                joson.put("_id", jsonObjects.optString("stkId"));
+                JSONObject stockist = new JSONObject();
+                stockist.put("stkId", selection.optString("stkId"));
+                stockist.put("stkName", selection.optString("stkName"));
+                stockist.put("_id", selection.optString("stkId"));
 
-                jsonObject.put("stockistId", joson);
-                jsonObjectFinal.put("formInfo", jsonObject);
+                formInfo.put("stockistId", stockist);
+                jsonObjectFinal.put("formInfo", formInfo);
             }
 
             JSONArray jsonArray = new JSONArray();
@@ -206,51 +206,51 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
                     String productName = dcrProductGiftList.getProductName();
                     String productId = dcrProductGiftList.getProductId();
 
-                    JSONObject jsonObject1 = new JSONObject();
-                    jsonObject1.put("productName", productName);
-                    jsonObject1.put("productId", productId);
+                    JSONObject productJson = new JSONObject();
+                    productJson.put("productName", productName);
+                    productJson.put("productId", productId);
                     // A product with an empty response is left out of the array, even though its
                     // name and id were read.
                     if (Utility.isValidString(response)) {
-                        JSONObject jsonObject2 = new JSONObject(response);
+                        JSONObject productResponse = new JSONObject(response);
 
-                        if (jsonObject2.has(FormEnumUtil.SSSEnum.other.toString()))
-                            jsonObject1.put(FormEnumUtil.SSSEnum.other.toString(), jsonObject2.optDouble(FormEnumUtil.SSSEnum.other.toString()));
-                        if (jsonObject2.has(FormEnumUtil.SSSEnum.splRate.toString()))
-                            jsonObject1.put(FormEnumUtil.SSSEnum.splRate.toString(), jsonObject2.optDouble(FormEnumUtil.SSSEnum.splRate.toString()));
-                        if (jsonObject2.has(FormEnumUtil.SSSEnum.netRate.toString()))
-                            jsonObject1.put(FormEnumUtil.SSSEnum.netRate.toString(), jsonObject2.optDouble(FormEnumUtil.SSSEnum.netRate.toString()));
-                        if (jsonObject2.has(FormEnumUtil.SSSEnum.primarySale.toString()))
-                            jsonObject1.put(FormEnumUtil.SSSEnum.primarySale.toString(), jsonObject2.optDouble(FormEnumUtil.SSSEnum.primarySale.toString()));
-                        if (jsonObject2.has(FormEnumUtil.SSSEnum.primaryFreeQty.toString()))
-                            jsonObject1.put(FormEnumUtil.SSSEnum.primaryFreeQty.toString(), jsonObject2.optDouble(FormEnumUtil.SSSEnum.primaryFreeQty.toString()));
-                        if (jsonObject2.has(FormEnumUtil.SSSEnum.saleable.toString()))
-                            jsonObject1.put(FormEnumUtil.SSSEnum.saleable.toString(), jsonObject2.optDouble(FormEnumUtil.SSSEnum.saleable.toString()));
-                        if (jsonObject2.has(FormEnumUtil.SSSEnum.breakageQty.toString()))
-                            jsonObject1.put(FormEnumUtil.SSSEnum.breakageQty.toString(), jsonObject2.optDouble(FormEnumUtil.SSSEnum.breakageQty.toString()));
-                        if (jsonObject2.has(FormEnumUtil.SSSEnum.breakage.toString()))
-                            jsonObject1.put(FormEnumUtil.SSSEnum.breakage.toString(), jsonObject2.optDouble(FormEnumUtil.SSSEnum.breakage.toString()));
-                        if (jsonObject2.has(FormEnumUtil.SSSEnum.expiryQty.toString()))
-                            jsonObject1.put(FormEnumUtil.SSSEnum.expiryQty.toString(), jsonObject2.optDouble(FormEnumUtil.SSSEnum.expiryQty.toString()));
-                        if (jsonObject2.has(FormEnumUtil.SSSEnum.batchRecallQty.toString()))
-                            jsonObject1.put(FormEnumUtil.SSSEnum.batchRecallQty.toString(), jsonObject2.optDouble(FormEnumUtil.SSSEnum.batchRecallQty.toString()));
-                        if (jsonObject2.has(FormEnumUtil.SSSEnum.batchNumber.toString()))
-                            jsonObject1.put(FormEnumUtil.SSSEnum.batchNumber.toString(), jsonObject2.optString(FormEnumUtil.SSSEnum.batchNumber.toString()));
-                        if (jsonObject2.has(FormEnumUtil.SSSEnum.saleReturn.toString()))
-                            jsonObject1.put(FormEnumUtil.SSSEnum.saleReturn.toString(), jsonObject2.optDouble(FormEnumUtil.SSSEnum.saleReturn.toString()));
-                        if (jsonObject2.has(FormEnumUtil.SSSEnum.freeeGoods.toString()))
-                            jsonObject1.put(FormEnumUtil.SSSEnum.freeeGoods.toString(), jsonObject2.optDouble(FormEnumUtil.SSSEnum.freeeGoods.toString()));
+                        if (productResponse.has(FormEnumUtil.SSSEnum.other.toString()))
+                            productJson.put(FormEnumUtil.SSSEnum.other.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.other.toString()));
+                        if (productResponse.has(FormEnumUtil.SSSEnum.splRate.toString()))
+                            productJson.put(FormEnumUtil.SSSEnum.splRate.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.splRate.toString()));
+                        if (productResponse.has(FormEnumUtil.SSSEnum.netRate.toString()))
+                            productJson.put(FormEnumUtil.SSSEnum.netRate.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.netRate.toString()));
+                        if (productResponse.has(FormEnumUtil.SSSEnum.primarySale.toString()))
+                            productJson.put(FormEnumUtil.SSSEnum.primarySale.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.primarySale.toString()));
+                        if (productResponse.has(FormEnumUtil.SSSEnum.primaryFreeQty.toString()))
+                            productJson.put(FormEnumUtil.SSSEnum.primaryFreeQty.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.primaryFreeQty.toString()));
+                        if (productResponse.has(FormEnumUtil.SSSEnum.saleable.toString()))
+                            productJson.put(FormEnumUtil.SSSEnum.saleable.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.saleable.toString()));
+                        if (productResponse.has(FormEnumUtil.SSSEnum.breakageQty.toString()))
+                            productJson.put(FormEnumUtil.SSSEnum.breakageQty.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.breakageQty.toString()));
+                        if (productResponse.has(FormEnumUtil.SSSEnum.breakage.toString()))
+                            productJson.put(FormEnumUtil.SSSEnum.breakage.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.breakage.toString()));
+                        if (productResponse.has(FormEnumUtil.SSSEnum.expiryQty.toString()))
+                            productJson.put(FormEnumUtil.SSSEnum.expiryQty.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.expiryQty.toString()));
+                        if (productResponse.has(FormEnumUtil.SSSEnum.batchRecallQty.toString()))
+                            productJson.put(FormEnumUtil.SSSEnum.batchRecallQty.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.batchRecallQty.toString()));
+                        if (productResponse.has(FormEnumUtil.SSSEnum.batchNumber.toString()))
+                            productJson.put(FormEnumUtil.SSSEnum.batchNumber.toString(), productResponse.optString(FormEnumUtil.SSSEnum.batchNumber.toString()));
+                        if (productResponse.has(FormEnumUtil.SSSEnum.saleReturn.toString()))
+                            productJson.put(FormEnumUtil.SSSEnum.saleReturn.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.saleReturn.toString()));
+                        if (productResponse.has(FormEnumUtil.SSSEnum.freeeGoods.toString()))
+                            productJson.put(FormEnumUtil.SSSEnum.freeeGoods.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.freeeGoods.toString()));
 
                         // Android's JSONObject.put rejects NaN, and optDouble returns NaN for a
                         // missing or non-numeric value. A product whose response lacks closing,
                         // opening or scheme, or has any copied field that is not a number, throws
                         // here and is dropped by the inner catch. The other products are still
                         // sent.
-                        jsonObject1.put(FormEnumUtil.SSSEnum.closing.toString(), jsonObject2.optDouble(FormEnumUtil.SSSEnum.closing.toString()));
-                        jsonObject1.put(FormEnumUtil.SSSEnum.opening.toString(), jsonObject2.optDouble(FormEnumUtil.SSSEnum.opening.toString()));
-                        jsonObject1.put(FormEnumUtil.SSSEnum.scheme.toString(), jsonObject2.optDouble(FormEnumUtil.SSSEnum.scheme.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.closing.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.closing.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.opening.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.opening.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.scheme.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.scheme.toString()));
 
-                        jsonArray.put(jsonObject1);
+                        jsonArray.put(productJson);
 
                     }
                     // This runs on every pass but always puts the same array instance, so the
