@@ -197,26 +197,26 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
                 if (Utility.isValidString(mrId)) {
                     showProgressDialog();
                     if(FormEnumUtil.Reports.rmpSaleReport.equalsName(reportType)) {
-                        JSONObject obj = new JSONObject();
+                        JSONObject whereFilter = new JSONObject();
                         JSONObject jsonObject = new JSONObject();
-                        obj.put("userId",mrId);
-                        obj.put("companyId",SharePrefUtil.getUserCompanyId(this));
+                        whereFilter.put("userId",mrId);
+                        whereFilter.put("companyId",SharePrefUtil.getUserCompanyId(this));
                         // The RMP request sends a one-based month. For example, index 2 (March)
                         // becomes 3. Other report types pass the zero-based index to
                         // getProductStkSaleReq.
-                        obj.put("month",month + 1);
-                        obj.put("year",year);
-                        obj.put("providerId",providerTag.getId());
+                        whereFilter.put("month",month + 1);
+                        whereFilter.put("year",year);
+                        whereFilter.put("providerId",providerTag.getId());
                         // RMP request body shape: {"where": {userId, companyId, month, year,
                         // providerId}}.
-                        jsonObject.put("where",obj);
+                        jsonObject.put("where",whereFilter);
                         new ReportWebServiceUtil(this, this).getRMPProductSaleReportPerformance(TaskId.TASK_GET_PRODUCT_STK_SALE_REPORT, jsonObject);
                     }else{
-                        JSONObject object1 = new RealmController().getProductStkSaleReq(this, year, month, mrId,array,reportType);
+                        JSONObject stkSaleRequest = new RealmController().getProductStkSaleReq(this, year, month, mrId,array,reportType);
                         if (FormEnumUtil.Reports.psslPerformance.equalsName(reportType)){
-                            new ReportWebServiceUtil(this, this).getProductStkSaleReportPerformance(TaskId.TASK_GET_PRODUCT_STK_SALE_REPORT_PERFORMANCE, object1);
+                            new ReportWebServiceUtil(this, this).getProductStkSaleReportPerformance(TaskId.TASK_GET_PRODUCT_STK_SALE_REPORT_PERFORMANCE, stkSaleRequest);
                         }else{
-                            new ReportWebServiceUtil(this, this).getProductStkSaleReport(TaskId.TASK_GET_PRODUCT_STK_SALE_REPORT, object1);
+                            new ReportWebServiceUtil(this, this).getProductStkSaleReport(TaskId.TASK_GET_PRODUCT_STK_SALE_REPORT, stkSaleRequest);
                         }
                     }
                 }
@@ -269,7 +269,7 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
      * @Method setTeamListVisibility
      * @Description Visible/Gone team view
      */
-    private void setTeamListVisibility(boolean flag) {
+    private void setTeamListVisibility(boolean isTeam) {
         // Clears dependent selections first, because blocks and providers are filtered by district
         // and team member.
         clearListAdapter();
@@ -278,7 +278,7 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
         clearProviderList();
         spnWorkingWith.setTag(null);
         spnWorkingWith.setText("");
-        if (flag) {
+        if (isTeam) {
             findViewById(R.id.llViewTeamDCR).setVisibility(View.VISIBLE);
         } else {
             findViewById(R.id.llViewTeamDCR).setVisibility(View.GONE);
@@ -578,19 +578,19 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
         // The provider label falls back to a fixed string. masterLabel is also used in the toast
         // shown when no provider is selected.
         if(FormEnumUtil.Reports.rmpSaleReport.equalsName(reportType)){
-            FormLabel formLabel1 = linkedHashMap.get(FormEnumUtil.FormEnum.doctorMaster.toString());
+            FormLabel masterFormLabel = linkedHashMap.get(FormEnumUtil.FormEnum.doctorMaster.toString());
             masterLabel = getString(R.string.rmp);
-            if (formLabel1 != null) {
-                masterLabel = formLabel1.getLabel();
+            if (masterFormLabel != null) {
+                masterLabel = masterFormLabel.getLabel();
             }
-            if (formLabel1 != null) {
+            if (masterFormLabel != null) {
                 ((TextView) findViewById(R.id.tvProvider)).setText(masterLabel);
                 spnProvider.setHint(getString(R.string.select) + " " + masterLabel);
             }
         }else {
-            FormLabel formLabel1 = linkedHashMap.get(FormEnumUtil.FormEnum.vendorMaster.toString());
+            FormLabel masterFormLabel = linkedHashMap.get(FormEnumUtil.FormEnum.vendorMaster.toString());
             masterLabel = getString(R.string.stockist);
-            if (formLabel1 != null) {
+            if (masterFormLabel != null) {
                 ((TextView) findViewById(R.id.tvProvider)).setText(masterLabel);
                 spnProvider.setHint(getString(R.string.select) + " " + masterLabel);
             }
@@ -625,22 +625,22 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
      * @param editText
      * @param list
      * @param title
-     * @param myArray  previously selected items
+     * @param selectedItems  previously selected items
      * @Method showMultipleSelectionList
      * @Description show multiple selection list
      */
-    private void showMultipleSelectionList(TextView editText, List<MultiSpinnerList> list, String title, List<MultiSpinnerList> myArray) {
+    private void showMultipleSelectionList(TextView editText, List<MultiSpinnerList> list, String title, List<MultiSpinnerList> selectedItems) {
         if (list == null || list.isEmpty()) {
             isPopupVisible = false;
             showToastMessage(getString(R.string.no_data));
             return;
         }
-        // Clears check flags left over from the last dialog. Only myArray decides what starts
+        // Clears check flags left over from the last dialog. Only selectedItems decides what starts
         // checked.
         for (int i = 0; i < list.size(); i++) {
             list.get(i).setChecked(false);
         }
-        MultiSelectItemListSelectAllDialog dialog = new MultiSelectItemListSelectAllDialog(ViewProductStkSaleReportActivity.this, title, myArray, list, R.layout.pop_up_question_list, new MultiSelectItemListSelectAllDialog.ItemPickerListner() {
+        MultiSelectItemListSelectAllDialog dialog = new MultiSelectItemListSelectAllDialog(ViewProductStkSaleReportActivity.this, title, selectedItems, list, R.layout.pop_up_question_list, new MultiSelectItemListSelectAllDialog.ItemPickerListner() {
             @Override
             public void OnDoneButton(Dialog dialog, List<MultiSpinnerList> selectedMRList) {
                 dialog.dismiss();
