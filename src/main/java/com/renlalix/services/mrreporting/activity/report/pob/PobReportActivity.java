@@ -206,8 +206,8 @@ public class PobReportActivity extends ParentActivity {
         textSelectItemListDialog.setOnDismissListener(dialog -> isPopupVisible = false);
     }
 
-    private void setTeamListVisibility(boolean flag) {
-        if (flag) {
+    private void setTeamListVisibility(boolean isTeam) {
+        if (isTeam) {
             findViewById(R.id.llViewTeam).setVisibility(View.VISIBLE);
         } else {
             findViewById(R.id.llViewTeam).setVisibility(View.GONE);

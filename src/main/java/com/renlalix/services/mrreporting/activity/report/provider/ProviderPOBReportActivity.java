@@ -133,14 +133,14 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
      * Switching between self and team makes every dependent selection stale. It clears results,
      * blocks, providers and the chosen team member, and rebuilds the district list.
      */
-    private void setTeamListVisibility(boolean status) {
+    private void setTeamListVisibility(boolean isTeam) {
         notifyAdapter();
         setDistrictVisiblity();
         clearBlockList();
         clearProviderList();
         spnWorkingWith.setTag(null);
         spnWorkingWith.setText("");
-        if (status)
+        if (isTeam)
             findViewById(R.id.llViewTeamDCR).setVisibility(View.VISIBLE);
         else
             findViewById(R.id.llViewTeamDCR).setVisibility(View.GONE);
