@@ -64,7 +64,7 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
     private List<String> headerList = new ArrayList<>();
     private List<DCRProviderDetails> snapshotList = new ArrayList<>();
     private Map<String, FormLabel> linkedHashMap = new LinkedHashMap<>();
-    private String rtype;
+    private String reportType;
     private String visibleLabels = "";
     private TableFixHeaders tableFixHeaders;
     private RecyclerView recycler_view;
@@ -104,9 +104,9 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
         // Labels must be loaded before initViews and prepareHeaderList, which read linkedHashMap
         // directly.
         setFormLabels();
-        // rtype must be set before initViews, because setHintLabels uses it to choose a
+        // reportType must be set before initViews, because setHintLabels uses it to choose a
         // multi-select or single-select vendor type list.
-        rtype = intent.getStringExtra("type");
+        reportType = intent.getStringExtra("type");
         visibleLabels = new RealmController().checkLabelValue(this);
         initViews();
         setDistrictVisiblity();
@@ -118,9 +118,9 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
         }
         tableFixHeaders = findViewById(R.id.table);
         recycler_view = findViewById(R.id.recycler_view);
-        if (FormEnumUtil.Reports.pob.equalsName(rtype)) {
+        if (FormEnumUtil.Reports.pob.equalsName(reportType)) {
             initPOBView();
-        } else if (FormEnumUtil.Reports.pca.equalsName(rtype)) {
+        } else if (FormEnumUtil.Reports.pca.equalsName(reportType)) {
             initPCAView();
         }
         // This also empties the block list and block tag that prepareBlocks just filled. Blocks
@@ -399,7 +399,7 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
         } else {
             label = linkedHashMap.get(FormEnumUtil.FormEnum.vendorMaster.toString());
             findViewById(R.id.llType).setVisibility(View.VISIBLE);
-            if (FormEnumUtil.Reports.pob.equalsName(rtype)) {
+            if (FormEnumUtil.Reports.pob.equalsName(reportType)) {
                 prepareVendorMultiTypeList();
             } else {
                 prepareVendorTypeList();
@@ -444,7 +444,7 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
 
     /**
      * Multi-choice vendor type for POB. The tag is a List<MultiSpinnerList>, and prepareList and
-     * getReport cast it by rtype. When there is more than one type, setSpnValue preselects all of
+     * getReport cast it by reportType. When there is more than one type, setSpnValue preselects all of
      * them.
      */
     private void prepareVendorMultiTypeList() {
@@ -563,14 +563,12 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
         providerList = new ArrayList<>();
         List<MultiSpinnerList> list = (List<MultiSpinnerList>) spnProvider.getTag();
         String[] typeArray = new RealmController().getCompanyVendorTypeKeys(this);
-        // Despite its name, this local holds vendor type ids, not blocks. The field is
-        // this.blockList.
-        List<String> blockList = new ArrayList<>();
+        List<String> vendorTypeIds = new ArrayList<>();
         List<MultiSpinnerList> localList;
         if (spnArea.getTag() != null) {
             localList = (List<MultiSpinnerList>) spnArea.getTag();
         } else {
-            localList = this.blockList;
+            localList = blockList;
         }
         String[] blockArray = new String[localList.size()];
         for (int i = 0; i < localList.size(); i++) {
@@ -584,20 +582,20 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
             } else {
                 providerResults = providerResults.where().in("blockId", blockArray).in("providerType", typeArray).findAll();
                 if (spnVendorType != null && spnVendorType.getTag() != null) {
-                    // The tag type follows rtype: a SpinnerList for PCA and a
+                    // The tag type follows reportType: a SpinnerList for PCA and a
                     // List<MultiSpinnerList> for POB.
-                    if (FormEnumUtil.Reports.pca.equalsName(rtype)) {
+                    if (FormEnumUtil.Reports.pca.equalsName(reportType)) {
                         SpinnerList bean = (SpinnerList) spnVendorType.getTag();
                         providerResults = providerResults.where().equalTo("providerType", bean.getId()).findAll();
                     } else {
                         List<MultiSpinnerList> vendorTypeList = (List<MultiSpinnerList>) spnVendorType.getTag();
                         if (vendorTypeList != null && !vendorTypeList.isEmpty()) {
-                            blockList = new ArrayList<>();
+                            vendorTypeIds = new ArrayList<>();
                             for (MultiSpinnerList bean : vendorTypeList) {
-                                blockList.add(bean.getId());
+                                vendorTypeIds.add(bean.getId());
                             }
-                            if (!blockList.isEmpty()) {
-                                typeArray = blockList.toArray(new String[]{});
+                            if (!vendorTypeIds.isEmpty()) {
+                                typeArray = vendorTypeIds.toArray(new String[]{});
                                 providerResults = providerResults.where().in("providerType", typeArray).findAll();
                             }
                         }
@@ -660,7 +658,7 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
                         return;
                     }
                 }
-                if (FormEnumUtil.Reports.pob.equalsName(rtype)) {
+                if (FormEnumUtil.Reports.pob.equalsName(reportType)) {
                     List<MultiSpinnerList> vendorTypeList = (List<MultiSpinnerList>) spnVendorType.getTag();
                     if (vendorTypeList != null && !vendorTypeList.isEmpty()) {
                         for (MultiSpinnerList bean : vendorTypeList) {
@@ -696,9 +694,9 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
             obj.put("submitBy", userId);
             obj.put("providerType", typeArray);
             showProgressDialog();
-            if (FormEnumUtil.Reports.pob.equalsName(rtype)) {
+            if (FormEnumUtil.Reports.pob.equalsName(reportType)) {
                 new ReportWebServiceUtil(this, this).getPOBReport(TaskId.TASK_GET_POB_REPORT, obj);
-            } else if (FormEnumUtil.Reports.pca.equalsName(rtype)) {
+            } else if (FormEnumUtil.Reports.pca.equalsName(reportType)) {
                 // PCA expects a single providerType string, so it replaces the array put above.
                 if ("RMP".equalsIgnoreCase(masterType)) {
                     obj.put("providerType", masterType);
@@ -764,7 +762,7 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
      */
     private void notifyAdapter() {
         runOnUiThread(() -> {
-            if (FormEnumUtil.Reports.pob.equalsName(rtype)) {
+            if (FormEnumUtil.Reports.pob.equalsName(reportType)) {
                 if (baseTableAdapter != null) {
                     baseTableAdapter.notifyDataSetChanged();
                 }
@@ -775,7 +773,7 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
                         tableFixHeaders.setVisibility(View.GONE);
                     }
                 }
-            } else if (FormEnumUtil.Reports.pca.equalsName(rtype)) {
+            } else if (FormEnumUtil.Reports.pca.equalsName(reportType)) {
                 if (adapter != null)
                     adapter.notifyDataSetChanged();
             }
