@@ -195,11 +195,11 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
                 }
 
                 if (spnWorkingWith.getTag() instanceof SpinnerList) {
-                    SpinnerList selectobj = (SpinnerList) spnWorkingWith.getTag();
+                    SpinnerList selectedMember = (SpinnerList) spnWorkingWith.getTag();
                     showProgressDialog();
                     JSONObject jsonObject = new JSONObject();
                     try {
-                        jsonObject.put("userId", selectobj.getId());
+                        jsonObject.put("userId", selectedMember.getId());
                         jsonObject.put("companyId", SharePrefUtil.getUserCompanyId(ViewExpenseMasterListActivity.this));
                         jsonObject.put("supervisorId", SharePrefUtil.getUserId(ViewExpenseMasterListActivity.this));
                         // The dates go as a JSON array of sdUtcFormat10 strings.
@@ -230,7 +230,7 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
                 }
 
                 if (spnWorkingWith.getTag() instanceof SpinnerList) {
-                    SpinnerList selectobj = (SpinnerList) spnWorkingWith.getTag();
+                    SpinnerList selectedMember = (SpinnerList) spnWorkingWith.getTag();
                     showProgressDialog();
 
                     // Same month range as in prepareList(): the first to the last day of the
@@ -251,7 +251,7 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
 
                     JSONObject jsonObject = new JSONObject();
                     try {
-                        jsonObject.put("userId", selectobj.getId());
+                        jsonObject.put("userId", selectedMember.getId());
                         jsonObject.put("companyId", SharePrefUtil.getUserCompanyId(ViewExpenseMasterListActivity.this));
                         jsonObject.put("supervisorId", SharePrefUtil.getUserId(ViewExpenseMasterListActivity.this));
                         jsonObject.put("frmDate", fromDate);
@@ -304,13 +304,13 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
         materialCalendarView.setSelectionColor(getResources().getColor(R.color.grey));
         int year = Integer.parseInt((String) spnYear.getTag());
         int index = getMonthIndex();
-        // Despite its name, this holds the number of days in the month. Joda months are 1-based,
-        // hence index + 1. Example: index 1 (February) gives 28, or 29 in a leap year.
-        int daysInYear =  new DateTime().withYear(year).withMonthOfYear(index+1).dayOfMonth().getMaximumValue();
+        // Joda months are 1-based, hence index + 1. Example: index 1 (February) gives 28, or 29 in
+        // a leap year.
+        int daysInMonth =  new DateTime().withYear(year).withMonthOfYear(index+1).dayOfMonth().getMaximumValue();
         // CalendarDay.from takes the same zero-based month index that java.util.Calendar uses, so
         // index is passed unchanged.
         CalendarDay from = CalendarDay.from(year, index, 1);
-        CalendarDay to = CalendarDay.from(year, index, daysInYear);
+        CalendarDay to = CalendarDay.from(year, index, daysInMonth);
         materialCalendarView.state().edit().setMinimumDate(from).setMaximumDate(to).commit();
         Realm realm = Realm.getDefaultInstance();
         String userId = SharePrefUtil.getUserId(this);
@@ -616,11 +616,11 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
             }
 
             if (spnWorkingWith.getTag() instanceof SpinnerList) {
-                SpinnerList selectobj = (SpinnerList) spnWorkingWith.getTag();
+                SpinnerList selectedMember = (SpinnerList) spnWorkingWith.getTag();
                 showProgressDialog();
                 // The 1004 response builds the team table from the selected member's stored claims
                 // and starts the fix-expense request.
-                String reqJsonStr = WebserviceUtil.getExpenseTeamReq(this, year, month, selectobj.getId());
+                String reqJsonStr = WebserviceUtil.getExpenseTeamReq(this, year, month, selectedMember.getId());
                 ReportWebServiceUtil reportWebServiceUtil = new ReportWebServiceUtil(this, this);
                 reportWebServiceUtil.getTeamExpenseClaimedReport(TaskId.TASK_GET_TEAM_EXPENSE_REPORT, reqJsonStr);
             }
@@ -1383,8 +1383,8 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
             String json = (String) v.getTag();
             Type listType = new TypeToken<List<SpinnerList>>() {
             }.getType();
-            List<SpinnerList> spinnerLists = new Gson().fromJson(json, listType);
-            showSelectionList(this, spinnerLists);
+            List<SpinnerList> fixExpenses = new Gson().fromJson(json, listType);
+            showSelectionList(this, fixExpenses);
         });
         ((AwesomeSolidFontTextView) findViewById(R.id.totalFixExpense)).setText(getString(R.string.fw_total_fix_expense) + ": " + fixTotal);
 
@@ -1396,8 +1396,8 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
             String json = (String) v.getTag();
             Type listTypes = new TypeToken<List<SpinnerList>>() {
             }.getType();
-            List<SpinnerList> spinnerListss = new Gson().fromJson(json, listTypes);
-            showSelectionList(this, spinnerListss);
+            List<SpinnerList> fixExpenses = new Gson().fromJson(json, listTypes);
+            showSelectionList(this, fixExpenses);
         });
 
         // Adds the fix total to the tag value, which excludes fix amounts, so repeated responses
