@@ -229,7 +229,7 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
      * so they remain usable after the Realm is closed in the finally block.
      */
     private void prepareRMPList() {
-        List<SpinnerList> stockitem = new ArrayList<>();
+        List<SpinnerList> providers = new ArrayList<>();
         spnProvider.setHint(getString(R.string.select_practitioner));
         Realm realm = Realm.getDefaultInstance();
         try {
@@ -252,7 +252,7 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
 
                                 item.setId(results.get(i).getId());
                                 item.setName(results.get(i).getProviderName());
-                                stockitem.add(item);
+                                providers.add(item);
                             }
                         }
                     }
@@ -264,7 +264,7 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
             realm.close();
         }
 
-        showSingleSelectionList(spnProvider, stockitem, spnProvider.getHint().toString());
+        showSingleSelectionList(spnProvider, providers, spnProvider.getHint().toString());
     }
     private void showFromDate(TextView tvFromDate) {
         DatePicker datePicker = new DatePicker(this, tvFromDate);
@@ -306,12 +306,12 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
     View.OnClickListener spnWorkingListner = v -> {
         try {
             RealmController controller = new RealmController();
-            List<SpinnerList> stockitem = controller.getHierarchyList(MgrJointWorkMonthlyReportActivity.this);
+            List<SpinnerList> teamList = controller.getHierarchyList(MgrJointWorkMonthlyReportActivity.this);
             // Only one picker may be open at a time. The flag is reset by the dialog's dismiss
             // listener, or immediately when the list is empty.
             if (isPopupVisible) return;
             isPopupVisible = true;
-            showSingleSelectionList(spnWorkingWith, stockitem, getString(R.string.team));
+            showSingleSelectionList(spnWorkingWith, teamList, getString(R.string.team));
 
         } catch (Exception ex) {
             Utility.catchException(ex);
@@ -709,13 +709,13 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
         categoryArrayList = getList();
 
         new MultiSpinnerList();
-        List<MultiSpinnerList> spnerListList = new ArrayList<>();
+        List<MultiSpinnerList> preselected = new ArrayList<>();
 
         if (categoryArrayList != null && !categoryArrayList.isEmpty()) {
-            spnerListList.add(categoryArrayList.get(0));
+            preselected.add(categoryArrayList.get(0));
         }
 
-        setSpnValue(spnCategory, spnerListList);
+        setSpnValue(spnCategory, preselected);
 
         spnCategory.getTag();
         spnCategory.setOnClickListener(view -> {
@@ -723,8 +723,8 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
                 return;
             }
             isPopupVisible = true;
-            List<MultiSpinnerList> temp = (List<MultiSpinnerList>) spnCategory.getTag();
-            showMultipleSelectionList(spnCategory, categoryArrayList, getString(R.string.select_category), temp);
+            List<MultiSpinnerList> selectedList = (List<MultiSpinnerList>) spnCategory.getTag();
+            showMultipleSelectionList(spnCategory, categoryArrayList, getString(R.string.select_category), selectedList);
         });
     }
 
@@ -807,10 +807,10 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
                 categoryArray = new JSONArray(companyMaster.getCategory());
                 if (categoryArray != null && categoryArray.length() > 0) {
                     for (int i = 0; i < categoryArray.length(); i++) {
-                        MultiSpinnerList item1 = new MultiSpinnerList();
-                        item1.setId(String.valueOf(i));
-                        item1.setName(categoryArray.get(i).toString());
-                        categories.add(item1);
+                        MultiSpinnerList category = new MultiSpinnerList();
+                        category.setId(String.valueOf(i));
+                        category.setName(categoryArray.get(i).toString());
+                        categories.add(category);
                     }
                 }
             } catch (Exception ex) {
