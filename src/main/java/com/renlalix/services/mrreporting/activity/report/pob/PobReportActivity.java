@@ -247,7 +247,7 @@ public class PobReportActivity extends ParentActivity {
         }
     };
 
-    private void showMultipleSelectionList(final TextView textView, List<MultiSpinnerList> list, String popUpTitle, List<MultiSpinnerList> tempList) {
+    private void showMultipleSelectionList(final TextView textView, List<MultiSpinnerList> list, String popUpTitle, List<MultiSpinnerList> selectedList) {
 
         if (list == null || list.isEmpty()) {
             isPopupVisible = false;
@@ -255,11 +255,11 @@ public class PobReportActivity extends ParentActivity {
             return;
         }
         // Every item is unchecked before the dialog opens. The previous picks are passed
-        // separately as tempList.
+        // separately as selectedList.
         for (int i = 0; i < list.size(); i++) {
             list.get(i).setChecked(false);
         }
-        MultiSelectItemListSelectAllDialog searchableDialog = new MultiSelectItemListSelectAllDialog(this, popUpTitle, tempList, list, R.layout.pop_up_question_list, new MultiSelectItemListSelectAllDialog.ItemPickerListner() {
+        MultiSelectItemListSelectAllDialog searchableDialog = new MultiSelectItemListSelectAllDialog(this, popUpTitle, selectedList, list, R.layout.pop_up_question_list, new MultiSelectItemListSelectAllDialog.ItemPickerListner() {
             @Override
             public void OnDoneButton(Dialog dialog, List<MultiSpinnerList> itemList) {
                 dialog.dismiss();

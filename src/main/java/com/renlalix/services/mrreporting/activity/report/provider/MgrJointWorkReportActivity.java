@@ -520,7 +520,6 @@ public class MgrJointWorkReportActivity extends ParentActivity implements IHttpT
         if (monthYearList != null) {
             fromYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date(monthYearList.getFromDate())));
             toYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date(monthYearList.getToDate())));
-            long test = monthYearList.getFromDate();
         }
         if (Utility.isValidString(jsonString)) {
             try {

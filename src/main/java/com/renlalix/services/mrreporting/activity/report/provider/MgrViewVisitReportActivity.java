@@ -695,23 +695,23 @@ public class MgrViewVisitReportActivity extends ParentActivity implements IHttpT
                 return;
             }
             isPopupVisible = true;
-            List<MultiSpinnerList> tmpList = (List<MultiSpinnerList>) spnCategory.getTag();
-            showMultipleSelectionList(spnCategory, categoryList, (getString(R.string.select_category)), tmpList);
+            List<MultiSpinnerList> currentSelection = (List<MultiSpinnerList>) spnCategory.getTag();
+            showMultipleSelectionList(spnCategory, categoryList, (getString(R.string.select_category)), currentSelection);
         });
     }
 
     /**
      * Every item is unchecked before the dialog opens, so the checked state comes only from
-     * tmpList. That state is not carried over from an earlier opening.
+     * selectedList. That state is not carried over from an earlier opening.
      */
-    public void showMultipleSelectionList(final TextView textView, List<MultiSpinnerList> allList, final String hint, List<MultiSpinnerList> tmpList) {
+    public void showMultipleSelectionList(final TextView textView, List<MultiSpinnerList> allList, final String hint, List<MultiSpinnerList> selectedList) {
         if (allList == null || allList.isEmpty()) {
             return;
         }
         for (int i = 0; i < allList.size(); i++) {
             allList.get(i).setChecked(false);
         }
-        MultiSelectItemListSelectAllDialog multiSelectItemListDialog = new MultiSelectItemListSelectAllDialog(this, hint, tmpList, allList, R.layout.pop_up_question_list, new MultiSelectItemListSelectAllDialog.ItemPickerListner() {
+        MultiSelectItemListSelectAllDialog multiSelectItemListDialog = new MultiSelectItemListSelectAllDialog(this, hint, selectedList, allList, R.layout.pop_up_question_list, new MultiSelectItemListSelectAllDialog.ItemPickerListner() {
             @Override
             public void OnDoneButton(Dialog dialog, List<MultiSpinnerList> items) {
                 dialog.dismiss();

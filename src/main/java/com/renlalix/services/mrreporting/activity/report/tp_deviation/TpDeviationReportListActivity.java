@@ -656,23 +656,23 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
      * every row. An empty result leaves the current table unchanged.
      */
     private void filterCategory(List<MultiSpinnerList> multiSpinnerLists) {
-        List<DCRProviderDetails> tempList = new ArrayList<>();
-        tempList.clear();
+        List<DCRProviderDetails> filteredList = new ArrayList<>();
+        filteredList.clear();
         for (int i = 0; i < snapshotList.size(); i++) {
             DCRProviderDetails details = snapshotList.get(i);
             if (multiSpinnerLists != null) {
                 for (int j = 0; j < multiSpinnerLists.size(); j++) {
                     if (multiSpinnerLists.get(j).getName().equals(details.getCategory())) {
-                        tempList.add(details);
+                        filteredList.add(details);
                     }
                 }
             } else {
-                tempList.addAll(snapshotList);
+                filteredList.addAll(snapshotList);
             }
         }
         if (baseTableAdapter != null) {
-            if (!tempList.isEmpty()) {
-                baseTableAdapter = new TpDeviationAdapter(TpDeviationReportListActivity.this, tempList, headerList, FormEnumUtil.Reports.visit.toString(), null, hideDoctorLabels);
+            if (!filteredList.isEmpty()) {
+                baseTableAdapter = new TpDeviationAdapter(TpDeviationReportListActivity.this, filteredList, headerList, FormEnumUtil.Reports.visit.toString(), null, hideDoctorLabels);
                 tableFixHeaders.setAdapter(baseTableAdapter);
             }
         }
