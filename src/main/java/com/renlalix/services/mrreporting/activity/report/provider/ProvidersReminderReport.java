@@ -389,26 +389,26 @@ public class ProvidersReminderReport extends ParentActivity implements IONDateCl
         // midnight rather than converting it. The tag holds this form and the visible text holds
         // dd-MM-yyyy.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'00:00:00.000'Z'", Locale.ENGLISH);
-        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
+        SimpleDateFormat displayFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
         String formatDateUTC = simpleDateFormat.format(date);
-        String formatDate1 = simpleDateFormat1.format(date);
+        String displayDate = displayFormat.format(date);
         tvDate.setTag(formatDateUTC);
-        tvDate.setText(formatDate1);
+        tvDate.setText(displayDate);
     }
 
     /**
      * An empty pick only resets the text; the previous tag stays. isPopupVisible is cleared again
      * when the dialog closes.
      */
-    private void showSingleSelectionList(TextView tvItem, List<SpinnerList> questionList, String str) {
-        if (questionList != null && !questionList.isEmpty()) {
-            SelectionItemListDialog dialog = new SelectionItemListDialog(ProvidersReminderReport.this, str, tvItem.getText().toString().trim(), questionList, R.layout.pop_up_question_list, (popupDialog, title, item) -> {
+    private void showSingleSelectionList(TextView tvItem, List<SpinnerList> itemList, String hint) {
+        if (itemList != null && !itemList.isEmpty()) {
+            SelectionItemListDialog dialog = new SelectionItemListDialog(ProvidersReminderReport.this, hint, tvItem.getText().toString().trim(), itemList, R.layout.pop_up_question_list, (popupDialog, title, item) -> {
                 popupDialog.dismiss();
                 if (Utility.isValidString(title)) {
                     tvItem.setText(title);
                     tvItem.setTag(item);
                 } else
-                    tvItem.setText(str);
+                    tvItem.setText(hint);
             });
             if (!dialog.isShowing())
                 dialog.show();
@@ -803,10 +803,9 @@ public class ProvidersReminderReport extends ParentActivity implements IONDateCl
     private void prepareCatagoryList() {
         List<MultiSpinnerList> catagoryList = getList();
         spnCategory.setHint("Select category ");
-        List<MultiSpinnerList> catagoryTemp = new ArrayList<>();
-        MultiSpinnerList catagory = new MultiSpinnerList();
+        List<MultiSpinnerList> preselected = new ArrayList<>();
         if (catagoryList != null && !catagoryList.isEmpty()) {
-            catagoryTemp.add(catagoryList.get(0));
+            preselected.add(catagoryList.get(0));
         }
         spnCategory.setOnClickListener(view -> {
             if (isPopupVisible)
@@ -871,14 +870,14 @@ public class ProvidersReminderReport extends ParentActivity implements IONDateCl
      * applied earlier is not carried over. The call also refreshes the counts. Rows come out
      * grouped in the order of the selected categories, matched by exact name.
      */
-    private void filterCategortList(List<MultiSpinnerList> res) {
+    private void filterCategortList(List<MultiSpinnerList> selectedCategories) {
         List<DCRProviderDetails> data = new ArrayList<>();
         if (!snapshotList.isEmpty()) {
-            if (!res.isEmpty()) {
+            if (!selectedCategories.isEmpty()) {
                 List<DCRProviderDetails> allData = getAllDataList();
-                for (int i = 0; i < res.size(); i++) {
+                for (int i = 0; i < selectedCategories.size(); i++) {
                     for (int j = 0; j < allData.size(); j++) {
-                        if (res.get(i).getName().equals(allData.get(j).getCategory())) {
+                        if (selectedCategories.get(i).getName().equals(allData.get(j).getCategory())) {
                             data.add(allData.get(j));
                         }
                     }
