@@ -681,17 +681,15 @@ public class ViewTargetReportActivity extends ParentActivity implements IHttpTas
 
             double totalQuantity = Double.parseDouble(Utility.roundoffValue(targetAchievementsDetails.optDouble("total", 0.0)));
 
-            TargetDetail targetDetail = null;
-
-            targetDetail = new TargetDetail();
-            String totalAmt1 = Utility.roundoffValue(totalAmt);
-            if (Utility.isValidString(totalAmt1))
-                targetDetail.setTargetAmt(Double.parseDouble(totalAmt1));
+            TargetDetail targetDetail = new TargetDetail();
+            String targetAmtText = Utility.roundoffValue(totalAmt);
+            if (Utility.isValidString(targetAmtText))
+                targetDetail.setTargetAmt(Double.parseDouble(targetAmtText));
             username = targetAchievementsDetails.optString("userName");
             targetDetail.setName(username);
-            String totalQuantity1 = Utility.roundoffValue(totalQuantity);
-            if (Utility.isValidString(totalQuantity1))
-                targetDetail.setTargetAchivment(Double.parseDouble(totalQuantity1));
+            String achievementText = Utility.roundoffValue(totalQuantity);
+            if (Utility.isValidString(achievementText))
+                targetDetail.setTargetAchivment(Double.parseDouble(achievementText));
             targetDetail.setTotalTarget(totalAmt);
             targetDetail.setTotalAchivment(totalQuantity);
             snapshotList.add(targetDetail);
