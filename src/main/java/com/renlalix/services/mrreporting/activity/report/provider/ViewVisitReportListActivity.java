@@ -159,10 +159,10 @@ public class ViewVisitReportListActivity extends ParentActivity implements IHttp
                 setTeamListVisibility(true);
             }
         });
-        RadioGroup radioGroup2 = findViewById(R.id.radProvider);
-        radioGroup2.setVisibility(View.VISIBLE);
+        RadioGroup providerTypeGroup = findViewById(R.id.radProvider);
+        providerTypeGroup.setVisibility(View.VISIBLE);
         // Any provider switch clears the shown rows through setHintLabels.
-        radioGroup2.setOnCheckedChangeListener((radioGroup1, i) -> {
+        providerTypeGroup.setOnCheckedChangeListener((radioGroup1, i) -> {
             if (i == R.id.radDoc) {
                 masterType = "RMP";
                 setHintLabels();
@@ -538,8 +538,8 @@ public class ViewVisitReportListActivity extends ParentActivity implements IHttp
                 return;
             isPopupVisible = true;
             // The tag holds the last picked list, or null before any pick or after a clear.
-            List<MultiSpinnerList> multiSpinnerList1 = (List<MultiSpinnerList>) spnCategory.getTag();
-            showMultipleSelectionList(spnCategory, categoryList, getString(R.string.select_category), multiSpinnerList1);
+            List<MultiSpinnerList> currentSelection = (List<MultiSpinnerList>) spnCategory.getTag();
+            showMultipleSelectionList(spnCategory, categoryList, getString(R.string.select_category), currentSelection);
         });
     }
 
