@@ -393,26 +393,26 @@ public class ReportActivity extends ParentActivity {
         // The ERP group uses FormEnumUtil.Reports.erp as its id, so the header and map key stay
         // tied to that enum name.
         if (new RealmController().isERPDashboardVisible(this)) {
-            FormLabel giftOrderRep = new FormLabel();
-            giftOrderRep.setId(FormEnumUtil.Reports.erp.toString());
-            giftOrderRep.setLabel("ERP Reports");
-            headerList.add(giftOrderRep);
-            List<FormLabel> giftOrderReports = new ArrayList<>();
-            FormLabel giftOrder2 = new FormLabel();
-            giftOrder2.setLabel(getString(R.string.product_wise) + " - " + ErpEnum.primary.toString());
-            giftOrder2.setId(ErpEnum.primary.toString());
-            giftOrder2.setKey(FormEnumUtil.Reports.erpprd.toString());
-            giftOrderReports.add(giftOrder2);
-            FormLabel giftOrder3 = new FormLabel();
-            giftOrder3.setLabel(getString(R.string.product_wise) + " - " + ErpEnum.sale.toString());
-            giftOrder3.setId(ErpEnum.sale.toString());
-            giftOrder3.setKey(FormEnumUtil.Reports.erpprd.toString());
-            giftOrderReports.add(giftOrder3);
-            FormLabel giftOrder = new FormLabel();
-            giftOrder.setLabel(getString(R.string.amount_wise));
-            giftOrder.setKey(FormEnumUtil.Reports.erpamt.toString());
-            giftOrderReports.add(giftOrder);
-            listLinkedHashMap.put(giftOrderRep.getId(), giftOrderReports);
+            FormLabel erpReport = new FormLabel();
+            erpReport.setId(FormEnumUtil.Reports.erp.toString());
+            erpReport.setLabel("ERP Reports");
+            headerList.add(erpReport);
+            List<FormLabel> erpReports = new ArrayList<>();
+            FormLabel productWisePrimary = new FormLabel();
+            productWisePrimary.setLabel(getString(R.string.product_wise) + " - " + ErpEnum.primary.toString());
+            productWisePrimary.setId(ErpEnum.primary.toString());
+            productWisePrimary.setKey(FormEnumUtil.Reports.erpprd.toString());
+            erpReports.add(productWisePrimary);
+            FormLabel productWiseSale = new FormLabel();
+            productWiseSale.setLabel(getString(R.string.product_wise) + " - " + ErpEnum.sale.toString());
+            productWiseSale.setId(ErpEnum.sale.toString());
+            productWiseSale.setKey(FormEnumUtil.Reports.erpprd.toString());
+            erpReports.add(productWiseSale);
+            FormLabel amountWise = new FormLabel();
+            amountWise.setLabel(getString(R.string.amount_wise));
+            amountWise.setKey(FormEnumUtil.Reports.erpamt.toString());
+            erpReports.add(amountWise);
+            listLinkedHashMap.put(erpReport.getId(), erpReports);
         }
 
 
