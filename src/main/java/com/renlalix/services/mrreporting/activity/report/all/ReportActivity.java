@@ -351,29 +351,29 @@ public class ReportActivity extends ParentActivity {
         }
 
         if ("newMrr".equalsIgnoreCase("newEdetailing") && new RealmController().isEdetailingAvailable(this)) {
-            FormLabel tspReport = new FormLabel();
-            tspReport.setId("detalingProduct");
-            tspReport.setLabel("E-Detaling Product Reports");
-            headerList.add(tspReport);
-            List<FormLabel> tspReports = new ArrayList<>();
-            FormLabel tspRep = new FormLabel();
-            tspRep.setLabel(getString(R.string.product_details));
-            tspRep.setKey(FormEnumUtil.Reports.detalingProductReports.toString());
-            tspReports.add(tspRep);
-            listLinkedHashMap.put(tspReport.getId(), tspReports);
+            FormLabel detailingReport = new FormLabel();
+            detailingReport.setId("detalingProduct");
+            detailingReport.setLabel("E-Detaling Product Reports");
+            headerList.add(detailingReport);
+            List<FormLabel> detailingReports = new ArrayList<>();
+            FormLabel productDetails = new FormLabel();
+            productDetails.setLabel(getString(R.string.product_details));
+            productDetails.setKey(FormEnumUtil.Reports.detalingProductReports.toString());
+            detailingReports.add(productDetails);
+            listLinkedHashMap.put(detailingReport.getId(), detailingReports);
         }
 
         // The analysis group is added with no condition.
-        FormLabel tspReport = new FormLabel();
-        tspReport.setId("analysis");
-        tspReport.setLabel(getString(R.string.user_analysis_report));
-        headerList.add(tspReport);
+        FormLabel analysisGroup = new FormLabel();
+        analysisGroup.setId("analysis");
+        analysisGroup.setLabel(getString(R.string.user_analysis_report));
+        headerList.add(analysisGroup);
         List<FormLabel> analysisReports = new ArrayList<>();
-        FormLabel tspAnalysisRep = new FormLabel();
-        tspAnalysisRep.setLabel(getString(R.string.user_analysis_report));
-        tspAnalysisRep.setKey(FormEnumUtil.Reports.employeeAnalysisReport.toString());
-        analysisReports.add(tspAnalysisRep);
-        listLinkedHashMap.put(tspReport.getId(), analysisReports);
+        FormLabel employeeAnalysis = new FormLabel();
+        employeeAnalysis.setLabel(getString(R.string.user_analysis_report));
+        employeeAnalysis.setKey(FormEnumUtil.Reports.employeeAnalysisReport.toString());
+        analysisReports.add(employeeAnalysis);
+        listLinkedHashMap.put(analysisGroup.getId(), analysisReports);
 
         FormLabel giftReport = new FormLabel();
         giftReport.setId("gift");
