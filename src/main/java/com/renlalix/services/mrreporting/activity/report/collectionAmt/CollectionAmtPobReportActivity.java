@@ -157,7 +157,7 @@ public class CollectionAmtPobReportActivity extends ParentActivity {
                 String baseHeaderText = getString(R.string.details) + "\n";
                 // The sheet name is built from the displayed month and year text, not from the
                 // tags.
-                String sheetName2 = "month_" + spnMonth.getText().toString() + " ,  " + "year_" + spnYear.getText().toString();
+                String sheetName = "month_" + spnMonth.getText().toString() + " ,  " + "year_" + spnYear.getText().toString();
 
                 if (Utility.isValidString(baseHeaderText)) {
                     // Every character that is not a letter or a digit becomes a space, and the
@@ -170,7 +170,7 @@ public class CollectionAmtPobReportActivity extends ParentActivity {
                 createExcelFileCollectionAmtReport(shareWhatsAppClicked,
                         headerList, collectionAmtList, fileName, fileName + ".xls",
                         baseHeaderText, getResources().getString(R.string.sharetitle) + " " + baseHeaderText + "\n\n" + getResources().getString(R.string.thankyou),
-                        workingName, sheetName2);
+                        workingName, sheetName);
             }
 
         }
@@ -229,7 +229,7 @@ public class CollectionAmtPobReportActivity extends ParentActivity {
 
     private void showSelectionList(Context context, TextView spnValue, List<String> spinnerList, String displayString) {
         if (spinnerList != null && !spinnerList.isEmpty()) {
-            TextSelectItemListDialog adb = new TextSelectItemListDialog(context, displayString, spnValue.getText().toString().trim(), spinnerList, R.layout.pop_up_question_list, (dialog, item) -> {
+            TextSelectItemListDialog selectionDialog = new TextSelectItemListDialog(context, displayString, spnValue.getText().toString().trim(), spinnerList, R.layout.pop_up_question_list, (dialog, item) -> {
                 dialog.dismiss();
                 if (Utility.isValidString(item)) {
                     spnValue.setText(item);
@@ -240,10 +240,10 @@ public class CollectionAmtPobReportActivity extends ParentActivity {
                     spnValue.setText(displayString);
                 }
             });
-            if (!adb.isShowing()) {
-                adb.show();
+            if (!selectionDialog.isShowing()) {
+                selectionDialog.show();
             }
-            adb.setOnDismissListener(dialogInterface -> {
+            selectionDialog.setOnDismissListener(dialogInterface -> {
                 // dialog remove from background
                 isPopupVisible = false;
             });
@@ -265,7 +265,7 @@ public class CollectionAmtPobReportActivity extends ParentActivity {
     private void showTextSelectionList(Context context, TextView spnValue,
                                        List<String> spinnerList, String displayString) {
         if (spinnerList != null && !spinnerList.isEmpty()) {
-            TextSelectItemListDialog adb = new TextSelectItemListDialog(context, displayString, spnValue.getText().toString().trim(), spinnerList, R.layout.pop_up_question_list, (dialog, item) -> {
+            TextSelectItemListDialog selectionDialog = new TextSelectItemListDialog(context, displayString, spnValue.getText().toString().trim(), spinnerList, R.layout.pop_up_question_list, (dialog, item) -> {
                 dialog.dismiss();
                 if (Utility.isValidString(item)) {
                     spnValue.setText(item);
@@ -274,10 +274,10 @@ public class CollectionAmtPobReportActivity extends ParentActivity {
                     spnValue.setText(displayString);
                 }
             });
-            if (!adb.isShowing()) {
-                adb.show();
+            if (!selectionDialog.isShowing()) {
+                selectionDialog.show();
             }
-            adb.setOnDismissListener(dialogInterface -> {
+            selectionDialog.setOnDismissListener(dialogInterface -> {
                 // dialog remove from background
                 isPopupVisible = false;
             });
@@ -321,7 +321,7 @@ public class CollectionAmtPobReportActivity extends ParentActivity {
                 spinnerList.get(i).setChecked(false);
             }
 
-            MultiSelectItemListSelectAllDialog adb = new MultiSelectItemListSelectAllDialog(CollectionAmtPobReportActivity.this, displayString, localList, spinnerList, R.layout.pop_up_question_list, new MultiSelectItemListSelectAllDialog.ItemPickerListner() {
+            MultiSelectItemListSelectAllDialog selectionDialog = new MultiSelectItemListSelectAllDialog(CollectionAmtPobReportActivity.this, displayString, localList, spinnerList, R.layout.pop_up_question_list, new MultiSelectItemListSelectAllDialog.ItemPickerListner() {
                 @Override
                 public void OnDoneButton(Dialog dialog, List<MultiSpinnerList> selected_list) {
                     dialog.dismiss();
@@ -347,10 +347,10 @@ public class CollectionAmtPobReportActivity extends ParentActivity {
                 }
             });
 
-            if (!adb.isShowing()) {
-                adb.show();
+            if (!selectionDialog.isShowing()) {
+                selectionDialog.show();
             }
-            adb.setOnDismissListener(dialogInterface -> {
+            selectionDialog.setOnDismissListener(dialogInterface -> {
                 // dialog remove from background
                 isPopupVisible = false;
             });
@@ -412,13 +412,12 @@ public class CollectionAmtPobReportActivity extends ParentActivity {
         JSONObject jObj = new JSONObject();
         JSONObject where = new JSONObject();
 
-        JSONObject donebetween = new JSONObject();
+        JSONObject dcrDateRange = new JSONObject();
 
         JSONArray dateArray = new JSONArray();
         try {
             // prepare dcr date where JSON
-            String yearT = (String) spnYear.getTag();
-            int currentYear = Integer.parseInt(yearT);
+            int currentYear = Integer.parseInt((String) spnYear.getTag());
             Date fromDate = Utility.getFromDate(getMonthIndex(), currentYear);
             Date toDate = Utility.getToDate(getMonthIndex(), currentYear);
             // The lower bound uses sdUtcFormat10 and the upper bound uses sdUtcFormat. Together
@@ -426,9 +425,9 @@ public class CollectionAmtPobReportActivity extends ParentActivity {
             dateArray.put(Constants.sdUtcFormat10.format(fromDate));
             dateArray.put(Constants.sdUtcFormat.format(toDate));
 
-            donebetween.put("between", dateArray);
+            dcrDateRange.put("between", dateArray);
 
-            where.put("dcrDate", donebetween);
+            where.put("dcrDate", dcrDateRange);
             where.put("companyId", SharePrefUtil.getUserCompanyId(this));
             where.put("submitBy", SharePrefUtil.getUserId(this));
             // spnWorkingWith is the same view as spnMRList. Any non-null tag is cast to
@@ -579,7 +578,7 @@ public class CollectionAmtPobReportActivity extends ParentActivity {
 
     private void showSingleSelectionList(TextView spnValue, List<SpinnerList> spinnerList, String displayString) {
         if (spinnerList != null && !spinnerList.isEmpty()) {
-            SelectionItemListDialog adb = new SelectionItemListDialog(CollectionAmtPobReportActivity.this, displayString, spnValue.getText().toString().trim(), spinnerList, R.layout.pop_up_question_list, (dialog, item, selectedItem) -> {
+            SelectionItemListDialog selectionDialog = new SelectionItemListDialog(CollectionAmtPobReportActivity.this, displayString, spnValue.getText().toString().trim(), spinnerList, R.layout.pop_up_question_list, (dialog, item, selectedItem) -> {
                 dialog.dismiss();
                 if (Utility.isValidString(item)) {
                     spnValue.setText(item);
@@ -595,10 +594,10 @@ public class CollectionAmtPobReportActivity extends ParentActivity {
                     spnValue.setHint(displayString);
                 }
             });
-            if (!adb.isShowing()) {
-                adb.show();
+            if (!selectionDialog.isShowing()) {
+                selectionDialog.show();
             }
-            adb.setOnDismissListener(dialogInterface -> {
+            selectionDialog.setOnDismissListener(dialogInterface -> {
                 // dialog remove from background
                 isPopupVisible = false;
             });
