@@ -70,16 +70,16 @@ public class HolidayMasterActivity extends ParentActivity implements IHttpTask {
             // The title reads "<strTitle>- <year>".
             if (getSupportActionBar()!=null)
                 getSupportActionBar().setTitle(getIntent().getStringExtra("strTitle")+"- "+cal.get(Calendar.YEAR));
-            Date jDate=Utility.getDateWithTimeZone(cal.getTime());
+            Date yearStart=Utility.getDateWithTimeZone(cal.getTime());
 
             // A fresh Calendar is used so the upper bound, December 31, does not inherit fields
             // set for the lower bound.
             cal = Calendar.getInstance();
             cal.set(Calendar.MONTH, Calendar.DECEMBER);
             cal.set(Calendar.DATE, 31);
-            Date lDate=Utility.getDateWithTimeZone(cal.getTime());
+            Date yearEnd=Utility.getDateWithTimeZone(cal.getTime());
             RealmResults<RealmHolidayMaster> results=realm.where(RealmHolidayMaster.class)
-                    .between("holidayDate",jDate,lDate)
+                    .between("holidayDate",yearStart,yearEnd)
                     .findAll().sort("holidayDate");
             Date date;
             for (RealmHolidayMaster master:results) {
