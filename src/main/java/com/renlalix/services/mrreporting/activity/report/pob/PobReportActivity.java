@@ -184,9 +184,7 @@ public class PobReportActivity extends ParentActivity {
             this.showToastMessage(getString(R.string.no_data));
             return;
         }
-        String tempItem = textView.getText().toString().trim();
-
-        final TextSelectItemListDialog textSelectItemListDialog = new TextSelectItemListDialog(context, popUpTitle, tempItem, itemList,
+        final TextSelectItemListDialog textSelectItemListDialog = new TextSelectItemListDialog(context, popUpTitle, textView.getText().toString().trim(), itemList,
                 R.layout.pop_up_question_list, (dialog, item) -> {
             dialog.dismiss();
             if (Utility.isValidString(item)) {
