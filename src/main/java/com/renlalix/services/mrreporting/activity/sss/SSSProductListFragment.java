@@ -386,9 +386,9 @@ public class SSSProductListFragment extends BaseFragment implements OnEditTextCh
      * become "-". optDouble gives NaN for a missing key, and NaN > 0 is false. For example, 0.0
      * gives "-" and 12.5 gives "12.5".
      */
-    private String setQty(String status, JSONObject obj) {
+    private String setQty(String field, JSONObject obj) {
         String qty;
-        double value = obj.optDouble(status);
+        double value = obj.optDouble(field);
         if (value > 0) {
             qty = String.valueOf(value);
         } else

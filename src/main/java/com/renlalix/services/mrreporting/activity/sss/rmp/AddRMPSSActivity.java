@@ -638,11 +638,11 @@ public class AddRMPSSActivity extends ParentActivity implements IHttpTask {
                 condition = jsonSelectedReq.toString();
             }
 
-            RMPProductListFragment f = (RMPProductListFragment) object;
+            RMPProductListFragment fragment = (RMPProductListFragment) object;
             // Every live fragment gets the latest response and selection here, on each
             // notifyDataSetChanged. Returning the default position keeps the existing fragments
             // instead of recreating them.
-            f.updateFragmentResponse(strResponse, condition);
+            fragment.updateFragmentResponse(strResponse, condition);
             return super.getItemPosition(object);
         }
     }
@@ -802,8 +802,8 @@ public class AddRMPSSActivity extends ParentActivity implements IHttpTask {
             // instantiateItem returns the existing fragment at position 0 when the pager already
             // holds one. Only this first page is pushed the data directly; the others pick it up
             // through getItemPosition on tab selection.
-            RMPProductListFragment f = (RMPProductListFragment) viewPager.getAdapter().instantiateItem(viewPager,0);
-            f.updateFragmentResponse(strResponse, strCond);
+            RMPProductListFragment fragment = (RMPProductListFragment) viewPager.getAdapter().instantiateItem(viewPager,0);
+            fragment.updateFragmentResponse(strResponse, strCond);
         }
     }
 
