@@ -308,8 +308,7 @@ public class ViewTargetReportActivity extends ParentActivity implements IHttpTas
     private int getMonthIndex() {
         // Returns -1 when the tag is not in the month array. The request then sends month 0 on the
         // manual path, or rolls back to December of the previous year on the month path.
-        int monthIndex = Arrays.asList(getResources().getStringArray(R.array.month)).indexOf(spnMonth.getTag());
-        return monthIndex;
+        return Arrays.asList(getResources().getStringArray(R.array.month)).indexOf(spnMonth.getTag());
     }
 
     private void prepareMonthList() {
