@@ -176,7 +176,7 @@ public class AttendanceReportActivity extends ParentActivity {
             for (int i = 0; i < allList.size(); i++) {
                 allList.get(i).setChecked(false);
             }
-            MultiSelectItemListSelectAllDialog md = new MultiSelectItemListSelectAllDialog(AttendanceReportActivity.this, title, alreadySelectedList,
+            MultiSelectItemListSelectAllDialog selectionDialog = new MultiSelectItemListSelectAllDialog(AttendanceReportActivity.this, title, alreadySelectedList,
                     allList, R.layout.pop_up_question_list, new MultiSelectItemListSelectAllDialog.ItemPickerListner() {
                 @Override
                 public void OnDoneButton(Dialog dialog, List<MultiSpinnerList> items) {
@@ -205,13 +205,13 @@ public class AttendanceReportActivity extends ParentActivity {
                 }
             });
 
-            if (!md.isShowing()) {
-                md.show();
+            if (!selectionDialog.isShowing()) {
+                selectionDialog.show();
             }
 
             // The guard is released only on dismiss, so every path that opens a dialog must reach
             // this line.
-            md.setOnDismissListener(dialog -> isPopupVisible = false);
+            selectionDialog.setOnDismissListener(dialog -> isPopupVisible = false);
         } else {
             // No dialog will be dismissed here, so the guard is released directly.
             isPopupVisible = false;
@@ -279,7 +279,7 @@ public class AttendanceReportActivity extends ParentActivity {
     private void showTextSelectionList(Context activity, final TextView spinner, List<String> defaultList,
                                        String title) {
         if (defaultList != null && !defaultList.isEmpty()) {
-            TextSelectItemListDialog md = new TextSelectItemListDialog(activity, title,
+            TextSelectItemListDialog selectionDialog = new TextSelectItemListDialog(activity, title,
                     spinner.getText().toString().trim(), defaultList, R.layout.pop_up_question_list,
                     (dialog, itemValue) -> {
                         dialog.dismiss();
@@ -294,11 +294,11 @@ public class AttendanceReportActivity extends ParentActivity {
                         }
                     });
 
-            if (!md.isShowing()) {
-                md.show();
+            if (!selectionDialog.isShowing()) {
+                selectionDialog.show();
             }
 
-            md.setOnDismissListener(dialog -> isPopupVisible = false);
+            selectionDialog.setOnDismissListener(dialog -> isPopupVisible = false);
 
         } else {
             isPopupVisible = false;
@@ -427,12 +427,12 @@ public class AttendanceReportActivity extends ParentActivity {
 
                         attendanceReportListBean.setName(object.optString("name"));
 
-                        JSONArray objectarry = object.optJSONArray("dateArray");
-                        if (objectarry != null) {
-                            if (objectarry.length() > 0) {
+                        JSONArray dateArray = object.optJSONArray("dateArray");
+                        if (dateArray != null) {
+                            if (dateArray.length() > 0) {
                                 List<ItemBean> itemList = new ArrayList<>();
-                                for (int j = 0; j < objectarry.length(); j++) {
-                                    JSONObject itemObj = objectarry.optJSONObject(j);
+                                for (int j = 0; j < dateArray.length(); j++) {
+                                    JSONObject itemObj = dateArray.optJSONObject(j);
                                     ItemBean itemBean = new ItemBean();
                                     itemBean.setValue(itemObj.optString("value"));
                                     itemList.add(itemBean);
