@@ -505,10 +505,10 @@ public class MgrJointWorkReportActivity extends ParentActivity implements IHttpT
         }
         snapshotList.clear();
 
-        List<MultiSpinnerList> catagoryListList = (List<MultiSpinnerList>) spnCategory.getTag();
-        if (catagoryListList != null && !catagoryListList.isEmpty()) {
-            for (MultiSpinnerList list : catagoryListList) {
-                catagoryList.add(list.getName());
+        List<MultiSpinnerList> selectedCategories = (List<MultiSpinnerList>) spnCategory.getTag();
+        if (selectedCategories != null && !selectedCategories.isEmpty()) {
+            for (MultiSpinnerList category : selectedCategories) {
+                catagoryList.add(category.getName());
             }
         }
 
