@@ -275,13 +275,13 @@ public class SSSProductListFragment extends BaseFragment implements OnEditTextCh
      * caller's per-product catch drops that product.
      */
     private double getQtyValue(JSONObject obj, String key) {
-        double netQty = 0;
+        double value = 0;
         if (obj.has(key)) {
-            String strNetRate = obj.optString(key);
-            if (Utility.isValidString(strNetRate) && !"-".equalsIgnoreCase(strNetRate))
-                netQty = Double.parseDouble(strNetRate);
+            String strValue = obj.optString(key);
+            if (Utility.isValidString(strValue) && !"-".equalsIgnoreCase(strValue))
+                value = Double.parseDouble(strValue);
         }
-        return netQty;
+        return value;
     }
 
     /**
@@ -289,14 +289,13 @@ public class SSSProductListFragment extends BaseFragment implements OnEditTextCh
      * always gets the stored strResponse, not the edited quantity.
      */
     @Override
-    public void onTextChanged(String flag, int pos, String quantity, String selectedProductType, String productId) {
-        DcrProductGiftList productList = productHashMap.get(pos);
-        if (productList != null) {
+    public void onTextChanged(String tag, int pos, String quantity, String selectedProductType, String productId) {
+        DcrProductGiftList product = productHashMap.get(pos);
+        if (product != null) {
             if (!"-1".equals(quantity)) {
-                productList.setQuantity(quantity);
+                product.setQuantity(quantity);
             }
-            String prodName = productList.getProductName();
-            productList.setProductName(prodName);
+            product.setProductName(product.getProductName());
             try {
                 if (getActivity() != null) {
                     if (Utility.isValidString(quantity) && !"-1".equals(quantity))
