@@ -257,39 +257,39 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
                 try {
                     DcrProductGiftList dcrProductGiftList = entry.getValue();
                     String strProductResp = dcrProductGiftList.getSssResponse();
-                    JSONObject mJsonObject = new JSONObject();
+                    JSONObject productJson = new JSONObject();
                     dcrProductGiftList.getQuantity();
                     String productName = dcrProductGiftList.getProductName();
                     String productId = dcrProductGiftList.getProductId();
-                    mJsonObject.put("productName", productName); // NO__I18N
-                    mJsonObject.put("productId", productId); // NO__I18N
+                    productJson.put("productName", productName); // NO__I18N
+                    productJson.put("productId", productId); // NO__I18N
                     if (Utility.isValidString(strProductResp)) {
-                        JSONObject strObj = new JSONObject(strProductResp);
-                        mJsonObject.put(FormEnumUtil.SSSEnum.other.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.other.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.splRate.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.splRate.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.netRate.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.netRate.toString()));
+                        JSONObject productResponse = new JSONObject(strProductResp);
+                        productJson.put(FormEnumUtil.SSSEnum.other.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.other.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.splRate.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.splRate.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.netRate.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.netRate.toString()));
 
-                        mJsonObject.put(FormEnumUtil.SSSEnum.primarySale.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.primarySale.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.primaryFreeQty.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.primaryFreeQty.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.primary.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.primary.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.opening.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.opening.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.scheme.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.scheme.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.salebleReturn.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.salebleReturn.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.saleable.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.saleable.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.breakageQty.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.breakageQty.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.breakage.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.breakage.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.expiryQty.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.expiryQty.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.expiredays.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.expiredays.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.batchRecallQty.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.batchRecallQty.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.primarySale.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.primarySale.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.primaryFreeQty.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.primaryFreeQty.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.primary.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.primary.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.opening.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.opening.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.scheme.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.scheme.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.salebleReturn.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.salebleReturn.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.saleable.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.saleable.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.breakageQty.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.breakageQty.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.breakage.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.breakage.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.expiryQty.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.expiryQty.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.expiredays.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.expiredays.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.batchRecallQty.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.batchRecallQty.toString()));
                         // batchNumber is sent as text. Every other field is parsed to a double by
                         // getQtyValue.
-                        mJsonObject.put(FormEnumUtil.SSSEnum.batchNumber.toString(), strObj.optString(FormEnumUtil.SSSEnum.batchNumber.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.retailerReturn.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.retailerReturn.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.saleReturn.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.saleReturn.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.freeeGoods.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.freeeGoods.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.secondary.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.secondary.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.closing.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.closing.toString()));
-                        jsonArray.put(mJsonObject);
+                        productJson.put(FormEnumUtil.SSSEnum.batchNumber.toString(), productResponse.optString(FormEnumUtil.SSSEnum.batchNumber.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.retailerReturn.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.retailerReturn.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.saleReturn.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.saleReturn.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.freeeGoods.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.freeeGoods.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.secondary.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.secondary.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.closing.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.closing.toString()));
+                        jsonArray.put(productJson);
                     }
                     // The same array is put again after each product, so the last put holds every
                     // row. With an empty map the key is never added.
@@ -361,10 +361,10 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
      * other text goes to Double.parseDouble, which throws NumberFormatException when it is not
      * numeric.
      */
-    private double getQtyValue(JSONObject strObj, String key) {
+    private double getQtyValue(JSONObject json, String key) {
         double qty = 0;
-        if (strObj.has(key)) {
-            String strValue = strObj.optString(key);
+        if (json.has(key)) {
+            String strValue = json.optString(key);
             if (Utility.isValidString(strValue)) {
                 if ("-".equalsIgnoreCase(strValue)) {
                     qty = 0;
