@@ -444,8 +444,8 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
 
     /**
      * Multi-choice vendor type for POB. The tag is a List<MultiSpinnerList>, and prepareList and
-     * getReport cast it by reportType. When there is more than one type, setSpnValue preselects all of
-     * them.
+     * getReport cast it by reportType. When there is more than one type, setSpnValue preselects all
+     * of them.
      */
     private void prepareVendorMultiTypeList() {
         try {
