@@ -47,8 +47,8 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
     private static final String ARG_PARAM4 = "strSelected";
     private static final String ARG_INPUT_TYPE = "paramInputType";
     private static final String ARG_LAST_TAB = "paramLasTab";
-    private String mParam1;
-    private boolean mParam2;
+    private String fieldKey;
+    private boolean isEditEnable;
     private String strResponse;
     private String strSelectedReq;
     private String inputType;
@@ -57,15 +57,15 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
     private SSSProductMapListAdapter sssProductMapListAdapter;
     private boolean isLastTab;
 
-    public static ERPProductListFragment newInstance(String param1, boolean param2,
+    public static ERPProductListFragment newInstance(String fieldKey, boolean isEditEnable,
                                                      String strContent, String strSelected, String inputType, boolean isLastTab) {
         ERPProductListFragment fragment = new ERPProductListFragment();
         Bundle args = new Bundle();
         // ARG_PARAM3 carries strContent, the JSON array of products that strResponse is parsed
         // from.
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM1, fieldKey);
         args.putString(ARG_PARAM3, strContent);
-        args.putBoolean(ARG_PARAM2, param2);
+        args.putBoolean(ARG_PARAM2, isEditEnable);
         args.putString(ARG_PARAM4, strSelected);
         args.putString(ARG_INPUT_TYPE, inputType);
         args.putBoolean(ARG_LAST_TAB, isLastTab);
@@ -82,8 +82,8 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
-            mParam2 = getArguments().getBoolean(ARG_PARAM2);
+            fieldKey = getArguments().getString(ARG_PARAM1);
+            isEditEnable = getArguments().getBoolean(ARG_PARAM2);
             strResponse = getArguments().getString(ARG_PARAM3);
             inputType = getArguments().getString(ARG_INPUT_TYPE);
             strSelectedReq = getArguments().getString(ARG_PARAM4);
@@ -104,8 +104,8 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
             // The map must be filled before it is passed to the adapter, or the first layout would
             // show no rows.
             getSSSProductList();
-            sssProductMapListAdapter = new SSSProductMapListAdapter(mParam1, productHashMap, this, enableCompanyValidation,
-                    mParam2, inputType);
+            sssProductMapListAdapter = new SSSProductMapListAdapter(fieldKey, productHashMap, this, enableCompanyValidation,
+                    isEditEnable, inputType);
             recyclerView.setAdapter(sssProductMapListAdapter);
         }
         setVisibiletSaveButton(view);
@@ -113,9 +113,9 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
     }
 
     private void setVisibiletSaveButton(View view) {
-        // mParam2 alone decides whether saving is offered. This is called again after every
+        // isEditEnable alone decides whether saving is offered. This is called again after every
         // refresh so the button follows the current value.
-        if (mParam2) {
+        if (isEditEnable) {
             view.findViewById(R.id.btnSave).setVisibility(View.VISIBLE);
             view.findViewById(R.id.btnSave).setOnClickListener(v -> {
                 Utility.animateView(v);
@@ -285,7 +285,7 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
             if (getActivity() != null)
                 if (Utility.isValidString(quantity) && !"-1".equals(quantity)) {
                     String productID = dcrProductGiftList.getProductId();
-                    updateStrResponse(dcrProductGiftList, productID, mParam1, quantity);
+                    updateStrResponse(dcrProductGiftList, productID, fieldKey, quantity);
                 }
         } catch (Exception e) {
             Utility.catchException(e);
@@ -319,7 +319,7 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
 
     private void getSSSProductList() {
         try {
-            String qunailityTag = mParam1;
+            String qunailityTag = fieldKey;
             JSONArray jsonArray = new JSONArray(strResponse);
             for (int i = 0; i < jsonArray.length(); i++) {
                 DcrProductGiftList dcrProductGiftList = new DcrProductGiftList();
@@ -328,7 +328,7 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
                 dcrProductGiftList.setProductName(jsonObject.optString("productName"));
                 dcrProductGiftList.setProductType(jsonObject.optString("productType"));
                 dcrProductGiftList.setSssResponse(jsonObject.toString());
-                // mParam1 picks which response field becomes the editable quantity. The "primary"
+                // fieldKey picks which response field becomes the editable quantity. The "primary"
                 // tag reads "primarySale". A tag matching none of these branches leaves the
                 // quantity unset.
                 if (FormEnumUtil.SSSEnum.netRate.equalsName(qunailityTag))
@@ -422,7 +422,7 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
                 } catch (Exception e) {
                     Utility.catchException(e);
                 }
-                showDialog(mParam1.toUpperCase()+" "+getString(R.string.added_successfully));
+                showDialog(fieldKey.toUpperCase()+" "+getString(R.string.added_successfully));
 
             } else
                 showToastMessage(getString(R.string.no_network));

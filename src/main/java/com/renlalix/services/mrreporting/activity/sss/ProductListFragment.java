@@ -37,7 +37,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Shows one column of the stock and sales form as a product list; mParam1 names the column. Only
+ * Shows one column of the stock and sales form as a product list; fieldKey names the column. Only
  * the fragment built as the last tab shows the Save button that submits every column.
  */
 public class ProductListFragment extends BaseFragment implements OnEditTextChanged, IUpdateSSS, IHttpTask {
@@ -51,9 +51,9 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
     private static final String ARG_INPUT_TYPE = "paramInputType"; // NO__I18N
     private static final String ARG_LAST_TAB = "paramLasTab"; // NO__I18N
     private SSSProductMapListAdapter sssProductMapListAdapter;
-    private String mParam1;
+    private String fieldKey;
     private String tabTitle;
-    private boolean mParam2;
+    private boolean isEditEnable;
     private String strResponse;
     private String strSelectedReq;
     private ProgressDialog progressDialog;
@@ -84,15 +84,15 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
 
 
     /**
-     * param1 is the column key, param3 the product array as a JSON string, and strSelected a JSON
-     * object that holds month, year, stkId and stkName.
+     * fieldKey is the column key, response the product array as a JSON string, and strSelected a
+     * JSON object that holds month, year, stkId and stkName.
      */
-    public static ProductListFragment newInstance(String param1, boolean param2, String param3, String strSelected, String title, String inputType, boolean islastTab) {
+    public static ProductListFragment newInstance(String fieldKey, boolean isEditEnable, String response, String strSelected, String title, String inputType, boolean islastTab) {
         ProductListFragment fragment = new ProductListFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM3, param3);
-        args.putBoolean(ARG_PARAM2, param2);
+        args.putString(ARG_PARAM1, fieldKey);
+        args.putString(ARG_PARAM3, response);
+        args.putBoolean(ARG_PARAM2, isEditEnable);
         args.putString(ARG_PARAM4, strSelected);
         args.putString(ARG_TITLE, title);
         args.putString(ARG_INPUT_TYPE, inputType);
@@ -107,8 +107,8 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
-            mParam2 = getArguments().getBoolean(ARG_PARAM2);
+            fieldKey = getArguments().getString(ARG_PARAM1);
+            isEditEnable = getArguments().getBoolean(ARG_PARAM2);
             strResponse = getArguments().getString(ARG_PARAM3);
             strSelectedReq = getArguments().getString(ARG_PARAM4);
             tabTitle = getArguments().getString(ARG_TITLE);
@@ -141,7 +141,7 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
                 getSSSProductList();
             }
 
-            sssProductMapListAdapter = new SSSProductMapListAdapter(mParam1, productHashMap, this, valueToShowNetRate, mParam2, inputType);
+            sssProductMapListAdapter = new SSSProductMapListAdapter(fieldKey, productHashMap, this, valueToShowNetRate, isEditEnable, inputType);
             mRecyclerView.setAdapter(sssProductMapListAdapter);
         }
         setVisibiletSaveButton(view);
@@ -395,7 +395,7 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
                 dcrProductGiftList.setProductName(dcrProductGiftList.getProductName());
                 try {
                     if (getActivity() != null && Utility.isValidString(qty) && !"-1".equals(qty)) {
-                        updateStrResponse(dcrProductGiftList, dcrProductGiftList.getProductId(), mParam1, qty);
+                        updateStrResponse(dcrProductGiftList, dcrProductGiftList.getProductId(), fieldKey, qty);
                     }
                 } catch (Exception e) {
                     Utility.catchException(e);
@@ -414,7 +414,7 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
                         // strResponse is updated before the checks run. The checks take opening
                         // and primarySale from strResponse, and they take the just-entered value
                         // from the row itself.
-                        updateStrResponse(dcrProductGiftList, dcrProductGiftList.getProductId(), mParam1, qty);
+                        updateStrResponse(dcrProductGiftList, dcrProductGiftList.getProductId(), fieldKey, qty);
                     }
                 } catch (Exception e) {
                     Utility.catchException(e);
@@ -460,12 +460,12 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
 
     /**
      * One row for each element of strResponse, keyed by array index. Only the field named by
-     * mParam1 becomes the row's quantity. A key not listed here leaves the quantity unset. A bad
+     * fieldKey becomes the row's quantity. A key not listed here leaves the quantity unset. A bad
      * JSON string is logged and leaves the map as it was filled so far.
      */
     private void getSSSProductList() {
         try {
-            String mParam1Key = mParam1;
+            String key = fieldKey;
             JSONArray productList = new JSONArray(strResponse);
             for (int i = 0; i < productList.length(); i++) {
                 DcrProductGiftList dcrProductGiftList = new DcrProductGiftList();
@@ -475,40 +475,40 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
                 dcrProductGiftList.setProductType(jsonProduct.optString("productType"));
                 dcrProductGiftList.setSssResponse(jsonProduct.toString());
 
-                if (FormEnumUtil.SSSEnum.netRate.equalsName(mParam1Key)) {
+                if (FormEnumUtil.SSSEnum.netRate.equalsName(key)) {
                     // netRate skips setQty, so 0 shows as "0.0" and a missing value shows as
                     // "NaN".
                     dcrProductGiftList.setQuantity(String.valueOf(jsonProduct.optDouble(FormEnumUtil.SSSEnum.netRate.toString())));
-                } else if (FormEnumUtil.SSSEnum.opening.equalsName(mParam1Key)) {
+                } else if (FormEnumUtil.SSSEnum.opening.equalsName(key)) {
                     dcrProductGiftList.setQuantity(setQty(FormEnumUtil.SSSEnum.opening.toString(), jsonProduct));
-                } else if (FormEnumUtil.SSSEnum.closing.equalsName(mParam1Key)) {
+                } else if (FormEnumUtil.SSSEnum.closing.equalsName(key)) {
                     dcrProductGiftList.setQuantity(setQty(FormEnumUtil.SSSEnum.closing.toString(), jsonProduct));
-                } else if (FormEnumUtil.SSSEnum.saleReturn.equalsName(mParam1Key)) {
+                } else if (FormEnumUtil.SSSEnum.saleReturn.equalsName(key)) {
                     dcrProductGiftList.setQuantity(setQty(FormEnumUtil.SSSEnum.saleReturn.toString(), jsonProduct));
-                } else if (FormEnumUtil.SSSEnum.freeeGoods.equalsName(mParam1Key)) {
+                } else if (FormEnumUtil.SSSEnum.freeeGoods.equalsName(key)) {
                     dcrProductGiftList.setQuantity(setQty(FormEnumUtil.SSSEnum.freeeGoods.toString(), jsonProduct));
-                } else if (FormEnumUtil.SSSEnum.primarySale.equalsName(mParam1Key)) {
+                } else if (FormEnumUtil.SSSEnum.primarySale.equalsName(key)) {
                     dcrProductGiftList.setQuantity(setQty(FormEnumUtil.SSSEnum.primarySale.toString(), jsonProduct));
-                } else if (FormEnumUtil.SSSEnum.breakageQty.equalsName(mParam1Key)) {
+                } else if (FormEnumUtil.SSSEnum.breakageQty.equalsName(key)) {
                     dcrProductGiftList.setQuantity(setQty(FormEnumUtil.SSSEnum.breakageQty.toString(), jsonProduct));
-                } else if (FormEnumUtil.SSSEnum.expiryQty.equalsName(mParam1Key)) {
+                } else if (FormEnumUtil.SSSEnum.expiryQty.equalsName(key)) {
                     dcrProductGiftList.setQuantity(setQty(FormEnumUtil.SSSEnum.expiryQty.toString(), jsonProduct));
-                } else if (FormEnumUtil.SSSEnum.expiredays.equalsName(mParam1Key)) {
+                } else if (FormEnumUtil.SSSEnum.expiredays.equalsName(key)) {
                     dcrProductGiftList.setQuantity(setQty(FormEnumUtil.SSSEnum.expiredays.toString(), jsonProduct));
-                } else if (FormEnumUtil.SSSEnum.batchRecallQty.equalsName(mParam1Key)) {
+                } else if (FormEnumUtil.SSSEnum.batchRecallQty.equalsName(key)) {
                     dcrProductGiftList.setQuantity(setQty(FormEnumUtil.SSSEnum.batchRecallQty.toString(), jsonProduct));
-                } else if (FormEnumUtil.SSSEnum.batchNumber.equalsName(mParam1Key)) {
+                } else if (FormEnumUtil.SSSEnum.batchNumber.equalsName(key)) {
                     // batchNumber is kept as raw text, not passed through setQty.
                     dcrProductGiftList.setQuantity(jsonProduct.optString(FormEnumUtil.SSSEnum.batchNumber.toString()));
-                } else if (FormEnumUtil.SSSEnum.scheme.equalsName(mParam1Key)) {
+                } else if (FormEnumUtil.SSSEnum.scheme.equalsName(key)) {
                     dcrProductGiftList.setQuantity(setQty(FormEnumUtil.SSSEnum.scheme.toString(), jsonProduct));
-                } else if (FormEnumUtil.SSSEnum.salebleReturn.equalsName(mParam1Key)) {
+                } else if (FormEnumUtil.SSSEnum.salebleReturn.equalsName(key)) {
                     dcrProductGiftList.setQuantity(setQty(FormEnumUtil.SSSEnum.salebleReturn.toString(), jsonProduct));
-                } else if (FormEnumUtil.SSSEnum.retailerReturn.equalsName(mParam1Key)) {
+                } else if (FormEnumUtil.SSSEnum.retailerReturn.equalsName(key)) {
                     dcrProductGiftList.setQuantity(setQty(FormEnumUtil.SSSEnum.retailerReturn.toString(), jsonProduct));
-                } else if (FormEnumUtil.SSSEnum.saleable.equalsName(mParam1Key)) {
+                } else if (FormEnumUtil.SSSEnum.saleable.equalsName(key)) {
                     dcrProductGiftList.setQuantity(setQty(FormEnumUtil.SSSEnum.saleable.toString(), jsonProduct));
-                } else if (FormEnumUtil.SSSEnum.secondary.equalsName(mParam1Key)) {
+                } else if (FormEnumUtil.SSSEnum.secondary.equalsName(key)) {
                     dcrProductGiftList.setQuantity(setQty(FormEnumUtil.SSSEnum.secondary.toString(), jsonProduct));
                 }
 
@@ -526,7 +526,7 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
      */
     private void getProductNetRateList() {
         try {
-            String mParam1Key = mParam1;
+            String key = fieldKey;
             JSONArray productList = new JSONArray(strResponse);
             for (int i = 0; i < productList.length(); i++) {
                 DcrProductGiftList dcrProductGiftList = new DcrProductGiftList();
@@ -536,7 +536,7 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
                 dcrProductGiftList.setProductType(jsonProduct.optString("productType"));
                 dcrProductGiftList.setSssResponse(jsonProduct.toString());
 
-                if (FormEnumUtil.SSSEnum.netRate.equalsName(mParam1Key)) {
+                if (FormEnumUtil.SSSEnum.netRate.equalsName(key)) {
                     dcrProductGiftList.setQuantity(String.valueOf(jsonProduct.optDouble(FormEnumUtil.SSSEnum.netRate.toString())));
                 }
                 productHashMap.put(i, dcrProductGiftList);
@@ -633,7 +633,7 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
      */
     private void checkSecondaryClosingNegativeValue(DcrProductGiftList dcrProductGiftList) {
         try {
-            if (FormEnumUtil.SSSEnum.closing.equalsName(mParam1)) {
+            if (FormEnumUtil.SSSEnum.closing.equalsName(fieldKey)) {
 
                 JSONArray jsonArray = new JSONArray(strResponse);
                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -700,7 +700,7 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
      */
     private void checkSaleReturnValue(DcrProductGiftList dcrProductGiftList) {
         try {
-            if (FormEnumUtil.SSSEnum.saleReturn.equalsName(mParam1)) {
+            if (FormEnumUtil.SSSEnum.saleReturn.equalsName(fieldKey)) {
 
                 JSONArray jsonArray = new JSONArray(strResponse);
                 for (int i = 0; i < jsonArray.length(); i++) {

@@ -49,8 +49,8 @@ public class SSSProductListFragment extends BaseFragment implements OnEditTextCh
      * by its adapter position.
      */
     private final LinkedHashMap<Integer, DcrProductGiftList> productHashMap = new LinkedHashMap<>();
-    private String mParam1;
-    private boolean mParam2;
+    private String fieldKey;
+    private boolean isEditEnable;
     private SSSProductMapTableAdapter sssProductMapListAdapter;
     private String strResponse;
     private String strSelectedReq;
@@ -59,12 +59,12 @@ public class SSSProductListFragment extends BaseFragment implements OnEditTextCh
     public SSSProductListFragment() {
     }
 
-    public static SSSProductListFragment newInstance(String param1, boolean param2, String param3, String selected) {
+    public static SSSProductListFragment newInstance(String fieldKey, boolean isEditEnable, String response, String selected) {
         SSSProductListFragment fragment = new SSSProductListFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM3, param3);
-        args.putBoolean(ARG_PARAM2, param2);
+        args.putString(ARG_PARAM1, fieldKey);
+        args.putString(ARG_PARAM3, response);
+        args.putBoolean(ARG_PARAM2, isEditEnable);
         args.putString(ARG_PARAM4, selected);
         fragment.setArguments(args);
         return fragment;
@@ -74,8 +74,8 @@ public class SSSProductListFragment extends BaseFragment implements OnEditTextCh
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
-            mParam2 = getArguments().getBoolean(ARG_PARAM2);
+            fieldKey = getArguments().getString(ARG_PARAM1);
+            isEditEnable = getArguments().getBoolean(ARG_PARAM2);
             strResponse = getArguments().getString(ARG_PARAM3);
             strSelectedReq = getArguments().getString(ARG_PARAM4);
         }
@@ -97,7 +97,7 @@ public class SSSProductListFragment extends BaseFragment implements OnEditTextCh
             boolean isCheckProductStatus = new RealmController().getCompanyValidationProductTypeStatus(getActivity());
             // Filled before the adapter is built, so the first layout already has rows.
             getSSSProductList();
-            sssProductMapListAdapter = new SSSProductMapTableAdapter(getActivity(), productHashMap, this, isCheckProductStatus, mParam2);
+            sssProductMapListAdapter = new SSSProductMapTableAdapter(getActivity(), productHashMap, this, isCheckProductStatus, isEditEnable);
             rvProduct.setAdapter(sssProductMapListAdapter);
         }
         setVisibiletSaveButton(view);
@@ -106,7 +106,7 @@ public class SSSProductListFragment extends BaseFragment implements OnEditTextCh
 
     private void setVisibiletSaveButton(View view) {
         // Only the closing form can be saved. Every other action type hides the button.
-        if (FormEnumUtil.SSSEnum.closing.equalsName(mParam1)) {
+        if (FormEnumUtil.SSSEnum.closing.equalsName(fieldKey)) {
             view.findViewById(R.id.btnSave).setVisibility(View.VISIBLE);
             view.findViewById(R.id.btnSave).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -320,7 +320,7 @@ public class SSSProductListFragment extends BaseFragment implements OnEditTextCh
             getSSSProductList();
             sssProductMapListAdapter.notifyDataSetChanged();
             // Called again because the save button is visible only in closing mode, which depends
-            // on mParam1.
+            // on fieldKey.
             setVisibiletSaveButton(getView());
         }
     }
@@ -332,7 +332,7 @@ public class SSSProductListFragment extends BaseFragment implements OnEditTextCh
      */
     private void getSSSProductList() {
         try {
-            String actionType = mParam1;
+            String actionType = fieldKey;
             JSONArray array = new JSONArray(strResponse);
             for (int i = 0; i < array.length(); i++) {
                 DcrProductGiftList product = new DcrProductGiftList();

@@ -180,7 +180,7 @@ public class RMPProductListFragment extends BaseFragment implements OnEditTextCh
             try {
                 // updateStrResponse casts the host activity, so it is skipped while detached.
                 if (getActivity() != null && Utility.isValidString(qty) && !"-1".equals(qty)) {
-                    updateStrResponse(data, data.getProductId(), mParam1, qty);
+                    updateStrResponse(data, data.getProductId(), fieldKey, qty);
                 }
             } catch (Exception e) {
                 Utility.catchException(e);
@@ -201,23 +201,23 @@ public class RMPProductListFragment extends BaseFragment implements OnEditTextCh
     private static final String ARG_LAST_TAB = "paramLasTab";
     private static final String ARG_INPUT_TYPE = "paramInputType";
 
-    private String mParam1;
-    private boolean mParam2;
+    private String fieldKey;
+    private boolean isEditEnable;
     private String strSelectedReq;
     private String tabTitle;
     private String inputType;
 
     /**
-     * param3 is the product JSON array and strSelected the selection JSON. Both are parsed later,
+     * response is the product JSON array and strSelected the selection JSON. Both are parsed later,
      * not here.
      */
-    public static RMPProductListFragment newInstance(String param1, boolean param2, String param3, String strSelected, String tabTitle, boolean isLastTab, String inputType) {
+    public static RMPProductListFragment newInstance(String fieldKey, boolean isEditEnable, String response, String strSelected, String tabTitle, boolean isLastTab, String inputType) {
         RMPProductListFragment fragment = new RMPProductListFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM3, param3);
+        args.putString(ARG_PARAM1, fieldKey);
+        args.putString(ARG_PARAM3, response);
 
-        args.putBoolean(ARG_PARAM2, param2);
+        args.putBoolean(ARG_PARAM2, isEditEnable);
         args.putString(ARG_PARAM4, strSelected);
 
         args.putString(ARG_TITLE, tabTitle);
@@ -247,8 +247,8 @@ public class RMPProductListFragment extends BaseFragment implements OnEditTextCh
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
-            mParam2 = getArguments().getBoolean(ARG_PARAM2);
+            fieldKey = getArguments().getString(ARG_PARAM1);
+            isEditEnable = getArguments().getBoolean(ARG_PARAM2);
             strResponse = getArguments().getString(ARG_PARAM3);
             strSelectedReq = getArguments().getString(ARG_PARAM4);
             tabTitle = getArguments().getString(ARG_TITLE);
@@ -273,7 +273,7 @@ public class RMPProductListFragment extends BaseFragment implements OnEditTextCh
             boolean allowProductValidation = realmController.getCompanyValidationProductTypeStatus(getActivity());
             // Must fill productHashMap before the adapter is created from it.
             getSSSProductList();
-            sssProductMapListAdapter = new SSSProductMapListAdapter(mParam1, productHashMap, this, allowProductValidation, mParam2, inputType);
+            sssProductMapListAdapter = new SSSProductMapListAdapter(fieldKey, productHashMap, this, allowProductValidation, isEditEnable, inputType);
             recyclerView.setAdapter(sssProductMapListAdapter);
         }
         setVisibilitySaveButton(view);
@@ -311,7 +311,7 @@ public class RMPProductListFragment extends BaseFragment implements OnEditTextCh
 
     private void getSSSProductList() {
         try {
-            String key = mParam1;
+            String key = fieldKey;
             // A null or malformed strResponse ends up in the catch, leaving the map empty or
             // partly filled.
             JSONArray array = new JSONArray(strResponse);
@@ -324,7 +324,7 @@ public class RMPProductListFragment extends BaseFragment implements OnEditTextCh
                 data.setProductType(jObj.optString("productType"));
                 data.setSssResponse(jObj.toString());
 
-                // mParam1 names the field this tab edits. Only that field is copied into the row's
+                // fieldKey names the field this tab edits. Only that field is copied into the row's
                 // quantity.
                 if (FormEnumUtil.SSSEnum.netRate.equalsName(key)) {
                     // Unlike the other numeric fields, netRate shows 0.0 rather than "-" when
