@@ -490,11 +490,11 @@ public class TeamCrmViewActivity extends ParentActivity {
     private String prepareJson(final Context context, final int year, final int month, final String ownUserId) {
         JSONObject json = new JSONObject();
         try {
-            final JSONObject node1 = new JSONObject();
-            node1.put("year", year);
-            node1.put("month", month);
-            node1.put("userId", ownUserId);
-            json.put("where", node1);
+            final JSONObject whereFilter = new JSONObject();
+            whereFilter.put("year", year);
+            whereFilter.put("month", month);
+            whereFilter.put("userId", ownUserId);
+            json.put("where", whereFilter);
         } catch (Exception e) {
             Utility.catchException(e);
         }
