@@ -319,8 +319,8 @@ public class ProductsDetalingReport extends ParentActivity implements IONDateCli
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'00:00:00.000'Z'", Locale.ENGLISH);
         String utcFormat = dateFormat.format(date);
 
-        SimpleDateFormat dateFormat1 = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
-        String dateString = dateFormat1.format(date);
+        SimpleDateFormat displayFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
+        String dateString = displayFormat.format(date);
         textView.setTag(utcFormat);
         textView.setText(dateString);
 
