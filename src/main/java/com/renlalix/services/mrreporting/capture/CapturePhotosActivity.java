@@ -446,14 +446,14 @@ public class CapturePhotosActivity extends ParentActivity implements ActivityCom
 	 * 180 (3), and anything else gives normal. If the file cannot be opened nothing is written. A
 	 * failure in saveAttributes is ignored, so the image keeps its previous tag.
 	 */
-	private void setOrientationValue(File file, int degree) {
+	private void setOrientationValue(File file, int orientation) {
 
 		ExifInterface ei = null;
 		try {
 			ei = new ExifInterface(file.getAbsolutePath());
 			boolean isFacingFront = mPreview != null ? mPreview.isCameraFront() : false;
 			if (isFacingFront) {
-				switch (degree) {
+				switch (orientation) {
 					case 1:
 						ei.setAttribute(ExifInterface.TAG_ORIENTATION,
 								String.format("%s", ExifInterface.ORIENTATION_ROTATE_270));
@@ -480,7 +480,7 @@ public class CapturePhotosActivity extends ParentActivity implements ActivityCom
 				}
 
 			} else {
-				switch (degree) {
+				switch (orientation) {
 					case 1:
 						ei.setAttribute(ExifInterface.TAG_ORIENTATION,
 								String.format("%s", ExifInterface.ORIENTATION_ROTATE_90));
