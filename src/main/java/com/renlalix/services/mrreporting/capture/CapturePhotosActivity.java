@@ -50,8 +50,7 @@ public class CapturePhotosActivity extends ParentActivity implements ActivityCom
 	private static final int PERMISSION_REQUEST_CAMERA = 100;
 
 	/**
-	 * setOrientationValue switches on the literal values 1 to 4, so these numbers cannot change
-	 * unless those cases change with them.
+	 * Values of mOrientation and lastOrientation; getImageOrientation gives -1 for none of them.
 	 */
 	private static final int ORIENTATION_PORTRAIT_NORMAL = 1;
 	private static final int ORIENTATION_PORTRAIT_INVERTED = 2;
@@ -454,21 +453,21 @@ public class CapturePhotosActivity extends ParentActivity implements ActivityCom
 			boolean isFacingFront = mPreview != null ? mPreview.isCameraFront() : false;
 			if (isFacingFront) {
 				switch (orientation) {
-					case 1:
+					case ORIENTATION_PORTRAIT_NORMAL:
 						ei.setAttribute(ExifInterface.TAG_ORIENTATION,
 								String.format("%s", ExifInterface.ORIENTATION_ROTATE_270));
 						break;
-					case 2:
+					case ORIENTATION_PORTRAIT_INVERTED:
 						ei.setAttribute(ExifInterface.TAG_ORIENTATION,
 								String.format("%s", ExifInterface.ORIENTATION_ROTATE_90));
 						break;
 
-					case 3:
+					case ORIENTATION_LANDSCAPE_NORMAL:
 						ei.setAttribute(ExifInterface.TAG_ORIENTATION,
 								String.format("%s", ExifInterface.ORIENTATION_NORMAL));
 						break;
 
-					case 4:
+					case ORIENTATION_LANDSCAPE_INVERTED:
 						ei.setAttribute(ExifInterface.TAG_ORIENTATION,
 								String.format("%s", ExifInterface.ORIENTATION_ROTATE_180));
 						break;
@@ -481,21 +480,21 @@ public class CapturePhotosActivity extends ParentActivity implements ActivityCom
 
 			} else {
 				switch (orientation) {
-					case 1:
+					case ORIENTATION_PORTRAIT_NORMAL:
 						ei.setAttribute(ExifInterface.TAG_ORIENTATION,
 								String.format("%s", ExifInterface.ORIENTATION_ROTATE_90));
 						break;
-					case 2:
+					case ORIENTATION_PORTRAIT_INVERTED:
 						ei.setAttribute(ExifInterface.TAG_ORIENTATION,
 								String.format("%s", ExifInterface.ORIENTATION_ROTATE_270));
 						break;
 
-					case 3:
+					case ORIENTATION_LANDSCAPE_NORMAL:
 						ei.setAttribute(ExifInterface.TAG_ORIENTATION,
 								String.format("%s", ExifInterface.ORIENTATION_NORMAL));
 						break;
 
-					case 4:
+					case ORIENTATION_LANDSCAPE_INVERTED:
 						ei.setAttribute(ExifInterface.TAG_ORIENTATION,
 								String.format("%s", ExifInterface.ORIENTATION_ROTATE_180));
 						break;
