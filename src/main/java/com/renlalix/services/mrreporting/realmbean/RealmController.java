@@ -6439,7 +6439,7 @@ public class RealmController {
         Realm realm = Realm.getDefaultInstance();
         String userName = "";
         try {
-            RealmUser realmUser = (RealmUser)
+            RealmUser realmUser =
                     realm.where(RealmUser.class)
                             .equalTo("id", SharePrefUtil.getUserId(context)).findFirst();
             if (realmUser != null) {
@@ -6460,7 +6460,7 @@ public class RealmController {
         Realm realm = Realm.getDefaultInstance();
         String userName = "";
         try {
-            RealmUser realmUser = (RealmUser) realm.where(RealmUser.class).equalTo("id", id).findFirst();
+            RealmUser realmUser = realm.where(RealmUser.class).equalTo("id", id).findFirst();
             if (realmUser != null) {
                 String name = realmUser.getName();
                 if (Utility.isValidString(name)) {
@@ -6483,7 +6483,7 @@ public class RealmController {
         Realm realmDB = Realm.getDefaultInstance();
         long mobile = 0;
         try {
-            RealmUser realmUser = (RealmUser) realmDB.where(RealmUser.class).equalTo("id", id).findFirst();
+            RealmUser realmUser = realmDB.where(RealmUser.class).equalTo("id", id).findFirst();
             if (realmUser != null)
                 mobile = realmUser.getMobile();
         } catch (Exception e) {
@@ -6833,7 +6833,7 @@ public class RealmController {
         Realm realmDB = Realm.getDefaultInstance();
         ProviderMaster providerMaster = new ProviderMaster();
         try {
-            RealmProviderMaster realmProvideMaster = (RealmProviderMaster)realmDB.where(RealmProviderMaster.class).equalTo("id",id).findFirst();
+            RealmProviderMaster realmProvideMaster = realmDB.where(RealmProviderMaster.class).equalTo("id",id).findFirst();
             if (realmProvideMaster != null) {
                 providerMaster.setProviderName(realmProvideMaster.getProviderName());
                 providerMaster.setSpecalization(realmProvideMaster.getSpecialization());
@@ -6856,7 +6856,7 @@ public class RealmController {
     private String getMRName(Context self, String mrId) {
         if (mrId != null) {
             try (Realm realm = Realm.getDefaultInstance()) {
-                RealmUser realmUser = (RealmUser) realm.where(RealmUser.class)
+                RealmUser realmUser = realm.where(RealmUser.class)
                         .equalTo("id", mrId).findFirst();
                 return realmUser.getUsername();
             } catch (Exception e) {
@@ -6978,7 +6978,7 @@ public class RealmController {
                 SimpleDateFormat sdf1 = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.ENGLISH);
                 Date dateActual = sdf1.parse(date);
                 RealmDCRCampVisitDetails realmDCRCampVisitDetails =
-                        (RealmDCRCampVisitDetails) realmDB.where(RealmDCRCampVisitDetails.class)
+                        realmDB.where(RealmDCRCampVisitDetails.class)
                                 .equalTo("dcrDate", dateActual).findFirst();
                 if (realmDCRCampVisitDetails != null) {
                     return realmDCRCampVisitDetails.getTimeIn();
