@@ -1794,8 +1794,8 @@ public class RealmController {
             RealmResults<RealmProviderVisitDetails> visitRealmResults = realmInstance.where(RealmProviderVisitDetails.class).contains("dcrId", "-").findAll();
             if (visitRealmResults != null && !visitRealmResults.isEmpty()) {
                 List<String> dcrIds = new ArrayList<>();
-                for (RealmProviderVisitDetails visitList : visitRealmResults) {
-                    dcrIds.add(visitList.getDcrId());
+                for (RealmProviderVisitDetails visit : visitRealmResults) {
+                    dcrIds.add(visit.getDcrId());
                 }
                 List<RealmProviderVisitDetails> visitRealmList = new ArrayList<>();
                 String[] objectIds = dcrIds.toArray(new String[]{});
@@ -1832,16 +1832,16 @@ public class RealmController {
             RealmResults<RealmProviderVisitDetails> providerRealmResults = realmInstance.where(RealmProviderVisitDetails.class).contains("providerId", "-").findAll();
             if (providerRealmResults != null && !providerRealmResults.isEmpty()) {
                 List<String> providerIds = new ArrayList<>();
-                for (RealmProviderVisitDetails visitList : providerRealmResults) {
-                    providerIds.add(visitList.getProviderId());
+                for (RealmProviderVisitDetails visit : providerRealmResults) {
+                    providerIds.add(visit.getProviderId());
                 }
                 List<RealmProviderVisitDetails> providerOutRealmList = new ArrayList<>();
                 String[] objectIds = providerIds.toArray(new String[]{});
-                RealmResults<RealmProviderMaster> providerRealmResults2 = realmInstance.where(RealmProviderMaster.class).in("localId", objectIds).findAll();
-                if (providerRealmResults2 != null && !providerRealmResults2.isEmpty()) {
-                    for (int i = 0; i < providerRealmResults2.size(); i++) {
-                        String providerId = providerRealmResults2.get(i).getId();
-                        String localProviderId = providerRealmResults2.get(i).getLocalId();
+                RealmResults<RealmProviderMaster> providerMasterResults = realmInstance.where(RealmProviderMaster.class).in("localId", objectIds).findAll();
+                if (providerMasterResults != null && !providerMasterResults.isEmpty()) {
+                    for (int i = 0; i < providerMasterResults.size(); i++) {
+                        String providerId = providerMasterResults.get(i).getId();
+                        String localProviderId = providerMasterResults.get(i).getLocalId();
                         if (Utility.isValidString(localProviderId)) {
                             RealmResults<RealmProviderVisitDetails> localProviderResults = providerRealmResults.where().equalTo("providerId", localProviderId).findAll();
                             if (localProviderResults != null && !localProviderResults.isEmpty()) {
@@ -1867,8 +1867,8 @@ public class RealmController {
             if (pmtRealmResults != null && !pmtRealmResults.isEmpty()) {
 
                 List<String> dcrIds = new ArrayList<>();
-                for (RealmPMT pmtList : pmtRealmResults) {
-                    dcrIds.add(pmtList.getDcrId());
+                for (RealmPMT pmt : pmtRealmResults) {
+                    dcrIds.add(pmt.getDcrId());
                 }
                 List<RealmPMT> pmtRealmList = new ArrayList<>();
                 String[] objectIds = dcrIds.toArray(new String[]{});
@@ -1907,11 +1907,11 @@ public class RealmController {
                 }
                 List<RealmFileLibraries> fileRealmList = new ArrayList<>();
                 String[] objectIds = fileDcrIds.toArray(new String[]{});
-                RealmResults<RealmDCR> fileLibrariesRealmResults = realmInstance.where(RealmDCR.class).in("localId", objectIds).findAll();
-                if (fileLibrariesRealmResults != null && !fileLibrariesRealmResults.isEmpty()) {
-                    for (int i = 0; i < fileLibrariesRealmResults.size(); i++) {
-                        String dcrId = fileLibrariesRealmResults.get(i).getId();
-                        String localDcrId = fileLibrariesRealmResults.get(i).getLocalId();
+                RealmResults<RealmDCR> dcrRealmResults = realmInstance.where(RealmDCR.class).in("localId", objectIds).findAll();
+                if (dcrRealmResults != null && !dcrRealmResults.isEmpty()) {
+                    for (int i = 0; i < dcrRealmResults.size(); i++) {
+                        String dcrId = dcrRealmResults.get(i).getId();
+                        String localDcrId = dcrRealmResults.get(i).getLocalId();
                         if (Utility.isValidString(localDcrId)) {
                             RealmResults<RealmFileLibraries> localFileResults = fileRealmResults.where().equalTo("dcrId", localDcrId).findAll();
                             if (localFileResults != null && !localFileResults.isEmpty()) {
@@ -2134,10 +2134,10 @@ public class RealmController {
 
                         RealmResults<RealmProviderVisitDetails> realmResponses = visitRealmResults.where().equalTo("providerId", myLocalId).findAll();
                         if (realmResponses != null && !realmResponses.isEmpty()) {
-                            for (RealmProviderVisitDetails fileObj : realmResponses) {
-                                if (fileObj != null) {
-                                    fileObj.setProviderId(id);
-                                    visitDetailsList.add(fileObj);
+                            for (RealmProviderVisitDetails visitObj : realmResponses) {
+                                if (visitObj != null) {
+                                    visitObj.setProviderId(id);
+                                    visitDetailsList.add(visitObj);
                                 }
                             }
 
