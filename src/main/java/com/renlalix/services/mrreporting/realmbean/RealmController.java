@@ -2460,11 +2460,11 @@ public class RealmController {
 
     public boolean checkLockingTimeForDayPlan(Calendar dayPlanCal, Context context) {
         boolean isLocked = false;
-        boolean isDCRMandatory = getCompanyValidationDayPlanMandatoryForDCR(context);
+        boolean isDayPlanMandatoryForDCR = getCompanyValidationDayPlanMandatoryForDCR(context);
         JSONObject jsonObjectDetail = getUserInfo(context);
         // Day plan lock time is enforced only when the company makes day plans mandatory for DCR.
         // Otherwise the method returns false straight away.
-        if (isDCRMandatory) {
+        if (isDayPlanMandatoryForDCR) {
             try {
                 String dayPlanLockTime = jsonObjectDetail.optString("dayPlanLockTime");
                 if (Utility.isValidString(dayPlanLockTime)) {
@@ -2482,16 +2482,16 @@ public class RealmController {
                     // after reformatting through sdUtcFormat10.
                     if (convertedCurrentDate.compareTo(convertedCalDate) == 0) {
                         Date date = Constants.sdUtcFormat.parse(dayPlanLockTime);
-                        Calendar calTemp = Calendar.getInstance();
-                        calTemp.setTime(date);
+                        Calendar lockTimeCal = Calendar.getInstance();
+                        lockTimeCal.setTime(date);
                         // Only hour, minute and second come from dayPlanLockTime, and they are
                         // laid onto the plan's own date. For example, with a lock time of
                         // 10:00:00, a plan for today at 10:30 is locked and one at 09:45 is not.
                         Calendar caldayPlanLockTime = Calendar.getInstance();
                         caldayPlanLockTime.setTime(dayPlanCal.getTime());
-                        caldayPlanLockTime.set(Calendar.HOUR_OF_DAY, calTemp.get(Calendar.HOUR_OF_DAY));
-                        caldayPlanLockTime.set(Calendar.MINUTE, calTemp.get(Calendar.MINUTE));
-                        caldayPlanLockTime.set(Calendar.SECOND, calTemp.get(Calendar.SECOND));
+                        caldayPlanLockTime.set(Calendar.HOUR_OF_DAY, lockTimeCal.get(Calendar.HOUR_OF_DAY));
+                        caldayPlanLockTime.set(Calendar.MINUTE, lockTimeCal.get(Calendar.MINUTE));
+                        caldayPlanLockTime.set(Calendar.SECOND, lockTimeCal.get(Calendar.SECOND));
                         String lockingTime = Constants.sdUtcFormat.format(caldayPlanLockTime.getTime());
                         Date actualLockingTime = Constants.sdUtcFormat.parse(lockingTime);
                         String dayPlanTime = Constants.sdUtcFormat.format(dayPlanCal.getTime());
@@ -3030,23 +3030,23 @@ public class RealmController {
             if (companyValidation != null && companyValidation.has("isTpLockMonthDay")) {
                 if (userCompanyValidation != null && userCompanyValidation.has("tpLockMonthDay")) {
                     int lockDateTP = userCompanyValidation.optInt("tpLockMonthDay");
-                    int day_before_last_date = lockDateTP - 1;
+                    int dayOfMonth = lockDateTP - 1;
                     if (lockDateTP > 0) {
                         Calendar c = Calendar.getInstance();
                         int month = c.get(Calendar.MONTH) + 1;
                         int year = c.get(Calendar.YEAR);
-                        day_before_last_date = c.get(Calendar.DAY_OF_MONTH);
+                        dayOfMonth = c.get(Calendar.DAY_OF_MONTH);
                         long tp_count = realm.where(RealmTourProgram.class)
                                 .equalTo("sendForApproval", true)
                                 .equalTo("month", month).equalTo("year", year)
                                 .equalTo("createdBy", SharePrefUtil.getUserId(context))
                                 .count();
-                        // From here on this variable holds today's day of month. With a lock day
-                        // of 25, a user who has sent nothing for approval this month gets the
-                        // last-day message on the 25th and the other reminder on the 24th.
-                        if (day_before_last_date == lockDateTP && tp_count == 0) {
+                        // dayOfMonth is today's day of month. With a lock day of 25, a user who
+                        // has sent nothing for approval this month gets the last-day message on
+                        // the 25th and the other reminder on the 24th.
+                        if (dayOfMonth == lockDateTP && tp_count == 0) {
                             message = context.getString(R.string.please_submit_tp_last_day);
-                        } else if (day_before_last_date == lockDateTP - 1 && tp_count == 0) {
+                        } else if (dayOfMonth == lockDateTP - 1 && tp_count == 0) {
                             message = context.getString(R.string.please_submit_tp);
                         }
                     }
@@ -3248,9 +3248,9 @@ public class RealmController {
     public String isDCROnlineSave(String dcr) {
 
         JSONObject joDcrData = null;
-        Realm realm1 = Realm.getDefaultInstance();
+        Realm realm = Realm.getDefaultInstance();
         try {
-            RealmDCR realmDCR = realm1.where(RealmDCR.class)
+            RealmDCR realmDCR = realm.where(RealmDCR.class)
                     .equalTo("id", dcr)
                     .equalTo("isSync", false)
                     .findFirst();
@@ -3258,8 +3258,8 @@ public class RealmController {
                 Gson gson = new Gson();
                 // The record is detached from Realm before Gson serialises it. Its id is stripped
                 // before the JSON is returned.
-                String path = gson.toJson(realm1.copyFromRealm(realmDCR));
-                joDcrData = new JSONObject(path);
+                String dcrJson = gson.toJson(realm.copyFromRealm(realmDCR));
+                joDcrData = new JSONObject(dcrJson);
 
 
                 joDcrData = Utility.formatDates(joDcrData);
@@ -3271,7 +3271,7 @@ public class RealmController {
         } catch (Exception ex) {
             Utility.catchException(ex);
         } finally {
-            realm1.close();
+            realm.close();
         }
         if (joDcrData != null) {
             return joDcrData.toString();
