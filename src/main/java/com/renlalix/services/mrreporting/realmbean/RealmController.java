@@ -3829,12 +3829,12 @@ public class RealmController {
 
     public JSONObject filterUserProductGrpReq(Context context) {
         JSONObject jsonObject = new JSONObject();
-        JSONObject jsonObject1 = getCompanyDivision(context);
+        JSONObject companyDivision = getCompanyDivision(context);
         try {
-            boolean divisionExist = jsonObject1.optBoolean("isDivisionExist");
+            boolean divisionExist = companyDivision.optBoolean("isDivisionExist");
             // The whole division array is sent, and only when the company uses divisions.
             if (divisionExist)
-                jsonObject.put("divisionId", jsonObject1.optJSONArray("division"));
+                jsonObject.put("divisionId", companyDivision.optJSONArray("division"));
             jsonObject.put("stateId", SharePrefUtil.getUserStateId(context));
             jsonObject.put("companyId", SharePrefUtil.getUserCompanyId(context));
         } catch (Exception ex) {
@@ -3977,21 +3977,21 @@ public class RealmController {
                             .in("id", pIdsArray).findAll();
                     int qty;
                     for (int i = 0; i < results.size(); i++) {
-                        RealmGiftMaster product = results.get(i);
-                        qty = pQtyMap.get(product.getId());
+                        RealmGiftMaster gift = results.get(i);
+                        qty = pQtyMap.get(gift.getId());
                         if (!isReturn) {
                             // Same -1 rule as product stock, starting from the gift issue balance.
                             // Example: balance 20, remaining -1, issue 4 gives 16.
-                            if (product.getRemainingStk() == -1)
-                                product.setRemainingStk(product.getGiftIssueBalance() - qty);
+                            if (gift.getRemainingStk() == -1)
+                                gift.setRemainingStk(gift.getGiftIssueBalance() - qty);
                             else
-                                product.setRemainingStk(product.getRemainingStk() - qty);
+                                gift.setRemainingStk(gift.getRemainingStk() - qty);
                         } else {
                             // A return restores stock only when a local count already exists.
-                            if (product.getRemainingStk() > -1)
-                                product.setRemainingStk(product.getRemainingStk() + qty);
+                            if (gift.getRemainingStk() > -1)
+                                gift.setRemainingStk(gift.getRemainingStk() + qty);
                         }
-                        defaultInstance.copyToRealmOrUpdate(product);
+                        defaultInstance.copyToRealmOrUpdate(gift);
                     }
                 } catch (Exception ex) {
                     if (defaultInstance.isInTransaction()) defaultInstance.cancelTransaction();
@@ -4121,24 +4121,24 @@ public class RealmController {
                 }
             }
             long pendingDays = 0;
-            Date midDate = null;
+            Date firstMissingDate = null;
             if (dcrLBResults != null && !dcrLBResults.isEmpty()) {
                 Date firstDate = dcrLBResults.get(0).getDcrDate();
-                long sum = (todayDate.getTime() - firstDate.getTime());
+                long gapMillis = (todayDate.getTime() - firstDate.getTime());
                 // Whole days between the latest submitted report and today, with any part day
                 // dropped. Example: latest report on the 1st, today the 4th, gives 3.
-                pendingDays = TimeUnit.DAYS.convert(sum, TimeUnit.MILLISECONDS);
+                pendingDays = TimeUnit.DAYS.convert(gapMillis, TimeUnit.MILLISECONDS);
                 // A gap of one day means yesterday was reported, so nothing is pending and null is
                 // returned.
                 if (pendingDays > 1) {
                     if (isSubmitAutoSunday) {
-                        Date firstDate1 = Utility.getDateWithTimeZone(firstDate);
+                        Date zonedFirstDate = Utility.getDateWithTimeZone(firstDate);
                         if (!holidayMasterResults.isEmpty()) {
-                            holidayMasterResults = holidayMasterResults.where().between("holidayDate", firstDate1, todayDate).findAll();
+                            holidayMasterResults = holidayMasterResults.where().between("holidayDate", zonedFirstDate, todayDate).findAll();
                         }
 
                         datesArr.clear();
-                        datesArr = Utility.getCureentWeekDates(weeklyOffOn, firstDate1, todayDate);
+                        datesArr = Utility.getCureentWeekDates(weeklyOffOn, zonedFirstDate, todayDate);
                         for (RealmHolidayMaster holidayMaster : holidayMasterResults) {
                             if (holidayMaster.getHolidayDate() != null)
                                 datesArr.add(Utility.getDateWithTimeZone(holidayMaster.getHolidayDate()));
@@ -4150,18 +4150,19 @@ public class RealmController {
                     // The first candidate missing date is the day after the latest submitted
                     // report.
                     cal.add(Calendar.DATE, 1);
-                    midDate = Utility.getDateWithTimeZone(cal.getTime());
+                    firstMissingDate = Utility.getDateWithTimeZone(cal.getTime());
 
                     // skip forward past week-offs and holidays to the first working day
                     if (!datesArr.isEmpty()) {
                         int i = 0;
                         do {
-                            // contains() compares exact Date values, which is why midDate and
-                            // every listed date go through getDateWithTimeZone. The loop ends at
-                            // the first date not in the list, and the list is finite.
-                            if (datesArr.contains(midDate)) {
+                            // contains() compares exact Date values, which is why
+                            // firstMissingDate and every listed date go through
+                            // getDateWithTimeZone. The loop ends at the first date not in the
+                            // list, and the list is finite.
+                            if (datesArr.contains(firstMissingDate)) {
                                 cal.add(Calendar.DATE, 1);
-                                midDate = Utility.getDateWithTimeZone(cal.getTime());
+                                firstMissingDate = Utility.getDateWithTimeZone(cal.getTime());
                             } else {
                                 i++;
                             }
@@ -4174,7 +4175,7 @@ public class RealmController {
             }
             // Returns the first missing working day, formatted, only when more than one pending
             // day remains; otherwise null. Any exception also gives null.
-            return pendingDays > 1 && midDate != null ? Constants.format2.format(midDate) : null;
+            return pendingDays > 1 && firstMissingDate != null ? Constants.format2.format(firstMissingDate) : null;
         } catch (Exception e) {
             Utility.catchException(e);
         } finally {
@@ -4465,9 +4466,9 @@ public class RealmController {
             RealmActivity realmActivityMaster = realm.where(RealmActivity.class)
                     .equalTo("companyId", SharePrefUtil.getUserCompanyId(context)).findFirst();
             if (realmActivityMaster != null && Utility.isValidString(activityName)) {
-                String activityMaster = realmActivityMaster.getActivities();
-                if (Utility.isValidString(activityMaster)) {
-                    JSONArray jsonArray = new JSONArray(activityMaster);
+                String activities = realmActivityMaster.getActivities();
+                if (Utility.isValidString(activities)) {
+                    JSONArray jsonArray = new JSONArray(activities);
                     for (int i = 0; i < jsonArray.length(); i++) {
                         if (activityName.equalsIgnoreCase(jsonArray.optJSONObject(i).optString("name"))) {
                             return jsonArray.optJSONObject(i).optBoolean("miscExpense");
@@ -4502,13 +4503,13 @@ public class RealmController {
      */
     public int getCompanyDCRWorkingVisitCount(Context mContext) {
         JSONObject jsonObject = getCompanyValidation(mContext);
-        int doctorCount = -1;
+        int minVisitCount = -1;
         if (jsonObject != null && jsonObject.has("dcrWorkingMinVisitCount"))
-            doctorCount = jsonObject.optInt("dcrWorkingMinVisitCount");
+            minVisitCount = jsonObject.optInt("dcrWorkingMinVisitCount");
         jsonObject = getUserInfo(mContext);
         if (jsonObject != null && jsonObject.has("dcrWorkingMinVisitCount"))
-            doctorCount = jsonObject.optInt("dcrWorkingMinVisitCount");
-        return doctorCount;
+            minVisitCount = jsonObject.optInt("dcrWorkingMinVisitCount");
+        return minVisitCount;
     }
 
 
@@ -4591,9 +4592,9 @@ public class RealmController {
                         Gson gson = new Gson();
                         // Gson is given an unmanaged copy, because a managed Realm object's fields
                         // are read through proxy accessors that Gson does not call.
-                        String copyRealm = gson.toJson(realm.copyFromRealm(realmProviderMaster));
-                        if (Utility.isValidString(copyRealm)) {
-                            JSONObject jsonObject = new JSONObject(copyRealm);
+                        String providerJson = gson.toJson(realm.copyFromRealm(realmProviderMaster));
+                        if (Utility.isValidString(providerJson)) {
+                            JSONObject jsonObject = new JSONObject(providerJson);
                             jsonObject = Utility.formatDates(jsonObject);
                             jsonObject = (Utility.removeFields(jsonObject));
                             jsonArray.put(jsonObject);
@@ -4820,8 +4821,8 @@ public class RealmController {
         JSONArray providerTypeArray = new JSONArray();
         if (!"RMP".equalsIgnoreCase(providerType)) {
             String[] companyVendorTypeList = new RealmController().getCompanyVendorTypeKeys(mContext);
-            for (String providerTypes : companyVendorTypeList) {
-                providerTypeArray.put(providerTypes);
+            for (String vendorTypeKey : companyVendorTypeList) {
+                providerTypeArray.put(vendorTypeKey);
             }
         } else {
             providerTypeArray.put(providerType);
@@ -4855,9 +4856,9 @@ public class RealmController {
             }
 
             if (jsonObject != null) {
-                JSONArray userInfoArray = jsonObject.optJSONArray("divisionId");
-                if (userInfoArray != null && userInfoArray.length() > 0)
-                    object.put("divisionId", userInfoArray.optString(0));
+                JSONArray divisionIds = jsonObject.optJSONArray("divisionId");
+                if (divisionIds != null && divisionIds.length() > 0)
+                    object.put("divisionId", divisionIds.optString(0));
             }
 
         } catch (Exception e) {
@@ -4874,7 +4875,7 @@ public class RealmController {
      */
     public JSONObject getProductStkSaleReq(Context mContext, int year, int month, String stkUserId,
                                            JSONArray stockistArray, String selectedType) {
-        JSONObject didObject = getCompanyValidation(mContext);
+        JSONObject companyValidation = getCompanyValidation(mContext);
 
         JSONObject object = new JSONObject();
         JSONObject sssInfoObject = new JSONObject();
@@ -4886,8 +4887,8 @@ public class RealmController {
             sssInfoObject.put("userInfo", userArray);
 
             object.put("companyId", SharePrefUtil.getUserCompanyId(mContext));
-            if (didObject != null) {
-                object.put("stkAmtCal", didObject.optString("stkAmtCal"));
+            if (companyValidation != null) {
+                object.put("stkAmtCal", companyValidation.optString("stkAmtCal"));
             }
             sssInfoObject.put("reportType", "Stokistwise");
             sssInfoObject.put("year", year);
