@@ -4961,9 +4961,9 @@ public class RealmController {
     /**
      * Maps product master rows to multi-select items, sorted by product name.
      */
-    public List<MultiSpinnerList> getEdetailingProductList(JSONArray productId) {
-        List<MultiSpinnerList> transactionDocLatList = new ArrayList<>();
-        List<String> docList = new ArrayList<>();
+    public List<MultiSpinnerList> getEdetailingProductList(JSONArray productIds) {
+        List<MultiSpinnerList> productList = new ArrayList<>();
+        List<String> productIdList = new ArrayList<>();
         Realm realm = Realm.getDefaultInstance();
         try {
 
@@ -4971,29 +4971,29 @@ public class RealmController {
                     .findAll();
 
             // A null or empty id array means no filter, so every product is returned.
-            if (productId != null && productId.length() > 0) {
-                for (int i = 0; i < productId.length(); i++) {
+            if (productIds != null && productIds.length() > 0) {
+                for (int i = 0; i < productIds.length(); i++) {
                     // optString turns a null or missing entry into an empty string, which matches
                     // no product id.
-                    docList.add(productId.optString(i));
+                    productIdList.add(productIds.optString(i));
                 }
-                String[] docArray = docList.toArray(new String[0]);
-                if (docArray.length > 0) {
+                String[] productIdArray = productIdList.toArray(new String[0]);
+                if (productIdArray.length > 0) {
                     // The narrowed results are sorted again so the name order holds after
                     // filtering.
-                    realmResults = realmResults.where().in("id", docArray).sort("productName")
+                    realmResults = realmResults.where().in("id", productIdArray).sort("productName")
                             .findAll();
                 }
             }
 
             for (int i = 0; i < realmResults.size(); i++) {
 
-                MultiSpinnerList b = new MultiSpinnerList();
-                b.setId(realmResults.get(i).getId());
-                b.setName(realmResults.get(i).getProductName());
-                b.setProductType(realmResults.get(i).getProductType());
-                b.setProductList(realmResults.get(i).getFileId());
-                transactionDocLatList.add(b);
+                MultiSpinnerList product = new MultiSpinnerList();
+                product.setId(realmResults.get(i).getId());
+                product.setName(realmResults.get(i).getProductName());
+                product.setProductType(realmResults.get(i).getProductType());
+                product.setProductList(realmResults.get(i).getFileId());
+                productList.add(product);
 
             }
         } catch (Exception e) {
@@ -5001,7 +5001,7 @@ public class RealmController {
         } finally {
             realm.close();
         }
-        return transactionDocLatList;
+        return productList;
     }
 
     /**
@@ -5009,7 +5009,7 @@ public class RealmController {
      * fails.
      */
     public LinkedHashMap<String, DcrProductGiftList> getProductList() {
-        LinkedHashMap<String, DcrProductGiftList> transactionDcrProductGiftList = new LinkedHashMap<>();
+        LinkedHashMap<String, DcrProductGiftList> productsById = new LinkedHashMap<>();
         try (Realm realm = Realm.getDefaultInstance()) {
             RealmResults<RealmProductMaster> realmProductMasters = realm.where(RealmProductMaster.class).sort("productName")
                     .findAll();
@@ -5023,13 +5023,13 @@ public class RealmController {
                 productGiftList.setQuantity(String.valueOf(realmProductMasters.get(i).getPtr()));
                 // A repeated id replaces the earlier value but keeps its original position in the
                 // map.
-                transactionDcrProductGiftList.put(productGiftList.getProductId(), productGiftList);
+                productsById.put(productGiftList.getProductId(), productGiftList);
             }
         } catch (Exception e) {
             Utility.catchException(e);
         }
 
-        return transactionDcrProductGiftList;
+        return productsById;
     }
 
     /**
@@ -5135,7 +5135,7 @@ public class RealmController {
      */
     public Map<String, FormLabel> getLables(Context context, String formId) {
         Realm realm = Realm.getDefaultInstance();
-        Map<String, FormLabel> loadFormLabel = new LinkedHashMap<>();
+        Map<String, FormLabel> labelsByKey = new LinkedHashMap<>();
         try {
             RealmResults<RealmFormLabels> realmFormLabels = realm.where(RealmFormLabels.class).equalTo("formId", formId)
                     .findAll();
@@ -5149,7 +5149,7 @@ public class RealmController {
                     formLabel.setEnable(formLabels.isEnable());
                     formLabel.setInputType(formLabels.getInputType());
                     formLabel.setOptionValues(formLabels.getOptionValues());
-                    loadFormLabel.put(formLabels.getKey(), formLabel);
+                    labelsByKey.put(formLabels.getKey(), formLabel);
                 }
             }
         } catch (Exception e) {
@@ -5157,7 +5157,7 @@ public class RealmController {
         } finally {
             realm.close();
         }
-        return loadFormLabel;
+        return labelsByKey;
     }
 
     /**
@@ -5324,9 +5324,9 @@ public class RealmController {
             if (providerID == null)
                 return providersJSON;
 
-            String[] provider = providerID.toArray(new String[0]);
+            String[] providerIdArray = providerID.toArray(new String[0]);
             RealmResults<RealmProviderMaster> realmProviderMasterRealmResults = realm.where(RealmProviderMaster.class).
-                    in("id", provider).equalTo("appStatus", "approved").equalTo("status", true).findAll();
+                    in("id", providerIdArray).equalTo("appStatus", "approved").equalTo("status", true).findAll();
 
             // When no provider matches, neither "plannedDoctors" nor "plannedChemists" is present
             // in the result.
@@ -5412,7 +5412,7 @@ public class RealmController {
      * Builds leave type options from the user info's "leavetype" array.
      */
     public List<SpinnerList> getLeaveType(Context context) {
-        List<SpinnerList> addlist = new ArrayList<>();
+        List<SpinnerList> leaveTypes = new ArrayList<>();
         try {
             JSONObject userInfo = getUserInfo(context);
             // A null user info throws here and the catch returns an empty list.
@@ -5431,14 +5431,14 @@ public class RealmController {
                     // The subtitle pairs the leave type code with its balance, e.g. "CL - 3".
                     spinnerList.setSubTitle(spinnerList.getId() + " - " + spinnerList.getBalance());
                     spinnerList.setDate(leaveRecord.optString("date"));
-                    addlist.add(spinnerList);
+                    leaveTypes.add(spinnerList);
                 }
             }
         } catch (Exception e) {
             Utility.catchException(e);
         }
 
-        return addlist;
+        return leaveTypes;
     }
 
     /**
@@ -5448,18 +5448,18 @@ public class RealmController {
         List<String> providerIds = new ArrayList<>();
 
         try {
-            List<String> patchId = new ArrayList<>();
+            List<String> patchIds = new ArrayList<>();
             JSONArray patches = new JSONArray(providerPatch);
 
             if (patches.length() > 0) {
                 for (int i = 0; i < patches.length(); i++) {
-                    patchId.add(patches.optString(i));
+                    patchIds.add(patches.optString(i));
                 }
 
             }
             String[] patchArray = null;
-            if (!patchId.isEmpty()) {
-                patchArray = patchId.toArray(new String[0]);
+            if (!patchIds.isEmpty()) {
+                patchArray = patchIds.toArray(new String[0]);
             }
 
             // Only the first patch that matches is read, so providers from other listed patches
@@ -5643,11 +5643,11 @@ public class RealmController {
 
     /**
      * Returns active users at exactly designationlevel, sorted by userName and each userId listed
-     * once. When designationId is a valid string, only users whose supervisorId matches it
+     * once. When supervisorId is a valid string, only users whose supervisor has that id
      * (ignoring case) are kept; otherwise every user at that level is returned. The color value is
      * stored in each entry's num field.
      */
-    public List<SpinnerList> getDesignationHierarchyLowerList(Context context,String designationId, int position,int designationlevel,int color){
+    public List<SpinnerList> getDesignationHierarchyLowerList(Context context,String supervisorId, int position,int designationlevel,int color){
         List<SpinnerList> result = new ArrayList<>();
         List<String> existingids = new ArrayList<>();
         Realm realm = Realm.getDefaultInstance();
@@ -5661,8 +5661,8 @@ public class RealmController {
                 hierarcyDetails = hierarcyDetails.where().equalTo("status",true).notEqualTo("userDesignationLevel", DesignationEnum.Admin.ordinal()).equalTo("userDesignationLevel",designationlevel).sort("userName").findAll();
                 for (RealmHierarchyMaster hierachy : hierarcyDetails) {
                     SpinnerList spin = new SpinnerList();
-                    if (Utility.isValidString(designationId)){
-                        if (designationId.equalsIgnoreCase(hierachy.getSupervisorId())){
+                    if (Utility.isValidString(supervisorId)){
+                        if (supervisorId.equalsIgnoreCase(hierachy.getSupervisorId())){
                             spin.setName(hierachy.getUserName());
                             spin.setId(hierachy.getUserId());
                             spin.setSubTitle(hierachy.getUserDesignation());
@@ -6013,17 +6013,17 @@ public class RealmController {
                     JSONArray languages = new JSONArray(companyMaster.getLanguage());
                     JSONObject details = null;
                     for (int i = 0; i < languages.length(); i++) {
-                        SpinnerList one = new SpinnerList();
+                        SpinnerList language = new SpinnerList();
                         details = languages.optJSONObject(i);
                         // A null array element throws here. The catch then returns the languages
                         // collected so far.
                         if (details.optBoolean("status")) {
-                            one.setId(details.optString("langCode"));
-                            one.setName(details.optString("name"));
-                            one.setKey(details.optString("langCode"));
-                            one.setChecked(checkedLangCode.equalsIgnoreCase(one.getKey()));
+                            language.setId(details.optString("langCode"));
+                            language.setName(details.optString("name"));
+                            language.setKey(details.optString("langCode"));
+                            language.setChecked(checkedLangCode.equalsIgnoreCase(language.getKey()));
 
-                            result.add(one);
+                            result.add(language);
                         }
                     }
                 }
@@ -6416,16 +6416,16 @@ public class RealmController {
      */
     private Date getToDate(int monthNumber, int year) {
         SimpleDateFormat inputFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
-        Calendar calendar1 = Calendar.getInstance();
-        calendar1.set(Calendar.MONTH, (monthNumber+1));
-        calendar1.set(Calendar.YEAR, year);
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.MONTH, (monthNumber+1));
+        calendar.set(Calendar.YEAR, year);
         // The day is set to 1 before any field is read, so a current day of 29 to 31 cannot push
         // the month forward when MONTH and YEAR are applied.
-        calendar1.set(Calendar.DATE, 1);
-        calendar1.add(Calendar.DAY_OF_MONTH, -1);
-        String output1 = Constants.format13.format(calendar1.getTime());
+        calendar.set(Calendar.DATE, 1);
+        calendar.add(Calendar.DAY_OF_MONTH, -1);
+        String output = Constants.format13.format(calendar.getTime());
         try {
-            return inputFormat.parse(output1);
+            return inputFormat.parse(output);
         } catch (Exception e) {
             Utility.catchException(e);
         }
