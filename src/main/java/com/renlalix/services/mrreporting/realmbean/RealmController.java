@@ -6511,17 +6511,17 @@ public class RealmController {
                     JSONObject jsonObject = jsonArray.optJSONObject(i);
                     if (jsonObject != null) {
                         String localId = jsonObject.optString("localId");
-                        String withoutLocalId = jsonObject.optString("dcrId");
+                        String dcrId = jsonObject.optString("dcrId");
                         String id = jsonObject.optString("id");
                         // The lookup is limited to files not yet synced; files already synced keep
                         // whatever camp visit id they have.
                         RealmResults<RealmFileLibraries> results = realmResults.where().equalTo("dcrCampVisitId", localId).findAll();
                         if (results != null && !results.isEmpty()) {
-                            for (RealmFileLibraries realmDCRMR : results) {
-                                if (realmDCRMR != null) {
-                                    realmDCRMR.setDcrId(withoutLocalId);
-                                    realmDCRMR.setDcrCampVisitId(id);
-                                    list.add(realmDCRMR);
+                            for (RealmFileLibraries fileObj : results) {
+                                if (fileObj != null) {
+                                    fileObj.setDcrId(dcrId);
+                                    fileObj.setDcrCampVisitId(id);
+                                    list.add(fileObj);
                                 }
                             }
                         }
@@ -6577,8 +6577,8 @@ public class RealmController {
                 realm.createOrUpdateAllFromJson(RealmDCRCampVisitDetails.class, jsonArray);
                 if (!isUpdate) {
                     RealmResults<RealmDCRCampVisitDetails> realmResults = realm.where(RealmDCRCampVisitDetails.class).equalTo("isSync", false).findAll();
-                    String[] nameArray = localIds.toArray(new String[0]);
-                    RealmResults<RealmDCRCampVisitDetails> resultList = realmResults.where().in("id", nameArray).findAll();
+                    String[] localIdArray = localIds.toArray(new String[0]);
+                    RealmResults<RealmDCRCampVisitDetails> resultList = realmResults.where().in("id", localIdArray).findAll();
                     if (resultList != null && !resultList.isEmpty())
                         resultList.deleteAllFromRealm();
                 }
@@ -6732,12 +6732,12 @@ public class RealmController {
                 // If the approved count reaches or passes the balance, the type is marked LWP and
                 // its balance is set to 0, but the subtitle still shows the raw difference. For
                 // example, a balance of 5 with 7 approved shows "bal :-2".
-                int totalm = list.get(i).getBalance() - list.get(i).getApprovedCount();
-                if (totalm <= 0) {
+                int remainingBalance = list.get(i).getBalance() - list.get(i).getApprovedCount();
+                if (remainingBalance <= 0) {
                     list.get(i).setLwpStatus(true);
                     list.get(i).setBalance(0);
                 }
-                list.get(i).setSubTitle(list.get(i).getId() + " bal :" + totalm);
+                list.get(i).setSubTitle(list.get(i).getId() + " bal :" + remainingBalance);
             }
         } catch (Exception e) {
             Utility.catchException(e);
@@ -6786,13 +6786,13 @@ public class RealmController {
         List<SpinnerList> userList = new ArrayList<>();
         List<MultiSpinnerList> spinnerLists = getHierarchyList(context, isMonthEnd, isRH, FormEnumUtil.DesignationLevels.lower.toString());
         if (spinnerLists != null && !spinnerLists.isEmpty()) {
-            for (MultiSpinnerList multiSpinnerMrLists1 : spinnerLists) {
-                SpinnerList realmLeaveType = new SpinnerList();
-                realmLeaveType.setName(multiSpinnerMrLists1.getName());
-                realmLeaveType.setId(multiSpinnerMrLists1.getId());
-                realmLeaveType.setSubTitle(multiSpinnerMrLists1.getUserDesignation());
-                realmLeaveType.setUserDesignation(multiSpinnerMrLists1.getUserDesignation());
-                userList.add(realmLeaveType);
+            for (MultiSpinnerList multiSpinnerList : spinnerLists) {
+                SpinnerList spinnerList = new SpinnerList();
+                spinnerList.setName(multiSpinnerList.getName());
+                spinnerList.setId(multiSpinnerList.getId());
+                spinnerList.setSubTitle(multiSpinnerList.getUserDesignation());
+                spinnerList.setUserDesignation(multiSpinnerList.getUserDesignation());
+                userList.add(spinnerList);
             }
         }
         return userList;
@@ -6912,12 +6912,12 @@ public class RealmController {
         try {
             JSONObject jsonObject = getUserInfo(context);
             String date = jsonObject.optString("unlockDCRDate");
-            Date dateFake;
+            Date unlockDate;
 
             if (Utility.isValidString(date)) {
-                dateFake = Constants.format4.parse(date);
+                unlockDate = Constants.format4.parse(date);
                 java.util.Calendar calendar = java.util.Calendar.getInstance();
-                calendar.setTime(dateFake);
+                calendar.setTime(unlockDate);
                 selectedDate = Utility.getDateWithTimeZone(calendar.getTime());
 
             }
@@ -6998,20 +6998,20 @@ public class RealmController {
      * matching district, so a user can appear more than once.
      */
     public List<SpinnerList> getMrBasedOnDistrictID(Context context, List<MultiSpinnerList> multiSpinnerLists) {
-        List<SpinnerList> realmMrList = new ArrayList<>();
+        List<SpinnerList> result = new ArrayList<>();
         List<SpinnerList> mrList = getHierarchyList(context);
         for (int i = 0; i < mrList.size(); i++) {
             for (int j = 0; j < multiSpinnerLists.size(); j++) {
                 if (checkDistIdOnBaseOfUserId(mrList.get(i).getId(), multiSpinnerLists.get(j).getId())) {
-                    SpinnerList realmMR = new SpinnerList();
-                    realmMR.setId(mrList.get(i).getId());
-                    realmMR.setName(mrList.get(i).getName());
-                    realmMrList.add(realmMR);
+                    SpinnerList spinnerList = new SpinnerList();
+                    spinnerList.setId(mrList.get(i).getId());
+                    spinnerList.setName(mrList.get(i).getName());
+                    result.add(spinnerList);
                 }
             }
         }
 
-        return realmMrList;
+        return result;
     }
 
 
@@ -7067,8 +7067,8 @@ public class RealmController {
      */
     public boolean checkTpForCoustomDays(Context context, int month, int year, String userId, String reportingDate) {
         RealmController realmController = new RealmController();
-        Date dDate = realmController.getUserDCRReportingDate(context);
-        String reportingNewDate = dDate != null ? Constants.sdUtcFormat.format(dDate) : "";
+        Date userReportingDate = realmController.getUserDCRReportingDate(context);
+        String reportingNewDate = userReportingDate != null ? Constants.sdUtcFormat.format(userReportingDate) : "";
         if (Utility.isValidString(reportingNewDate)) {
             reportingDate = reportingNewDate;
         }
@@ -7360,18 +7360,18 @@ public class RealmController {
             // count is preset to 0, so a caller still reads 0 if an exception stops the loop
             // before the final count is written.
             jsonObject.put("count", 0L);
-            for (RealmProviderMaster birthdayandpromotion : realmResults) {
+            for (RealmProviderMaster provider : realmResults) {
                 // A provider whose dob and doa both match yields two entries, one for the birthday
                 // and one for the anniversary.
-                if (isProvidersBirthdayAnniversary(day, month, birthdayandpromotion.getDob())) {
+                if (isProvidersBirthdayAnniversary(day, month, provider.getDob())) {
                     JSONObject jsObj = new JSONObject();
-                    jsObj.put("title", birthdayandpromotion.getProviderName());
-                    jsObj.put("type", birthdayandpromotion.getProviderType());
-                    jsObj.put("mobile", birthdayandpromotion.getPhone());
+                    jsObj.put("title", provider.getProviderName());
+                    jsObj.put("type", provider.getProviderType());
+                    jsObj.put("mobile", provider.getPhone());
                     // This Date value is replaced below with the formatted string.
-                    jsObj.put("date", birthdayandpromotion.getDob());
-                    jsObj.put("providerId", birthdayandpromotion.getId());
-                    Date birth_date = birthdayandpromotion.getDob();
+                    jsObj.put("date", provider.getDob());
+                    jsObj.put("providerId", provider.getId());
+                    Date birth_date = provider.getDob();
                     // Locale.US keeps month names in English, for example "05 Mar 1980".
                     String dateStr = new SimpleDateFormat("dd MMM yyyy", Locale.US).format(birth_date);
                     jsObj.put("date", dateStr);
@@ -7381,37 +7381,37 @@ public class RealmController {
                     if (SharePrefUtil.getUserDesignationLevel(mContext) > 1) {
                         List<SpinnerList> spinnerLists = new RealmController().getHierarchyList(mContext);
                         for (int i = 0; i < spinnerLists.size(); i++) {
-                            String user_id = birthdayandpromotion.getUserId();
+                            String user_id = provider.getUserId();
                             if (user_id.equals(spinnerLists.get(i).getId())) {
                                 jsObj.put("username", spinnerLists.get(i).getName());
                             }
                         }
                     } else {
-                        jsObj.put("username", new RealmController().getUserName(birthdayandpromotion.getUserId()));
+                        jsObj.put("username", new RealmController().getUserName(provider.getUserId()));
                     }
                     jsObj.put("description", "Happy Birthday");
                     jsonArray.put(jsObj);
                 }
-                if (isProvidersBirthdayAnniversary(day, month, birthdayandpromotion.getDoa())) {
+                if (isProvidersBirthdayAnniversary(day, month, provider.getDoa())) {
                     JSONObject jsObj = new JSONObject();
-                    jsObj.put("title", birthdayandpromotion.getProviderName());
-                    jsObj.put("type", birthdayandpromotion.getProviderType());
-                    jsObj.put("mobile", birthdayandpromotion.getPhone());
-                    jsObj.put("date", birthdayandpromotion.getDoa());
-                    jsObj.put("providerId", birthdayandpromotion.getId());
+                    jsObj.put("title", provider.getProviderName());
+                    jsObj.put("type", provider.getProviderType());
+                    jsObj.put("mobile", provider.getPhone());
+                    jsObj.put("date", provider.getDoa());
+                    jsObj.put("providerId", provider.getId());
 
                     if (SharePrefUtil.getUserDesignationLevel(mContext) > 1) {
                         List<SpinnerList> spinnerLists = new RealmController().getHierarchyList(mContext);
                         for (int i = 0; i < spinnerLists.size(); i++) {
-                            String userId = birthdayandpromotion.getUserId();
+                            String userId = provider.getUserId();
                             if (userId.equals(spinnerLists.get(i).getId())) {
                                 jsObj.put("username", spinnerLists.get(i).getName());
                             }
                         }
                     } else {
-                        jsObj.put("username", new RealmController().getUserName(birthdayandpromotion.getUserId()));
+                        jsObj.put("username", new RealmController().getUserName(provider.getUserId()));
                     }
-                    Date ani_date = birthdayandpromotion.getDoa();
+                    Date ani_date = provider.getDoa();
                     String dateStr = new SimpleDateFormat("dd MMM yyyy", Locale.US).format(ani_date);
                     jsObj.put("date", dateStr);
                     jsObj.put("description", "Happy Anniversary");
@@ -7449,9 +7449,9 @@ public class RealmController {
                 // uses the birth year's February length.
                 dobCal.add(Calendar.DAY_OF_MONTH, -1);
 
-                int birthdaydayOfMonth1 = dobCal.get(Calendar.DAY_OF_MONTH);
-                int birthdayMonth1 = dobCal.get(Calendar.MONTH);
-                if ((dobdayOfMonth == dayofMonth && dobMonth == month) || (birthdaydayOfMonth1 == dayofMonth && birthdayMonth1 == month))
+                int dayBeforeDayOfMonth = dobCal.get(Calendar.DAY_OF_MONTH);
+                int dayBeforeMonth = dobCal.get(Calendar.MONTH);
+                if ((dobdayOfMonth == dayofMonth && dobMonth == month) || (dayBeforeDayOfMonth == dayofMonth && dayBeforeMonth == month))
                     return true;
                 else
                     return false;
@@ -7645,8 +7645,8 @@ public class RealmController {
 
             // The sum is rounded through Utility.roundoffValue and parsed back. If that parse
             // throws, the unrounded sum is returned.
-            String totalPob = Utility.roundoffValue(totalpob);
-            totalpob = Double.parseDouble(totalPob);
+            String roundedPob = Utility.roundoffValue(totalpob);
+            totalpob = Double.parseDouble(roundedPob);
 
         } catch (Exception e) {
             Utility.catchException(e);
@@ -7718,7 +7718,7 @@ public class RealmController {
 
 
     public JSONObject getSalaryTokenUserDetails(Context context) {
-        JSONObject leaveUserObject = new JSONObject();
+        JSONObject salaryToken = new JSONObject();
 
         if (context != null) {
 
@@ -7726,13 +7726,13 @@ public class RealmController {
             if (companyObj != null && companyObj.has("salarytoken")) {
                 // optJSONObject returns null when the value is not a JSON object, so this method
                 // can return null even though it starts with an empty object.
-                leaveUserObject = companyObj.optJSONObject("salarytoken");
+                salaryToken = companyObj.optJSONObject("salarytoken");
 
 
             }
 
         }
-        return leaveUserObject;
+        return salaryToken;
     }
 
     /**
@@ -7988,8 +7988,8 @@ public class RealmController {
 		try {
 			// Formatting and re-parsing with sdUtcFormat10 keeps only the fields that pattern
 			// holds, so the comparison runs at that precision.
-			String currentDate = Constants.sdUtcFormat10.format(calendar.getTime());
-			Date selectedDate = Constants.sdUtcFormat10.parse(currentDate);
+			String selectedDateText = Constants.sdUtcFormat10.format(calendar.getTime());
+			Date selectedDate = Constants.sdUtcFormat10.parse(selectedDateText);
 			JSONObject userInfo = getUserInfo(context);
 			if (userInfo.has("lockingPeriod")) lockingPeriod = userInfo.optInt("lockingPeriod");
 			Calendar lockingDate = Calendar.getInstance();
@@ -7997,9 +7997,9 @@ public class RealmController {
 			// locked. With a period of 7 on the 20th, the 10th is locked. A missing key leaves the
 			// period at 0, making the cut-off the current moment.
 			lockingDate.add(Calendar.DAY_OF_YEAR, -lockingPeriod);
-			Date date2 = lockingDate.getTime();
+			Date lockingCutoff = lockingDate.getTime();
 
-			int result = date2.compareTo(selectedDate);
+			int result = lockingCutoff.compareTo(selectedDate);
 			if (result > 0) {
 				dateCheck =true;
 			}
@@ -8040,7 +8040,7 @@ public class RealmController {
 					calSet.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE));
 					calSet.set(Calendar.SECOND, calendar.get(Calendar.SECOND));
 					selDate = Constants.sdUtcFormat.format(calSet.getTime());
-					Date date1 = Constants.sdUtcFormat.parse(selDate);
+					Date lockDateTime = Constants.sdUtcFormat.parse(selDate);
 
 					Calendar cal = Calendar.getInstance();
 					calSet.setTime(selectedDate.getTime());
@@ -8048,10 +8048,10 @@ public class RealmController {
 					calSet.set(Calendar.MINUTE, cal.get(Calendar.MINUTE));
 					calSet.set(Calendar.SECOND, cal.get(Calendar.SECOND));
 					selDate = Constants.sdUtcFormat.format(calSet.getTime());
-					Date date2 = Constants.sdUtcFormat.parse(selDate);
+					Date nowDateTime = Constants.sdUtcFormat.parse(selDate);
 
-					int date2Comparison = date2.compareTo(date1);
-					if (date2Comparison > 0) {
+					int comparison = nowDateTime.compareTo(lockDateTime);
+					if (comparison > 0) {
 						result = true;
 					}
 				} else {
@@ -8078,20 +8078,20 @@ public class RealmController {
 	}
 
 	public boolean isFutureDayPlanEnable(Context context){
-		JSONObject user = getCompanyValidation(context);
+		JSONObject companyValidation = getCompanyValidation(context);
 		// Unlike the other flags, this one defaults to true when the company info or the key is
 		// absent.
-		if(user != null && user.has("isFutureDayPlanEnable"))
-			return user.optBoolean("isFutureDayPlanEnable");
+		if(companyValidation != null && companyValidation.has("isFutureDayPlanEnable"))
+			return companyValidation.optBoolean("isFutureDayPlanEnable");
 		else
 			return true;
 	}
 
 	public boolean isRmpSaleProductVisible(Context context){
-		JSONObject user = getCompanyValidation(context);
-		if (user != null){
+		JSONObject companyValidation = getCompanyValidation(context);
+		if (companyValidation != null){
 			// Only whether the key exists is read, not its value.
-			return user.has("isRMPProductSale");
+			return companyValidation.has("isRMPProductSale");
 		}else{
 			return false;
 		}
@@ -8106,10 +8106,10 @@ public class RealmController {
 					.findAll();
 			// Collect provider IDs
 			if (result != null && !result.isEmpty()) {
-				for (RealmProviderVisitDetails prvVstDt : result) {
+				for (RealmProviderVisitDetails visit : result) {
 					// There is one entry per visit record, so a provider visited twice appears
 					// twice.
-					providerIds.add(prvVstDt.getProviderId());
+					providerIds.add(visit.getProviderId());
 				}
 			}
 		} catch (Exception e) {
