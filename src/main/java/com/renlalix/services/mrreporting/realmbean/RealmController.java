@@ -7378,7 +7378,7 @@ public class RealmController {
 
                     // Above level 1, the name comes from the hierarchy list. If the provider's
                     // user id is not in that list, no "username" key is written.
-                    if (SharePrefUtil.getUserDesignationLevel(mContext) > 1) {
+                    if (SharePrefUtil.getUserDesignationLevel(mContext) > DesignationEnum.MR.ordinal()) {
                         List<SpinnerList> spinnerLists = new RealmController().getHierarchyList(mContext);
                         for (int i = 0; i < spinnerLists.size(); i++) {
                             String user_id = provider.getUserId();
@@ -7400,7 +7400,7 @@ public class RealmController {
                     jsObj.put("date", provider.getDoa());
                     jsObj.put("providerId", provider.getId());
 
-                    if (SharePrefUtil.getUserDesignationLevel(mContext) > 1) {
+                    if (SharePrefUtil.getUserDesignationLevel(mContext) > DesignationEnum.MR.ordinal()) {
                         List<SpinnerList> spinnerLists = new RealmController().getHierarchyList(mContext);
                         for (int i = 0; i < spinnerLists.size(); i++) {
                             String userId = provider.getUserId();
