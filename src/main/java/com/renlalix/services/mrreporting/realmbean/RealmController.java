@@ -5850,7 +5850,6 @@ public class RealmController {
     }
     //edetailing
         public List<MultiSpinnerList> getUnsortedEdetailingProductList() {
-            List<MultiSpinnerList> presentProductLists = new ArrayList<>();
             List<MultiSpinnerList> result = new ArrayList<>();
             Realm realm = Realm.getDefaultInstance();
             try {
@@ -6094,7 +6093,6 @@ public class RealmController {
      * same-designation HQ.
      */
     public String getHierarchyListOfUpperOne(Context context){
-        List<SpinnerList> result = new ArrayList<>();
         String level = FormEnumUtil.DesignationLevels.all.toString();
         SharePrefUtil.getUserDesignationLevel(context);
         return getHierarchyListUpper(context, true, false, level);
@@ -7678,8 +7676,6 @@ public class RealmController {
     }
 
     public boolean getExtraExpenseHeaderOfMayer(Context context) {
-        JSONObject obj = new JSONObject();
-
         JSONObject companyObj = getCompanyValidation(context);
 
         // Defaults to true when the object or key is missing.
