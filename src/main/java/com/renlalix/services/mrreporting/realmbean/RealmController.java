@@ -4312,11 +4312,11 @@ public class RealmController {
     }
 
     /**
-     * Deletes at most one unsynced file record whose id column, chosen by REALM_TABLE, equals id.
-     * The first two table names match ignoring case, "dcrCampVisit" only exactly. An unknown name
-     * deletes nothing and commits an empty transaction.
+     * Deletes at most one unsynced file record whose id column, chosen by container, equals id.
+     * The first two container names match ignoring case, "dcrCampVisit" only exactly. An unknown
+     * name deletes nothing and commits an empty transaction.
      */
-    public void deleteFileByExpId(String id, String REALM_TABLE) {
+    public void deleteFileByExpId(String id, String container) {
         Realm realm = Realm.getDefaultInstance();
         try {
             realm.beginTransaction();
@@ -4325,18 +4325,18 @@ public class RealmController {
                     .equalTo("isSync", false)
                     .findAll();
             if (results != null && !results.isEmpty()) {
-                if ("dcrProviderVisit".equalsIgnoreCase(REALM_TABLE)) {
+                if ("dcrProviderVisit".equalsIgnoreCase(container)) {
                     RealmFileLibraries realmFileLibraries = results.where().equalTo("dcrProviderVisitId", id).findFirst();
                     if (realmFileLibraries != null) {
                         realmFileLibraries.deleteFromRealm();
                     }
-                } else if ("dcrExpense".equalsIgnoreCase(REALM_TABLE)) {
+                } else if ("dcrExpense".equalsIgnoreCase(container)) {
 
                     RealmFileLibraries realmFileLibraries = results.where().equalTo("expenseId", id).findFirst();
                     if (realmFileLibraries != null) {
                         realmFileLibraries.deleteFromRealm();
                     }
-                } else if ("dcrCampVisit".equals(REALM_TABLE)) {
+                } else if ("dcrCampVisit".equals(container)) {
 
                     RealmFileLibraries realmFileLibraries = results.where().equalTo("dcrCampVisitId", id)
                             .findFirst();
