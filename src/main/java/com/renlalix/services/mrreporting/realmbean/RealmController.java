@@ -2430,9 +2430,9 @@ public class RealmController {
                 // throws here, the catch runs, and the method returns the locked result already
                 // reached.
                 Date convertedUnlockDCRDate = Constants.format4.parse(unlockDCRDate);
-                String date1 = Constants.sdUtcFormat.format(convertedUnlockDCRDate);
+                String unlockDateText = Constants.sdUtcFormat.format(convertedUnlockDCRDate);
                 if (Utility.isValidString(unlockDCRDate)) {
-                    Date convertedReUnlockedDate = Utility.convertPSTCurrentTimezone(date1, Constants.format4);
+                    Date convertedReUnlockedDate = Utility.convertPSTCurrentTimezone(unlockDateText, Constants.format4);
                     Calendar dcrUnlockCal = Calendar.getInstance();
                     Calendar lockedCal = Calendar.getInstance();
                     lockedCal.setTime(convertedDayPlanDate);
@@ -6974,8 +6974,8 @@ public class RealmController {
             if (Utility.isValidString(date)) {
                 // This pattern matches the text that Date.toString() produces, and the stored
                 // dcrDate must equal the parsed instant to the second.
-                SimpleDateFormat sdf1 = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.ENGLISH);
-                Date dateActual = sdf1.parse(date);
+                SimpleDateFormat sdf = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.ENGLISH);
+                Date dateActual = sdf.parse(date);
                 RealmDCRCampVisitDetails realmDCRCampVisitDetails =
                         realmDB.where(RealmDCRCampVisitDetails.class)
                                 .equalTo("dcrDate", dateActual).findFirst();
