@@ -79,21 +79,21 @@ public final class MRRAsynchTask extends AsyncTask<Object, Object, Object> {
     }
 
     @Override
-    protected Object doInBackground(Object... myObject) {
+    protected Object doInBackground(Object... params) {
         // An exception is returned instead of thrown, so onPostExecute can send it to onException
         // on the UI thread. On success the callback itself is the result.
         try {
-            ((IAsyncTask) myObject[0]).doInBackground(this.taskId);
+            ((IAsyncTask) params[0]).doInBackground(this.taskId);
         } catch (Exception e) {
             e.printStackTrace();
             return e;
         }
-        return myObject[0];
+        return params[0];
     }
 
     @Override
-    protected void onProgressUpdate(Object... myObject) {
-        ((IAsyncTask) myObject[0]).onProgressUpdate(this.taskId);
+    protected void onProgressUpdate(Object... values) {
+        ((IAsyncTask) values[0]).onProgressUpdate(this.taskId);
     }
 
     @Override
