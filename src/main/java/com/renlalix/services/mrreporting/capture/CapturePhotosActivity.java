@@ -354,9 +354,9 @@ public class CapturePhotosActivity extends ParentActivity implements ActivityCom
 		private boolean saved;
 
 		@Override
-		protected Void doInBackground(byte[]... arg0) {
+		protected Void doInBackground(byte[]... params) {
 
-			byte[] data = arg0[0];
+			byte[] data = params[0];
 
 			pictureFile = Common.getOutputMediaFile(CapturePhotosActivity.this, fileName);
 
