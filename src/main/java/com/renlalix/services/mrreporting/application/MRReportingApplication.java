@@ -64,22 +64,22 @@ public class MRReportingApplication extends Application {
             FirebaseApp.initializeApp(this, FirebaseOptions.fromResource(this));
         }
 
-        FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-        if (mFirebaseRemoteConfig != null) {
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        if (remoteConfig != null) {
             // Fetches are limited to one per 100 seconds. Values from remote_config_defaults apply
             // until a fetched set is activated.
-            mFirebaseRemoteConfig.setConfigSettingsAsync(new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(100).build());
-            mFirebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
+            remoteConfig.setConfigSettingsAsync(new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(100).build());
+            remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
             try {
                 // No fetch is made offline. Values then stay at the defaults or at the last
                 // activated set.
                 if (Utility.isNetworkAvailable(this)) {
-                    mFirebaseRemoteConfig.fetch(60).addOnCompleteListener(task -> {
+                    remoteConfig.fetch(60).addOnCompleteListener(task -> {
                         try {
                             // Only a successful fetch is activated. A failed fetch, or an
                             // exception while activating, leaves the current values in place.
                             if (task.isSuccessful()) {
-                                mFirebaseRemoteConfig.activate();
+                                remoteConfig.activate();
                             }
                         } catch (Exception ignored) {
                         }
