@@ -77,7 +77,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-/** The daily call report jobs (J27–J46), each from its entry in the app against the server stand-in. */
+/** The daily call report jobs, each from its entry in the app against the server stand-in. */
 public class DcrJobsTest extends JobTest {
 
     // ---------------------------------------------------------------- steps

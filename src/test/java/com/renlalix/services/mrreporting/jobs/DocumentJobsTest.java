@@ -51,10 +51,10 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWebView;
 
-/** J100–J106: KPI, holidays, product catalogue and files, HR policy, pay slip and salary slip. */
+/** KPI, holidays, product catalogue and files, HR policy, pay slip and salary slip. */
 public class DocumentJobsTest extends JobTest {
 
-    // ------------------------------------------------------------ J100 KPI
+    // ------------------------------------------------------------ KPI
 
     @Test
     public void J100_kpiReport() {
@@ -67,7 +67,7 @@ public class DocumentJobsTest extends JobTest {
         assertTrue(texts(row(list, 1)).contains("DCR on time"));
     }
 
-    // ------------------------------------------------------------ J101 holidays
+    // ------------------------------------------------------------ holidays
 
     @Test
     public void J101_holidayList() {
@@ -88,7 +88,7 @@ public class DocumentJobsTest extends JobTest {
         assertTrue(holidays.getSupportActionBar().getTitle().toString().endsWith("- " + year));
     }
 
-    // ------------------------------------------------------------ J102 catalogue
+    // ------------------------------------------------------------ catalogue
 
     @Test
     public void J102_productCatalogue() throws Exception {
@@ -115,7 +115,7 @@ public class DocumentJobsTest extends JobTest {
         }
     }
 
-    // ------------------------------------------------------------ J103 product files
+    // ------------------------------------------------------------ product files
 
     @Test
     public void J103_downloadProductFiles() throws Exception {
@@ -152,7 +152,7 @@ public class DocumentJobsTest extends JobTest {
         }
     }
 
-    // ------------------------------------------------------------ J104 HR policy
+    // ------------------------------------------------------------ HR policy
 
     @Test
     public void J104_hrPolicyPdfs() throws Exception {
@@ -168,7 +168,7 @@ public class DocumentJobsTest extends JobTest {
         assertTrue(new String(Files.readAllBytes(new File(dir, "HRPolicyMeyer").toPath()), StandardCharsets.ISO_8859_1).contains("HRPolicyMeyer.pdf"));
     }
 
-    // ------------------------------------------------------------ J105 pay slip
+    // ------------------------------------------------------------ pay slip
 
     @Test
     public void J105_downloadPaySlip() throws Exception {
@@ -191,7 +191,7 @@ public class DocumentJobsTest extends JobTest {
         assertTrue(pdf, pdf.contains("Net pay: 25600.00"));
     }
 
-    // ------------------------------------------------------------ J106 salary slip
+    // ------------------------------------------------------------ salary slip
 
     @Test
     public void J106_salarySlipViewAndPrint() {

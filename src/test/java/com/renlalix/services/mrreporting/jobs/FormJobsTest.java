@@ -55,7 +55,7 @@ import io.realm.Realm;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** Expenses, leave, stock and sales, targets, CRM, RCPA, tour and payment forms (J66–J78). */
+/** Expenses, leave, stock and sales, targets, CRM, RCPA, tour and payment forms. */
 public class FormJobsTest extends JobTest {
 
     @Test
@@ -228,7 +228,7 @@ public class FormJobsTest extends JobTest {
 
     @Test
     public void J72_targetAgainstAchievement() {
-        // January's statements of mr1 (as J70 stores them) count; February's and the manager's do not
+        // January's statements of mr1 (as the stock and sales statement form stores them) count; February's and the manager's do not
         server.insert("PrimaryAndSalereturns", statement("mr1", "1", "prod1", 20));
         server.insert("PrimaryAndSalereturns", statement("mr1", "1", "prod2", 10));
         server.insert("PrimaryAndSalereturns", statement("mr1", "2", "prod1", 50));

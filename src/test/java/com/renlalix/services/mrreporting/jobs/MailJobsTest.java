@@ -61,13 +61,13 @@ import io.realm.Realm;
 import org.junit.Test;
 
 /**
- * J107–J116: mail, and the screens the app holds but starts from nowhere. Those (J110–J116) have
+ * Mail, and the screens the app holds but starts from nowhere. Those (from the MEF tracker on) have
  * no tile, drawer item or report key that names them, so each is started directly with the extras
  * its code reads, as the system would from its manifest entry.
  */
 public class MailJobsTest extends JobTest {
 
-    // ------------------------------------------------------------ J107 inbox
+    // ------------------------------------------------------------ inbox
 
     @Test
     public void J107_readInboxMail() throws Exception {
@@ -96,7 +96,7 @@ public class MailJobsTest extends JobTest {
         });
     }
 
-    // ------------------------------------------------------------ J108 compose
+    // ------------------------------------------------------------ compose
 
     @Test
     public void J108_composeSendAndDraft() throws Exception {
@@ -190,7 +190,7 @@ public class MailJobsTest extends JobTest {
         return rows;
     }
 
-    // ------------------------------------------------------------ J109 sent, draft, trash
+    // ------------------------------------------------------------ sent, draft, trash
 
     @Test
     public void J109_sentMailToTrash() throws Exception {
@@ -231,7 +231,7 @@ public class MailJobsTest extends JobTest {
         assertTrue(texts(row(trashed, 0)).contains("Visit report"));
     }
 
-    // ------------------------------------------------------------ J110 MEF tracker
+    // ------------------------------------------------------------ MEF tracker
 
     @Test
     public void J110_mefTracker() throws Exception {
@@ -265,7 +265,7 @@ public class MailJobsTest extends JobTest {
         }
     }
 
-    // ------------------------------------------------------------ J111 doctor–chemist linking
+    // ------------------------------------------------------------ doctor–chemist linking
 
     @Test
     public void J111_doctorChemistLinking() {
@@ -282,7 +282,7 @@ public class MailJobsTest extends JobTest {
         assertTrue(texts(row(doctors, 0)).contains("Dr. Priya Nair"));
     }
 
-    // ------------------------------------------------------------ J112 RX/RMP and ROI
+    // ------------------------------------------------------------ RX/RMP and ROI
 
     @Test
     public void J112_rxRmpRoiValues() throws Exception {
@@ -321,7 +321,7 @@ public class MailJobsTest extends JobTest {
         });
     }
 
-    // ------------------------------------------------------------ J113 phone order
+    // ------------------------------------------------------------ phone order
 
     @Test
     public void J113_phoneOrderEntry() {
@@ -344,7 +344,7 @@ public class MailJobsTest extends JobTest {
         ((EditText) row.findViewById(R.id.edtRXValue)).setText("12");
     }
 
-    // ------------------------------------------------------------ J114 hierarchy dashboard
+    // ------------------------------------------------------------ hierarchy dashboard
 
     @Test
     public void J114_hierarchyDashboard() {
@@ -383,7 +383,7 @@ public class MailJobsTest extends JobTest {
         assertTrue(text(dashboard, R.id.tvDrPending).startsWith("3\n"));
     }
 
-    // ------------------------------------------------------------ J115 ERP state report
+    // ------------------------------------------------------------ ERP state report
 
     @Test
     public void J115_erpStateReport() {
@@ -400,7 +400,7 @@ public class MailJobsTest extends JobTest {
         assertTrue(texts(table), texts(table).contains("9600"));
     }
 
-    // ------------------------------------------------------------ J116 STP through Places
+    // ------------------------------------------------------------ STP through Places
 
     @Test
     public void J116_addStpWithPlaces() throws Exception {

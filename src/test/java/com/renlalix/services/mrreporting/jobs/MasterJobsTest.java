@@ -70,7 +70,7 @@ import org.junit.Test;
 import org.robolectric.fakes.RoboCursor;
 
 /**
- * Masters and approvals (J55-J65): the doctor, chemist, area and STP masters of the MR, and the
+ * Masters and approvals: the doctor, chemist, area and STP masters of the MR, and the
  * manager's approvals of his team's masters and leave.
  */
 public class MasterJobsTest extends JobTest {

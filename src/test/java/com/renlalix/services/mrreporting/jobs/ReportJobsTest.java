@@ -87,7 +87,7 @@ import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.Row;
 import org.junit.Test;
 
-/** The dashboards and reports (J79–J99), each from its entry in the app on data the server stand-in holds. */
+/** The dashboards and reports, each from its entry in the app on data the server stand-in holds. */
 public class ReportJobsTest extends JobTest {
 
     private final Calendar today = Calendar.getInstance();

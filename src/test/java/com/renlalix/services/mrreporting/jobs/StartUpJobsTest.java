@@ -66,7 +66,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Start-up, sign-in, home and account jobs (J01-J14, J19, J22-J24). */
+/** Start-up, sign-in, home and account jobs. */
 public class StartUpJobsTest extends JobTest {
 
     private static JsonObject json(String text) {

@@ -70,7 +70,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Sync, push messages, location tracking and reminders (jobs J15–J18, J20, J21, J25, J26). */
+/** Sync, push messages, location tracking and reminders. */
 public class SyncJobsTest extends JobTest {
 
     /** Waits for the app to start a service of the given type, then runs it as the system would. */

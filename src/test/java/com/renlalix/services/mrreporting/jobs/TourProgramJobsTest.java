@@ -55,7 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** The tour program and day plan jobs (J47–J54), each from its entry in the app against the server stand-in. */
+/** The tour program and day plan jobs, each from its entry in the app against the server stand-in. */
 public class TourProgramJobsTest extends JobTest {
 
     // ---------------------------------------------------------------- steps
@@ -229,7 +229,7 @@ public class TourProgramJobsTest extends JobTest {
         choose("Thane");
     }
 
-    // ---------------------------------------------------------------- J47–J49: the MR's tour program
+    // ---------------------------------------------------------------- the MR's tour program
 
     @Test
     public void J47_planEditAndViewTourProgram() {
@@ -397,7 +397,7 @@ public class TourProgramJobsTest extends JobTest {
         assertTrue(local.get(0).isSync() && local.get(0).isSendForApproval());
     }
 
-    // ---------------------------------------------------------------- J50: the manager's approval of tour programs
+    // ---------------------------------------------------------------- the manager's approval of tour programs
 
     /** The manager opens the two days mr1 sent for approval: Approve TP tile, the member's Details. */
     private TourProgramListActivity openTeamTourProgram() {
@@ -451,7 +451,7 @@ public class TourProgramJobsTest extends JobTest {
         }
     }
 
-    // ---------------------------------------------------------------- J51–J52: the MR's day plan
+    // ---------------------------------------------------------------- the MR's day plan
 
     @Test
     public void J51_saveAndSubmitDayPlan() {
@@ -543,7 +543,7 @@ public class TourProgramJobsTest extends JobTest {
         assertNotNull(find(plan.getWindow().getDecorView(), "Dr. Priya Nair (Bandra)"));
     }
 
-    // ---------------------------------------------------------------- J53–J54: the manager's view of day plans
+    // ---------------------------------------------------------------- the manager's view of day plans
 
     @Test
     public void J53_viewTeamDayPlans() {
