@@ -34,6 +34,7 @@ import com.renlalix.services.mrreporting.util.interfaces.OnApprovalUserItemClick
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.MasterWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -164,7 +165,7 @@ public class ApprovalFragment extends BaseFragment implements IUpdateTask, OnApp
             jsonObject.put("companyId", SharePrefUtil.getUserCompanyId(getActivity()));
             jsonObject.put("type", "mobileCount");
             ReportWebServiceUtil webServiceUtil = new ReportWebServiceUtil(this, getActivity());
-            webServiceUtil.getLeaveApprovalCount(6003, jsonObject);
+            webServiceUtil.getLeaveApprovalCount(TaskId.TASK_GET_LEAVE_APPROVAL_COUNT, jsonObject);
         } catch (Exception e) {
             Utility.catchException(e);
         }
@@ -181,7 +182,7 @@ public class ApprovalFragment extends BaseFragment implements IUpdateTask, OnApp
             jsonObject.put("companyId", SharePrefUtil.getUserCompanyId(getActivity()));
             jsonObject.put("type", "userLeaveList");
             ReportWebServiceUtil webServiceUtil = new ReportWebServiceUtil(this, getActivity());
-            webServiceUtil.getLeaveApprovalUserWise(6004, jsonObject);
+            webServiceUtil.getLeaveApprovalUserWise(TaskId.VIEW_GET_LEAVE_USER_WISE, jsonObject);
         } catch (Exception e) {
             Utility.catchException(e);
         }
@@ -197,7 +198,7 @@ public class ApprovalFragment extends BaseFragment implements IUpdateTask, OnApp
             jsonObject.put("appAndDisAppBy", "manager");
             jsonObject.put("companyId", SharePrefUtil.getUserCompanyId(getActivity()));
             MasterWebServiceUtil webServiceUtil = new MasterWebServiceUtil(this, getActivity());
-            webServiceUtil.getCRMApprovalCounts(3004, jsonObject);
+            webServiceUtil.getCRMApprovalCounts(TaskId.TASK_GET_CRM_APPROVAL_COUNT, jsonObject);
         } catch (Exception e) {
             Utility.catchException(e);
         }
@@ -308,7 +309,7 @@ public class ApprovalFragment extends BaseFragment implements IUpdateTask, OnApp
 
     private void fetchCrmIds() {
         MasterWebServiceUtil webServiceUtil = new MasterWebServiceUtil(this, getActivity());
-        webServiceUtil.getCRMApprovalPendingData(3006, getCompleteURL());
+        webServiceUtil.getCRMApprovalPendingData(TaskId.TASK_GET_CRM_APPROVAL_PENDING_DATA, getCompleteURL());
     }
 
     private void goToCRMApproval(String respStr) {
@@ -533,7 +534,7 @@ public class ApprovalFragment extends BaseFragment implements IUpdateTask, OnApp
     public void onResponse(Integer id, String responseStr, boolean isResults) {
         dismissPrgress();
         if (isResults) {
-            if (id == 3004) {
+            if (id == TaskId.TASK_GET_CRM_APPROVAL_COUNT) {
                 if (Utility.isValidString(responseStr)) {
                     crmApprovalResponse = responseStr;
                     prepareCrmReportList();
@@ -541,14 +542,14 @@ public class ApprovalFragment extends BaseFragment implements IUpdateTask, OnApp
                         getActivity().runOnUiThread(() -> updateViewStatus(getView()));
                     }
                 }
-            } else if (id == 3006) {
+            } else if (id == TaskId.TASK_GET_CRM_APPROVAL_PENDING_DATA) {
                 // Unlike the other ids, the 3006 response is passed on without a validity check.
                 parseCRMDataResponse(responseStr);
-            }else if (id == 6003) {
+            }else if (id == TaskId.TASK_GET_LEAVE_APPROVAL_COUNT) {
                 if (Utility.isValidString(responseStr)) {
                     parseLeaveApprovalResponse(responseStr);
                 }
-            }else if (id == 6004) {
+            }else if (id == TaskId.VIEW_GET_LEAVE_USER_WISE) {
                 if (Utility.isValidString(responseStr)) {
                     goToLeaveApproval(responseStr);
                 }
