@@ -309,7 +309,7 @@ public class ApprovalFragment extends BaseFragment implements IUpdateTask, OnApp
 
     private void fetchCrmIds() {
         MasterWebServiceUtil webServiceUtil = new MasterWebServiceUtil(this, getActivity());
-        webServiceUtil.getCRMApprovalPendingData(TaskId.TASK_GET_CRM_APPROVAL_PENDING_DATA, getCompleteURL());
+        webServiceUtil.getCRMApprovalPendingData(TaskId.TASK_GET_CRM_APPROVAL_PENDING_DATA, getPendingCrmFilter());
     }
 
     private void goToCRMApproval(String respStr) {
@@ -341,15 +341,15 @@ public class ApprovalFragment extends BaseFragment implements IUpdateTask, OnApp
      * Builds the server filter for the selected user's entries that are still pending manager
      * approval. It requests only the provider's category, degree, name and specialization.
      */
-    private JSONObject getCompleteURL() {
+    private JSONObject getPendingCrmFilter() {
         JSONObject jsonObject = new JSONObject();
         try {
-            JSONObject objJson = new JSONObject();
-            objJson.put("userId", selectedUserId);
-            objJson.put("status", false);
-            objJson.put("approvalStatusByMgr", "pending");
-            objJson.put("companyId", SharePrefUtil.getUserCompanyId(getContext()));
-            jsonObject.put("where", objJson);
+            JSONObject where = new JSONObject();
+            where.put("userId", selectedUserId);
+            where.put("status", false);
+            where.put("approvalStatusByMgr", "pending");
+            where.put("companyId", SharePrefUtil.getUserCompanyId(getContext()));
+            jsonObject.put("where", where);
             JSONArray jsonArray = new JSONArray();
             jsonArray.put(new JSONObject().put("relation", "providerInfo").put("scope", new JSONObject().put("fields", new JSONObject().put("category", true).put("degree", true).put("providerName", true).put("specialization", true))));
             jsonObject.put("include", jsonArray);
@@ -361,19 +361,19 @@ public class ApprovalFragment extends BaseFragment implements IUpdateTask, OnApp
 
     private void updateViewStatus(View view) {
         if (view != null) {
-            TextView view1 = view.findViewById(R.id.tvStatusTitle);
+            TextView tvStatusTitle = view.findViewById(R.id.tvStatusTitle);
             // An empty or null list hides the recycler and shows the no_req_pending message
             // instead.
             if (approvalPrograms != null && !approvalPrograms.isEmpty()) {
                 recycler_view.setVisibility(View.VISIBLE);
-                if (view1 != null) {
-                    view1.setVisibility(View.GONE);
+                if (tvStatusTitle != null) {
+                    tvStatusTitle.setVisibility(View.GONE);
                 }
             } else {
                 recycler_view.setVisibility(View.GONE);
-                if (view1 != null) {
-                    view1.setVisibility(View.VISIBLE);
-                    view1.setText(getString(R.string.no_req_pending));
+                if (tvStatusTitle != null) {
+                    tvStatusTitle.setVisibility(View.VISIBLE);
+                    tvStatusTitle.setText(getString(R.string.no_req_pending));
                 }
             }
         }
@@ -573,12 +573,12 @@ public class ApprovalFragment extends BaseFragment implements IUpdateTask, OnApp
                         JSONObject jsonObject = array.optJSONObject(i);
                         ApprovalMasterUserListModel model = new ApprovalMasterUserListModel();
                         model.setCount(jsonObject.optInt(FormEnumUtil.LEAVEFormEnum.leaveCount.toString()));
-                        JSONObject jsonObject1 = jsonObject.optJSONObject("userDetails");
+                        JSONObject userDetails = jsonObject.optJSONObject("userDetails");
                         // Entries without userDetails are skipped. Entries with a zero leaveCount
                         // are still listed.
-                        if(jsonObject1 != null) {
-                            model.setUserName(jsonObject1.optString("name"));
-                            model.setUserID(jsonObject1.optString("userId"));
+                        if(userDetails != null) {
+                            model.setUserName(userDetails.optString("name"));
+                            model.setUserID(userDetails.optString("userId"));
                             approvalPrograms.add(model);
                         }
                     }
