@@ -236,7 +236,7 @@ public class ApproveTourProgramFragment extends BaseFragment {
     }
 
     private void prepareMonthList(@NonNull View view) {
-        final List<String> listSatus = Arrays.asList(getResources().getStringArray(R.array.month));
+        final List<String> monthList = Arrays.asList(getResources().getStringArray(R.array.month));
         spnMonth = view.findViewById(R.id.spnMonth);
         spnMonth.setOnClickListener(view1 -> {
             // This guard stops the month dialog from opening twice. It is cleared when the dialog
@@ -245,7 +245,7 @@ public class ApproveTourProgramFragment extends BaseFragment {
                 return;
             }
             isPopupVisible = true;
-            showSelectionList(getActivity(), spnMonth, listSatus, getString(R.string.select_month));
+            showSelectionList(getActivity(), spnMonth, monthList, getString(R.string.select_month));
         });
     }
 
@@ -367,11 +367,11 @@ public class ApproveTourProgramFragment extends BaseFragment {
     class TPAdapter extends RecyclerView.Adapter<TPAdapter.CustomViewHolder> {
 
         private final Context context;
-        private List<TourProgramSubmitted> itemFilterIndicators;
+        private List<TourProgramSubmitted> programs;
 
-        TPAdapter(Context context, List<TourProgramSubmitted> itemFilterIndicators) {
+        TPAdapter(Context context, List<TourProgramSubmitted> programs) {
             this.context = context;
-            this.itemFilterIndicators = itemFilterIndicators;
+            this.programs = programs;
         }
 
         @NonNull
@@ -381,33 +381,33 @@ public class ApproveTourProgramFragment extends BaseFragment {
         }
 
         public void onBindViewHolder(@NonNull CustomViewHolder holder, final int position) {
-            holder.tvName.setText(itemFilterIndicators.get(position).getName());
-            holder.tvStatus.setText(Utility.formatHtml("<strong>Approved: </strong>" + itemFilterIndicators.get(position).getTpApproved()));
-            holder.btnDetails.setTag(itemFilterIndicators.get(position));
+            holder.tvName.setText(programs.get(position).getName());
+            holder.tvStatus.setText(Utility.formatHtml("<strong>Approved: </strong>" + programs.get(position).getTpApproved()));
+            holder.btnDetails.setTag(programs.get(position));
 
             // The details button is only shown for submitted rows. Its tag carries the row object
             // that the click handler reads.
-            if (itemFilterIndicators.get(holder.getAdapterPosition()).getTpSubmitted().equalsIgnoreCase("Yes")) {
+            if (programs.get(holder.getAdapterPosition()).getTpSubmitted().equalsIgnoreCase("Yes")) {
                 holder.btnDetails.setVisibility(View.VISIBLE);
             } else {
                 holder.btnDetails.setVisibility(View.GONE);
             }
 
-            if (itemFilterIndicators.get(position).getTpSubmitted().equalsIgnoreCase("Yes")) {
+            if (programs.get(position).getTpSubmitted().equalsIgnoreCase("Yes")) {
                 holder.tvSubmitted.setText(Utility.formatHtml("<b>Submitted: <font color='#209c20'>Yes</font></b>"));
             } else {
                 holder.tvSubmitted.setText(Utility.formatHtml("<b>Submitted: <font color='#b71c1c'>No</font></b>"));
             }
 
-            if (itemFilterIndicators.get(position).getTpApproved().equalsIgnoreCase("Yes")) {
-                holder.tvStatus.setText(Utility.formatHtml("<b>Approved: <font color='#209c20'>" + itemFilterIndicators.get(position).getTpApproved() + "</font></b>"));
+            if (programs.get(position).getTpApproved().equalsIgnoreCase("Yes")) {
+                holder.tvStatus.setText(Utility.formatHtml("<b>Approved: <font color='#209c20'>" + programs.get(position).getTpApproved() + "</font></b>"));
             } else {
-                holder.tvStatus.setText(Utility.formatHtml("<b>Approved: <font color='#b71c1c'>" + itemFilterIndicators.get(position).getTpApproved() + "</font></b>"));
+                holder.tvStatus.setText(Utility.formatHtml("<b>Approved: <font color='#b71c1c'>" + programs.get(position).getTpApproved() + "</font></b>"));
             }
 
             holder.btnDetails.setOnClickListener(view -> {
                 Utility.firebaseLogEvent("List Item", "List Item", "List Item");
-                Intent i = new Intent(getActivity(), TourProgramListActivity.class);
+                Intent intent = new Intent(getActivity(), TourProgramListActivity.class);
                 if (spnYear != null && spnYear.getTag() instanceof String &&
                         spnMonth != null && spnMonth.getTag() instanceof String) {
                     // The id, year and month extras are only added when the button's tag holds a
@@ -415,22 +415,22 @@ public class ApproveTourProgramFragment extends BaseFragment {
                     if (view.getTag() != null && view.getTag() instanceof TourProgramSubmitted) {
                         int year = Integer.parseInt((String) spnYear.getTag());
                         int month = getMonthIndex();
-                        i.putExtra("id", ((TourProgramSubmitted) view.getTag()).getId());
-                        i.putExtra("year", year);
+                        intent.putExtra("id", ((TourProgramSubmitted) view.getTag()).getId());
+                        intent.putExtra("year", year);
                         // This passes the zero-based month index, while the URL and the Realm
                         // query in this class both add one. For example, the third month entry is
                         // passed as 2 here but sent as 3 to the server.
-                        i.putExtra("month", month);
-                        i.putExtra("strTitle", getString(R.string.approve_tour_program));
+                        intent.putExtra("month", month);
+                        intent.putExtra("strTitle", getString(R.string.approve_tour_program));
                     }
-                    startActivityForResult(i, APPROVE_TP);
+                    startActivityForResult(intent, APPROVE_TP);
                 }
             });
         }
         public int getItemCount() {
             // With no list, the adapter reports zero rows.
-            if (itemFilterIndicators != null) {
-                return itemFilterIndicators.size();
+            if (programs != null) {
+                return programs.size();
             }
             return 0;
         }
@@ -461,19 +461,19 @@ public class ApproveTourProgramFragment extends BaseFragment {
 
                 // Refresh the list
                 if (tourPrograms != null && !tourPrograms.isEmpty()) {
-                    for (TourProgramSubmitted temp : tourPrograms) {
-                        if (temp.getId().equals(createdBy)) {
+                    for (TourProgramSubmitted tp : tourPrograms) {
+                        if (tp.getId().equals(createdBy)) {
                             // On success only the approved flags change. Otherwise the row is
                             // reset to neither submitted nor approved, so the details button
                             // disappears on the next bind.
                             if (isSuccess) {
-                                temp.setApprovalStatus(true);
-                                temp.setTpApproved("Yes");
+                                tp.setApprovalStatus(true);
+                                tp.setTpApproved("Yes");
                             } else {
-                                temp.setApprovalStatus(false);
-                                temp.setSentforApproval(false);
-                                temp.setTpApproved("No");
-                                temp.setTpSubmitted("No");
+                                tp.setApprovalStatus(false);
+                                tp.setSentforApproval(false);
+                                tp.setTpApproved("No");
+                                tp.setTpSubmitted("No");
                             }
                             // Update data in local db
                             Realm realm = Realm.getDefaultInstance();
@@ -483,14 +483,14 @@ public class ApproveTourProgramFragment extends BaseFragment {
                                 // selected year and month.
                                 RealmResults<RealmTourProgram> tpResults = realm.where(RealmTourProgram.class).equalTo("createdBy", createdBy)
                                         .equalTo("year", Integer.parseInt((String) spnYear.getTag())).equalTo("month", getMonthIndex() + 1).findAll();
-                                for (RealmTourProgram tempTP : tpResults) {
+                                for (RealmTourProgram realmTP : tpResults) {
                                     if (isSuccess) {
-                                        tempTP.setApprovalStatus(true);
+                                        realmTP.setApprovalStatus(true);
                                     } else {
-                                        tempTP.setApprovalStatus(false);
-                                        tempTP.setSendForApproval(false);
+                                        realmTP.setApprovalStatus(false);
+                                        realmTP.setSendForApproval(false);
                                     }
-                                    realm.insertOrUpdate(tempTP);
+                                    realm.insertOrUpdate(realmTP);
                                 }
                             } catch (Exception e) {
                                 // Cancelling here leaves no open transaction, so the commit in
