@@ -31,7 +31,7 @@ import java.util.Set;
 public class ApprovalCRMistAdapter extends RecyclerView.Adapter<ApprovalCRMistAdapter.ViewHolder>{
     private Context context;
     private ArrayList<ApprovalListModel> approvalCrmList;
-    private OnApprovalRejectItemClick iOnExpItemClick;
+    private OnApprovalRejectItemClick itemClickListener;
     private String formID;
     private LinkedHashMap<String, FormLabel> labelCRMLinkedHashMap;
     private int position = -1;
@@ -41,12 +41,12 @@ public class ApprovalCRMistAdapter extends RecyclerView.Adapter<ApprovalCRMistAd
      * The list is held by reference, so caller changes appear here after a notify call. Keys of
      * the label map are the toString() values of FormEnumUtil.CRMForm constants.
      */
-    public ApprovalCRMistAdapter(Context mContext, ArrayList<ApprovalListModel> approvalCrmList, OnApprovalRejectItemClick iOnExpItemClick, String formID, LinkedHashMap<String, FormLabel> labelCRMLinkedHashMap) {
+    public ApprovalCRMistAdapter(Context mContext, ArrayList<ApprovalListModel> approvalCrmList, OnApprovalRejectItemClick itemClickListener, String formID, LinkedHashMap<String, FormLabel> labelCRMLinkedHashMap) {
         this.context = mContext;
         this.approvalCrmList = approvalCrmList;
         this.formID = formID;
         this.labelCRMLinkedHashMap=labelCRMLinkedHashMap;
-        this.iOnExpItemClick = iOnExpItemClick;
+        this.itemClickListener = itemClickListener;
     }
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -286,7 +286,7 @@ public class ApprovalCRMistAdapter extends RecyclerView.Adapter<ApprovalCRMistAd
                     checkedIds.remove(rowId);
                 }
                 checkBox.setChecked(isChecked);
-                iOnExpItemClick.onItemCrmClickListner(approvalCrmList.get(getLayoutPosition()).getId(), getLayoutPosition(), isChecked);
+                itemClickListener.onItemCrmClickListner(approvalCrmList.get(getLayoutPosition()).getId(), getLayoutPosition(), isChecked);
             });
         }
         @Override
