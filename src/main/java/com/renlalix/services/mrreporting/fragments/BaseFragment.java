@@ -85,7 +85,7 @@ public class BaseFragment extends Fragment {
     /**TO CREATE NEW EXCEL SHEET */
     @SuppressLint("ObsoleteSdkInt")
     protected boolean createExcelFileProvider(final boolean whatsapp, final List<String> cellList, List<ProviderMaster> list,
-                                    String imageName, String filePath, String subjectShare, String shareMessage, boolean isMsl,
+                                    String fileName, String filePath, String subjectShare, String shareMessage, boolean isMsl,
                                               boolean isDownload) {
         // Sheet layout: the title goes in row 0, row 1 stays blank, column headers go in row 2,
         // and data starts at row 3. Returns true only when writeExcelFile reported the file as
@@ -95,12 +95,12 @@ public class BaseFragment extends Fragment {
         try {
             workbook = new HSSFWorkbook();
             HSSFSheet hssfSheet = null;
-            if (imageName != null) {
+            if (fileName != null) {
                 hssfSheet = workbook.createSheet(subjectShare);
             }
 
             CellStyle cellStyle = Utility.getContentCellStyle(workbook);
-            CellStyle columnStyle = Utility.getContentNumericCellStyle(workbook);
+            CellStyle numericCellStyle = Utility.getContentNumericCellStyle(workbook);
 
             // Putting the title at cellList.size()/2 roughly centres it over the headers. For
             // example, 18 headers place it in column 9.
@@ -122,121 +122,121 @@ public class BaseFragment extends Fragment {
                 Row row = hssfSheet.createRow(k);
                 ProviderMaster proMaster = list.get(i);
 
-                Cell cell1 = row.createCell(0);
-                cell1.setCellValue(proMaster.getDistrictName());
-                cell1.setCellStyle(cellStyle);
+                Cell districtCell = row.createCell(0);
+                districtCell.setCellValue(proMaster.getDistrictName());
+                districtCell.setCellStyle(cellStyle);
 
-                Cell cell5 = row.createCell(1);
-                cell5.setCellValue(proMaster.getBlockName());
-                cell5.setCellStyle(cellStyle);
+                Cell blockCell = row.createCell(1);
+                blockCell.setCellValue(proMaster.getBlockName());
+                blockCell.setCellStyle(cellStyle);
 
-                Cell cell2 = row.createCell(2);
-                cell2.setCellValue(proMaster.getDesignation());
-                cell2.setCellStyle(columnStyle);
+                Cell designationCell = row.createCell(2);
+                designationCell.setCellValue(proMaster.getDesignation());
+                designationCell.setCellStyle(numericCellStyle);
 
-                Cell cell3 = row.createCell(3);
-                cell3.setCellValue(proMaster.getEmployeeName());
-                cell3.setCellStyle(columnStyle);
+                Cell employeeCell = row.createCell(3);
+                employeeCell.setCellValue(proMaster.getEmployeeName());
+                employeeCell.setCellStyle(numericCellStyle);
 
                 // Columns 0–3 are always district, block, designation and employee. The MSL number
                 // takes column 4 only when isMsl is set, and the later columns move right by one
                 // to make room.
-                int nextProvMaster = 3;
+                int lastLeadingColumn = 3;
 
                 if (isMsl) {
-                    nextProvMaster = 4;
-                    Cell cell4 = row.createCell(nextProvMaster);
-                    cell4.setCellValue(proMaster.getMSLno());
-                    cell4.setCellStyle(columnStyle);
+                    lastLeadingColumn = 4;
+                    Cell mslCell = row.createCell(lastLeadingColumn);
+                    mslCell.setCellValue(proMaster.getMSLno());
+                    mslCell.setCellStyle(numericCellStyle);
                 }
 
 
-                Cell cell6 = row.createCell(nextProvMaster+1);
-                cell6.setCellValue(proMaster.getCode());
-                cell6.setCellStyle(columnStyle);
+                Cell codeCell = row.createCell(lastLeadingColumn+1);
+                codeCell.setCellValue(proMaster.getCode());
+                codeCell.setCellStyle(numericCellStyle);
 
-                Cell cell22 = row.createCell(nextProvMaster+2);
-                cell22.setCellValue(proMaster.getName());
-                cell22.setCellStyle(columnStyle);
+                Cell nameCell = row.createCell(lastLeadingColumn+2);
+                nameCell.setCellValue(proMaster.getName());
+                nameCell.setCellStyle(numericCellStyle);
 
                 // Example without MSL: code is column 4, name 5, category 6 and phone 7. With MSL,
                 // each of these is one column higher.
-                Cell cell7 = row.createCell(nextProvMaster+3);
-                cell7.setCellValue(proMaster.getCatogory());
-                cell7.setCellStyle(columnStyle);
+                Cell categoryCell = row.createCell(lastLeadingColumn+3);
+                categoryCell.setCellValue(proMaster.getCatogory());
+                categoryCell.setCellStyle(numericCellStyle);
 
                 // RMP rows have no type column, so the following columns shift left by one
-                int nextCell = nextProvMaster+4;
-                Cell cell8 = row.createCell(nextCell);
+                int nextCell = lastLeadingColumn+4;
+                Cell phoneCell = row.createCell(nextCell);
                 // A phone stored as "0" is written as a single space, so the sheet never shows a
                 // literal zero.
                 if("0".equalsIgnoreCase(proMaster.getPhone())){
-                    cell8.setCellValue(" ");
+                    phoneCell.setCellValue(" ");
                 }else {
-                    cell8.setCellValue(proMaster.getPhone());
+                    phoneCell.setCellValue(proMaster.getPhone());
                 }
-                cell8.setCellStyle(columnStyle);
+                phoneCell.setCellStyle(numericCellStyle);
 
                 if (!"RMP".equalsIgnoreCase(proMaster.getType())){
-                    nextCell = nextProvMaster+5;
-                    Cell cell9 = row.createCell(nextCell);
-                    cell9.setCellValue(proMaster.getType());
-                    cell9.setCellStyle(cellStyle);
+                    nextCell = lastLeadingColumn+5;
+                    Cell typeCell = row.createCell(nextCell);
+                    typeCell.setCellValue(proMaster.getType());
+                    typeCell.setCellStyle(cellStyle);
                 }
 
                 // Example without MSL, type other than RMP: nextCell is 8, specialization is
                 // column 9, and focus product is 18. For an RMP row, each of these is one column
                 // lower.
-                Cell cellDoct = row.createCell(nextCell+1);
-                cellDoct.setCellValue(proMaster.getSpecalization());
-                cellDoct.setCellStyle(cellStyle);
+                Cell specializationCell = row.createCell(nextCell+1);
+                specializationCell.setCellValue(proMaster.getSpecalization());
+                specializationCell.setCellStyle(cellStyle);
 
-                Cell cell10 = row.createCell(nextCell+2);
-                cell10.setCellValue(proMaster.getDegree());
-                cell10.setCellStyle(columnStyle);
+                Cell degreeCell = row.createCell(nextCell+2);
+                degreeCell.setCellValue(proMaster.getDegree());
+                degreeCell.setCellStyle(numericCellStyle);
 
-                Cell cell24 = row.createCell(nextCell+3);
-                cell24.setCellValue(proMaster.getAddress());
-                cell24.setCellStyle(columnStyle);
+                Cell addressCell = row.createCell(nextCell+3);
+                addressCell.setCellValue(proMaster.getAddress());
+                addressCell.setCellStyle(numericCellStyle);
 
-                Cell cell11 = row.createCell(nextCell+4);
-                cell11.setCellValue(proMaster.getDob());
-                cell11.setCellStyle(cellStyle);
+                Cell dobCell = row.createCell(nextCell+4);
+                dobCell.setCellValue(proMaster.getDob());
+                dobCell.setCellStyle(cellStyle);
 
-                Cell cell25 = row.createCell(nextCell+5);
-                cell25.setCellValue(proMaster.getDoa());
-                cell25.setCellStyle(cellStyle);
+                Cell doaCell = row.createCell(nextCell+5);
+                doaCell.setCellValue(proMaster.getDoa());
+                doaCell.setCellStyle(cellStyle);
 
-                Cell cell12 = row.createCell(nextCell+6);
-                cell12.setCellValue(proMaster.getCity());
-                cell12.setCellStyle(cellStyle);
+                Cell cityCell = row.createCell(nextCell+6);
+                cityCell.setCellValue(proMaster.getCity());
+                cityCell.setCellStyle(cellStyle);
 
-                Cell cell13 = row.createCell(nextCell+7);
-                cell13.setCellValue(proMaster.getAddress());
-                cell13.setCellStyle(cellStyle);
+                Cell secondAddressCell = row.createCell(nextCell+7);
+                secondAddressCell.setCellValue(proMaster.getAddress());
+                secondAddressCell.setCellStyle(cellStyle);
 
-                Cell cell30 = row.createCell(nextCell+8);
-                cell30.setCellValue(proMaster.getCreateAt());
-                cell30.setCellStyle(cellStyle);
+                Cell createdAtCell = row.createCell(nextCell+8);
+                createdAtCell.setCellValue(proMaster.getCreateAt());
+                createdAtCell.setCellStyle(cellStyle);
 
-                Cell cell31 = row.createCell(nextCell+9);
-                cell31.setCellValue(proMaster.getFrequencyVisit());
-                cell31.setCellStyle(cellStyle);
+                Cell frequencyCell = row.createCell(nextCell+9);
+                frequencyCell.setCellValue(proMaster.getFrequencyVisit());
+                frequencyCell.setCellStyle(cellStyle);
 
-                Cell cell14 = row.createCell(nextCell+10);
-                cell14.setCellValue(proMaster.getFocusProduct());
-                cell14.setCellStyle(cellStyle);
+                Cell focusProductCell = row.createCell(nextCell+10);
+                focusProductCell.setCellValue(proMaster.getFocusProduct());
+                focusProductCell.setCellStyle(cellStyle);
 
                 k++;
             }
-            // The sheet name comes from subjectShare, but the file name comes from imageName. The
+            // The sheet name comes from subjectShare, but the file name comes from fileName. The
             // share or download step later looks for that same name.
-            isExcelSaved = Utility.writeExcelFile(workbook, imageName, getActivity());
+            isExcelSaved = Utility.writeExcelFile(workbook, fileName, getActivity());
             if (!isExcelSaved) {
                 showToastMessage(
                         getString(R.string.error_file_downloading_permission));
             } else {
-                showProgressBar(whatsapp, imageName, subjectShare, shareMessage, isDownload);
+                showProgressBar(whatsapp, fileName, subjectShare, shareMessage, isDownload);
 
             }
         } catch (Exception e) {
@@ -249,7 +249,7 @@ public class BaseFragment extends Fragment {
      * Shows a spinner for 2000 ms, then shares or downloads the file. Cancelling the spinner does
      * not stop the delayed share.
      */
-    protected void showProgressBar(final boolean whatsApp, final String imageName,
+    protected void showProgressBar(final boolean whatsApp, final String fileName,
                                    final String subjectShare, final String shareMessage, boolean isDownload) {
 
         final ProgressDialog progressDialog = new ProgressDialog(getContext());
@@ -266,7 +266,7 @@ public class BaseFragment extends Fragment {
         // from the main thread.
         final Handler handler = new Handler();
         getActivity().runOnUiThread(() -> handler.postDelayed(() -> {
-            shareFile(whatsApp,true,imageName,subjectShare,shareMessage,isDownload);
+            shareFile(whatsApp,true,fileName,subjectShare,shareMessage,isDownload);
             progressDialog.dismiss();
         }, 2000));
     }
@@ -278,14 +278,14 @@ public class BaseFragment extends Fragment {
      */
     public boolean createExcelEmployeeAnalysisReport(final Context context,
                                                   final boolean whatsapp, final List<String> cellList,
-                                                  List<DCRProviderDetails> list, String imageName, String filePath,
+                                                  List<DCRProviderDetails> list, String fileName, String filePath,
                                                      String subjectShare, String shareMessage, boolean isDownload) {
         HSSFWorkbook workbook;
         boolean isExcelSaved = false;
         try {
             workbook = new HSSFWorkbook();
             HSSFSheet hssfSheet = null;
-            if (imageName != null) {
+            if (fileName != null) {
                 hssfSheet = workbook.createSheet(subjectShare);
             }
 
@@ -307,23 +307,23 @@ public class BaseFragment extends Fragment {
             int k = 3;
             for (int i = 0; i < list.size(); i++) {
                 Row row = hssfSheet.createRow(k);
-                DCRProviderDetails proMaster = list.get(i);
-                Cell cell1 = row.createCell(0);
-                cell1.setCellValue(proMaster.getActivity());
-                cell1.setCellStyle(cellStyle);
+                DCRProviderDetails details = list.get(i);
+                Cell activityCell = row.createCell(0);
+                activityCell.setCellValue(details.getActivity());
+                activityCell.setCellStyle(cellStyle);
 
-                Cell cell5 = row.createCell(1);
-                cell5.setCellValue(proMaster.getMonthData());
-                cell5.setCellStyle(cellStyle);
+                Cell monthDataCell = row.createCell(1);
+                monthDataCell.setCellValue(details.getMonthData());
+                monthDataCell.setCellStyle(cellStyle);
 
                 k++;
             }
-            isExcelSaved = Utility.writeExcelFile(workbook, imageName, context);
+            isExcelSaved = Utility.writeExcelFile(workbook, fileName, context);
             if (!isExcelSaved) {
                 showToastMessage(
                         getString(R.string.error_file_downloading_permission));
             } else {
-               showProgressBar(whatsapp, imageName, subjectShare, shareMessage, isDownload);
+               showProgressBar(whatsapp, fileName, subjectShare, shareMessage, isDownload);
             }
 
         } catch (Exception e) {
@@ -335,17 +335,17 @@ public class BaseFragment extends Fragment {
 
 
     /**
-     * Expects imageName inside the MRR folder of the app's external files directory. isDownload
+     * Expects fileName inside the MRR folder of the app's external files directory. isDownload
      * copies the file out. Otherwise it is sent with an ACTION_SEND chooser, or straight to
      * WhatsApp.
      */
-    public void shareFile(boolean whatsapp,boolean isExcel,String imageName,String subjectShare,
+    public void shareFile(boolean whatsapp,boolean isExcel,String fileName,String subjectShare,
                           String shareMessage,boolean isDownload) {
         String folderPath = new File(getActivity().getExternalFilesDir(null), "/MRR").toString();
         final Intent shareIntent = new Intent(Intent.ACTION_SEND);
-        File file = new File(folderPath+ "/" +imageName);
+        File file = new File(folderPath+ "/" +fileName);
         if(isDownload) {
-            downloadFile(file,imageName,isExcel);
+            downloadFile(file,fileName,isExcel);
         } else {
             if (isExcel) { shareIntent.setType("image/*");} else {shareIntent.setType("application/*");}
             if(isExcel)
