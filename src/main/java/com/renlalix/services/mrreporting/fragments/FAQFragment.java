@@ -62,12 +62,12 @@ public class FAQFragment extends BaseFragment {
         edtFeedback = view.findViewById(R.id.edtFeedback);
         edtContact = view.findViewById(R.id.edtContact);
         Utility.setEditFilter(edtName, 40, "String", false, true);
-        Button btnYes = view.findViewById(R.id.btnSubmit);
+        Button btnSubmit = view.findViewById(R.id.btnSubmit);
 
         // Checks run in this order: email, name, contact and feedback must be non-empty; the email
         // must be valid; the trimmed mobile number must be exactly 10 characters. Last name is
         // never checked.
-        btnYes.setOnClickListener(v -> {
+        btnSubmit.setOnClickListener(v -> {
             String mobile= edtContact.getText().toString().trim();
             if(!Utility.validateEditText(edtEmail)||
                     !Utility.validateEditText(edtName)||
