@@ -41,13 +41,13 @@ public class MultiSelectItemListDialog extends Dialog {
      * search text is set.
      */
     private final ArrayList<MultiSpinnerList> arrSearlist = new ArrayList<>();
-    private final List<MultiSpinnerList> multiQuestions;
+    private final List<MultiSpinnerList> allItems;
     private String searchText = "";
     private SelectionItemAdapter adapter;
     private final ListView listView;
 
     public MultiSelectItemListDialog(final Context context, String title, final List<MultiSpinnerList> prevSelected,
-                                     final List<MultiSpinnerList> questions, int layout, final ItemPickerListner listner) {
+                                     final List<MultiSpinnerList> items, int layout, final ItemPickerListner listner) {
         super(context);
         dismiss();
         ContextThemeWrapper ctw = new ContextThemeWrapper(context, R.style.app_custom_dialog_theme);
@@ -58,17 +58,17 @@ public class MultiSelectItemListDialog extends Dialog {
         root.findViewById(R.id.expList).setVisibility(View.GONE);
         ((TextView) root.findViewById(R.id.tvDialogTitle)).setText(title);
 
-        multiQuestions = questions;
+        allItems = items;
         final CheckedTextView cbSelectAll = root.findViewById(R.id.tvSelectAll);
         listView = root.findViewById(R.id.list_popup);
         listView.setVisibility(View.VISIBLE);
 
         // 3 to 10 items get 300dp, more than 10 get 350dp; fewer keep the layout height.
-        if (questions.size() > 10) {
+        if (items.size() > 10) {
             ViewGroup.LayoutParams params = listView.getLayoutParams();
             params.height = Utility.dpToPx(context, 350);
             listView.setLayoutParams(params);
-        } else if (questions.size() >= 3) {
+        } else if (items.size() >= 3) {
             ViewGroup.LayoutParams params = listView.getLayoutParams();
             params.height = Utility.dpToPx(context, 300);
             listView.setLayoutParams(params);
@@ -79,7 +79,7 @@ public class MultiSelectItemListDialog extends Dialog {
         if (prevSelected != null) {
             for (MultiSpinnerList selected : prevSelected) {
                 if (selected == null || !Utility.isValidString(selected.getId())) continue;
-                for (MultiSpinnerList item : questions) {
+                for (MultiSpinnerList item : items) {
                     if (selected.getId().equals(item.getId())) {
                         item.setChecked(true);
                         item.setQuantity(selected.getQuantity());
@@ -95,12 +95,12 @@ public class MultiSelectItemListDialog extends Dialog {
             }
         }
 
-        adapter = new SelectionItemAdapter(context, questions);
+        adapter = new SelectionItemAdapter(context, items);
         listView.setAdapter(adapter);
         listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
         listView.setOnItemClickListener((parent, view, position, id) -> {
             Utility.animateView(view);
-            MultiSpinnerList item = searchText.isEmpty() ? multiQuestions.get(position) : arrSearlist.get(position);
+            MultiSpinnerList item = searchText.isEmpty() ? allItems.get(position) : arrSearlist.get(position);
             item.setChecked(!item.isChecked());
             if (!item.isChecked()) {
                 cbSelectAll.setChecked(false);
@@ -110,8 +110,8 @@ public class MultiSelectItemListDialog extends Dialog {
 
         // Select-all starts checked only when there is at least one item and every item is
         // checked.
-        boolean allChecked = !questions.isEmpty();
-        for (MultiSpinnerList item : questions) {
+        boolean allChecked = !items.isEmpty();
+        for (MultiSpinnerList item : items) {
             if (item != null && !item.isChecked()) {
                 allChecked = false;
                 break;
@@ -122,16 +122,16 @@ public class MultiSelectItemListDialog extends Dialog {
         // Applies to the filtered rows while a search text is set, otherwise to every item.
         cbSelectAll.setOnClickListener(v -> {
             cbSelectAll.setChecked(!cbSelectAll.isChecked());
-            for (MultiSpinnerList item : searchText.isEmpty() ? multiQuestions : arrSearlist) {
+            for (MultiSpinnerList item : searchText.isEmpty() ? allItems : arrSearlist) {
                 item.setChecked(cbSelectAll.isChecked());
             }
             adapter.notifyDataSetChanged();
         });
 
-        setupSearchView(root.findViewById(R.id.searchView), context, questions);
+        setupSearchView(root.findViewById(R.id.searchView), context, items);
 
         root.findViewById(R.id.tvDone).setOnClickListener(v -> {
-            Collection<MultiSpinnerList> checked = Collections2.filter(multiQuestions, new FilterPredicate().filterMultiSpnList);
+            Collection<MultiSpinnerList> checked = Collections2.filter(allItems, new FilterPredicate().filterMultiSpnList);
             List<MultiSpinnerList> newList = null;
             if (!checked.isEmpty()) {
                 newList = new ArrayList<>(checked);
@@ -149,7 +149,7 @@ public class MultiSelectItemListDialog extends Dialog {
         else show();
     }
 
-    private void setupSearchView(SearchView searchView, final Context context, final List<MultiSpinnerList> questions) {
+    private void setupSearchView(SearchView searchView, final Context context, final List<MultiSpinnerList> items) {
         if (context instanceof Activity) {
             SearchManager searchManager = (SearchManager) context.getSystemService(Context.SEARCH_SERVICE);
             searchView.setSearchableInfo(searchManager.getSearchableInfo(((Activity) context).getComponentName()));
@@ -164,7 +164,7 @@ public class MultiSelectItemListDialog extends Dialog {
             public boolean onQueryTextChange(String newText) {
                 // Stored first, so taps and select-all pick the list the new adapter shows.
                 searchText = newText;
-                filter(newText, questions, context);
+                filter(newText, items, context);
                 return false;
             }
         });
@@ -174,17 +174,17 @@ public class MultiSelectItemListDialog extends Dialog {
      * Matches the name, then the block name, as a case-insensitive substring. A new adapter is
      * installed for every query.
      */
-    private void filter(String query, List<MultiSpinnerList> questions, Context context) {
+    private void filter(String query, List<MultiSpinnerList> items, Context context) {
         String charText = query.toLowerCase(Locale.getDefault());
         arrSearlist.clear();
-        for (MultiSpinnerList item : questions) {
+        for (MultiSpinnerList item : items) {
             if (charText.isEmpty()
                     || (Utility.isValidString(item.getName()) && item.getName().toLowerCase(Locale.getDefault()).contains(charText))
                     || (Utility.isValidString(item.getBlockName()) && item.getBlockName().toLowerCase(Locale.getDefault()).contains(charText))) {
                 arrSearlist.add(item);
             }
         }
-        adapter = new SelectionItemAdapter(context, charText.isEmpty() ? questions : arrSearlist);
+        adapter = new SelectionItemAdapter(context, charText.isEmpty() ? items : arrSearlist);
         listView.setAdapter(adapter);
     }
 
