@@ -44,10 +44,10 @@ public class MultiSelectItemListSelectAllDialog extends Dialog {
      * it in the full list.
      */
     private final ArrayList<MultiSpinnerList> arrSearlist = new ArrayList<>();
-    private List<MultiSpinnerList> multiQuestions = new ArrayList<>();
+    private List<MultiSpinnerList> allItems = new ArrayList<>();
     /**
      * Decides which list a clicked row position indexes into. Empty means positions refer to
-     * multiQuestions.
+     * allItems.
      */
     private String searchText = "";
     /**
@@ -76,7 +76,7 @@ public class MultiSelectItemListSelectAllDialog extends Dialog {
 
         // The caller's list itself, not a copy, so checked state and copied fields persist after
         // the dialog closes.
-        this.multiQuestions = alFullList;
+        this.allItems = alFullList;
         CheckedTextView chkBoxSelectAll = convertView.findViewById(R.id.tvSelectAll);
         SearchView searchView = convertView.findViewById(R.id.searchView);
         listView = convertView.findViewById(R.id.list_popup);
@@ -135,18 +135,18 @@ public class MultiSelectItemListSelectAllDialog extends Dialog {
                 adapter.setSelectedIndex(position);
 
                 if (searchText.isEmpty()) {
-                    MultiSpinnerList Bean = MultiSelectItemListSelectAllDialog.this.multiQuestions.get(position);
-                    MultiSelectItemListSelectAllDialog.this.multiQuestions.get(position).setChecked(!Bean.isChecked());
-                    setCheckdedProductSet(MultiSelectItemListSelectAllDialog.this.multiQuestions.get(position).getName(),
-                            MultiSelectItemListSelectAllDialog.this.multiQuestions.get(position).isChecked());
+                    MultiSpinnerList item = MultiSelectItemListSelectAllDialog.this.allItems.get(position);
+                    MultiSelectItemListSelectAllDialog.this.allItems.get(position).setChecked(!item.isChecked());
+                    setCheckdedProductSet(MultiSelectItemListSelectAllDialog.this.allItems.get(position).getName(),
+                            MultiSelectItemListSelectAllDialog.this.allItems.get(position).isChecked());
 
-                    if(!MultiSelectItemListSelectAllDialog.this.multiQuestions.get(position).isChecked()){
+                    if(!MultiSelectItemListSelectAllDialog.this.allItems.get(position).isChecked()){
                         chkBoxSelectAll.setChecked(false);
                     }
 
                 } else {
-                    MultiSpinnerList Bean = arrSearlist.get(position);
-                    arrSearlist.get(position).setChecked(!Bean.isChecked());
+                    MultiSpinnerList item = arrSearlist.get(position);
+                    arrSearlist.get(position).setChecked(!item.isChecked());
                     setCheckdedProductSet(arrSearlist.get(position).getName(),
                             arrSearlist.get(position).isChecked());
 
@@ -174,14 +174,14 @@ public class MultiSelectItemListSelectAllDialog extends Dialog {
                         id = allselectedItem.get(i).getId();
                     }
                     if (Utility.isValidString(id)) {
-                        for (int j = 0; j < MultiSelectItemListSelectAllDialog.this.multiQuestions.size(); j++) {
-                            if (id.equals(MultiSelectItemListSelectAllDialog.this.multiQuestions.get(j).getId())) {
-                                MultiSelectItemListSelectAllDialog.this.multiQuestions.get(j).setChecked(true);
-                                MultiSelectItemListSelectAllDialog.this.multiQuestions.get(j).setQuantity(allselectedItem.get(i).getQuantity());
-                                MultiSelectItemListSelectAllDialog.this.multiQuestions.get(j).setStock(allselectedItem.get(i).getStock());
-                                MultiSelectItemListSelectAllDialog.this.multiQuestions.get(j).setBlockName(allselectedItem.get(i).getBlockName());
-                                MultiSelectItemListSelectAllDialog.this.multiQuestions.get(j).setBlockId(allselectedItem.get(i).getBlockId());
-                                MultiSelectItemListSelectAllDialog.this.multiQuestions.get(j).setSetList(allselectedItem.get(i).getSetList());
+                        for (int j = 0; j < MultiSelectItemListSelectAllDialog.this.allItems.size(); j++) {
+                            if (id.equals(MultiSelectItemListSelectAllDialog.this.allItems.get(j).getId())) {
+                                MultiSelectItemListSelectAllDialog.this.allItems.get(j).setChecked(true);
+                                MultiSelectItemListSelectAllDialog.this.allItems.get(j).setQuantity(allselectedItem.get(i).getQuantity());
+                                MultiSelectItemListSelectAllDialog.this.allItems.get(j).setStock(allselectedItem.get(i).getStock());
+                                MultiSelectItemListSelectAllDialog.this.allItems.get(j).setBlockName(allselectedItem.get(i).getBlockName());
+                                MultiSelectItemListSelectAllDialog.this.allItems.get(j).setBlockId(allselectedItem.get(i).getBlockId());
+                                MultiSelectItemListSelectAllDialog.this.allItems.get(j).setSetList(allselectedItem.get(i).getSetList());
                                 adapter.notifyDataSetChanged();
                                 break;
                             }
@@ -227,12 +227,12 @@ public class MultiSelectItemListSelectAllDialog extends Dialog {
         convertView.findViewById(R.id.tvDone).setOnClickListener(v -> {
 
             /** Add All selected data to product set **/
-            if (multiQuestions != null && !multiQuestions.isEmpty())
-                for (MultiSpinnerList multiSpinnerList : multiQuestions) {
+            if (allItems != null && !allItems.isEmpty())
+                for (MultiSpinnerList multiSpinnerList : allItems) {
                     multiSpinnerList.setSetList(productSet);
                 }
 
-            Collection<MultiSpinnerList> newCollection = Collections2.filter(multiQuestions, new FilterPredicate().filterMultiSpnList);
+            Collection<MultiSpinnerList> newCollection = Collections2.filter(allItems, new FilterPredicate().filterMultiSpnList);
             List<MultiSpinnerList> newList = null;
             if (newCollection != null && !newCollection.isEmpty())
                 newList = new ArrayList<>(newCollection);
@@ -240,7 +240,7 @@ public class MultiSelectItemListSelectAllDialog extends Dialog {
             itemPickerListner.OnDoneButton(MultiSelectItemListSelectAllDialog.this, newList);
         });
 
-        // Hands back the original preselection. Flags already toggled in multiQuestions are not
+        // Hands back the original preselection. Flags already toggled in allItems are not
         // reverted here.
         convertView.findViewById(R.id.tvCancel).setOnClickListener(v -> itemPickerListner.OnCancelButton(MultiSelectItemListSelectAllDialog.this, allselectedItem));
 
@@ -264,16 +264,15 @@ public class MultiSelectItemListSelectAllDialog extends Dialog {
         if (Utility.isValidString(searchText)) {
             if (arrSearlist != null && !arrSearlist.isEmpty()) {
                 for (int i = 0; i < arrSearlist.size(); i++) {
-                    List<MultiSpinnerList> list = arrSearlist;
-                    list.get(i).setChecked(shouldChecked);
-                    setCheckdedProductSet(list.get(i).getName(), shouldChecked);
+                    arrSearlist.get(i).setChecked(shouldChecked);
+                    setCheckdedProductSet(arrSearlist.get(i).getName(), shouldChecked);
                 }
             }
         } else {
-            if (multiQuestions != null && !multiQuestions.isEmpty()) {
-                for (int i = 0; i < multiQuestions.size(); i++) {
-                    multiQuestions.get(i).setChecked(shouldChecked);
-                    setCheckdedProductSet(multiQuestions.get(i).getName(), shouldChecked);
+            if (allItems != null && !allItems.isEmpty()) {
+                for (int i = 0; i < allItems.size(); i++) {
+                    allItems.get(i).setChecked(shouldChecked);
+                    setCheckdedProductSet(allItems.get(i).getName(), shouldChecked);
                 }
             }
         }
@@ -364,13 +363,13 @@ public class MultiSelectItemListSelectAllDialog extends Dialog {
     /**
      * Keyed by name, so items sharing a name share one entry. Unchecking either removes it.
      */
-    private void setCheckdedProductSet(String shouldAdded,
+    private void setCheckdedProductSet(String name,
                                        boolean isChecked) {
 
         if (isChecked) {
-            productSet.add(shouldAdded);
+            productSet.add(name);
         } else {
-            productSet.remove(shouldAdded);
+            productSet.remove(name);
         }
     }
 
