@@ -48,15 +48,15 @@ public class ExpMultiSelectItemDialog extends Dialog {
      * objects as those in girdItems.
      */
     private LinkedHashMap<SpinnerList, List<MultiSpinnerList>> arrSearlist = new LinkedHashMap<>();
-    private ExpandableListAdapter dashboardAdapter;
+    private ExpandableListAdapter adapter;
 
     /**
      * girdItems is used as live state: check marks are written into its MultiSpinnerList objects,
-     * so the caller's map changes. questions supplies preselected items. The context must be an
+     * so the caller's map changes. preselected holds the items to check first. The context must be an
      * Activity because of the cast in setupSearchView. The dialog shows itself when construction
      * ends.
      */
-    public ExpMultiSelectItemDialog(final Context context, String title, List<SpinnerList> headerList, LinkedHashMap<SpinnerList, List<MultiSpinnerList>> questions, final LinkedHashMap<SpinnerList, List<MultiSpinnerList>> girdItems, int layout, final ItemPickerListner listner) {
+    public ExpMultiSelectItemDialog(final Context context, String title, List<SpinnerList> headerList, LinkedHashMap<SpinnerList, List<MultiSpinnerList>> preselected, final LinkedHashMap<SpinnerList, List<MultiSpinnerList>> girdItems, int layout, final ItemPickerListner listner) {
         super(context);
         this.dismiss();
         RealmController realmController = new RealmController();
@@ -84,8 +84,8 @@ public class ExpMultiSelectItemDialog extends Dialog {
         }
         arrSearlist.putAll(girdItems);
         if (expList != null) {
-            dashboardAdapter = new ExpandableListAdapter(context, headerList, arrSearlist);
-            expList.setAdapter(dashboardAdapter);
+            adapter = new ExpandableListAdapter(context, headerList, arrSearlist);
+            expList.setAdapter(adapter);
             // The size counts groups, not children: more than 10 groups gives a 350dp height,
             // otherwise 300dp. In landscape, any non-empty map overrides this with 150dp.
             if (girdItems.size() > 10) {
@@ -123,27 +123,27 @@ public class ExpMultiSelectItemDialog extends Dialog {
                         }
                     }
                 }
-                dashboardAdapter.notifyDataSetChanged();
+                adapter.notifyDataSetChanged();
                 return false;
             });
-            // Only question groups whose key is not equal to any grid key are processed. Each is
+            // Only preselected groups whose key is not equal to any grid key are processed. Each is
             // matched to a grid group by id. Preselection only ever sets items as checked, never
-            // unchecked, and stops at the first match for each question item.
-            if (questions != null && !questions.isEmpty()) {
-                for (SpinnerList sKey : questions.keySet()) {
-                    List<MultiSpinnerList> multiSpnListKey = questions.get(sKey);
+            // unchecked, and stops at the first match for each preselected item.
+            if (preselected != null && !preselected.isEmpty()) {
+                for (SpinnerList preselectedKey : preselected.keySet()) {
+                    List<MultiSpinnerList> preselectedList = preselected.get(preselectedKey);
                     Set<SpinnerList> sets = girdItems.keySet();
-                    if (sets != null && !sets.contains(sKey)) {
+                    if (sets != null && !sets.contains(preselectedKey)) {
                         for (SpinnerList groupKey : sets) {
-                            if (sKey.getId() != null && groupKey.getId() != null) {
-                                if (groupKey.getId().equals(sKey.getId())) {
+                            if (preselectedKey.getId() != null && groupKey.getId() != null) {
+                                if (groupKey.getId().equals(preselectedKey.getId())) {
                                     List<MultiSpinnerList> multiSpinnerLists = girdItems.get(groupKey);
-                                    if (multiSpnListKey != null && multiSpinnerLists != null) {
-                                        for (int i = 0; i < multiSpnListKey.size(); i++) {
+                                    if (preselectedList != null && multiSpinnerLists != null) {
+                                        for (int i = 0; i < preselectedList.size(); i++) {
                                             for (int j = 0; j < multiSpinnerLists.size(); j++) {
-                                                if (multiSpnListKey.get(i).getId().equals(multiSpinnerLists.get(j).getId())) {
+                                                if (preselectedList.get(i).getId().equals(multiSpinnerLists.get(j).getId())) {
                                                     multiSpinnerLists.get(j).setChecked(true);
-                                                    dashboardAdapter.notifyDataSetChanged();
+                                                    adapter.notifyDataSetChanged();
                                                     break;
                                                 }
                                             }
@@ -215,7 +215,7 @@ public class ExpMultiSelectItemDialog extends Dialog {
     /**
      * Each text change re-filters the map passed here. The constructor passes girdItems.
      */
-    private void setupSearchView(SearchView searchView, Context context, LinkedHashMap<SpinnerList, List<MultiSpinnerList>> questions) {
+    private void setupSearchView(SearchView searchView, Context context, LinkedHashMap<SpinnerList, List<MultiSpinnerList>> items) {
         SearchManager searchManager = (SearchManager) context.getSystemService(Context.SEARCH_SERVICE);
         SearchableInfo searchableInfo = searchManager.getSearchableInfo(((Activity) context).getComponentName());
         if (searchView != null) {
@@ -229,7 +229,7 @@ public class ExpMultiSelectItemDialog extends Dialog {
                 @Override
                 public boolean onQueryTextChange(String newText) {
                     searchText = newText;
-                    filter(newText, questions, context);
+                    filter(newText, items, context);
                     return false;
                 }
             });
@@ -251,11 +251,11 @@ public class ExpMultiSelectItemDialog extends Dialog {
                     if (entry != null) {
                         List<MultiSpinnerList> existingEntList = entry.getValue();
                         List<MultiSpinnerList> newEntList = new ArrayList<>();
-                        for (MultiSpinnerList projectParam : existingEntList) {
-                            if (Utility.isValidString(projectParam.getName()) && projectParam.getName().toLowerCase(Locale.getDefault()).contains(charText)) {
-                                newEntList.add(projectParam);
-                            } else if (Utility.isValidString(projectParam.getBlockName()) && projectParam.getBlockName().toLowerCase(Locale.getDefault()).contains(charText)) {
-                                newEntList.add(projectParam);
+                        for (MultiSpinnerList item : existingEntList) {
+                            if (Utility.isValidString(item.getName()) && item.getName().toLowerCase(Locale.getDefault()).contains(charText)) {
+                                newEntList.add(item);
+                            } else if (Utility.isValidString(item.getBlockName()) && item.getBlockName().toLowerCase(Locale.getDefault()).contains(charText)) {
+                                newEntList.add(item);
                             }
                         }
                         if (!newEntList.isEmpty()) {
@@ -269,16 +269,16 @@ public class ExpMultiSelectItemDialog extends Dialog {
         if (!charText.isEmpty()) {
             // A new adapter is needed because the adapter copies the key set in its constructor.
             // notifyDataSetChanged alone would not pick up added or removed groups.
-            dashboardAdapter = new ExpandableListAdapter(context, headerList, arrSearlist);
+            adapter = new ExpandableListAdapter(context, headerList, arrSearlist);
         } else {
-            dashboardAdapter = new ExpandableListAdapter(context, headerList, arrEntities);
+            adapter = new ExpandableListAdapter(context, headerList, arrEntities);
         }
-        expList.setAdapter(dashboardAdapter);
+        expList.setAdapter(adapter);
         try {
-            if (expList != null && dashboardAdapter != null) {
+            if (expList != null && adapter != null) {
                 if (!charText.isEmpty()) {
                     // Groups are expanded only while a query is active.
-                    for (int i = 0; i < dashboardAdapter.getGroupCount(); i++) {
+                    for (int i = 0; i < adapter.getGroupCount(); i++) {
                         expList.expandGroup(i);
                     }
                 }
@@ -385,8 +385,7 @@ public class ExpMultiSelectItemDialog extends Dialog {
             textView.setText(headerTitle.getName());
             // The header is shown as checked while the group is collapsed and unchecked while
             // expanded.
-            boolean isExpand = !isExpanded;
-            textView.setChecked(isExpand);
+            textView.setChecked(!isExpanded);
             return convertView;
         }
 
