@@ -36,16 +36,16 @@ public class NOMultiSelectItemListDialog extends Dialog {
     private final ArrayList<MultiSpinnerList> arrSearlist;
     private ListView listView;
     private SelectionItemAdapter adapter;
-    private List<MultiSpinnerList> qs = new ArrayList<>();
+    private List<MultiSpinnerList> allItems = new ArrayList<>();
     private String searchText = "";
     private final boolean isProdTypeStatus;
 
     /**
      * Shows the dialog as soon as it is built. The context must be an Activity, because
-     * setupSearchView casts it to one. questions must be non-null, since its size is read before
+     * setupSearchView casts it to one. items must be non-null, since its size is read before
      * any check. prevSelected may be null or empty, and then nothing is pre-checked.
      */
-    public NOMultiSelectItemListDialog(final Context context, String title, final List<MultiSpinnerList> prevSelected, final List<MultiSpinnerList> questions, int layout, final ItemPickerListner listner) {
+    public NOMultiSelectItemListDialog(final Context context, String title, final List<MultiSpinnerList> prevSelected, final List<MultiSpinnerList> items, int layout, final ItemPickerListner listner) {
         super(context);
         arrSearlist = new ArrayList<>();
         dismiss();
@@ -54,9 +54,9 @@ public class NOMultiSelectItemListDialog extends Dialog {
         root.findViewById(R.id.llDone).setVisibility(View.VISIBLE);
         RealmController realmController = new RealmController();
         isProdTypeStatus = realmController.getCompanyValidationProductTypeStatus(context);
-        // qs is the caller's list, not a copy, so pre-checking and toggling below change the
+        // allItems is the caller's list, not a copy, so pre-checking and toggling below change the
         // caller's items.
-        qs = questions;
+        allItems = items;
         final CheckedTextView cbSelectAll = root.findViewById(R.id.tvSelectAll);
 
         final SearchView searchView = root.findViewById(R.id.searchView);
@@ -64,7 +64,7 @@ public class NOMultiSelectItemListDialog extends Dialog {
         listView = root.findViewById(R.id.list_popup);
 
         // List height depends on item count: 11 or more items get 350 dp, 10 or fewer get 300 dp.
-        if (questions.size() > 10) {
+        if (items.size() > 10) {
             ViewGroup.LayoutParams params = listView.getLayoutParams();
             params.height = Utility.dpToPx(context, 350);
             listView.setLayoutParams(params);
@@ -75,9 +75,9 @@ public class NOMultiSelectItemListDialog extends Dialog {
         }
         // This runs after the size rule and overrides it: if the first item has an orientation
         // above 0, the height becomes 150 dp whatever the count.
-        if (!questions.isEmpty()) {
-            if (questions.get(0) != null) {
-                if (questions.get(0).getOrientation() > 0) {
+        if (!items.isEmpty()) {
+            if (items.get(0) != null) {
+                if (items.get(0).getOrientation() > 0) {
                     ViewGroup.LayoutParams params = listView.getLayoutParams();
                     params.height = Utility.dpToPx(context, 150);
                     listView.setLayoutParams(params);
@@ -87,16 +87,16 @@ public class NOMultiSelectItemListDialog extends Dialog {
         TextView tvDialogTitle = root.findViewById(R.id.tvDialogTitle);
         tvDialogTitle.setText(title);
 
-        adapter = new SelectionItemAdapter(context, R.layout.dialog_checkbox_row, questions);
+        adapter = new SelectionItemAdapter(context, R.layout.dialog_checkbox_row, items);
         boolean checkSelectAll = true;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (listView != null) {
             listView.setAdapter(adapter);
-            if (questions.size() > 3) {
+            if (items.size() > 3) {
                 listView.setLayoutParams(listView.getLayoutParams());
             }
             listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
-            // The tap position is resolved against qs when no search text is set and against
+            // The tap position is resolved against allItems when no search text is set and against
             // arrSearlist otherwise. searchText must therefore be updated before the filtered
             // adapter is installed.
             listView.setOnItemClickListener((parent1, view, position, id) -> {
@@ -104,12 +104,12 @@ public class NOMultiSelectItemListDialog extends Dialog {
                 Utility.animateView(view);
                 adapter.setSelectedIndex(position);
                 if (searchText.isEmpty()) {
-                    qs.get(position).setChecked(!qs.get(position).isChecked());
-                    if (!qs.get(position).isChecked()) {
+                    allItems.get(position).setChecked(!allItems.get(position).isChecked());
+                    if (!allItems.get(position).isChecked()) {
                         cbSelectAll.setChecked(false);
                     }
                 } else {
-                    // arrSearlist holds the same objects as questions, so toggling a filtered row
+                    // arrSearlist holds the same objects as items, so toggling a filtered row
                     // also changes the item in the full list.
                     arrSearlist.get(position).setChecked(!arrSearlist.get(position).isChecked());
                     if (!arrSearlist.get(position).isChecked()) {
@@ -129,19 +129,19 @@ public class NOMultiSelectItemListDialog extends Dialog {
                 // set selected/checked items of main list
                 for (int j = 0; j < prevSelected.size(); j++) {
                     if (Utility.isValidString(prevSelected.get(j).getId()))
-                        for (int i = 0; i < qs.size(); i++) {
-                            if (prevSelected.get(j).getId().equals(qs.get(i).getId())) {
-                                qs.get(i).setChecked(true);
-                                qs.get(i).setQuantity(prevSelected.get(j).getQuantity());
-                                qs.get(i).setMrp(prevSelected.get(j).getMrp());
-                                qs.get(i).setStock(prevSelected.get(j).getStock());
-                                qs.get(i).setBlockName(prevSelected.get(j).getBlockName());
-                                qs.get(i).setBlockId(prevSelected.get(j).getBlockId());
-                                qs.get(i).setSelectedProductList(prevSelected.get(j).getSelectedProductList());
-                                qs.get(i).setProviderType(prevSelected.get(j).getProviderType());
+                        for (int i = 0; i < allItems.size(); i++) {
+                            if (prevSelected.get(j).getId().equals(allItems.get(i).getId())) {
+                                allItems.get(i).setChecked(true);
+                                allItems.get(i).setQuantity(prevSelected.get(j).getQuantity());
+                                allItems.get(i).setMrp(prevSelected.get(j).getMrp());
+                                allItems.get(i).setStock(prevSelected.get(j).getStock());
+                                allItems.get(i).setBlockName(prevSelected.get(j).getBlockName());
+                                allItems.get(i).setBlockId(prevSelected.get(j).getBlockId());
+                                allItems.get(i).setSelectedProductList(prevSelected.get(j).getSelectedProductList());
+                                allItems.get(i).setProviderType(prevSelected.get(j).getProviderType());
                                 adapter.notifyDataSetChanged();
                                 // Only the first item with a matching id is updated; later
-                                // duplicates in qs stay unchecked.
+                                // duplicates in allItems stay unchecked.
                                 break;
                             }
                         }
@@ -149,14 +149,14 @@ public class NOMultiSelectItemListDialog extends Dialog {
             } else checkSelectAll = false;
             // Select-all stays checked only if every non-null item is checked. Null items are
             // ignored, so an empty list with a non-empty prevSelected leaves it checked.
-            for (MultiSpinnerList qss : questions)
-                if (qss != null)
-                    if (!qss.isChecked()) {
+            for (MultiSpinnerList item : items)
+                if (item != null)
+                    if (!item.isChecked()) {
                         checkSelectAll = false;
                         break;
                     }
         }
-        setupSearchView(searchView, context, questions);
+        setupSearchView(searchView, context, items);
 
         cbSelectAll.setVisibility(View.GONE);
         cbSelectAll.setChecked(checkSelectAll);
@@ -199,11 +199,11 @@ public class NOMultiSelectItemListDialog extends Dialog {
                 }
             }
         } else {
-            if (qs != null) {
-                if (!qs.isEmpty()) {
-                    for (int i = 0; i < qs.size(); i++) {
-                        if (status) qs.get(i).setChecked(true);
-                        else qs.get(i).setChecked(false);
+            if (allItems != null) {
+                if (!allItems.isEmpty()) {
+                    for (int i = 0; i < allItems.size(); i++) {
+                        if (status) allItems.get(i).setChecked(true);
+                        else allItems.get(i).setChecked(false);
                     }
                 }
             }
@@ -213,7 +213,7 @@ public class NOMultiSelectItemListDialog extends Dialog {
         }
     }
 
-    private void setupSearchView(SearchView searchView, final Context context, List<MultiSpinnerList> questions) {
+    private void setupSearchView(SearchView searchView, final Context context, List<MultiSpinnerList> items) {
         SearchManager search = (SearchManager) context.getSystemService(Context.SEARCH_SERVICE);
         // Throws ClassCastException if the dialog was created with a non-Activity context.
         SearchableInfo info = search.getSearchableInfo(((Activity) context).getComponentName());
@@ -226,7 +226,7 @@ public class NOMultiSelectItemListDialog extends Dialog {
                     // Stored first so the tap handler and selectAllList know which list positions
                     // refer to.
                     searchText = newText;
-                    filter(newText, questions, context);
+                    filter(newText, items, context);
                     return false;
                 }
 
@@ -240,25 +240,25 @@ public class NOMultiSelectItemListDialog extends Dialog {
 
 
     /**
-     * Rebuilds arrSearlist from questions in place, keeping item references. Matching is a
+     * Rebuilds arrSearlist from items in place, keeping item references. Matching is a
      * case-insensitive substring test in the default locale, on the name first and then on the
      * block name. The else-if adds each item at most once. A new adapter is installed each time,
      * and an empty query shows the full list again.
      */
-    private void filter(String charText, List<MultiSpinnerList> questions, Context context) {
-        if (arrSearlist != null && questions != null) {
+    private void filter(String charText, List<MultiSpinnerList> items, Context context) {
+        if (arrSearlist != null && items != null) {
             charText = charText.toLowerCase(Locale.getDefault());
             arrSearlist.clear();
             if (charText.isEmpty()) {
-                arrSearlist.addAll(questions);
+                arrSearlist.addAll(items);
             } else {
-                for (MultiSpinnerList list : questions) {
-                    if (Utility.isValidString(list.getName())
-                            && list.getName().toLowerCase(Locale.getDefault()).contains(charText)) {
-                        arrSearlist.add(list);
-                    } else if (Utility.isValidString(list.getBlockName())
-                            && list.getBlockName().toLowerCase(Locale.getDefault()).contains(charText)) {
-                        arrSearlist.add(list);
+                for (MultiSpinnerList item : items) {
+                    if (Utility.isValidString(item.getName())
+                            && item.getName().toLowerCase(Locale.getDefault()).contains(charText)) {
+                        arrSearlist.add(item);
+                    } else if (Utility.isValidString(item.getBlockName())
+                            && item.getBlockName().toLowerCase(Locale.getDefault()).contains(charText)) {
+                        arrSearlist.add(item);
                     }
                 }
             }
@@ -266,7 +266,7 @@ public class NOMultiSelectItemListDialog extends Dialog {
         if (!charText.isEmpty())
             adapter = new SelectionItemAdapter(context, R.layout.dialog_checkbox_row, arrSearlist);
         else
-            adapter = new SelectionItemAdapter(context, R.layout.dialog_checkbox_row, questions);
+            adapter = new SelectionItemAdapter(context, R.layout.dialog_checkbox_row, items);
         listView.setAdapter(adapter);
     }
 
@@ -315,14 +315,14 @@ public class NOMultiSelectItemListDialog extends Dialog {
                 holder = (ViewHolder) convertView.getTag();
             }
 
-            String item = list.get(position).getName();
+            String itemName = list.get(position).getName();
 
             final CheckedTextView title = holder.title;
 
             TextView tvSubItem = holder.tvSubItem;
             // Row text example: name "Alpha" with block "North" shows as "Alpha (North)".
             if (Utility.isValidString(list.get(position).getBlockName())) {
-                item = item + " (" + list.get(position).getBlockName() + ")";
+                itemName = itemName + " (" + list.get(position).getBlockName() + ")";
             }
             if (isProdTypeStatus) {
                 if (Utility.isValidString(list.get(position).getProductType())) {
@@ -345,8 +345,8 @@ public class NOMultiSelectItemListDialog extends Dialog {
             }
             title.setCheckMarkDrawable(null);
             title.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-            title.setTag(item);
-            title.setText(item);
+            title.setTag(itemName);
+            title.setText(itemName);
 
             return convertView;
         }
