@@ -55,8 +55,8 @@ public class SelectionItemListDialog extends Dialog {
         TextView tvDialogTitle = root.findViewById(R.id.tvDialogTitle);
         tvDialogTitle.setText(title);
 
-        View ivClose = root.findViewById(R.id.tvClose);
-        ivClose.setVisibility(View.VISIBLE);
+        View tvClose = root.findViewById(R.id.tvClose);
+        tvClose.setVisibility(View.VISIBLE);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         for (int i = 0; i < list.size(); i++)
             list.get(i).setChecked(false);
@@ -91,9 +91,9 @@ public class SelectionItemListDialog extends Dialog {
 
 
         // Closing only dismisses the dialog; the listener is not told.
-        ivClose.setOnClickListener(view -> {
+        tvClose.setOnClickListener(view -> {
             // dismissing the dialog if cancel buttom is clicked
-            Utility.animateView(ivClose);
+            Utility.animateView(tvClose);
             SelectionItemListDialog.this.dismiss();
         });
 
@@ -115,7 +115,7 @@ public class SelectionItemListDialog extends Dialog {
         else show();
     }
 
-    private void setupSearchView(SearchView searchView, final Context context, List<SpinnerList> questions, String selectedItem) {
+    private void setupSearchView(SearchView searchView, final Context context, List<SpinnerList> items, String selectedItem) {
         SearchManager search = (SearchManager) context.getSystemService(Context.SEARCH_SERVICE);
         SearchableInfo info = search.getSearchableInfo(((Activity) context).getComponentName());
         if (searchView != null) {
@@ -124,7 +124,7 @@ public class SelectionItemListDialog extends Dialog {
             searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                 @Override
                 public boolean onQueryTextChange(String newText) {
-                    filter(newText, questions);
+                    filter(newText, items);
                     return false;
                 }
 
@@ -141,10 +141,10 @@ public class SelectionItemListDialog extends Dialog {
      * refreshes it. An empty query restores every item without reading names. A non-empty query
      * calls getName() on each item, so names must be non-null.
      */
-    private void filter(String charText, List<SpinnerList> questions) {
+    private void filter(String charText, List<SpinnerList> items) {
         charText = charText.toLowerCase(Locale.getDefault());
         arrSearlist.clear();
-        for (SpinnerList vo : questions) {
+        for (SpinnerList vo : items) {
             if (charText.isEmpty() || vo.getName().toLowerCase(Locale.getDefault()).contains(charText)) {
                 arrSearlist.add(vo);
             }
