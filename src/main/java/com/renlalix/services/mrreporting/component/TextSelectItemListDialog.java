@@ -64,9 +64,9 @@ public class TextSelectItemListDialog<T> extends Dialog {
         root.findViewById(R.id.tvSelectAll).setVisibility(View.GONE);
         root.findViewById(R.id.rvListPopup).setVisibility(View.GONE);
         root.findViewById(R.id.expList).setVisibility(View.GONE);
-        View ivClose = root.findViewById(R.id.tvClose);
-        ivClose.setVisibility(View.VISIBLE);
-        ivClose.setOnClickListener(view -> {
+        View tvClose = root.findViewById(R.id.tvClose);
+        tvClose.setVisibility(View.VISIBLE);
+        tvClose.setOnClickListener(view -> {
             Utility.animateView(view);
             dismiss();
         });
