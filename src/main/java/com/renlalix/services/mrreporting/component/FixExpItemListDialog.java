@@ -35,7 +35,7 @@ public class FixExpItemListDialog extends Dialog {
     private SelectionItemAdapter adapter;
     final ArrayList<SpinnerList> arrSearlist = new ArrayList<>();
 
-    public FixExpItemListDialog(final Context context, final List<SpinnerList> questions) {
+    public FixExpItemListDialog(final Context context, final List<SpinnerList> items) {
         super(context);
         dismiss();
         ContextThemeWrapper ctw = new ContextThemeWrapper(context, R.style.app_custom_dialog_theme);
@@ -49,9 +49,9 @@ public class FixExpItemListDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         if (listView != null) {
-            adapter = new SelectionItemAdapter(context, R.layout.dcr_product_row_view, questions);
+            adapter = new SelectionItemAdapter(context, R.layout.dcr_product_row_view, items);
             listView.setAdapter(adapter);
-            if (questions.size() > 3) {
+            if (items.size() > 3) {
                 listView.setLayoutParams(listView.getLayoutParams());
             }
         }
@@ -78,7 +78,7 @@ public class FixExpItemListDialog extends Dialog {
     }
 
     private void setupSearchView(SearchView searchView, Context context,
-                                 final List<SpinnerList> countryList, String selectedText) {
+                                 final List<SpinnerList> items, String selectedText) {
         SearchManager searchManager = (SearchManager) context.getSystemService(Context.SEARCH_SERVICE);
         SearchableInfo searchableInfo = searchManager.getSearchableInfo(((Activity) context).getComponentName());
         if (searchView != null) {
@@ -92,7 +92,7 @@ public class FixExpItemListDialog extends Dialog {
                 @Override
                 public boolean onQueryTextChange(String newText) {
                     searchText = newText;
-                    filter(newText, countryList, context, selectedText);
+                    filter(newText, items, context, selectedText);
                     return false;
                 }
             });
@@ -111,11 +111,11 @@ public class FixExpItemListDialog extends Dialog {
             if (query.isEmpty()) {
                 arrSearlist.addAll(mListItems);
             } else {
-                for (SpinnerList searchText : mListItems) {
-                    if (Utility.isValidString(searchText.getName())) {
-                        final String stringData = searchText.getName().toLowerCase(Locale.getDefault());
-                        if (stringData.contains(query)) {
-                            arrSearlist.add(searchText);
+                for (SpinnerList item : mListItems) {
+                    if (Utility.isValidString(item.getName())) {
+                        final String name = item.getName().toLowerCase(Locale.getDefault());
+                        if (name.contains(query)) {
+                            arrSearlist.add(item);
                         }
                     }
                 }
@@ -183,14 +183,14 @@ public class FixExpItemListDialog extends Dialog {
                 holder = new ViewHolder();
                 holder.title = convertView.findViewById(R.id.tvProductName);
                 holder.tvSubItem = convertView.findViewById(R.id.tvQty);
-                holder.tvQty = convertView.findViewById(R.id.tvStock);
+                holder.tvStock = convertView.findViewById(R.id.tvStock);
                 convertView.setTag(holder);
             } else
                 holder = (ViewHolder) convertView.getTag();
 
             // The stock view is hidden on every bind, so a recycled row never shows it. The title
             // shows the id, and the sub-item shows the name.
-            holder.tvQty.setVisibility(View.GONE);
+            holder.tvStock.setVisibility(View.GONE);
             TextView title = holder.title;
             TextView tvSubItem = holder.tvSubItem;
 
@@ -201,7 +201,7 @@ public class FixExpItemListDialog extends Dialog {
         }
 
         private class ViewHolder {
-            TextView title, tvSubItem, tvQty;
+            TextView title, tvSubItem, tvStock;
         }
     }
 }
