@@ -115,8 +115,7 @@ public class CalendarDatePickerDialog extends Dialog {
             dismiss();
             // dismiss() runs before the listener, so the listener receives a dialog that is
             // already dismissed.
-            Calendar cal = calendarView.getSelectedDate().getCalendar();
-            itemPickerListner.OnDoneButton(CalendarDatePickerDialog.this, cal);
+            itemPickerListner.OnDoneButton(CalendarDatePickerDialog.this, calendarView.getSelectedDate().getCalendar());
         });
 
         view.findViewById(R.id.tvCancel).setOnClickListener(v -> {
@@ -144,7 +143,7 @@ public class CalendarDatePickerDialog extends Dialog {
      */
     private void updateMonthDecorate(Context context, CalendarDay calendarDay, MaterialCalendarView calendarView) {
         calendarView.removeDecorators();
-        List<Integer> primeDayList = new ArrayList<>();
+        List<Integer> submittedDayList = new ArrayList<>();
         List<Integer> lockingDayList = new ArrayList<>();
         List<Date> monthDates = new ArrayList<>();
         List<Date> weeklyOffDates = new ArrayList<>();
@@ -173,8 +172,7 @@ public class CalendarDatePickerDialog extends Dialog {
             // equality.
             while (startCal.getTime().before(lastDateOfMonth)) {
 
-                Date result = startCal.getTime();
-                monthDates.add(Utility.getDateWithTimeZone(result));
+                monthDates.add(Utility.getDateWithTimeZone(startCal.getTime()));
                 startCal.add(Calendar.DATE, 1);
 
             }
@@ -204,7 +202,7 @@ public class CalendarDatePickerDialog extends Dialog {
                     Calendar c = Calendar.getInstance(Locale.ENGLISH);
                     c.setTime(submittedDate);
                     dcrSubmittedDates.add(submittedDate);
-                    primeDayList.add(c.get(Calendar.DAY_OF_MONTH));
+                    submittedDayList.add(c.get(Calendar.DAY_OF_MONTH));
                 }
 
             // Each day not submitted goes into exactly one bucket: weekly-off or holiday
@@ -245,7 +243,7 @@ public class CalendarDatePickerDialog extends Dialog {
             // classification above skips submitted days.
             calendarView.addDecorator(new PrimeDayDecorator(weekOffDays,
                     context));
-            calendarView.addDecorator(new PrimeDayDisableDecorator(context, primeDayList,
+            calendarView.addDecorator(new PrimeDayDisableDecorator(context, submittedDayList,
                     true,
                     false));
 
@@ -384,7 +382,6 @@ public class CalendarDatePickerDialog extends Dialog {
                                    CharSequence charSequence,
                                    int start, int end, int lnum) {
             p.setColor(getContext().getResources().getColor(R.color.orange));
-            String text = this.text;
             p.setTextSize(10);
             c.drawText(String.valueOf(text), (left + right) / 4, bottom + 15, p);
         }
@@ -431,13 +428,12 @@ public class CalendarDatePickerDialog extends Dialog {
             int stepReduce = 10;
             int step = 20;
             int colorSize = 5;
-            int length = color.length;
 
-            if (length <= colorSize) {
+            if (color.length <= colorSize) {
                 colorSize = color.length;
             }
             // Dots are centred horizontally under the day, at most five of them.
-            int start1 = (colorSize - 1) * -stepReduce;
+            int dotOffset = (colorSize - 1) * -stepReduce;
             for (int i = 0; i < colorSize; i++) {
                 int oldColor = p.getColor();
                 // A colour of 0 keeps the paint's current colour, and the original colour is
@@ -447,9 +443,9 @@ public class CalendarDatePickerDialog extends Dialog {
                 }
                 // The dot's centre is one radius below the line bottom, so each dot sits just
                 // under the day number.
-                c.drawCircle((left + right) / 2 - start1, bottom + radius, radius, p);
+                c.drawCircle((left + right) / 2 - dotOffset, bottom + radius, radius, p);
                 p.setColor(oldColor);
-                start1 += step;
+                dotOffset += step;
             }
         }
     }
