@@ -182,16 +182,16 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
             for (Integer previewFormat : supported) {
                 if (!found) {
                     switch (previewFormat) {
-                        case 17: {
+                        case ImageFormat.NV21: {
                             parameters.setPreviewFormat(ImageFormat.NV21);
                             found = true;
                             break;
                         }
-                        case 20: {
+                        case ImageFormat.YUY2: {
                             found = true;
                             break;
                         }
-                        case 16: {
+                        case ImageFormat.NV16: {
                             found = true;
                             break;
                         }
