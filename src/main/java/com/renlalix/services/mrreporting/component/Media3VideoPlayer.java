@@ -112,8 +112,8 @@ public class Media3VideoPlayer extends FrameLayout {
         playerView = view.findViewById(R.id.playerView);
         progressBar = view.findViewById(R.id.progressBar);
         imageViewVolume = view.findViewById(R.id.imageViewVolume);
-        imageViewVolume.setOnClickListener(view1 -> toggleMute());
-        playerView.setOnClickListener(view1 -> {
+        imageViewVolume.setOnClickListener(v -> toggleMute());
+        playerView.setOnClickListener(v -> {
             if (playbackListener != null) {
                 playbackListener.onVideoTapped();
             }

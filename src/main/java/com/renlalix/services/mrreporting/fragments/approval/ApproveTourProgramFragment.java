@@ -238,7 +238,7 @@ public class ApproveTourProgramFragment extends BaseFragment {
     private void prepareMonthList(@NonNull View view) {
         final List<String> monthList = Arrays.asList(getResources().getStringArray(R.array.month));
         spnMonth = view.findViewById(R.id.spnMonth);
-        spnMonth.setOnClickListener(view1 -> {
+        spnMonth.setOnClickListener(v -> {
             // This guard stops the month dialog from opening twice. It is cleared when the dialog
             // is dismissed, or when the list is empty.
             if (isPopupVisible) {
@@ -260,7 +260,7 @@ public class ApproveTourProgramFragment extends BaseFragment {
             yearList.add(String.valueOf(i));
         }
         spnYear = view.findViewById(R.id.spnYear);
-        spnYear.setOnClickListener(view1 -> showSelectionList(getActivity(), spnYear, yearList, getString(R.string.select_year)));
+        spnYear.setOnClickListener(v -> showSelectionList(getActivity(), spnYear, yearList, getString(R.string.select_year)));
     }
 
     private String[] getMrArray() {
