@@ -71,22 +71,22 @@ public class FilterPredicate {
 
 
     /**
-     * Keeps items from mListItems whose user designation equals the id of any entry in tempData,
-     * in mListItems order. A null or empty tempData returns an empty list without touching
-     * mListItems. Duplicate ids in tempData do not duplicate results.
+     * Keeps items from mListItems whose user designation equals the id of any entry in designations,
+     * in mListItems order. A null or empty designations returns an empty list without touching
+     * mListItems. Duplicate ids in designations do not duplicate results.
      */
-    public List<MultiSpinnerList> filterHierarchyList(List<MultiSpinnerList> tempData,
+    public List<MultiSpinnerList> filterHierarchyList(List<MultiSpinnerList> designations,
                                                       List<MultiSpinnerList> mListItems) {
         final List<MultiSpinnerList> arrSearchList = new ArrayList<>();
         List<String> userDesList = new ArrayList<>();
-        if (tempData != null && !tempData.isEmpty()) {
-            for (MultiSpinnerList spinnerItem : tempData) {
+        if (designations != null && !designations.isEmpty()) {
+            for (MultiSpinnerList spinnerItem : designations) {
                 userDesList.add(spinnerItem.getId());
             }
         }
         if (!userDesList.isEmpty()) {
             for (MultiSpinnerList item : mListItems) {
-                // Items without a valid designation never match, even if an id in tempData is
+                // Items without a valid designation never match, even if an id in designations is
                 // blank.
                 if (Utility.isValidString(item.getUserDesignation())) {
                     if (userDesList.contains(item.getUserDesignation())) {
