@@ -26,7 +26,6 @@ public class LocalDateChangeDialog extends Dialog {
         super(context);
         dismiss();
         ContextThemeWrapper ctw = new ContextThemeWrapper(context, R.style.app_custom_dialog_theme);
-        LayoutInflater factory = LayoutInflater.from(context);
         final View promptsView = LayoutInflater.from(context).inflate(R.layout.dialog_current_timer, null, false);
         setContentView(promptsView);
         // Back presses and outside touches do not close it. The adjust click only calls the
