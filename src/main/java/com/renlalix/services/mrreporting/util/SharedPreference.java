@@ -12,7 +12,7 @@ public class SharedPreference
 	 */
 	public static void saveValue(Context context, String key, String value)
 	{
-		SharedPreferences prefs = context.getSharedPreferences("MR Reporting", 0);
+		SharedPreferences prefs = context.getSharedPreferences("MR Reporting", Context.MODE_PRIVATE);
 		SharedPreferences.Editor edit = prefs.edit();
 		edit.putString(key, value);
 		edit.apply();
@@ -25,7 +25,7 @@ public class SharedPreference
 	 */
 	public static void saveIntValue(Context context, String key, int value)
 	{
-		SharedPreferences prefs = context.getSharedPreferences("MR Reporting", 0);
+		SharedPreferences prefs = context.getSharedPreferences("MR Reporting", Context.MODE_PRIVATE);
 		SharedPreferences.Editor edit = prefs.edit();
 		edit.putInt(key, value);
 		edit.apply();
@@ -38,7 +38,7 @@ public class SharedPreference
 	 */
 	public static void saveBoolValue(Context context, String key, boolean value)
 	{
-		SharedPreferences prefs = context.getSharedPreferences("MR Reporting", 0);
+		SharedPreferences prefs = context.getSharedPreferences("MR Reporting", Context.MODE_PRIVATE);
 		SharedPreferences.Editor edit = prefs.edit();
 		edit.putBoolean(key, value);
 		edit.apply();
@@ -51,7 +51,7 @@ public class SharedPreference
 	 */
 	public static String getValue(Context context, String key)
 	{
-		return context.getSharedPreferences("MR Reporting", 0).getString(key, "");
+		return context.getSharedPreferences("MR Reporting", Context.MODE_PRIVATE).getString(key, "");
 	}
 
 	/**
@@ -61,7 +61,7 @@ public class SharedPreference
 	 */
 	public static int getIntValue(Context context, String key)
 	{
-		return context.getSharedPreferences("MR Reporting", 0).getInt(key, 0);
+		return context.getSharedPreferences("MR Reporting", Context.MODE_PRIVATE).getInt(key, 0);
 	}
 
 	/**
@@ -71,7 +71,7 @@ public class SharedPreference
 	 */
 	public static Boolean getBoolValue(Context context, String key)
 	{
-		return context.getSharedPreferences("MR Reporting", 0).getBoolean(key, false);
+		return context.getSharedPreferences("MR Reporting", Context.MODE_PRIVATE).getBoolean(key, false);
 	}
 
 	/**
@@ -79,7 +79,7 @@ public class SharedPreference
 	 */
 	public static void clear(Context context)
 	{
-		SharedPreferences prefs = context.getSharedPreferences( "MR Reporting", 0);
+		SharedPreferences prefs = context.getSharedPreferences( "MR Reporting", Context.MODE_PRIVATE);
 		SharedPreferences.Editor edit = prefs.edit();
 		edit.clear();
 		edit.apply();
@@ -90,7 +90,7 @@ public class SharedPreference
 	 * @param key Key of the value to remove.
 	 */
 	public static void clearValue(Context context, String key){
-		SharedPreferences prefs = context.getSharedPreferences( "MR Reporting", 0);
+		SharedPreferences prefs = context.getSharedPreferences( "MR Reporting", Context.MODE_PRIVATE);
 		SharedPreferences.Editor edit = prefs.edit();
 		edit.remove(key);
 		edit.apply();
@@ -103,7 +103,7 @@ public class SharedPreference
 	 */
 	public static long getLongValue(Context context, String key)
 	{
-		return context.getSharedPreferences("MR Reporting", 0).getLong(key, 0L);
+		return context.getSharedPreferences("MR Reporting", Context.MODE_PRIVATE).getLong(key, 0L);
 	}
 
 	/**
@@ -113,7 +113,7 @@ public class SharedPreference
 	 */
 	public static void saveLongValue(Context context, String key, long value)
 	{
-		SharedPreferences prefs = context.getSharedPreferences( "MR Reporting", 0);
+		SharedPreferences prefs = context.getSharedPreferences( "MR Reporting", Context.MODE_PRIVATE);
 		SharedPreferences.Editor edit = prefs.edit();
 		edit.putLong(key, value);
 		edit.apply();
