@@ -41,14 +41,14 @@ public class Common {
      * @param act     the activity
      * @param view    the view to show the image in, may be null
      * @param path    the image file name
-     * @param degrees one of the ORIENTATION_* constants
-     * @param isStr   whether to add a further 90 degrees
+     * @param orientation    one of the ORIENTATION_* constants
+     * @param addQuarterTurn whether to add a further 90 degrees
      */
-    public static void rotateImage(Activity act, ImageView view, String path, int degrees, boolean isStr) {
+    public static void rotateImage(Activity act, ImageView view, String path, int orientation, boolean addQuarterTurn) {
 
         // Any code outside ORIENTATION_* leaves the angle at 0.
         int degree = 0;
-        switch (degrees) {
+        switch (orientation) {
             case ORIENTATION_PORTRAIT_NORMAL: {
                 degree = 0;
                 break;
@@ -69,7 +69,7 @@ public class Common {
 
         // Adds a quarter turn and wraps the result. For example, LANDSCAPE_INVERTED gives 270 + 90
         // = 360, which wraps to 0.
-        if (isStr) {
+        if (addQuarterTurn) {
             degree += 90;
             degree = degree % 360;
         }
@@ -157,15 +157,15 @@ public class Common {
     }
 
     // Returns the part after the last '/', unless the value ends with '/'.
-    public static String getMethod(String defaultValue) {
+    public static String getMethod(String path) {
 
-        if (defaultValue != null && defaultValue.length() > 1) {
-            if (!defaultValue.endsWith("/")) {
-                return defaultValue
-                        .substring(defaultValue.lastIndexOf("/") + 1);
+        if (path != null && path.length() > 1) {
+            if (!path.endsWith("/")) {
+                return path
+                        .substring(path.lastIndexOf("/") + 1);
             }
         }
-        return defaultValue;
+        return path;
     }
 
     /**
