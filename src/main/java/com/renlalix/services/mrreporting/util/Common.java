@@ -142,7 +142,6 @@ public class Common {
      * only that last level, and only the directory is created, not the file.
      */
     public static File getOutputMediaFile(Context context, String imageName) {
-        File mediaFile = null;
         String root = context.getDir(context.getPackageName(), Context.MODE_PRIVATE).getAbsolutePath()
                 + "/Photos";
 
@@ -152,8 +151,7 @@ public class Common {
             mediaStorageDir.mkdir();
         }
 
-        mediaFile = new File(mediaStorageDir, imageName);
-        return mediaFile;
+        return new File(mediaStorageDir, imageName);
     }
 
     // Returns the part after the last '/', unless the value ends with '/'.
@@ -265,14 +263,12 @@ public class Common {
         // Reads in 8 KiB chunks until end of stream. The caller owns the stream and must close it.
         // An empty stream gives an empty array.
         byte[] byteBuffer = new byte[8192];
-        byte[] readData = null;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         int read = -1;
         while ((read = inputStream.read(byteBuffer)) != -1) {
             byteArrayOutputStream.write(byteBuffer, 0, read);
         }
-        readData = byteArrayOutputStream.toByteArray();
-        return readData;
+        return byteArrayOutputStream.toByteArray();
     }
 
     /**
@@ -311,7 +307,6 @@ public class Common {
      */
     public static File getGalleryMediaFile(Context context, String imageName, Uri uri) {
         RealmController rc = new RealmController();
-        File mediaFile = null;
         String root = rc.getMasterImagesPath(context, uri);
 
         File mediaStorageDir = new File(root);
@@ -320,8 +315,7 @@ public class Common {
             mediaStorageDir.mkdir();
         }
 
-        mediaFile = new File(root);
-        return mediaFile;
+        return new File(root);
     }
 
     /**
