@@ -58,10 +58,10 @@ public class FontUtility {
      */
     public static void overrideFont(Context pContext, String style, String fonts_name) {
         try {
-            Typeface what = Typeface.createFromAsset(pContext.getAssets(), fonts_name);
-            final Field styl = Typeface.class.getDeclaredField(style);
-            styl.setAccessible(true);
-            styl.set(null, what);
+            Typeface typeface = Typeface.createFromAsset(pContext.getAssets(), fonts_name);
+            final Field styleField = Typeface.class.getDeclaredField(style);
+            styleField.setAccessible(true);
+            styleField.set(null, typeface);
 
         } catch (Exception e) {
 
