@@ -41,10 +41,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
 				Map<String, String> firebaseData = remoteMessage.getData();
 				String title = firebaseData.get("title");
 				String description = firebaseData.get("description");
-				String senderName = firebaseData.get("type");
+				String type = firebaseData.get("type");
 
-				if(title != null && !title.isEmpty() && senderName != null && !senderName.isEmpty()) {
-					sendNotification(title, description, senderName);
+				if(title != null && !title.isEmpty() && type != null && !type.isEmpty()) {
+					sendNotification(title, description, type);
 				}
 			}
 		} catch(Exception e) {
@@ -53,9 +53,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
 	}
 
 	@Override
-	public void onNewToken(String s) {
-		super.onNewToken(s);
-		saveFCMTokenUser(s);
+	public void onNewToken(String token) {
+		super.onNewToken(token);
+		saveFCMTokenUser(token);
 	}
 
 	public void saveFCMTokenUser(String fcmToken) {
@@ -123,7 +123,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
 		Toast.makeText(this, "message body: "+message, Toast.LENGTH_LONG).show();
 	}
 
-	private void sendNotification(String title, String description, String notifySound) {
+	private void sendNotification(String title, String description, String type) {
 
 		Intent intent = new Intent(this, MainActivity.class);
 		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -146,7 +146,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
 				new NotificationCompat.Builder(this, channelId)
 						.setSmallIcon(R.drawable.message_icon)
 						.setContentTitle(title)
-						.setContentText((description != null ? description : "") +"\n"+notifySound)
+						.setContentText((description != null ? description : "") +"\n"+type)
 						.setAutoCancel(true)
 						.setSound(defaultSoundUri)
 						.setSmallIcon(R.mipmap.ic_launcher)
