@@ -18,6 +18,7 @@ import com.renlalix.services.mrreporting.R;
 import com.renlalix.services.mrreporting.activity.main.MainActivity;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.MasterWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -70,7 +71,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
 				requestJObject.put("id", userId);
 			}
 
-			new MasterWebServiceUtil(this, this).saveUserInfo(300001, requestJObject, userId);
+			new MasterWebServiceUtil(this, this).saveUserInfo(TaskId.SAVE_FCM_TOKEN_USER, requestJObject, userId);
 		} catch (Exception exception) {
 			Utility.catchException(exception);
 		}
