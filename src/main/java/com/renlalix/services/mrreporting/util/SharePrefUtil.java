@@ -229,10 +229,10 @@ public class SharePrefUtil {
 
     /**
      * Save Provider Master count.
-     * @param skip Count value.
+     * @param count Count value.
      */
-    public static void saveProviderMasterCount(Context context, long skip) {
-        SharedPreference.saveLongValue(context, "providerMasterCount", skip);
+    public static void saveProviderMasterCount(Context context, long count) {
+        SharedPreference.saveLongValue(context, "providerMasterCount", count);
     }
 
     public static long getProviderMasterCount(Context context) {
