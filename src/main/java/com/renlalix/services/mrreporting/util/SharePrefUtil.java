@@ -330,9 +330,7 @@ public class SharePrefUtil {
         } else {
             DateTime minusWeek = new DateTime().minusDays(8);
             DateTimeFormatter dateTimeFormatter = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withLocale(Locale.ENGLISH);
-            String lastWeekDate = dateTimeFormatter.print(minusWeek);
-
-            timeStamp = lastWeekDate;
+            timeStamp = dateTimeFormatter.print(minusWeek);
         }
 
         return timeStamp;
@@ -364,8 +362,7 @@ public class SharePrefUtil {
 
     public static int getNotificationCount(final Context context) {
 
-        int notificationCount = SharedPreference.getIntValue(context, "notificationCount");
-        return notificationCount;
+        return SharedPreference.getIntValue(context, "notificationCount");
     }
 
     public static String getLanguageCode(final Context context) {
