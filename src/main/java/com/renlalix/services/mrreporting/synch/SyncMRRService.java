@@ -93,8 +93,8 @@ public class SyncMRRService extends Service {
         }
 
         // If the master sync is already done, the service stops at once without a request.
-        boolean isfocSynD = SharePrefUtil.getProviderMasterSyncDone(this);
-        if (!isfocSynD) {
+        boolean isProviderMasterSyncDone = SharePrefUtil.getProviderMasterSyncDone(this);
+        if (!isProviderMasterSyncDone) {
             getProviderMaster(skip);
             // This overload broadcasts progress only and does not stop the service.
             notifyList(false);
@@ -212,8 +212,8 @@ public class SyncMRRService extends Service {
     private void isSync() {
         boolean mpin = SharePrefUtil.getMpin(this);
         if (mpin) {
-            boolean isfo = SharePrefUtil.getProviderMasterSyncDone(this);
-            if (!isfo) {
+            boolean isProviderMasterSyncDone = SharePrefUtil.getProviderMasterSyncDone(this);
+            if (!isProviderMasterSyncDone) {
                 skip = skip + 4000;
                 getProviderMaster(skip);
             } else {
