@@ -158,7 +158,7 @@ public class SyncMRRService extends Service {
                     }
                     // Runs after empty and non-empty responses. An exception
                     // while parsing or saving skips it and ends paging.
-                    isSync();
+                    continueSync();
 
                 } catch (Exception e) {
                     Utility.catchException(null, e);
@@ -209,9 +209,9 @@ public class SyncMRRService extends Service {
     /**
      * Paging continues only while the mpin flag is set. Each call advances the skip field by 4000.
      */
-    private void isSync() {
-        boolean mpin = SharePrefUtil.getMpin(this);
-        if (mpin) {
+    private void continueSync() {
+        boolean isMpinUnlocked = SharePrefUtil.isMpinUnlocked(this);
+        if (isMpinUnlocked) {
             boolean isProviderMasterSyncDone = SharePrefUtil.getProviderMasterSyncDone(this);
             if (!isProviderMasterSyncDone) {
                 skip = skip + 4000;

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  */
 public class SharePrefUtil {
 
-    public static  boolean getMpin(Context context){
+    public static  boolean isMpinUnlocked(Context context){
         boolean b = false;
         if(context != null) {
             b = SharedPreference.getBoolValue(context,"IsUMpin");
