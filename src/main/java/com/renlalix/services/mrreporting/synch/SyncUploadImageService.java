@@ -97,7 +97,7 @@ public class SyncUploadImageService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // When not logged in, "logout" is broadcast and the service stops without uploading.
         // DataRefreshReceiver handles this value through its logout branch.
-        if (stopSyncService()) {
+        if (isLoggedOut()) {
             notifyList(false, "logout");
 
         } else {
@@ -120,7 +120,7 @@ public class SyncUploadImageService extends Service {
     /**
      * stopSyncService
      */
-    private boolean stopSyncService() {
+    private boolean isLoggedOut() {
         Context mContext = this;
         return !SharedPreference.getBoolValue(mContext, "IsLogin");
     }
