@@ -118,7 +118,7 @@ public class SyncUploadImageService extends Service {
     }
 
     /**
-     * stopSyncService
+     * isLoggedOut
      */
     private boolean isLoggedOut() {
         Context mContext = this;
