@@ -4,7 +4,6 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ServiceInfo;
 import android.graphics.Color;
@@ -121,8 +120,7 @@ public class SyncUploadImageService extends Service {
      * isLoggedOut
      */
     private boolean isLoggedOut() {
-        Context mContext = this;
-        return !SharedPreference.getBoolValue(mContext, "IsLogin");
+        return !SharedPreference.getBoolValue(this, "IsLogin");
     }
 
 
@@ -162,8 +160,7 @@ public class SyncUploadImageService extends Service {
 
         // With no pending files, no request is sent.
         for (Map.Entry<String, FileItem> entry : fileNames.entrySet()) {
-            FileItem value = entry.getValue();
-            uploadImageServer(value);
+            uploadImageServer(entry.getValue());
         }
     }
 
