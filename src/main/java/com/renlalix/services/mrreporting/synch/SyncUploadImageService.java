@@ -74,7 +74,7 @@ public class SyncUploadImageService extends Service {
         try {
             // API 34 requires an explicit foreground service type, so data sync is declared.
             // Failures are caught so onCreate does not throw.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 startForeground(PRIMARY_FOREGROUND_NOTIF_SERVICE_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
             } else {
                 startForeground(PRIMARY_FOREGROUND_NOTIF_SERVICE_ID, notification);

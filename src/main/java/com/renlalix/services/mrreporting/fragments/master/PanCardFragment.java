@@ -268,7 +268,7 @@ public class PanCardFragment  extends Fragment implements IHttpTask {
         // From API 33 the system photo picker is used and needs no storage permission; its result
         // arrives in photoPickerLauncher. Older versions use ACTION_PICK, whose result comes to
         // onActivityResult with requestCode.
-        if (android.os.Build.VERSION.SDK_INT >= 33){
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU){
             photoPickerLauncher.launch(new PickVisualMediaRequest.Builder()
                     .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE)
                     .build());

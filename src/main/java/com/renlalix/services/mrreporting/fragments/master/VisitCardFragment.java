@@ -156,7 +156,7 @@ public class VisitCardFragment extends Fragment implements IHttpTask {
     private void getImagePicker() {
         // From API 33 the system photo picker needs no storage permission; older versions use
         // ACTION_PICK, answered in onActivityResult.
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             photoPickerLauncher.launch(new PickVisualMediaRequest.Builder()
                     .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE)
                     .build());
