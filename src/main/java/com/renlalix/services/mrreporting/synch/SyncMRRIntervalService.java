@@ -238,11 +238,11 @@ public class SyncMRRIntervalService extends Service {
             // Check if there are any pending tourprogram records
 
             if (results != null && !results.isEmpty()) {
-                for (RealmTourProgram list : results) {
-                    if (list != null) {
+                for (RealmTourProgram tourProgram : results) {
+                    if (tourProgram != null) {
                         // Convert tourprogram data to JSON
                         Gson gson = new Gson();
-                        String jsonText = gson.toJson(realm.copyFromRealm(list));
+                        String jsonText = gson.toJson(realm.copyFromRealm(tourProgram));
                         if (Utility.isValidString(jsonText)) {
                             // Convert the JSON string to a JSONObject
                             JSONObject jsonObject = new JSONObject(jsonText);
@@ -322,11 +322,11 @@ public class SyncMRRIntervalService extends Service {
                     .findAll();
             // Check if there are any pending tourprogram records
             if (results != null && !results.isEmpty()) {
-                for (RealmTourProgram list : results) {
-                    if (list != null) {
+                for (RealmTourProgram tourProgram : results) {
+                    if (tourProgram != null) {
                         // Convert tourprogram data to JSON
                         Gson gson = new Gson();
-                        String jsonText = gson.toJson(realm.copyFromRealm(list));
+                        String jsonText = gson.toJson(realm.copyFromRealm(tourProgram));
                         if (Utility.isValidString(jsonText)) {
                             // Convert the JSON string to a JSONObject
                             JSONObject jsonObject = new JSONObject(jsonText);
@@ -405,17 +405,17 @@ public class SyncMRRIntervalService extends Service {
                     .findAll();
             // Check if there are any pending ProviderMaster records
             if (results != null && !results.isEmpty()) {
-                for (RealmProviderMaster list : results) {
-                    if (list != null) {
+                for (RealmProviderMaster providerMaster : results) {
+                    if (providerMaster != null) {
                         Gson gson = new Gson();
-                        String jsonText = gson.toJson(realm.copyFromRealm(list));
+                        String jsonText = gson.toJson(realm.copyFromRealm(providerMaster));
                         if (Utility.isValidString(jsonText)) {
                             JSONObject jsonObject = new JSONObject(jsonText);
                             Utility.formatDates(jsonObject);
-                            String lId = jsonObject.getString("id");
+                            String localId = jsonObject.getString("id");
                             jsonObject.remove("id");
                             jsonObject = Utility.removeFields(jsonObject);
-                            jsonObject.put("localId", lId);
+                            jsonObject.put("localId", localId);
                             jsonArray.put(jsonObject);
                         }
                     }
@@ -573,11 +573,11 @@ public class SyncMRRIntervalService extends Service {
 
             // Check if there are any pending DCR records
             if (results != null && !results.isEmpty()) {
-                for (RealmDCR list : results) {
-                    if (list != null) {
+                for (RealmDCR dcr : results) {
+                    if (dcr != null) {
                         // Convert the DCR object to JSON format
                         Gson gson = new Gson();
-                        String jsonText = gson.toJson(realm.copyFromRealm(list));
+                        String jsonText = gson.toJson(realm.copyFromRealm(dcr));
                         if (Utility.isValidString(jsonText)) {
                             JSONObject jsonObject = new JSONObject(jsonText);
                             Utility.formatDates(jsonObject);
@@ -754,11 +754,11 @@ public class SyncMRRIntervalService extends Service {
             if (results != null && !results.isEmpty()) {
 
                 for (int i = 0; i < results.size(); i++) {
-                    RealmPMT list = results.get(i);
-                    if (list != null) {
+                    RealmPMT pmt = results.get(i);
+                    if (pmt != null) {
                         // Serialize PMT object to JSON
                         Gson gson = new Gson();
-                        String jsonText = gson.toJson(realm.copyFromRealm(list));
+                        String jsonText = gson.toJson(realm.copyFromRealm(pmt));
                         if (Utility.isValidString(jsonText)) {
                             JSONObject jsonObject = new JSONObject(jsonText);
                             Utility.formatDates(jsonObject);
@@ -845,12 +845,12 @@ public class SyncMRRIntervalService extends Service {
             if (results != null && !results.isEmpty()) {
 
                 for (int i = 0; i < results.size(); i++) {
-                    RealmProviderVisitDetails list = results.get(i);
+                    RealmProviderVisitDetails visitDetails = results.get(i);
 
-                    if (list != null) {
+                    if (visitDetails != null) {
                         // Serialize provider visit object to JSON
                         Gson gson = new Gson();
-                        String jsonText = gson.toJson(realm.copyFromRealm(list));
+                        String jsonText = gson.toJson(realm.copyFromRealm(visitDetails));
                         if (Utility.isValidString(jsonText)) {
                             JSONObject jsonObject = new JSONObject(jsonText);
                             Utility.formatDates(jsonObject);
@@ -895,12 +895,12 @@ public class SyncMRRIntervalService extends Service {
             if (results != null && !results.isEmpty()) {
 
                 for (int i = 0; i < results.size(); i++) {
-                    RealmProviderVisitDetails list = results.get(i);
+                    RealmProviderVisitDetails visitDetails = results.get(i);
 
-                    if (list != null) {
+                    if (visitDetails != null) {
                         // Serialize provider visit object to JSON
                         Gson gson = new Gson();
-                        String jsonText = gson.toJson(realm.copyFromRealm(list));
+                        String jsonText = gson.toJson(realm.copyFromRealm(visitDetails));
                         if (Utility.isValidString(jsonText)) {
                             JSONObject jsonObject = new JSONObject(jsonText);
                             jsonObject = Utility.formatDates(jsonObject);
