@@ -68,11 +68,11 @@ public class SyncMRRIntervalService extends Service {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Foreground service needs a notification from android O onwards
             createNotification();
-            Notification notifBuilder = new NotificationCompat.Builder(this, PRIMARY_NOTIF_CHANNEL)
+            Notification notification = new NotificationCompat.Builder(this, PRIMARY_NOTIF_CHANNEL)
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setPriority(NotificationCompat.PRIORITY_MIN)
                     .setContentText("Syncing now...").build();
-            startForeground(PRIMARY_FOREGROUND_NOTIF_SERVICE_ID, notifBuilder);
+            startForeground(PRIMARY_FOREGROUND_NOTIF_SERVICE_ID, notification);
         }
     }
 
@@ -461,9 +461,9 @@ public class SyncMRRIntervalService extends Service {
                                 // Save synced provider master response to Realm database
                                 RealmController realmController = new RealmController();
                                 realmController.saveSyncProviderMasterResponse(responseString, false);
-                                JSONArray jsonArray1 = new JSONArray(responseString);
-                                if (jsonArray1.length() > 0) {
-                                    realmController.updateProviderIdsToRmp(jsonArray1);
+                                JSONArray responseArray = new JSONArray(responseString);
+                                if (responseArray.length() > 0) {
+                                    realmController.updateProviderIdsToRmp(responseArray);
                                 }
                             }
                         }
@@ -543,8 +543,8 @@ public class SyncMRRIntervalService extends Service {
                                 // Save updated provider master response to Realm database
                                 RealmController realmController = new RealmController();
                                 realmController.saveSyncProviderMasterResponse(responseString, true);
-                                JSONArray jsonArray1 = new JSONArray(responseString);
-                                realmController.updateProviderIdsToRmp(jsonArray1);
+                                JSONArray responseArray = new JSONArray(responseString);
+                                realmController.updateProviderIdsToRmp(responseArray);
                             }
                         }
                         syncDCRSubmitRequest();
@@ -629,9 +629,9 @@ public class SyncMRRIntervalService extends Service {
                                 // Save synced DCR response to Realm database
                                 RealmController realmController = new RealmController();
                                 realmController.saveSyncDCRResponse(responseString, false);
-                                JSONArray jsonArray1 = new JSONArray(responseString);
-                                if (jsonArray1.length() > 0) {
-                                    realmController.updateDcrIdsToRmp(jsonArray1);
+                                JSONArray responseArray = new JSONArray(responseString);
+                                if (responseArray.length() > 0) {
+                                    realmController.updateDcrIdsToRmp(responseArray);
                                 }
                             }
                         }
@@ -715,10 +715,10 @@ public class SyncMRRIntervalService extends Service {
                                 // Save updated DCR response to Realm database
                                 RealmController realmController = new RealmController();
                                 realmController.saveSyncDCRResponse(responseString, true);
-                                JSONArray jsonArray1 = new JSONArray(responseString);
-                                if (jsonArray1.length() > 0) {
-                                    if (jsonArray1.length() > 0) {
-                                        realmController.updateDcrIdsToRmp(jsonArray1);
+                                JSONArray responseArray = new JSONArray(responseString);
+                                if (responseArray.length() > 0) {
+                                    if (responseArray.length() > 0) {
+                                        realmController.updateDcrIdsToRmp(responseArray);
                                     }
                                 }
                             }
@@ -1036,9 +1036,9 @@ public class SyncMRRIntervalService extends Service {
                                 // Save updated provider visit response to Realm database
                                 RealmController realmController = new RealmController();
                                 realmController.saveSyncProviderVisitResponse(responseString, true);
-                                JSONArray jsonArray1 = new JSONArray(responseString);
-                                if (jsonArray1.length() > 0) {
-                                    realmController.updateDcrVisitIdsToFileLibrary(jsonArray1);
+                                JSONArray responseArray = new JSONArray(responseString);
+                                if (responseArray.length() > 0) {
+                                    realmController.updateDcrVisitIdsToFileLibrary(responseArray);
                                 }
                             }
                         }
@@ -1215,10 +1215,10 @@ public class SyncMRRIntervalService extends Service {
                     if (response != null && response.isSuccessful()) {
                         String res = response.body().string();
                         if (res != null && !res.equalsIgnoreCase("[]")) {
-                            JSONArray jsonTpArray = new JSONArray(res);
+                            JSONArray jsonCompanyArray = new JSONArray(res);
 
-                            if (jsonTpArray.length() > 0) {
-                                JSONObject jsonObject = jsonTpArray.optJSONObject(0);
+                            if (jsonCompanyArray.length() > 0) {
+                                JSONObject jsonObject = jsonCompanyArray.optJSONObject(0);
                                 boolean isCompanyActive = jsonObject.optBoolean("status");
                                 if (!isCompanyActive) {
                                     notifyList(false, "companyInactiveError");
@@ -1275,8 +1275,8 @@ public class SyncMRRIntervalService extends Service {
                                 }
                                 RealmController dbController = new RealmController();
                                 dbController.updateUserResponse(context, res);
-                                String dateReq = dbController.checkBlockingDateUser(context);
-                                if (Utility.isValidString(dateReq)) {
+                                String blockingMsg = dbController.checkBlockingDateUser(context);
+                                if (Utility.isValidString(blockingMsg)) {
                                     notifyList(false, "userBlockError");
                                 } else if (isPassewordChage) {
                                     notifyList(false, "userPwdChangeError");
@@ -1321,9 +1321,9 @@ public class SyncMRRIntervalService extends Service {
                     if (response != null && response.isSuccessful()) {
                         String res = response.body().string();
                         if (res != null && !res.equalsIgnoreCase("[]")) {
-                            JSONArray jsonTpArray = new JSONArray(res);
-                            if (jsonTpArray.length() > 0) {
-                                JSONObject jsonObject = jsonTpArray.optJSONObject(0);
+                            JSONArray jsonLoginArray = new JSONArray(res);
+                            if (jsonLoginArray.length() > 0) {
+                                JSONObject jsonObject = jsonLoginArray.optJSONObject(0);
                                 String pwd = SharePrefUtil.getUserPwd(context);
                                 String loginPwd = jsonObject.optString("viewPassword");
                                 if (Utility.isValidString(pwd) && Utility.isValidString(loginPwd)) {
