@@ -283,7 +283,7 @@ public class LocationForegroundService extends Service {
             Intent intent = new Intent("ACTION_LOCATION_UPDATE");
             intent.putExtra(
                     "extra_location",
-                    (android.os.Parcelable) location
+                    location
             );
             LocalBroadcastManager
                     .getInstance(getApplicationContext())

@@ -81,7 +81,7 @@ public class SyncMRRIntervalService extends Service {
         if (intent != null && Utility.isValidString(intent.getStringExtra("action"))) {
             action = intent.getStringExtra("action");
         }
-        if (!isStopSyncService()) {
+        if (!isLoggedOut()) {
             boolean isBackgroundSyncDone = SharePrefUtil.getBackgroundSyncDone(SyncMRRIntervalService.this);
             if (Utility.isNetworkAvailable(context)) {
                 if (!isBackgroundSyncDone) {
@@ -115,9 +115,8 @@ public class SyncMRRIntervalService extends Service {
         nm.createNotificationChannel(channel);
     }
 
-    private boolean isStopSyncService(){
-        boolean isSignedIn = SharedPreference.getBoolValue(SyncMRRIntervalService.this, "IsLogin");
-        return !isSignedIn;
+    private boolean isLoggedOut(){
+        return !SharedPreference.getBoolValue(SyncMRRIntervalService.this, "IsLogin");
     }
 
     private void catchException(final Exception e) {
