@@ -496,10 +496,8 @@ public class WebserviceUtil {
             stockistScope.put("fields", stockistField);
             incStockist.put("scope", stockistScope);
 
-            // Despite its name, incBlock holds the providerinfo relation, and incProviderinfo
-            // below holds block.
-            JSONObject incBlock = new JSONObject();
-            incBlock.put("relation", "providerinfo");
+            JSONObject incProviderinfo = new JSONObject();
+            incProviderinfo.put("relation", "providerinfo");
             JSONArray provInfoField = new JSONArray();
             provInfoField.put("providerName");
             provInfoField.put("specialization");
@@ -511,21 +509,21 @@ public class WebserviceUtil {
             provInfoField.put("phone");
             JSONObject provInfoScope = new JSONObject();
             provInfoScope.put("fields", provInfoField);
-            incBlock.put("scope", provInfoScope);
+            incProviderinfo.put("scope", provInfoScope);
 
-            JSONObject incProviderinfo = new JSONObject();
-            incProviderinfo.put("relation", "block");
+            JSONObject incBlock = new JSONObject();
+            incBlock.put("relation", "block");
             JSONArray blockInfoField = new JSONArray();
             blockInfoField.put("areaName");
             JSONObject blockInfoScope = new JSONObject();
             blockInfoScope.put("fields", blockInfoField);
-            incProviderinfo.put("scope", blockInfoScope);
+            incBlock.put("scope", blockInfoScope);
 
             // providerinfo, block and stockist are nested under info. bmdCamp stays at the top
             // level.
             JSONArray modeArray = new JSONArray();
-            modeArray.put(incBlock);
             modeArray.put(incProviderinfo);
+            modeArray.put(incBlock);
             modeArray.put(incStockist);
 
             JSONObject scope = new JSONObject();
@@ -536,9 +534,9 @@ public class WebserviceUtil {
             subInclude.put(include);
 
             // --- last scope------ object
-            JSONObject include1 = new JSONObject();
-            include1.put("relation", "bmdCamp");
-            subInclude.put(include1);
+            JSONObject incBmdCamp = new JSONObject();
+            incBmdCamp.put("relation", "bmdCamp");
+            subInclude.put(incBmdCamp);
 
             filter.put("include", subInclude);
 
