@@ -152,7 +152,7 @@ public class ReportWebServiceUtil {
     public void getTargetAchivementReport(final int taskId, JSONObject param) {
         String url = "";
         // task id 1000 requests the report for all employees
-        if (taskId == 1000) {
+        if (taskId == TaskId.TASK_GET_TARGET_VS_ACHIEVEMENT_REPORT_MANUALLY) {
             url = "https://reports.example/api/PrimaryAndSalereturns/targVsAchforallEmployees?param=";
         } else {
             url = "https://reports.example/api/PrimaryAndSalereturns/getTargetVsAchievementData?params=";
@@ -344,11 +344,11 @@ public class ReportWebServiceUtil {
         String strUrl = "";
         OkHttpClient client = APIClient.getHttpClient();
         // the task id selects which ERP count is requested
-        if (taskId == 5003) {
+        if (taskId == TaskId.TASK_GET_COLLECION_COUNT) {
             strUrl = "https://reports.example/api/States/getCollectionCount";
-        } else if (taskId == 5004) {
+        } else if (taskId == TaskId.TASK_GET_OUTSTANDING_COUNT) {
             strUrl = "https://reports.example/api/States/getOutstandingCount";
-        } else if (taskId == 5002) {
+        } else if (taskId == TaskId.TASK_GET_SALE_RETURN_COUNT) {
             strUrl = "https://reports.example/api/States/getSalesReturnCount";
         } else {
             strUrl = "https://reports.example/api/States/getPrimaryCount";
