@@ -84,9 +84,9 @@ public class MasterWebServiceUtil {
     }
 
     /**
-     * Posts jsonLocLog as an update to the provider with the given id. Nothing is stored locally.
+     * Posts jsonProvider as an update to the provider with the given id. Nothing is stored locally.
      */
-    public void updateSTKMobile(final int taskId, JSONObject jsonLocLog, String id) {
+    public void updateSTKMobile(final int taskId, JSONObject jsonProvider, String id) {
         Call call;
         Request request;
         RequestBody body;
@@ -94,7 +94,7 @@ public class MasterWebServiceUtil {
         OkHttpClient client = APIClient.getHttpClient();
 		// The id is appended as given to form the where filter on the record id.
 		String url =  "https://backend.example/api/Providers/update?[where][id]="+id;
-        jsonStr = Utility.formatString(jsonLocLog.toString());
+        jsonStr = Utility.formatString(jsonProvider.toString());
         body = RequestBody.create(MRReportingAPI.JSON, jsonStr);
         request = APIClient.getPostRequest(context, url, body);
         call = client.newCall(request);
@@ -120,16 +120,16 @@ public class MasterWebServiceUtil {
     }
 
     /**
-     * Posts jsonLocLog to the provider update-by-id endpoint, or creates a record when id is not
+     * Posts jsonProvider to the provider update-by-id endpoint, or creates a record when id is not
      * valid. The sent object is then stored locally under that id.
      */
-    public void deleteProviderMaster(final int taskId, JSONObject jsonLocLog, String id) {
+    public void deleteProviderMaster(final int taskId, JSONObject jsonProvider, String id) {
         Call call;
         Request request;
         RequestBody body;
         String jsonStr;
         OkHttpClient client = APIClient.getHttpClient();
-        jsonStr = jsonLocLog.toString();
+        jsonStr = jsonProvider.toString();
         body = RequestBody.create(MRReportingAPI.JSON, jsonStr);
         // Without a valid id the POST goes to the collection endpoint instead of the filtered
         // update. Unlike most methods here, the body is sent without Utility.formatString.
@@ -154,8 +154,8 @@ public class MasterWebServiceUtil {
                             new JSONObject(respStr);
                             // This writes the target id into the caller's own object before
                             // storing it. org.json removes the key when id is null.
-                            jsonLocLog.put("id",id);
-                            new RealmController().saveProviderMasterResponse(jsonLocLog.toString());
+                            jsonProvider.put("id",id);
+                            new RealmController().saveProviderMasterResponse(jsonProvider.toString());
                         }
                     }catch (Exception e){
                         Utility.catchException(e);
@@ -230,14 +230,14 @@ public class MasterWebServiceUtil {
     /**
      * Creates or updates user info keyed by userId, with no local storage.
      */
-    public void saveUserInfo(final int taskId, JSONObject jsonLocLog, String userId) {
+    public void saveUserInfo(final int taskId, JSONObject jsonUserInfo, String userId) {
         Call call;
         Request request;
         RequestBody body;
         String jsonStr;
         OkHttpClient client = APIClient.getHttpClient();
         String url = "https://backend.example/api/UserInfos";
-        jsonStr = Utility.formatString(jsonLocLog.toString());
+        jsonStr = Utility.formatString(jsonUserInfo.toString());
         body = RequestBody.create(MRReportingAPI.JSON, jsonStr);
         // A valid userId makes this an update filtered by userId. Otherwise a new record is posted
         // to the collection URL built above.
