@@ -475,12 +475,12 @@ public class MasterWebServiceUtil {
      * The payload arrives as a ready JSON string, so it is formatted directly without a toString
      * step.
      */
-    public void approveSTPReq(final int taskId,String formatString) {
+    public void approveSTPReq(final int taskId,String jsonText) {
         Call call;
         Request req;
         OkHttpClient client = APIClient.getHttpClient();
         String url = "https://backend.example/api/STPs/updateAllRecord";
-        String jsonStr = Utility.formatString(formatString);
+        String jsonStr = Utility.formatString(jsonText);
         RequestBody body = RequestBody.create(MRReportingAPI.JSON, jsonStr);
         req = APIClient.getPostRequest(context, url, body);
         call = client.newCall(req);
