@@ -35,7 +35,7 @@ import org.json.JSONObject;
 public class APIClient {
 
 
-    public static HttpLoggingInterceptor getClient() {
+    public static HttpLoggingInterceptor getLoggingInterceptor() {
 
         // Creating logging interceptor
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
