@@ -370,17 +370,15 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog);
-        TextView tx = dialog.findViewById(R.id.text_dialog);
-        tx.setText(getResources().getString(R.string.delete_alert));
-        // nobutton is bound to btnYes and confirms the delete. okbutton is bound to btnNo and only
-        // closes the dialog.
-        final Button nobutton = dialog.findViewById(R.id.btnYes);
-        nobutton.setText(getResources().getString(R.string.yes));
-        final Button okbutton = dialog.findViewById(R.id.btnNo);
-        okbutton.setVisibility(View.VISIBLE);
-        okbutton.setText(getResources().getString(R.string.no));
+        TextView textDialog = dialog.findViewById(R.id.text_dialog);
+        textDialog.setText(getResources().getString(R.string.delete_alert));
+        final Button btnYes = dialog.findViewById(R.id.btnYes);
+        btnYes.setText(getResources().getString(R.string.yes));
+        final Button btnNo = dialog.findViewById(R.id.btnNo);
+        btnNo.setVisibility(View.VISIBLE);
+        btnNo.setText(getResources().getString(R.string.no));
 
-        nobutton.setOnClickListener(v -> {
+        btnYes.setOnClickListener(v -> {
             Utility.animateView(v);
             dialog.dismiss();
             if (Utility.isNetworkAvailable(getActivity())) {
@@ -394,7 +392,7 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
                 deleteProviderLocal(details);
             }
         });
-        okbutton.setOnClickListener(v -> {
+        btnNo.setOnClickListener(v -> {
             Utility.animateView(v);
             dialog.dismiss();
         });
@@ -616,15 +614,15 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog);
-        TextView tx = dialog.findViewById(R.id.text_dialog);
-        tx.setText(getResources().getString(R.string.do_you_want_to_update_out_time));
-        final Button nobutton = dialog.findViewById(R.id.btnYes);
-        nobutton.setText(getResources().getString(R.string.yes));
-        final Button okbutton = dialog.findViewById(R.id.btnNo);
-        okbutton.setVisibility(View.VISIBLE);
-        okbutton.setText(getResources().getString(R.string.no));
+        TextView textDialog = dialog.findViewById(R.id.text_dialog);
+        textDialog.setText(getResources().getString(R.string.do_you_want_to_update_out_time));
+        final Button btnYes = dialog.findViewById(R.id.btnYes);
+        btnYes.setText(getResources().getString(R.string.yes));
+        final Button btnNo = dialog.findViewById(R.id.btnNo);
+        btnNo.setVisibility(View.VISIBLE);
+        btnNo.setText(getResources().getString(R.string.no));
 
-        nobutton.setOnClickListener(v -> {
+        btnYes.setOnClickListener(v -> {
             Utility.animateView(v);
             dialog.dismiss();
             RealmController realmController = new RealmController();
@@ -636,7 +634,7 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
             Utility.showToastMessage(getActivity(), getString(R.string.out_time_updated));
             prepareDoctorVisitList();
         });
-        okbutton.setOnClickListener(v -> {
+        btnNo.setOnClickListener(v -> {
             Utility.animateView(v);
             dialog.dismiss();
         });
