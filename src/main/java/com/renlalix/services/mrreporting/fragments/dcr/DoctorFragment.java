@@ -155,16 +155,16 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
             // joining "_", becomes a space. Then spaces become underscores for the sheet and file
             // names. For example, "A&B" plus "Details" becomes "A B Details", so the file is
             // "A_B_Details.xls" and the display title keeps the spaces.
-            String strTitle1 = strTitle + "_" + getString(R.string.details);
-            if (Utility.isValidString(strTitle1)) {
-                strTitle1 = strTitle1.replaceAll("[^a-zA-Z0-9]", " ");
+            String reportTitle = strTitle + "_" + getString(R.string.details);
+            if (Utility.isValidString(reportTitle)) {
+                reportTitle = reportTitle.replaceAll("[^a-zA-Z0-9]", " ");
             }
             // The first argument picks the WhatsApp share or the normal share. The header list
             // must line up with the columns written for "RMP".
             createCHESTKExcelFileReport(shareWhatsAppClicked,headerList,
-                    dcrProviderList,strTitle1.replace(" ", "_"),
-                    strTitle1.replace(" ", "_") + ".xls",strTitle1,
-                    getResources().getString(R.string.sharetitle) + " " + strTitle1 + "\n\n" + getResources().getString(R.string.thankyou),
+                    dcrProviderList,reportTitle.replace(" ", "_"),
+                    reportTitle.replace(" ", "_") + ".xls",reportTitle,
+                    getResources().getString(R.string.sharetitle) + " " + reportTitle + "\n\n" + getResources().getString(R.string.thankyou),
                     "RMP", null);
         }
     }
