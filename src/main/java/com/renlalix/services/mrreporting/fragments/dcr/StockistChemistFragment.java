@@ -318,8 +318,8 @@ public class StockistChemistFragment extends DCRBaseFragment  implements IAsyncT
                 // finally block, and Realm results cannot be read after their instance is closed.
                 if (providerVisitList != null && !providerVisitList.isEmpty()) {
                     for (RealmProviderVisitDetails details : providerVisitList) {
-                        DCRProviderDetails android = addVisitDetails(details, localRealm);
-                        dcrProviderList.add(android);
+                        DCRProviderDetails providerDetails = addVisitDetails(details, localRealm);
+                        dcrProviderList.add(providerDetails);
                     }
                 }
             } catch (Exception ex) {
