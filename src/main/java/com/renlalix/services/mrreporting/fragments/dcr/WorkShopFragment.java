@@ -366,8 +366,8 @@ public class WorkShopFragment extends DCRBaseFragment implements IUpdateTask {
             holder.imgDelete.setOnClickListener(v -> {
                 Utility.animateView(v);
                 if (v.getTag() != null && v.getTag() instanceof DCRMeetingExpense) {
-                    DCRMeetingExpense dcrMeetingExpense1 = (DCRMeetingExpense) v.getTag();
-                    showDeleteAlert(dcrMeetingExpense1);
+                    DCRMeetingExpense selectedExpense = (DCRMeetingExpense) v.getTag();
+                    showDeleteAlert(selectedExpense);
                 }
             });
 
@@ -378,11 +378,11 @@ public class WorkShopFragment extends DCRBaseFragment implements IUpdateTask {
             holder.imgEdit.setOnClickListener(v -> {
                 Utility.animateView(v);
                 if (v.getTag() != null && v.getTag() instanceof DCRMeetingExpense) {
-                    DCRMeetingExpense dcrMeetingExpense12 = (DCRMeetingExpense) v.getTag();
+                    DCRMeetingExpense selectedExpense = (DCRMeetingExpense) v.getTag();
                     Intent intent = new Intent(context, AddWorkshopFormActivity.class);
                     intent.putExtra("dcrId", dcrId);
                     intent.putExtra("isEdit", true);
-                    intent.putExtra("id", dcrMeetingExpense12.getId());
+                    intent.putExtra("id", selectedExpense.getId());
                     intent.putExtra("strTitle", strTitle);
                     startActivityForResult(intent, DCR_EDIT_WORKSHOP_MEETING);
                 }
@@ -656,17 +656,17 @@ public class WorkShopFragment extends DCRBaseFragment implements IUpdateTask {
 
                             if (realmHierarchyMaster != null && !realmHierarchyMaster.isEmpty()) {
                                 if (userDesignationLevel == DesignationEnum.MR.ordinal()) {
-                                    RealmHierarchyMaster first = realmHierarchyMaster.where().equalTo("supervisorId", hospital).findFirst();
-                                    if (first != null)
-                                        dcrMeetingExpense.setSelectHospital(first.getSupervisorName());
+                                    RealmHierarchyMaster supervisorEntry = realmHierarchyMaster.where().equalTo("supervisorId", hospital).findFirst();
+                                    if (supervisorEntry != null)
+                                        dcrMeetingExpense.setSelectHospital(supervisorEntry.getSupervisorName());
                                 } else {
-                                    RealmHierarchyMaster first = realmHierarchyMaster.where().equalTo("userId", hospital).findFirst();
-                                    if (first != null)
-                                        dcrMeetingExpense.setSelectHospital(first.getUserName());
+                                    RealmHierarchyMaster userEntry = realmHierarchyMaster.where().equalTo("userId", hospital).findFirst();
+                                    if (userEntry != null)
+                                        dcrMeetingExpense.setSelectHospital(userEntry.getUserName());
                                     else {
-                                        RealmHierarchyMaster first1 = realmHierarchyMaster.where().equalTo("supervisorId", hospital).findFirst();
-                                        if (first1 != null)
-                                            dcrMeetingExpense.setSelectHospital(first1.getSupervisorName());
+                                        RealmHierarchyMaster supervisorEntry = realmHierarchyMaster.where().equalTo("supervisorId", hospital).findFirst();
+                                        if (supervisorEntry != null)
+                                            dcrMeetingExpense.setSelectHospital(supervisorEntry.getSupervisorName());
                                     }
                                 }
                             }
