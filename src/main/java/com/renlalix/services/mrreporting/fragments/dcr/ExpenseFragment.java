@@ -518,7 +518,7 @@ public class ExpenseFragment extends DCRBaseFragment implements IUpdateTask {
         // If no DCR row matches dcrId, this stays empty. Parsing it below then throws a
         // JSONException, so no server call or message follows and the dialog is closed, but the
         // row has already been dropped from the list.
-        String jsonObject = "";
+        String dcrJson = "";
         Realm realm = Realm.getDefaultInstance();
         try {
             realm.beginTransaction();
@@ -557,13 +557,13 @@ public class ExpenseFragment extends DCRBaseFragment implements IUpdateTask {
                 Gson gson = new Gson();
                 // Gson serializes a detached copy made by copyFromRealm rather than the managed
                 // Realm object. The result becomes the body that deleteMeetingFromServer posts.
-                jsonObject = gson.toJson(realm.copyFromRealm(realmDCR));
-                if (Utility.isValidString(jsonObject)) {
-                    JSONObject jsonObject1 = new JSONObject(jsonObject);
-                    jsonObject1 = Utility.removeFields(jsonObject1);
-                    jsonObject1 = Utility.formatDates(jsonObject1);
-                    jsonObject = jsonObject1.toString();
-                    jsonObject = Utility.formatString(jsonObject);
+                dcrJson = gson.toJson(realm.copyFromRealm(realmDCR));
+                if (Utility.isValidString(dcrJson)) {
+                    JSONObject dcrObject = new JSONObject(dcrJson);
+                    dcrObject = Utility.removeFields(dcrObject);
+                    dcrObject = Utility.formatDates(dcrObject);
+                    dcrJson = dcrObject.toString();
+                    dcrJson = Utility.formatString(dcrJson);
                 }
 
                 realm.copyToRealmOrUpdate(realmDCR);
@@ -581,7 +581,7 @@ public class ExpenseFragment extends DCRBaseFragment implements IUpdateTask {
             // so the screen updates even when the server call never happens.
             removeFromAdapter(dcrMeetingExpense);
             if (Utility.isNetworkAvailable(getActivity())) {
-                deleteMeetingFromServer(new JSONObject(jsonObject));
+                deleteMeetingFromServer(new JSONObject(dcrJson));
             } else {
                 showMsg();
             }
