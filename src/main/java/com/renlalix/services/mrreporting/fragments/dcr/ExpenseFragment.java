@@ -186,9 +186,9 @@ public class ExpenseFragment extends DCRBaseFragment implements IUpdateTask {
                 }
             }
 
-            RealmResults<RealmExpensesMaster> expensesmarResult = realm.where(RealmExpensesMaster.class).findAll();
-            if (expensesmarResult != null && !expensesmarResult.isEmpty()) {
-                for (RealmExpensesMaster masterBeans : expensesmarResult) {
+            RealmResults<RealmExpensesMaster> expenseMasters = realm.where(RealmExpensesMaster.class).findAll();
+            if (expenseMasters != null && !expenseMasters.isEmpty()) {
+                for (RealmExpensesMaster masterBeans : expenseMasters) {
                     // Every master row contributes its JSON array of names to expenseList, with
                     // the name used as both the id and the label. The list is appended to, never
                     // cleared, so a repeated call adds duplicates. Those duplicates only re-seed
@@ -231,8 +231,8 @@ public class ExpenseFragment extends DCRBaseFragment implements IUpdateTask {
             try {
                 RealmDCR report = realm.where(RealmDCR.class).equalTo("id", dcrId).findFirst();
                 if (report != null) {
-                    String rdData = report.getDcrExpense();
-                    setDCRExpense(rdData);
+                    String dcrExpense = report.getDcrExpense();
+                    setDCRExpense(dcrExpense);
                 }
             } catch (Exception e) {
                 Utility.catchException(e);
@@ -262,10 +262,10 @@ public class ExpenseFragment extends DCRBaseFragment implements IUpdateTask {
         }
     }
 
-    private void setDCRExpense(String rdData) {
+    private void setDCRExpense(String dcrExpense) {
         try {
-            if (Utility.isValidString(rdData)) {
-                JSONArray array = new JSONArray(rdData);
+            if (Utility.isValidString(dcrExpense)) {
+                JSONArray array = new JSONArray(dcrExpense);
                 if (array.length() > 0) {
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject innerObject = array.optJSONObject(i);
@@ -609,14 +609,14 @@ public class ExpenseFragment extends DCRBaseFragment implements IUpdateTask {
             if (jsonArray != null && jsonArray.length() > 0) {
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject obj = jsonArray.optJSONObject(i);
-                    String r = obj.optString(FormEnumUtil.DCRExpenseEnum.expenseType.toString());
-                    if (Utility.isValidString(r)) {
-                        r = r.replaceAll(" ", "");
+                    String expenseType = obj.optString(FormEnumUtil.DCRExpenseEnum.expenseType.toString());
+                    if (Utility.isValidString(expenseType)) {
+                        expenseType = expenseType.replaceAll(" ", "");
                     }
-                    if (jsonMisExp.has(r)) {
-                        long prevRate = jsonMisExp.optLong(r);
-                        prevRate = prevRate + obj.optLong(FormEnumUtil.DCRExpenseEnum.amount.toString());
-                        jsonMisExp.put(r, prevRate);
+                    if (jsonMisExp.has(expenseType)) {
+                        long typeTotal = jsonMisExp.optLong(expenseType);
+                        typeTotal = typeTotal + obj.optLong(FormEnumUtil.DCRExpenseEnum.amount.toString());
+                        jsonMisExp.put(expenseType, typeTotal);
                     }
 
                     miscExpense += obj.optInt(FormEnumUtil.DCRExpenseEnum.amount.toString());
