@@ -69,9 +69,9 @@ public class DCRBaseFragment extends Fragment {
                 reportType = reportType.replaceAll("[^a-zA-Z0-9]", " ");
                 sheet = workBook.createSheet(reportType);
             }
-            Row row1 = sheet.createRow(0);
+            Row titleRow = sheet.createRow(0);
             // The title goes in the middle header column. With 10 headers it lands in column 5.
-            Cell cellTitle = row1.createCell(headerList.size() / 2);
+            Cell cellTitle = titleRow.createCell(headerList.size() / 2);
             cellTitle.setCellValue(reportType);
 
             int headerColumnNo = 0;
@@ -274,8 +274,8 @@ public class DCRBaseFragment extends Fragment {
                 reportType = reportType.replaceAll("[^a-zA-Z0-9]", " ");
                 sheet = workBook.createSheet(reportType);
             }
-            Row row1 = sheet.createRow(0);
-            Cell cellTitle = row1.createCell(headerList.size() / 2);
+            Row titleRow = sheet.createRow(0);
+            Cell cellTitle = titleRow.createCell(headerList.size() / 2);
             cellTitle.setCellValue(reportType);
 
             int headerColumnNo = 0;
@@ -681,15 +681,15 @@ public class DCRBaseFragment extends Fragment {
                             JSONArray jsonArray = jsonObject.optJSONArray("info");
                             if (jsonArray != null) {
                                 for (int j = 0; j < jsonArray.length(); j++) {
-                                    JSONObject jsonObject1 = jsonArray.optJSONObject(j);
-                                    if (jsonObject1 != null) {
+                                    JSONObject visitJson = jsonArray.optJSONObject(j);
+                                    if (visitJson != null) {
                                         // Later blocks overwrite earlier ones. Times from
                                         // totalSession are set first, and top-level timeIn and
                                         // timeOut, when present, replace them.
-                                        DCRProviderDetails dcrProviderDetails = Utility.getDCRProviderVisitDetail(jsonObject1, realmProductMasters);
+                                        DCRProviderDetails dcrProviderDetails = Utility.getDCRProviderVisitDetail(visitJson, realmProductMasters);
                                         try {
-                                            if (jsonObject1.has("totalSession")) {
-                                                JSONObject totalObject = jsonObject1.optJSONObject("totalSession");
+                                            if (visitJson.has("totalSession")) {
+                                                JSONObject totalObject = visitJson.optJSONObject("totalSession");
                                                 if (totalObject != null) {
                                                     String timeIn = totalObject.optString("timeIn");
                                                     String timeOut = totalObject.optString("timeOut");
@@ -706,9 +706,9 @@ public class DCRBaseFragment extends Fragment {
                                         // punchDateOut set here is replaced by the timeOut block
                                         // below whenever a top-level timeOut exists. Both read the
                                         // same value.
-                                        if (jsonObject1.has(FormEnumUtil.DCRDoctorVendorFormEnum.isUpdateOutTime.toString())) {
-                                            boolean isUpdateOutTime = jsonObject1.optBoolean(FormEnumUtil.DCRDoctorVendorFormEnum.isUpdateOutTime.toString());
-                                            String timeOut = jsonObject1.optString("timeOut");
+                                        if (visitJson.has(FormEnumUtil.DCRDoctorVendorFormEnum.isUpdateOutTime.toString())) {
+                                            boolean isUpdateOutTime = visitJson.optBoolean(FormEnumUtil.DCRDoctorVendorFormEnum.isUpdateOutTime.toString());
+                                            String timeOut = visitJson.optString("timeOut");
                                             if (isUpdateOutTime && Utility.isValidString(timeOut)) {
                                                 String outtime = Utility.getFormattedDates(timeOut, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Constants.sdFormat8_);
                                                 dcrProviderDetails.setPunchDateOut(outtime);
@@ -717,35 +717,35 @@ public class DCRBaseFragment extends Fragment {
 
                                         // Unlike the totalSession times, the top-level times are
                                         // formatted without a validity check.
-                                        if (jsonObject1.has("timeIn")) {
-                                            String timeIn = jsonObject1.optString("timeIn");
+                                        if (visitJson.has("timeIn")) {
+                                            String timeIn = visitJson.optString("timeIn");
                                             String intime = Utility.getFormattedDates(timeIn, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Constants.sdFormat8_);
                                             dcrProviderDetails.setPunchDateIn(intime);
                                             dcrProviderDetails.setTimeIn(Utility.getFormattedDates(timeIn, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Constants.sdFormat8_));
                                         }
 
-                                        if (jsonObject1.has("timeOut")) {
-                                            String timeOut = jsonObject1.optString("timeOut");
+                                        if (visitJson.has("timeOut")) {
+                                            String timeOut = visitJson.optString("timeOut");
                                             String outtime = Utility.getFormattedDates(timeOut, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Constants.sdFormat8_);
                                             dcrProviderDetails.setPunchDateOut(outtime);
                                             dcrProviderDetails.setOutTime(Utility.getFormattedDates(timeOut, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Constants.sdFormat8_));
                                         }
 
                                         // Block details
-                                        JSONObject jsonBlock = jsonObject1.optJSONObject("block");
+                                        JSONObject jsonBlock = visitJson.optJSONObject("block");
                                         if (jsonBlock != null) {
                                             dcrProviderDetails.setBlock(jsonBlock.optString("areaName"));
                                         }
 
                                         // Provider details
-                                        JSONObject jsonProviderInfo = jsonObject1.optJSONObject("providerinfo");
+                                        JSONObject jsonProviderInfo = visitJson.optJSONObject("providerinfo");
                                         if (jsonProviderInfo != null) {
                                             String timeIn = jsonProviderInfo.optString("providerName");
                                             dcrProviderDetails.setType(jsonProviderInfo.optString("type"));
                                             dcrProviderDetails.setSpecialization(jsonProviderInfo.optString("specialization"));
                                             dcrProviderDetails.setQualificaion(jsonProviderInfo.optString("degree"));
-                                            dcrProviderDetails.setClinicalAddress(jsonObject1.optString("clinicalAddress"));
-                                            if (!Utility.isValidString(jsonObject1.optString("clinicalAddress"))) {
+                                            dcrProviderDetails.setClinicalAddress(visitJson.optString("clinicalAddress"));
+                                            if (!Utility.isValidString(visitJson.optString("clinicalAddress"))) {
                                                 dcrProviderDetails.setClinicalAddress(jsonProviderInfo.optString("address"));
                                             }
 
@@ -755,15 +755,15 @@ public class DCRBaseFragment extends Fragment {
                                         }
 
                                         // Product Discuss
-                                        String mefAnswers = jsonObject1.optString("mefAnswers");
+                                        String mefAnswers = visitJson.optString("mefAnswers");
                                         if (Utility.isValidString(mefAnswers)) {
                                             JSONObject mefJson = new JSONObject(mefAnswers);
                                             String productIds = mefJson.optString(FormEnumUtil.MEFTracker.productDiscussed.toString());
                                             List<String> productDiscussList = new ArrayList<>();
                                             if (Utility.isValidString(productIds)) {
-                                                JSONArray jsonArray1 = new JSONArray(productIds);
-                                                for (int k = 0; k < jsonArray1.length(); k++) {
-                                                    productDiscussList.add(jsonArray1.optString(k));
+                                                JSONArray productIdArray = new JSONArray(productIds);
+                                                for (int k = 0; k < productIdArray.length(); k++) {
+                                                    productDiscussList.add(productIdArray.optString(k));
                                                 }
                                             }
                                             StringBuilder discussProducts = new StringBuilder();
@@ -794,18 +794,18 @@ public class DCRBaseFragment extends Fragment {
                                         // provider type. In both cases the visit needs a non-empty
                                         // provider name. Any other filterType adds nothing.
                                         if ("RMP".equalsIgnoreCase(filterType)) {
-                                            if ("RMP".equalsIgnoreCase(jsonObject1.optString("providerType")) && Utility.isValidString(dcrProviderDetails.getTitle())) {
+                                            if ("RMP".equalsIgnoreCase(visitJson.optString("providerType")) && Utility.isValidString(dcrProviderDetails.getTitle())) {
                                                 chekstTempList.add(dcrProviderDetails);
                                             }
                                         } else if ("Drug".equalsIgnoreCase(filterType)) {
-                                            if (!"RMP".equalsIgnoreCase(jsonObject1.optString("providerType")) && Utility.isValidString(dcrProviderDetails.getTitle())) {
+                                            if (!"RMP".equalsIgnoreCase(visitJson.optString("providerType")) && Utility.isValidString(dcrProviderDetails.getTitle())) {
                                                 chekstTempList.add(dcrProviderDetails);
                                             }
                                         }
 
                                         // The list holds a reference to this object, so the
                                         // stockist name set after adding still shows in the list.
-                                        JSONObject stockist = jsonObject1.optJSONObject("stockist");
+                                        JSONObject stockist = visitJson.optJSONObject("stockist");
                                         if (stockist != null) {
                                             dcrProviderDetails.setStkName(stockist.optString("providerName"));
                                         }
@@ -837,8 +837,8 @@ public class DCRBaseFragment extends Fragment {
                 reportType = reportType.replaceAll("[^a-zA-Z0-9]", " ");
                 sheet = workBook.createSheet(reportType);
             }
-            Row row1 = sheet.createRow(0);
-            Cell cellTitle = row1.createCell(headerList.size() / 2);
+            Row titleRow = sheet.createRow(0);
+            Cell cellTitle = titleRow.createCell(headerList.size() / 2);
             cellTitle.setCellValue(reportType);
 
             int headerColumnNo = 0;
@@ -1038,12 +1038,12 @@ public class DCRBaseFragment extends Fragment {
                             JSONArray jsonArray = jsonObject.optJSONArray("bmdCamp");
                             if (jsonArray != null) {
                                 for (int j = 0; j < jsonArray.length(); j++) {
-                                    JSONObject jsonObject1 = jsonArray.optJSONObject(j);
-                                    if (jsonObject1 != null) {
-                                        DCRCampVisitDetails dcrCampVisitDetails = Utility.getDCRCampVisitDetail(jsonObject1);
+                                    JSONObject campJson = jsonArray.optJSONObject(j);
+                                    if (campJson != null) {
+                                        DCRCampVisitDetails dcrCampVisitDetails = Utility.getDCRCampVisitDetail(campJson);
                                         try {
-                                            if (jsonObject1.has("totalSession")) {
-                                                JSONObject totalObject = jsonObject1.optJSONObject("totalSession");
+                                            if (campJson.has("totalSession")) {
+                                                JSONObject totalObject = campJson.optJSONObject("totalSession");
                                                 if (totalObject != null) {
                                                     String timeIn = totalObject.optString("timeIn");
                                                     String timeOut = totalObject.optString("timeOut");
