@@ -111,14 +111,14 @@ public class BMDCampFragment extends DCRBaseFragment implements IAsyncTask, IOnD
      */
     public static BMDCampFragment newInstance(String strId, String title, boolean isDcrLocked, String
             fromAct) {
-        BMDCampFragment fg = new BMDCampFragment();
+        BMDCampFragment fragment = new BMDCampFragment();
         Bundle bundle = new Bundle();
         bundle.putString("dcrId", strId);
         bundle.putString("strTitle", title);
         bundle.putBoolean("isDcrLocked", isDcrLocked);
         bundle.putString("fromAct", fromAct);
-        fg.setArguments(bundle);
-        return fg;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
