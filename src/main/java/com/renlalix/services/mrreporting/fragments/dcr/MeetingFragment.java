@@ -258,12 +258,12 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
                             StringBuilder meetingWithLabel = new StringBuilder();
                             // a JSON array holds several ids, resolved to names from the hierarchy list
                             if (meetingWith.startsWith("[")) {
-                                JSONArray jsonArrayComma = new JSONArray(meetingWith);
+                                JSONArray meetingWithIds = new JSONArray(meetingWith);
                                 if (Utility.isValidString(meetingWith)) {
                                     List<String> tempMeeting = new ArrayList<>();
-                                    for (int j = 0; j < jsonArrayComma.length(); j++) {
+                                    for (int j = 0; j < meetingWithIds.length(); j++) {
                                         for (int k = 0; k < meetingWithList.size(); k++) {
-                                            if (jsonArrayComma.get(j).equals(meetingWithList.get(k).getId())) {
+                                            if (meetingWithIds.get(j).equals(meetingWithList.get(k).getId())) {
                                                 if (meetingWithLabel.length() > 0)
                                                     meetingWithLabel.append(", ");
                                                 meetingWithLabel.append(meetingWithList.get(k).getName());
