@@ -320,32 +320,32 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
      */
     private void filter(String text, List<ProviderMaster> arrTempFilter) {
         List<ProviderMaster> temp = new ArrayList<>();
-        List<ProviderMaster> arr = new ArrayList<>();
+        List<ProviderMaster> matches = new ArrayList<>();
         if (providerMasterList != null && arrTempFilter != null) {
-            String txt = text.toLowerCase(Locale.getDefault());
-            if (txt.isEmpty()) {
+            String query = text.toLowerCase(Locale.getDefault());
+            if (query.isEmpty()) {
                 // An empty query restores the whole input list.
-                arr.addAll(arrTempFilter);
+                matches.addAll(arrTempFilter);
             } else {
                 for (ProviderMaster d : arrTempFilter) {
                     if (d.getName() != null) {
-                        if (txt.contains("0") || txt.contains("1")
-                                || txt.contains("2") || txt.contains("3")
-                                || txt.contains("4")) {
-                            String tempMSLNo = d.getMSLno() + "";
-                            if (tempMSLNo.startsWith(txt)) {
-                                arr.add(d);
+                        if (query.contains("0") || query.contains("1")
+                                || query.contains("2") || query.contains("3")
+                                || query.contains("4")) {
+                            String mslNo = d.getMSLno() + "";
+                            if (mslNo.startsWith(query)) {
+                                matches.add(d);
                                 continue;
                             }
                         }
-                        if (txt.startsWith("9") || txt.startsWith("8") || txt.startsWith("7")) {
-                            if (d.getPhone().contains(txt)) {
-                                arr.add(d);
+                        if (query.startsWith("9") || query.startsWith("8") || query.startsWith("7")) {
+                            if (d.getPhone().contains(query)) {
+                                matches.add(d);
                             }
-                        } else if (d.getName().toLowerCase(Locale.getDefault()).startsWith(txt)) {
-                            arr.add(d);
-                        } else if (d.getName().toLowerCase(Locale.getDefault()).contains(txt)) {
-                            arr.add(d);
+                        } else if (d.getName().toLowerCase(Locale.getDefault()).startsWith(query)) {
+                            matches.add(d);
+                        } else if (d.getName().toLowerCase(Locale.getDefault()).contains(query)) {
+                            matches.add(d);
                         }
                     }
                 }
@@ -355,28 +355,28 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
         // replaced. The matches are built in a separate list first, which lets arrTempFilter be
         // providerMasterList.
         providerMasterList.clear();
-        providerMasterList.addAll(arr);
+        providerMasterList.addAll(matches);
         viewMasterAdapter.notifyDataSetChanged();
     }
 
 
     /**
      * This matches the category exactly, ignoring case, then filters by name, phone or MSL number
-     * with txt1 when txt1 is set. It clears providerMasterList before reading its input, so the input must never be
+     * with searchText when searchText is set. It clears providerMasterList before reading its input, so the input must never be
      * providerMasterList; callers pass arrSearchList. It returns the live providerMasterList.
      */
-    List<ProviderMaster> filterCategory(String text, List<ProviderMaster> arrSearchedProduct, String txt1) {
+    List<ProviderMaster> filterCategory(String text, List<ProviderMaster> arrSearchedProduct, String searchText) {
         List<ProviderMaster> arr = new ArrayList<>();
         if (providerMasterList != null && arrSearchedProduct != null) {
-            String txt = text.toLowerCase(Locale.getDefault());
+            String category = text.toLowerCase(Locale.getDefault());
             providerMasterList.clear();
-            if (txt.isEmpty()) {
+            if (category.isEmpty()) {
                 providerMasterList.addAll(arrSearchedProduct);
             } else {
                 for (ProviderMaster d : arrSearchedProduct) {
-                    if (d.getCatogory() != null && txt.equals(d.getCatogory().toLowerCase(Locale.getDefault()))) {
-                        if (Utility.isValidString(txt1.toString())) {
-                            String query = txt1.toLowerCase(Locale.getDefault());
+                    if (d.getCatogory() != null && category.equals(d.getCatogory().toLowerCase(Locale.getDefault()))) {
+                        if (Utility.isValidString(searchText.toString())) {
+                            String query = searchText.toLowerCase(Locale.getDefault());
                             if (d.getName().toLowerCase(Locale.getDefault()).startsWith(query)) {
                                 providerMasterList.add(d);
 
@@ -398,20 +398,20 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
 
     /**
      * This works like filterCategory, but for specialization. Whether the name filter runs depends
-     * on lastQuery, while the name is compared against txt1. The input must not be
+     * on lastQuery, while the name is compared against searchText. The input must not be
      * providerMasterList, because that list is cleared before it is read.
      */
-    List<ProviderMaster> filterSpecialization(String text, List<ProviderMaster> arrSearchedProduct, String txt1) {
+    List<ProviderMaster> filterSpecialization(String text, List<ProviderMaster> arrSearchedProduct, String searchText) {
         if (providerMasterList != null && arrSearchedProduct != null) {
-            String txt = text.toLowerCase(Locale.getDefault());
+            String specialization = text.toLowerCase(Locale.getDefault());
             providerMasterList.clear();
-            if (txt.isEmpty()) {
+            if (specialization.isEmpty()) {
                 providerMasterList.addAll(arrSearchedProduct);
             } else {
                 for (ProviderMaster d : arrSearchedProduct) {
-                    if (d.getSpecalization() != null && txt.equals(d.getSpecalization().toLowerCase(Locale.getDefault()))) {
+                    if (d.getSpecalization() != null && specialization.equals(d.getSpecalization().toLowerCase(Locale.getDefault()))) {
                         if (Utility.isValidString(lastQuery.toString())) {
-                            String query = txt1.toLowerCase(Locale.getDefault());
+                            String query = searchText.toLowerCase(Locale.getDefault());
                             if (d.getName().toLowerCase(Locale.getDefault()).startsWith(query)) {
                                 providerMasterList.add(d);
                             } else if (d.getName().toLowerCase(Locale.getDefault()).contains(query)
@@ -2424,34 +2424,34 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
     }
 
     /**
-     * This keeps rows whose category or specialization equals text, ignoring case; msg says which
+     * This keeps rows whose category or specialization equals text, ignoring case; fieldLabel says which
      * field to use. The matches are collected in a separate list before providerMasterList is
      * cleared, so callers may pass providerMasterList as input. An empty text keeps all rows.
      */
-    private List<ProviderMaster> filterChecks(String text, List<ProviderMaster> arrSearchedProduct, String msg) {
-        List<ProviderMaster> arr = new ArrayList<>();
+    private List<ProviderMaster> filterChecks(String text, List<ProviderMaster> arrSearchedProduct, String fieldLabel) {
+        List<ProviderMaster> matches = new ArrayList<>();
         if (providerMasterList != null && arrSearchedProduct != null) {
-            String txt = text.toLowerCase(Locale.getDefault());
-            if (txt.isEmpty()) {
-                arr.addAll(arrSearchedProduct);
+            String value = text.toLowerCase(Locale.getDefault());
+            if (value.isEmpty()) {
+                matches.addAll(arrSearchedProduct);
             } else {
-                if (msg.equals(getString(R.string.category))) {
+                if (fieldLabel.equals(getString(R.string.category))) {
                     for (ProviderMaster d : arrSearchedProduct) {
-                        if (d.getCatogory() != null && txt.equals(d.getCatogory().toLowerCase(Locale.getDefault()))) {
-                            arr.add(d);
+                        if (d.getCatogory() != null && value.equals(d.getCatogory().toLowerCase(Locale.getDefault()))) {
+                            matches.add(d);
                         }
                     }
-                } else if (msg.equals(getString(R.string.specialization))) {
+                } else if (fieldLabel.equals(getString(R.string.specialization))) {
                     for (ProviderMaster d : arrSearchedProduct) {
-                        if (d.getSpecalization() != null && txt.equals(d.getSpecalization().toLowerCase(Locale.getDefault()))) {
-                            arr.add(d);
+                        if (d.getSpecalization() != null && value.equals(d.getSpecalization().toLowerCase(Locale.getDefault()))) {
+                            matches.add(d);
                         }
                     }
                 }
             }
         }
         providerMasterList.clear();
-        providerMasterList.addAll(arr);
+        providerMasterList.addAll(matches);
         viewMasterAdapter.notifyDataSetChanged();
         return providerMasterList;
     }
