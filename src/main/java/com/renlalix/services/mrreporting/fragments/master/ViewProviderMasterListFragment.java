@@ -1524,8 +1524,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
             // pattern prints in the default locale's short date-time style.
             Date date = Constants.format4.parse(providerMaster.getCreatedAt());
             SimpleDateFormat createdAtFormat = new SimpleDateFormat();
-            String date1 = createdAtFormat.format(date);
-            master.setCreateAt(date1);
+            master.setCreateAt(createdAtFormat.format(date));
 
             if (providerMaster.getDoa() != null) {
                 DateFormat doaFormat = new SimpleDateFormat();
