@@ -824,8 +824,8 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
             spnFilter.setVisibility(View.VISIBLE);
             spnSingleFiltr.setVisibility(View.GONE);
             List<MultiSpinnerList> list = Utility.getStatusFilterList(getActivity());
-            List<MultiSpinnerList> multilist = Utility.getStatusActiveFilterList();
-            setSpnValue(spnFilter, multilist);
+            List<MultiSpinnerList> activeStatusList = Utility.getStatusActiveFilterList();
+            setSpnValue(spnFilter, activeStatusList);
             spnFilter.setOnClickListener(v -> {
                 List<MultiSpinnerList> stList = (List<MultiSpinnerList>) spnFilter.getTag();
                 showMultipleSelectionList(spnFilter, list, getString(R.string.select_status), stList);
