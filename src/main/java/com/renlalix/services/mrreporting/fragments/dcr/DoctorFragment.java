@@ -38,6 +38,7 @@ import com.renlalix.services.mrreporting.webservice.APIClient;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.MRReportingAPI;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
 
@@ -337,14 +338,14 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
 
     private void deleteDcrProviderFromServer(DCRProviderDetails providerDetails) {
         if (providerDetails != null) {
-            // Kept in a field because the 2005 response carries no record, and onResponse needs to
-            // know what to delete.
+            // Kept in a field because the delete response carries no record, and onResponse needs
+            // to know what to delete.
             selectedItem = providerDetails;
             showProgressDialog();
             DCRWebServiceUtil webServiceUtil = new DCRWebServiceUtil(this, getActivity());
-            // Tag 2005 must match the delete branch in onResponse. Tag 2004 is used for the
-            // out-time update.
-            webServiceUtil.deleteDCRProviderVisit(2005, providerDetails.getId());
+            // The tag must match the delete branch in onResponse. TASK_UPDATE_DCR_PROVIDER_VISIT is
+            // used for the out-time update.
+            webServiceUtil.deleteDCRProviderVisit(TaskId.TASK_DELETE_DCR_PROVIDER_VISIT, providerDetails.getId());
         }
     }
 
@@ -565,8 +566,9 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
 
     @Override
     public void onResponse(final Integer tag, String response, boolean isDecrypted) {
-        // 2004 is the out-time update. The list is reloaded only when the response was decrypted.
-        if (tag == 2004) {
+        // The update tag is the out-time update. The list is reloaded only when the response was
+        // decrypted.
+        if (tag == TaskId.TASK_UPDATE_DCR_PROVIDER_VISIT) {
             dismissProgress();
             Activity activity = getActivity();
             if (isDecrypted && activity != null) {
@@ -576,7 +578,7 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
                     notifyAdapter();
                 });
             }
-        } else if (tag == 2005) {
+        } else if (tag == TaskId.TASK_DELETE_DCR_PROVIDER_VISIT) {
             dismissProgress();
             // Nothing is deleted locally unless the server response is present and decrypted.
             if (response == null || !isDecrypted) {
@@ -652,7 +654,7 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
             Utility.catchException(e);
         }
         DCRWebServiceUtil webServiceUtil = new DCRWebServiceUtil(this,getActivity());
-        webServiceUtil.updateDCRProviderVisit(2004, log, details.getId());
+        webServiceUtil.updateDCRProviderVisit(TaskId.TASK_UPDATE_DCR_PROVIDER_VISIT, log, details.getId());
     }
 
     @Override

@@ -40,6 +40,7 @@ import com.renlalix.services.mrreporting.webservice.APIClient;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.MRReportingAPI;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
 
@@ -409,12 +410,12 @@ public class StockistChemistFragment extends DCRBaseFragment  implements IAsyncT
 
     private void deleteDcrProviderFromServer( DCRProviderDetails detail) {
         if(detail!=null) {
-            // The 2005 response handler acts on whatever selectedItem holds when the response
+            // The delete response handler acts on whatever selectedItem holds when the response
             // arrives, so the item is stored here before the request is sent.
             this.selectedItem=detail;
             showProgressDialog();
             DCRWebServiceUtil util = new DCRWebServiceUtil(this, getActivity());
-            util.deleteDCRProviderVisit(2005, detail.getId());
+            util.deleteDCRProviderVisit(TaskId.TASK_DELETE_DCR_PROVIDER_VISIT, detail.getId());
         }
     }
 
@@ -632,9 +633,9 @@ private void goToMap( DCRProviderDetails providerDetails){
 
     @Override
     public void onResponse(Integer taskID, String responseString, boolean isResponse) {
-        // 2004 is the out-time update request sent in updateDcrProviderFromServer; 2005 is the
-        // delete request from deleteDcrProviderFromServer.
-        if (taskID == 2004) {
+        // The update tag is the out-time update request sent in updateDcrProviderFromServer; the
+        // delete tag is the delete request from deleteDcrProviderFromServer.
+        if (taskID == TaskId.TASK_UPDATE_DCR_PROVIDER_VISIT) {
             dismissProgress();
             Activity activity = getActivity();
             if (isResponse && activity != null) {
@@ -644,7 +645,7 @@ private void goToMap( DCRProviderDetails providerDetails){
                 });
 
             }
-        } else if (taskID == 2005) {
+        } else if (taskID == TaskId.TASK_DELETE_DCR_PROVIDER_VISIT) {
             dismissProgress();
             if (responseString != null&&isResponse) {
                 try {
@@ -691,7 +692,7 @@ private void goToMap( DCRProviderDetails providerDetails){
             Utility.animateView(v);
             dialog.dismiss();
             // Both branches write the out time locally first. Only synced visits with network also
-            // update the server, and that list refresh waits for the 2004 response.
+            // update the server, and that list refresh waits for the update response.
             if (details.isSync() && Utility.isNetworkAvailable(getActivity())) {
                 RealmController realmController = new RealmController();
                 realmController.updateDCRProviderOutTimeLocal(details);
@@ -722,7 +723,7 @@ private void goToMap( DCRProviderDetails providerDetails){
             Utility.catchException(ex);
         }
         DCRWebServiceUtil util = new DCRWebServiceUtil(this, getActivity());
-        util.updateDCRProviderVisit(2004, jsonObject, details.getId());
+        util.updateDCRProviderVisit(TaskId.TASK_UPDATE_DCR_PROVIDER_VISIT, jsonObject, details.getId());
     }
 
     @Override
