@@ -472,7 +472,7 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
 
         Realm realm = Realm.getDefaultInstance();
         try {
-            RealmResults<RealmArea> realmDoctor = realm.where(RealmArea.class).sort("areaName").findAll();
+            RealmResults<RealmArea> realmAreas = realm.where(RealmArea.class).sort("areaName").findAll();
             RealmResults<RealmProviderMaster> arrMasters = realm.where(RealmProviderMaster.class).equalTo("delStatus", "").findAll();
 
             String userId = SharePrefUtil.getUserId(getActivity());
@@ -498,7 +498,7 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
             // Users at MR level or below always see their own areas. Higher levels see either
             // their own areas or the chosen team member's. A team tag that is not a SpinnerList
             // makes userId "", so the query matches only rows with an empty userId.
-            realmDoctor = realmDoctor.where().equalTo("userId", userId).sort("areaName").findAll();
+            realmAreas = realmAreas.where().equalTo("userId", userId).sort("areaName").findAll();
 
             if (spnFilter != null && spnFilter.getTag() != null) {
                 List<MultiSpinnerList> selectedItemList = (List<MultiSpinnerList>) spnFilter.getTag();
@@ -514,18 +514,18 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
                         // A status id that matches no branch leaves realmFilterList null, and
                         // setListDetails ignores null.
                         if (MasterStatusEnum.Active.equalsPos(multiSpinnerList.getId())) {
-                            realmFilterList = realmDoctor.where().equalTo("appStatus", "approved").equalTo("status", true).equalTo("delStatus", "").findAll();
+                            realmFilterList = realmAreas.where().equalTo("appStatus", "approved").equalTo("status", true).equalTo("delStatus", "").findAll();
                         } else if (MasterStatusEnum.PendingForAddition.equalsPos(multiSpinnerList.getId())) {
                             // Each Realm `findAll()` ends the OR, so the later `where()`
                             // conditions apply to both statuses. In one chain, the OR would bind
                             // only to the next condition.
-                            realmFilterList = realmDoctor.where().equalTo("appStatus", "pending").or().equalTo("appStatus", "InProcess").findAll().where().equalTo("status", false).equalTo("delStatus", "").equalTo("rejectAddStatus", false).findAll();
+                            realmFilterList = realmAreas.where().equalTo("appStatus", "pending").or().equalTo("appStatus", "InProcess").findAll().where().equalTo("status", false).equalTo("delStatus", "").equalTo("rejectAddStatus", false).findAll();
                         } else if (MasterStatusEnum.PendingForDeletion.equalsPos(multiSpinnerList.getId())) {
-                            realmFilterList = realmDoctor.where().equalTo("delStatus", "pending").or().equalTo("delStatus", "InProcess").findAll().where().equalTo("status", true).equalTo("rejectDelStatus", false).findAll();
+                            realmFilterList = realmAreas.where().equalTo("delStatus", "pending").or().equalTo("delStatus", "InProcess").findAll().where().equalTo("status", true).equalTo("rejectDelStatus", false).findAll();
                         } else if (MasterStatusEnum.Unlisted.equalsPos(multiSpinnerList.getId())) {
-                            realmFilterList = realmDoctor.where().equalTo("appStatus", "unlisted").equalTo("delStatus", "").findAll();
+                            realmFilterList = realmAreas.where().equalTo("appStatus", "unlisted").equalTo("delStatus", "").findAll();
                         } else if (MasterStatusEnum.InActive.equalsPos(multiSpinnerList.getId())) {
-                            realmFilterList = realmDoctor.where().equalTo("delStatus", "approved").equalTo("status", false).findAll();
+                            realmFilterList = realmAreas.where().equalTo("delStatus", "approved").equalTo("status", false).findAll();
                         }
                         setListDetails(realmFilterList, arrMasters);
                     }
@@ -533,23 +533,23 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
             } else if (spnSingleFiltr != null && spnSingleFiltr.getTag() != null) {
                 SpinnerList selectedItem = (SpinnerList) spnSingleFiltr.getTag();
                 if (MasterStatusEnum.RejectedForAdd.equalsName(selectedItem.getName())) {
-                    RealmResults<RealmArea> realmFilterList = realmDoctor.where().equalTo("appStatus", "pending").or().equalTo("appStatus", "InProcess").findAll().where().equalTo("status", false).equalTo("delStatus", "").equalTo("rejectAddStatus", true).findAll();
+                    RealmResults<RealmArea> realmFilterList = realmAreas.where().equalTo("appStatus", "pending").or().equalTo("appStatus", "InProcess").findAll().where().equalTo("status", false).equalTo("delStatus", "").equalTo("rejectAddStatus", true).findAll();
                     if (realmFilterList != null) {
                         setListDetails(realmFilterList, arrMasters);
                     }
                 } else if (MasterStatusEnum.RejectedForDel.equalsName(selectedItem.getName())) {
-                    RealmResults<RealmArea> realmFilterList = realmDoctor.where().equalTo("delStatus", "pending").or().equalTo("delStatus", "InProcess").findAll().where().equalTo("status", true).equalTo("rejectDelStatus", true).findAll();
+                    RealmResults<RealmArea> realmFilterList = realmAreas.where().equalTo("delStatus", "pending").or().equalTo("delStatus", "InProcess").findAll().where().equalTo("status", true).equalTo("rejectDelStatus", true).findAll();
                     if (realmFilterList != null) {
                         setListDetails(realmFilterList, arrMasters);
                     }
                 }
             } else if (MasterStatusEnum.InActive.equalsName(areaStatus)) {
-                RealmResults<RealmArea> realmFilterList = realmDoctor.where().equalTo("delStatus", "approved").equalTo("status", false).findAll();
+                RealmResults<RealmArea> realmFilterList = realmAreas.where().equalTo("delStatus", "approved").equalTo("status", false).findAll();
                 if (realmFilterList != null) {
                     setListDetails(realmFilterList, arrMasters);
                 }
             } else {
-                RealmResults<RealmArea> realmFilterList = realmDoctor.where().equalTo("appStatus", "unlisted").equalTo("delStatus", "").findAll();
+                RealmResults<RealmArea> realmFilterList = realmAreas.where().equalTo("appStatus", "unlisted").equalTo("delStatus", "").findAll();
                 if (realmFilterList != null) {
                     setListDetails(realmFilterList, arrMasters);
                 }
@@ -584,16 +584,16 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
         }
     }
 
-    private void setListDetails(RealmResults<RealmArea> realmDoctor, RealmResults<RealmProviderMaster> arrMasters) {
-        if (realmDoctor == null || realmDoctor.isEmpty()) {
+    private void setListDetails(RealmResults<RealmArea> realmAreas, RealmResults<RealmProviderMaster> arrMasters) {
+        if (realmAreas == null || realmAreas.isEmpty()) {
             return;
         }
-        realmDoctor = realmDoctor.where().sort("areaName").findAll();
+        realmAreas = realmAreas.where().sort("areaName").findAll();
         // The list is sorted by area name again before the rows are copied. Null entries are
         // skipped, and each row goes to both the shown list and the search list.
-        for (int i = 0; i < realmDoctor.size(); i++) {
-            if (realmDoctor.get(i) != null) {
-                AreaMaster areaMaster = getAreaMaster(realmDoctor.get(i), arrMasters);
+        for (int i = 0; i < realmAreas.size(); i++) {
+            if (realmAreas.get(i) != null) {
+                AreaMaster areaMaster = getAreaMaster(realmAreas.get(i), arrMasters);
                 providerMasterList.add(areaMaster);
                 arrSearchList.add(areaMaster);
             }
@@ -628,40 +628,40 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
     /**
      * The vendor type keys are read again for each area, and only used for the vendor counts.
      */
-    private AreaMaster getAreaMaster(RealmArea realmDoctor, RealmResults<RealmProviderMaster> arrMasters) {
+    private AreaMaster getAreaMaster(RealmArea realmArea, RealmResults<RealmProviderMaster> arrMasters) {
         RealmController realmController = new RealmController();
         String[] mPlaceTypeArr = realmController.getCompanyVendorTypeKeys(getActivity());
 
         AreaMaster areaMaster = new AreaMaster();
         try {
-            areaMaster.setAreaId(realmDoctor.getAreaId());
-            areaMaster.setStatus(realmDoctor.isStatus());
-            areaMaster.setId(realmDoctor.get_id());
-            areaMaster.setAreaType(realmDoctor.getType());
-            areaMaster.setNoOfBeds(realmDoctor.getNoOfBeds());
-            areaMaster.setAreaName(realmDoctor.getAreaName());
-            areaMaster.setAppStatus(realmDoctor.getAppStatus());
+            areaMaster.setAreaId(realmArea.getAreaId());
+            areaMaster.setStatus(realmArea.isStatus());
+            areaMaster.setId(realmArea.get_id());
+            areaMaster.setAreaType(realmArea.getType());
+            areaMaster.setNoOfBeds(realmArea.getNoOfBeds());
+            areaMaster.setAreaName(realmArea.getAreaName());
+            areaMaster.setAppStatus(realmArea.getAppStatus());
 
             // delStatus is checked before appStatus, so an area with delStatus "approved" shows as
             // InActive whatever its appStatus. Any delStatus other than "approved" or "pending"
             // falls through to the appStatus checks.
-            if ("approved".equalsIgnoreCase(realmDoctor.getDelStatus())) {
+            if ("approved".equalsIgnoreCase(realmArea.getDelStatus())) {
                 areaMaster.setStrStatus(MasterStatusEnum.InActive.toString());
-            } else if ("pending".equalsIgnoreCase(realmDoctor.getDelStatus())) {
-                if (realmDoctor.isRejectDelStatus()) {
+            } else if ("pending".equalsIgnoreCase(realmArea.getDelStatus())) {
+                if (realmArea.isRejectDelStatus()) {
                     areaMaster.setStrStatus(MasterStatusEnum.RejectedForDel.toString());
-                    areaMaster.setReason(realmDoctor.getRejectionMessage());
+                    areaMaster.setReason(realmArea.getRejectionMessage());
                 } else {
                     areaMaster.setStrStatus(MasterStatusEnum.PendingForDeletion.toString());
                 }
-            } else if ("pending".equalsIgnoreCase(realmDoctor.getAppStatus())) {
-                if (realmDoctor.isRejectAddStatus()) {
+            } else if ("pending".equalsIgnoreCase(realmArea.getAppStatus())) {
+                if (realmArea.isRejectAddStatus()) {
                     areaMaster.setStrStatus(MasterStatusEnum.RejectedForAdd.toString());
-                    areaMaster.setReason(realmDoctor.getRejectionMessage());
+                    areaMaster.setReason(realmArea.getRejectionMessage());
                 } else {
                     areaMaster.setStrStatus(MasterStatusEnum.PendingForAddition.toString());
                 }
-            } else if ("approved".equalsIgnoreCase(realmDoctor.getAppStatus())) {
+            } else if ("approved".equalsIgnoreCase(realmArea.getAppStatus())) {
                 // Provider counts are filled only for Active areas. arrMasters already holds only
                 // providers with an empty delStatus. "RMP" rows count as doctors, and rows whose
                 // providerType is in mPlaceTypeArr count as vendors. Example: three approved RMP
@@ -684,12 +684,12 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
             String userId = SharePrefUtil.getUserId(getActivity());
             // This assumes the stored user id is never null. A null id throws inside the try, and
             // the row is returned without the rest of its fields.
-            if (userId.equalsIgnoreCase(realmDoctor.getUserId())) {
+            if (userId.equalsIgnoreCase(realmArea.getUserId())) {
                 areaMaster.setUserSelfArea(true);
             }
 
-            areaMaster.setApprovalStatus(realmDoctor.getAppStatus());
-            areaMaster.setAreaCode(realmDoctor.getAreaCode());
+            areaMaster.setApprovalStatus(realmArea.getAppStatus());
+            areaMaster.setAreaCode(realmArea.getAreaCode());
         } catch (Exception e) {
             Utility.catchException(e);
         }
