@@ -84,7 +84,7 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
     private CheckBox chkFilter;
     private boolean isPopupVisible = false, isListed, isApproved, unlisted, hideDocLabel;
     private ViewAreaMasterAdapter viewMasterAdapter;
-    private List<AreaMaster> providerMasterList = new ArrayList<>();
+    private List<AreaMaster> areaMasterList = new ArrayList<>();
     private List<String> checkedProviderItemList = new ArrayList<>();
     private final List<AreaMaster> arrSearchList = new ArrayList<>();
     private ProgressDialog progressDialog;
@@ -121,9 +121,9 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
         RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(mLayoutManager);
-        // The adapter reads providerMasterList directly, so every later change must mutate that
+        // The adapter reads areaMasterList directly, so every later change must mutate that
         // list and then notify the adapter.
-        viewMasterAdapter = new ViewAreaMasterAdapter(getActivity(), providerMasterList, labelLinkedHashMap, this, unlisted, isMasterAddEdit, hideDocLabel);
+        viewMasterAdapter = new ViewAreaMasterAdapter(getActivity(), areaMasterList, labelLinkedHashMap, this, unlisted, isMasterAddEdit, hideDocLabel);
         recyclerView.setAdapter(viewMasterAdapter);
 
         prepareLabelList();
@@ -405,22 +405,22 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
         }
     }
 
-    private void filter(String text, List<AreaMaster> universitiesDetailsList) {
-        if (providerMasterList != null && universitiesDetailsList != null) {
+    private void filter(String text, List<AreaMaster> areas) {
+        if (areaMasterList != null && areas != null) {
             text = text.toLowerCase(Locale.getDefault());
             // The adapter holds this list instance, so it is cleared and refilled in place rather
             // than replaced. arrSearchList keeps the full result to filter from.
-            providerMasterList.clear();
+            areaMasterList.clear();
             // An empty query restores every row. Otherwise the match is a case-insensitive
             // substring of the area name in the default locale, so "nag" matches "Nagpur". Rows
             // with a null name never match a non-empty query.
             if (text.isEmpty()) {
-                providerMasterList.addAll(universitiesDetailsList);
+                areaMasterList.addAll(areas);
             } else {
-                for (AreaMaster wp : universitiesDetailsList) {
-                    String name = wp.getAreaName();
+                for (AreaMaster area : areas) {
+                    String name = area.getAreaName();
                     if (name != null && name.toLowerCase(Locale.getDefault()).contains(text)) {
-                        providerMasterList.add(wp);
+                        areaMasterList.add(area);
                     }
                 }
             }
@@ -559,11 +559,11 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
         } finally {
             realm.close();
         }
-        if (providerMasterList != null) {
+        if (areaMasterList != null) {
             setCount();
         }
 
-        if (providerMasterList == null || providerMasterList.isEmpty()) {
+        if (areaMasterList == null || areaMasterList.isEmpty()) {
             recyclerCardLayout.setVisibility(View.GONE);
         } else {
             recyclerCardLayout.setVisibility(View.VISIBLE);
@@ -574,10 +574,10 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
 
     private void clearListAdapter() {
         // The same list instance is kept because the adapter was built with it.
-        if (providerMasterList == null) {
-            providerMasterList = new ArrayList<>();
+        if (areaMasterList == null) {
+            areaMasterList = new ArrayList<>();
         }
-        providerMasterList.clear();
+        areaMasterList.clear();
         arrSearchList.clear();
         if (viewMasterAdapter != null) {
             viewMasterAdapter.notifyDataSetChanged();
@@ -594,7 +594,7 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
         for (int i = 0; i < realmAreas.size(); i++) {
             if (realmAreas.get(i) != null) {
                 AreaMaster areaMaster = getAreaMaster(realmAreas.get(i), arrMasters);
-                providerMasterList.add(areaMaster);
+                areaMasterList.add(areaMaster);
                 arrSearchList.add(areaMaster);
             }
         }
@@ -603,7 +603,7 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
     private void setCount() {
         // The text is the total label, ": ", and the row count, so 12 rows read "<total label>:
         // 12".
-        tvStatusCount.setText(getString(R.string.total) + ": " + providerMasterList.size());
+        tvStatusCount.setText(getString(R.string.total) + ": " + areaMasterList.size());
     }
 
     @Override
@@ -858,9 +858,9 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
                         // The row is removed from the shown and search lists only when it is the same
                         // AreaMaster the list holds. A success dialog is shown in either case.
                         getActivity().runOnUiThread(() -> {
-                            if (providerMasterList != null) {
-                                if (providerMasterList.contains(data)) {
-                                    providerMasterList.remove(data);
+                            if (areaMasterList != null) {
+                                if (areaMasterList.contains(data)) {
+                                    areaMasterList.remove(data);
                                     arrSearchList.remove(data);
                                     setCount();
                                     if (viewMasterAdapter != null) {
