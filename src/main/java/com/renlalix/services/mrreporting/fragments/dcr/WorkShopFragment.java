@@ -90,15 +90,15 @@ public class WorkShopFragment extends DCRBaseFragment implements IUpdateTask {
     /**
      * initialize fragment with given parameters
      *
-     * @param param1 dcr id
-     * @param param2 title
+     * @param dcrId dcr id
+     * @param title title
      * @return A new instance of fragment WorkShopFragment.
      */
-    public static WorkShopFragment newInstance(String param1, String param2, boolean isDcrLocked, String formAct) {
+    public static WorkShopFragment newInstance(String dcrId, String title, boolean isDcrLocked, String formAct) {
         WorkShopFragment fragment = new WorkShopFragment();
         Bundle args = new Bundle();
-        args.putString("dcrId", param1);
-        args.putString("strTitle", param2);
+        args.putString("dcrId", dcrId);
+        args.putString("strTitle", title);
         args.putBoolean("isDcrLocked", isDcrLocked);
         args.putString("fromAct", formAct);
         fragment.setArguments(args);

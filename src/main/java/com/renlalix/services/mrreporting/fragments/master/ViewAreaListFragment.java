@@ -95,11 +95,11 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
     /**
      * These keys must match the ones read in onCreate.
      */
-    public static ViewAreaListFragment newInstance(String param1, String param2, boolean listed, String isMasterAddEdit) {
+    public static ViewAreaListFragment newInstance(String title, String providerStatus, boolean listed, String isMasterAddEdit) {
         ViewAreaListFragment fragment = new ViewAreaListFragment();
         Bundle args = new Bundle();
-        args.putString("strTitle", param1);
-        args.putString("providerStatus", param2);
+        args.putString("strTitle", title);
+        args.putString("providerStatus", providerStatus);
         args.putBoolean("listingStatus", listed);
         args.putString("masterAddEdit", isMasterAddEdit);
         fragment.setArguments(args);
