@@ -886,8 +886,7 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
         });
     }
 
-    private void deleteFromLocal(JSONObject jsonFinalRequestFinal, AreaMaster data) {
-        JSONObject jsonObject = jsonFinalRequestFinal;
+    private void deleteFromLocal(JSONObject jsonObject, AreaMaster data) {
         int iUserLevel = SharePrefUtil.getUserReportingLevel(getActivity());
         RealmController realmController = new RealmController();
         int companyApprovalLevel = realmController.getCompanyValidationApproval(getActivity());
