@@ -630,7 +630,7 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
      */
     private AreaMaster getAreaMaster(RealmArea realmArea, RealmResults<RealmProviderMaster> arrMasters) {
         RealmController realmController = new RealmController();
-        String[] mPlaceTypeArr = realmController.getCompanyVendorTypeKeys(getActivity());
+        String[] vendorTypeKeys = realmController.getCompanyVendorTypeKeys(getActivity());
 
         AreaMaster areaMaster = new AreaMaster();
         try {
@@ -664,21 +664,21 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
             } else if ("approved".equalsIgnoreCase(realmArea.getAppStatus())) {
                 // Provider counts are filled only for Active areas. arrMasters already holds only
                 // providers with an empty delStatus. "RMP" rows count as doctors, and rows whose
-                // providerType is in mPlaceTypeArr count as vendors. Example: three approved RMP
+                // providerType is in vendorTypeKeys count as vendors. Example: three approved RMP
                 // rows and one unlisted RMP row with this blockId give "3" and "1".
                 areaMaster.setStrStatus(MasterStatusEnum.Active.toString());
 
-                long drcCnt = arrMasters.where().equalTo("blockId", areaMaster.getAreaId()).equalTo("appStatus", "approved").equalTo("providerType", "RMP").count();
-                areaMaster.setActiveDrCount(String.valueOf(drcCnt));
+                long providerCount = arrMasters.where().equalTo("blockId", areaMaster.getAreaId()).equalTo("appStatus", "approved").equalTo("providerType", "RMP").count();
+                areaMaster.setActiveDrCount(String.valueOf(providerCount));
 
-                drcCnt = arrMasters.where().equalTo("blockId", areaMaster.getAreaId()).equalTo("appStatus", "unlisted").equalTo("providerType", "RMP").count();
-                areaMaster.setUnlistedDrCount(String.valueOf(drcCnt));
+                providerCount = arrMasters.where().equalTo("blockId", areaMaster.getAreaId()).equalTo("appStatus", "unlisted").equalTo("providerType", "RMP").count();
+                areaMaster.setUnlistedDrCount(String.valueOf(providerCount));
 
-                drcCnt = arrMasters.where().equalTo("blockId", areaMaster.getAreaId()).equalTo("appStatus", "approved").in("providerType", mPlaceTypeArr).count();
-                areaMaster.setActiveVendorCount(String.valueOf(drcCnt));
+                providerCount = arrMasters.where().equalTo("blockId", areaMaster.getAreaId()).equalTo("appStatus", "approved").in("providerType", vendorTypeKeys).count();
+                areaMaster.setActiveVendorCount(String.valueOf(providerCount));
 
-                drcCnt = arrMasters.where().equalTo("blockId", areaMaster.getAreaId()).equalTo("appStatus", "unlisted").in("providerType", mPlaceTypeArr).count();
-                areaMaster.setUnlistedVendorCount(String.valueOf(drcCnt));
+                providerCount = arrMasters.where().equalTo("blockId", areaMaster.getAreaId()).equalTo("appStatus", "unlisted").in("providerType", vendorTypeKeys).count();
+                areaMaster.setUnlistedVendorCount(String.valueOf(providerCount));
             }
 
             String userId = SharePrefUtil.getUserId(getActivity());
