@@ -848,21 +848,21 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
      * Picking a team member clears the rows and rebuilds the areas for that user before reloading.
      * Every other pick just reloads.
      */
-    private void showSingleSelectionList(TextView spinner, List<SpinnerList> questionList, String msg) {
-        if (questionList == null || questionList.isEmpty()) {
+    private void showSingleSelectionList(TextView spinner, List<SpinnerList> options, String dialogTitle) {
+        if (options == null || options.isEmpty()) {
             isPopupVisible = false;
             return;
         }
 
-        new SelectionItemListDialog(getActivity(), msg, spinner.getText().toString().trim(),
-                questionList, R.layout.pop_up_question_list, (dialog, questionName, item) -> {
+        new SelectionItemListDialog(getActivity(), dialogTitle, spinner.getText().toString().trim(),
+                options, R.layout.pop_up_question_list, (dialog, selectedName, item) -> {
             dialog.dismiss();
             isPopupVisible = false;
-            if (Utility.isValidString(questionName)) {
-                spinner.setText(questionName);
+            if (Utility.isValidString(selectedName)) {
+                spinner.setText(selectedName);
                 spinner.setTag(item);
             } else {
-                spinner.setText(msg);
+                spinner.setText(dialogTitle);
             }
             if (spinner.getId() == spnWorkingWith.getId()) {
                 clearListAdapter();
@@ -2364,17 +2364,17 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
      * query. Choosing a value combines it with the other filter when that one is set.
      * setupSearchView is called again, so the query listener is reinstalled.
      */
-    private void showTextSelectionList(Context mContext, TextView spinner, List<String> questionList, String msg) {
-        if (questionList == null || questionList.isEmpty()) {
+    private void showTextSelectionList(Context mContext, TextView spinner, List<String> options, String dialogTitle) {
+        if (options == null || options.isEmpty()) {
             isPopupVisible = false;
             showToastMessage(getString(R.string.no_data));
             return;
         }
-        TextSelectItemListDialog selectItemListDialog = new TextSelectItemListDialog(mContext, msg, spinner.getText().toString().trim(),
-                questionList, R.layout.pop_up_question_list, (dialog, questionName) -> {
+        TextSelectItemListDialog selectItemListDialog = new TextSelectItemListDialog(mContext, dialogTitle, spinner.getText().toString().trim(),
+                options, R.layout.pop_up_question_list, (dialog, selectedName) -> {
             dialog.dismiss();
-            if (Utility.isValidString(questionName)) {
-                if (questionName.equals(getString(R.string.select))) {
+            if (Utility.isValidString(selectedName)) {
+                if (selectedName.equals(getString(R.string.select))) {
                     spinner.setText(getString(R.string.select_category));
                     spinner.setTag(null);
                     if (spnSpecialization.getTag() != null) {
@@ -2391,27 +2391,27 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                         filter(lastQuery.toString(), arrSearchList);
                     }
                 } else {
-                    spinner.setText(questionName);
-                    spinner.setTag(questionName);
-                    if (msg.equals(getString(R.string.category))) {
+                    spinner.setText(selectedName);
+                    spinner.setTag(selectedName);
+                    if (dialogTitle.equals(getString(R.string.category))) {
                         if (spnSpecialization.getTag() != null) {
                             List<ProviderMaster> specializationList = new ArrayList<>();
                             specializationList = filterSpecialization(spnSpecialization.getText().toString(), arrSearchList, lastQuery.toString());
-                            specializationList = filterChecks(questionName, specializationList, msg);
+                            specializationList = filterChecks(selectedName, specializationList, dialogTitle);
                             setupSearchView(searchView, specializationList);
                         } else
-                            filterCategory(questionName, arrSearchList, lastQuery.toString());
-                    } else if (msg.equals(getString(R.string.specialization))) {
+                            filterCategory(selectedName, arrSearchList, lastQuery.toString());
+                    } else if (dialogTitle.equals(getString(R.string.specialization))) {
                         if (spnCategory.getTag() != null) {
                             List<ProviderMaster> categoryList = new ArrayList<>();
                             categoryList = filterCategory(spnCategory.getText().toString(), arrSearchList, lastQuery.toString());
-                            categoryList = filterChecks(questionName, categoryList, msg);
+                            categoryList = filterChecks(selectedName, categoryList, dialogTitle);
                             setupSearchView(searchView, categoryList);
                         } else
-                            filterSpecialization(questionName, arrSearchList, lastQuery.toString());
+                            filterSpecialization(selectedName, arrSearchList, lastQuery.toString());
                     } else {
                         spinner.setText("");
-                        spinner.setHint(msg);
+                        spinner.setHint(dialogTitle);
                     }
                 }
             }
