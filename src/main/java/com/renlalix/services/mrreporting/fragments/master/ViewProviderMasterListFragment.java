@@ -1244,7 +1244,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
      * spinner's tag, is passed separately as interestedItems. Clicks opened behind the
      * isPopupVisible guard are released on dismiss, and also when the list is empty.
      */
-    private void showMultipleSelectionList(TextView spinner, List<MultiSpinnerList> list, String msg, List<MultiSpinnerList> interestedItems) {
+    private void showMultipleSelectionList(TextView spinner, List<MultiSpinnerList> list, String dialogTitle, List<MultiSpinnerList> selectedItems) {
         if (list == null || list.isEmpty()) {
             isPopupVisible = false;
             showToastMessage(getString(R.string.no_data));
@@ -1254,13 +1254,13 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
             list.get(i).setChecked(false);
         }
         MultiSelectItemListSelectAllDialog dialog = new MultiSelectItemListSelectAllDialog(getActivity(),
-                msg, interestedItems, list, R.layout.pop_up_question_list,
+                dialogTitle, selectedItems, list, R.layout.pop_up_question_list,
                 new MultiSelectItemListSelectAllDialog.ItemPickerListner() {
                     @Override
                     public void OnDoneButton(Dialog dialog, List<MultiSpinnerList> list) {
                         dialog.dismiss();
                         if (list == null || list.isEmpty()) {
-                            spinner.setText(msg);
+                            spinner.setText(dialogTitle);
                         } else if (list != null && !list.isEmpty()) {
                             setSpnValue(spinner, list);
                             isApproved = true;
@@ -1288,7 +1288,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                     public void OnCancelButton(Dialog dialog, List<MultiSpinnerList> list) {
                         dialog.dismiss();
                         if (list == null || list.isEmpty()) {
-                            spinner.setText(msg);
+                            spinner.setText(dialogTitle);
                         } else {
                             setSpnValue(spinner, list);
                         }
