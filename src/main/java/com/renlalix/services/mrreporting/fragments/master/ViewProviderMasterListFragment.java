@@ -74,6 +74,7 @@ import com.renlalix.services.mrreporting.util.interfaces.IOnProviderItemClick;
 import com.renlalix.services.mrreporting.util.interfaces.IUpdateTask;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.MasterWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -1677,7 +1678,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
     /**
      * Reporting level 0 deletes at once. Higher levels send a pending delete when approval is
      * required, unless the provider is still PendingForAddition or Unlisted; those are deleted at
-     * once. selectedProvider is kept so that the 3002 response can remove this row.
+     * once. selectedProvider is kept so that the delete response can remove this row.
      */
     private void deleteFromServer(ProviderMaster providerMaster) {
         selectedProvider = providerMaster;
@@ -1729,7 +1730,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
         } catch (JSONException e) {
             Utility.catchException(e);
         }
-        int taskType = 3002;
+        int taskType = TaskId.TASK_DELETE_PROVIDER;
         new MasterWebServiceUtil(this, getActivity()).deleteProviderMaster(taskType, jsonObject, providerMaster.getId());
     }
 
@@ -1815,7 +1816,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
         } catch (Exception e) {
             Utility.catchException(e);
         }
-        int taskType = 3003;
+        int taskType = TaskId.TASK_SEND_UNLISTED_TO_APPROVAL_PROVIDER;
         new MasterWebServiceUtil(this, getActivity()).updateAllProviderMaster(taskType, jsonArray);
     }
 
@@ -2205,20 +2206,20 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
     }
 
     /**
-     * The sync request is built from stored data, not from selectedMaster. Task 3001 is handled in
-     * onResponse.
+     * The sync request is built from stored data, not from selectedMaster. TASK_UPDATE_PROVIDER is
+     * handled in onResponse.
      */
     private void updateProviderMaster(ProviderMaster selectedMaster) {
         showProgressDialog(getString(R.string.updating));
         JSONArray jsonArray = new RealmController().syncUpdateMasterProviderRequest(getActivity());
-        int taskType = 3001;
+        int taskType = TaskId.TASK_UPDATE_PROVIDER;
         new MasterWebServiceUtil(this, getActivity()).updateAllProviderMaster(taskType, jsonArray);
     }
 
     /**
      * These callbacks may arrive off the main thread, so the UI work is posted back with
-     * runOnUiThread. 3001 is a location sync, 3002 a delete and 3003 an approval send, which
-     * reloads the whole list.
+     * runOnUiThread. TASK_UPDATE_PROVIDER is a location sync, TASK_DELETE_PROVIDER a delete and
+     * TASK_SEND_UNLISTED_TO_APPROVAL_PROVIDER an approval send, which reloads the whole list.
      */
     @Override
     public void onResponse(Integer taskType, String response, boolean isSuccess) {
@@ -2227,7 +2228,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
         if (activity == null) {
             return;
         }
-        if (taskType == 3001) {
+        if (taskType == TaskId.TASK_UPDATE_PROVIDER) {
             activity.runOnUiThread(() -> {
                 if (isSuccess) {
                     showToastMessage(getString(R.string.location_added));
@@ -2236,7 +2237,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                     showToastMessage(getString(R.string.something_went_wrong));
                 }
             });
-        } else if (taskType == 3002) {
+        } else if (taskType == TaskId.TASK_DELETE_PROVIDER) {
             activity.runOnUiThread(() -> {
                 if (isSuccess) {
                     arrSearchList.remove(selectedProvider);
@@ -2250,7 +2251,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                     showDialog(getString(R.string.deleted_successfully));
                 }
             });
-        } else if (taskType == 3003) {
+        } else if (taskType == TaskId.TASK_SEND_UNLISTED_TO_APPROVAL_PROVIDER) {
             activity.runOnUiThread(() -> {
                 if (isSuccess) {
                     if (getView() != null) {
