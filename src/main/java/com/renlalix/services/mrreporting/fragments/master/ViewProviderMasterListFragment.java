@@ -1730,8 +1730,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
         } catch (JSONException e) {
             Utility.catchException(e);
         }
-        int taskType = TaskId.TASK_DELETE_PROVIDER;
-        new MasterWebServiceUtil(this, getActivity()).deleteProviderMaster(taskType, jsonObject, providerMaster.getId());
+        new MasterWebServiceUtil(this, getActivity()).deleteProviderMaster(TaskId.TASK_DELETE_PROVIDER, jsonObject, providerMaster.getId());
     }
 
     /**
@@ -1816,8 +1815,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
         } catch (Exception e) {
             Utility.catchException(e);
         }
-        int taskType = TaskId.TASK_SEND_UNLISTED_TO_APPROVAL_PROVIDER;
-        new MasterWebServiceUtil(this, getActivity()).updateAllProviderMaster(taskType, jsonArray);
+        new MasterWebServiceUtil(this, getActivity()).updateAllProviderMaster(TaskId.TASK_SEND_UNLISTED_TO_APPROVAL_PROVIDER, jsonArray);
     }
 
     /**
@@ -2212,8 +2210,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
     private void updateProviderMaster(ProviderMaster selectedMaster) {
         showProgressDialog(getString(R.string.updating));
         JSONArray jsonArray = new RealmController().syncUpdateMasterProviderRequest(getActivity());
-        int taskType = TaskId.TASK_UPDATE_PROVIDER;
-        new MasterWebServiceUtil(this, getActivity()).updateAllProviderMaster(taskType, jsonArray);
+        new MasterWebServiceUtil(this, getActivity()).updateAllProviderMaster(TaskId.TASK_UPDATE_PROVIDER, jsonArray);
     }
 
     /**
