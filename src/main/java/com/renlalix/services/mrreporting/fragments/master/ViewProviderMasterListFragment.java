@@ -218,10 +218,10 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
             if (areaRealmResults != null && !areaRealmResults.isEmpty()) {
                 for (int i = 0; i < areaRealmResults.size(); i++) {
                     if (Utility.isValidString(areaRealmResults.get(i).getDistrictName())) {
-                        MultiSpinnerList list = new MultiSpinnerList();
-                        list.setName(areaRealmResults.get(i).getDistrictName());
-                        list.setId(areaRealmResults.get(i).getDistrictId());
-                        districtList.add(list);
+                        MultiSpinnerList district = new MultiSpinnerList();
+                        district.setName(areaRealmResults.get(i).getDistrictName());
+                        district.setId(areaRealmResults.get(i).getDistrictId());
+                        districtList.add(district);
                     }
                 }
             }
@@ -925,11 +925,11 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                 }
                 RealmResults<RealmArea> results = areaList.where().equalTo("userId", userId).sort("areaName").findAll();
                 for (int i = 0; i < results.size(); i++) {
-                    MultiSpinnerList list = new MultiSpinnerList();
-                    list.setId(results.get(i).getId());
-                    list.setName(results.get(i).getAreaName());
-                    list.setChecked(true);
-                    blockList.add(list);
+                    MultiSpinnerList block = new MultiSpinnerList();
+                    block.setId(results.get(i).getId());
+                    block.setName(results.get(i).getAreaName());
+                    block.setChecked(true);
+                    blockList.add(block);
                 }
             }
         } catch (Exception e) {
