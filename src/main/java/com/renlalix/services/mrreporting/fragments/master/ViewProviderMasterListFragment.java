@@ -477,17 +477,17 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                 realmCompanyMaster = companyRealm.copyFromRealm(realmCompanyMaster);
             }
         }
-        List<String> category = new ArrayList<>();
-        category.add(getString(R.string.select));
-        List<String> specialization = new ArrayList<>();
-        specialization.add(getString(R.string.select));
+        List<String> categories = new ArrayList<>();
+        categories.add(getString(R.string.select));
+        List<String> specializations = new ArrayList<>();
+        specializations.add(getString(R.string.select));
 
         if (realmCompanyMaster != null && Utility.isValidString(realmCompanyMaster.getCategory())) {
             try {
                 JSONArray jsonArray = new JSONArray(realmCompanyMaster.getCategory());
                 if (jsonArray.length() > 0) {
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        category.add(jsonArray.get(i).toString());
+                        categories.add(jsonArray.get(i).toString());
                     }
                 }
             } catch (Exception e) {
@@ -499,7 +499,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                 JSONArray jsonArray = new JSONArray(realmCompanyMaster.getSpecialization());
                 if (jsonArray.length() > 0) {
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        specialization.add(jsonArray.get(i).toString());
+                        specializations.add(jsonArray.get(i).toString());
                     }
                 }
             } catch (Exception e) {
@@ -513,14 +513,14 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                 return;
             }
             isPopupVisible = true;
-            showTextSelectionList(getActivity(), spnCategory, category, getString(R.string.category));
+            showTextSelectionList(getActivity(), spnCategory, categories, getString(R.string.category));
         });
         spnSpecialization.setOnClickListener(v -> {
             if (isPopupVisible) {
                 return;
             }
             isPopupVisible = true;
-            showTextSelectionList(getActivity(), spnSpecialization, specialization, getString(R.string.specialization));
+            showTextSelectionList(getActivity(), spnSpecialization, specializations, getString(R.string.specialization));
         });
         spnArea.setOnClickListener(v -> {
             if (isPopupVisible) return;
@@ -687,13 +687,13 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
      * Switching between self and team always clears the rows and the chosen member. getView() is
      * used, so this must only run once the view exists.
      */
-    private void setTeamListVisibility(boolean status) {
+    private void setTeamListVisibility(boolean isVisible) {
         clearListAdapter();
         spnWorkingWith.setTag(null);
         spnWorkingWith.setText("");
         getView().findViewById(R.id.btnSubmit).setVisibility(View.GONE);
         getView().findViewById(R.id.btnSelfView).setVisibility(View.GONE);
-        if (status) {
+        if (isVisible) {
             getView().findViewById(R.id.llViewTeamDCR).setVisibility(View.VISIBLE);
         } else {
             getView().findViewById(R.id.llViewTeamDCR).setVisibility(View.GONE);
