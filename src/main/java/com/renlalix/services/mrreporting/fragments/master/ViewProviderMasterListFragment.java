@@ -1009,8 +1009,8 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                         List<MultiSpinnerList> vendorList = (List<MultiSpinnerList>) spnVendorType.getTag();
                         if (vendorList != null && !vendorList.isEmpty()) {
                             List<String> vendorTypeList = new ArrayList<>();
-                            for (MultiSpinnerList list : vendorList) {
-                                vendorTypeList.add(list.getId());
+                            for (MultiSpinnerList vendor : vendorList) {
+                                vendorTypeList.add(vendor.getId());
                             }
                             if (!vendorTypeList.isEmpty()) {
                                 arrayProviderType = vendorTypeList.toArray(new String[0]);
@@ -1031,15 +1031,15 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                     // Each picked status appends its own block, sorted by name. A provider that
                     // matches two picked statuses, such as Active and Tagged, appears once for
                     // each.
-                    for (MultiSpinnerList list : statusList) {
+                    for (MultiSpinnerList statusItem : statusList) {
                         RealmResults<RealmProviderMaster> result = null;
-                        if (MasterStatusEnum.Active.equalsPos(list.getId())) {
+                        if (MasterStatusEnum.Active.equalsPos(statusItem.getId())) {
                             result = listResults.where()
                                     .equalTo("appStatus", "approved")
                                     .equalTo("status", true)
                                     .equalTo("delStatus", "")
                                     .findAll();
-                        } else if (MasterStatusEnum.PendingForAddition.equalsPos(list.getId())) {
+                        } else if (MasterStatusEnum.PendingForAddition.equalsPos(statusItem.getId())) {
                             // findAll() closes the OR pair before the next where(), so the status
                             // and delStatus conditions apply to both "pending" and "InProcess".
                             result = listResults.where()
@@ -1052,7 +1052,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                                     .equalTo("delStatus", "")
                                     .equalTo("rejectAddStatus", false)
                                     .findAll();
-                        } else if (MasterStatusEnum.PendingForDeletion.equalsPos(list.getId())) {
+                        } else if (MasterStatusEnum.PendingForDeletion.equalsPos(statusItem.getId())) {
                             result = listResults.where()
                                     .equalTo("delStatus", "pending")
                                     .or()
@@ -1062,16 +1062,16 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                                     .equalTo("status", true)
                                     .equalTo("rejectDelStatus", false)
                                     .findAll();
-                        } else if (MasterStatusEnum.InActive.equalsPos(list.getId())) {
+                        } else if (MasterStatusEnum.InActive.equalsPos(statusItem.getId())) {
                             result = listResults.where()
                                     .equalTo("delStatus", "approved")
                                     .equalTo("status", false)
                                     .findAll();
-                        } else if (MasterStatusEnum.Tagged.equalsPos(list.getId())) {
+                        } else if (MasterStatusEnum.Tagged.equalsPos(statusItem.getId())) {
                             result = listResults.where()
                                     .equalTo("onLocation", true)
                                     .findAll();
-                        } else if (MasterStatusEnum.UnTagged.equalsPos(list.getId())) {
+                        } else if (MasterStatusEnum.UnTagged.equalsPos(statusItem.getId())) {
                             result = listResults.where()
                                     .equalTo("onLocation", false)
                                     .findAll();
