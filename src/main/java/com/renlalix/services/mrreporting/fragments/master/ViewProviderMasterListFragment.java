@@ -982,8 +982,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
         }
         String[] blockIds = new String[blockSpinnerList.size()];
         for (int i = 0; i < blockSpinnerList.size(); i++) {
-            String blockId = blockSpinnerList.get(i).getId();
-            blockIds[i] = blockId;
+            blockIds[i] = blockSpinnerList.get(i).getId();
         }
 
         Realm realm = Realm.getDefaultInstance();
