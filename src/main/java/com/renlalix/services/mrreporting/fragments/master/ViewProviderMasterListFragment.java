@@ -1604,8 +1604,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
         Realm realm = Realm.getDefaultInstance();
         try {
             RealmArea realmArea = realm.where(RealmArea.class).equalTo("districtId", districtId).findFirst();
-            String districtName = realmArea.getDistrictName();
-            return districtName;
+            return realmArea.getDistrictName();
         } catch (Exception e) {
             Utility.catchException(e);
         } finally {
