@@ -1683,7 +1683,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
         showProgressDialog(getString(R.string.loading));
         JSONObject jsonObject = new JSONObject();
         int userLevel = SharePrefUtil.getUserReportingLevel(getActivity());
-        int isApprovalReq = new RealmController().getCompanyValidationApproval(getActivity());
+        int companyApprovalLevel = new RealmController().getCompanyValidationApproval(getActivity());
         try {
             if (userLevel == 0) {
                 jsonObject.put("delStatus", "approved");
@@ -1694,7 +1694,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                 jsonObject.put("status", false);
                 jsonObject.put("mgrDelDate", Utility.getTodaysDate());
             } else if (userLevel == 1 || userLevel > 1) {
-                if (isApprovalReq > 0) { // yes
+                if (companyApprovalLevel > 0) { // yes
                     if (!MasterStatusEnum.PendingForAddition.equalsName(providerMaster.getStrStatus())
                             && !MasterStatusEnum.Unlisted.equalsName(providerMaster.getStrStatus())) {
                         jsonObject.put("delStatus", "pending");
@@ -1713,7 +1713,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                     // above.
                     jsonObject.put("mgrDelDate", Utility.getDefaultDate());
                     jsonObject.put("finalDelDate", Utility.getDefaultDate());
-                } else if (isApprovalReq == 0) { // no
+                } else if (companyApprovalLevel == 0) { // no
                     jsonObject.put("status", false);
                     jsonObject.put("delStatus", "approved");
                     jsonObject.put("mgrDelDate", Utility.getTodaysDate());
@@ -1757,7 +1757,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
         JSONObject jsonObject = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         int userLevel = SharePrefUtil.getUserReportingLevel(getActivity());
-        int isApprovalReq = new RealmController().getCompanyValidationApproval(getActivity());
+        int companyApprovalLevel = new RealmController().getCompanyValidationApproval(getActivity());
         try {
             SpinnerList spinnerList = new SpinnerList();
             if (spnSingleFiltr != null && spnSingleFiltr.getTag() != null) {
@@ -1782,7 +1782,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                         object.put("delByMgr", "");
                         object.put("finalDelBy", "");
                     } else if (userLevel == 1 || userLevel > 1) {
-                        if (isApprovalReq > 0) { // yes
+                        if (companyApprovalLevel > 0) { // yes
                             object.put("status", false);
                             object.put("appStatus", "pending");
                             object.put("mgrAppDate", Utility.getDefaultDate());
@@ -1794,7 +1794,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                             object.put("delStatus", "");
                             object.put("delByMgr", "");
                             object.put("finalDelBy", "");
-                        } else if (isApprovalReq == 0) {
+                        } else if (companyApprovalLevel == 0) {
                             object.put("appStatus", "approved");
                             object.put("status", true);
                             object.put("mgrAppDate", Utility.getTodaysDate());
@@ -1826,7 +1826,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
         try {
             JSONObject jsonObject = new JSONObject();
             int userLevel = SharePrefUtil.getUserReportingLevel(getActivity());
-            int isApprovalReq = new RealmController().getCompanyValidationApproval(getActivity());
+            int companyApprovalLevel = new RealmController().getCompanyValidationApproval(getActivity());
             for (int i = 0; i < checkedProviderItemList.size(); i++) {
                 JSONObject object = new JSONObject();
                 object.put("id", checkedProviderItemList.get(i));
@@ -1839,13 +1839,13 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                     object.put("status", false);
                     object.put("mgrDelDate", Utility.getTodaysDate());
                 } else if (userLevel == 1 || userLevel > 1) {
-                    if (isApprovalReq > 0) { // yes
+                    if (companyApprovalLevel > 0) { // yes
                         object.put("delStatus", "pending");
                         object.put("mgrDelDate", Utility.getDefaultDate());
                         object.put("finalDelDate", Utility.getDefaultDate());
                         object.put("mgrDelDate", Utility.getDefaultDate());
                         object.put("finalDelDate", Utility.getDefaultDate());
-                    } else if (isApprovalReq == 0) {
+                    } else if (companyApprovalLevel == 0) {
                         object.put("status", false);
                         object.put("delStatus", "approved");
                         object.put("mgrDelDate", Utility.getTodaysDate());
