@@ -24,6 +24,7 @@ import com.renlalix.services.mrreporting.realmbean.RealmController;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.util.interfaces.IUpdateTask;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.renlalix.services.mrreporting.webservice.WebserviceUtil;
 
 import java.util.ArrayList;
@@ -124,8 +125,8 @@ public class ReminderListFragment extends BaseFragment implements IUpdateTask, I
     @Override
     public void onResponse(Integer task, String jsonResponse, boolean success) {
         dismissProgress();
-        // When task 4001 returns an empty array, the list is rebuilt from local data instead.
-        if (task == 4001) {
+        // When TASK_GET_BDAY_ANNIVERSARY returns an empty array, the list is rebuilt from local data instead.
+        if (task == TaskId.TASK_GET_BDAY_ANNIVERSARY) {
             JSONArray jsonArray = new JSONArray();
             if (success) {
                 try {
