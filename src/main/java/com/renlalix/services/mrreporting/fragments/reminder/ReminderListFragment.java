@@ -192,16 +192,16 @@ public class ReminderListFragment extends BaseFragment implements IUpdateTask, I
 
         LinkedHashMap<String, FormLabel> formlabelMap = new RealmController().getFormMasterLabels(getActivity());
         FormLabel doctorMaster = formlabelMap.get(FormEnumUtil.FormEnum.doctorMaster.toString());
-        String doctorsLa = "";
+        String doctorLabel = "";
 
         if (doctorMaster != null) {
-            doctorsLa = doctorMaster.getLabel();
+            doctorLabel = doctorMaster.getLabel();
         }
         FormLabel vendorMaster = formlabelMap.get(FormEnumUtil.FormEnum.vendorMaster.toString());
-        String vendorsLa = "";
+        String vendorLabel = "";
 
         if (vendorMaster != null) {
-            vendorsLa = vendorMaster.getLabel();
+            vendorLabel = vendorMaster.getLabel();
         }
 
         final List<ItemBean> mailBeans = new ArrayList<>();
@@ -228,9 +228,9 @@ public class ReminderListFragment extends BaseFragment implements IUpdateTask, I
                 // form master labels, which are empty when no label is stored, and user becomes
                 // "Employee".
                 if ("RMP".equalsIgnoreCase(bean.getFormId())) {
-                    bean.setSubTitle(doctorsLa);
+                    bean.setSubTitle(doctorLabel);
                 } else if ("Drug".equalsIgnoreCase(bean.getFormId())) {
-                    bean.setSubTitle(vendorsLa);
+                    bean.setSubTitle(vendorLabel);
                 } else if ("user".equalsIgnoreCase(bean.getFormId())) {
                     bean.setSubTitle("Employee");
                 }
