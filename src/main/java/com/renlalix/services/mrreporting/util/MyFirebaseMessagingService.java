@@ -79,7 +79,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
 
 
 	@Override
-	public void onResponse(Integer eventID, String response, boolean fromCache){}
+	public void onResponse(Integer eventID, String response, boolean isSuccess){}
 
 	@Override
 	public void onFailure(Integer eventID, Throwable exception, String error){}

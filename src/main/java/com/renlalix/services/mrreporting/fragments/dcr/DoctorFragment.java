@@ -565,13 +565,13 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
     }
 
     @Override
-    public void onResponse(final Integer tag, String response, boolean isDecrypted) {
-        // The update tag is the out-time update. The list is reloaded only when the response was
-        // decrypted.
+    public void onResponse(final Integer tag, String response, boolean isSuccess) {
+        // The update tag is the out-time update. The list is reloaded only when the request
+        // succeeded.
         if (tag == TaskId.TASK_UPDATE_DCR_PROVIDER_VISIT) {
             dismissProgress();
             Activity activity = getActivity();
-            if (isDecrypted && activity != null) {
+            if (isSuccess && activity != null) {
                 activity.runOnUiThread(() -> {
                     Utility.showToastMessage(activity, getString(R.string.out_time_updated));
                     prepareDoctorVisitList();
@@ -580,8 +580,8 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
             }
         } else if (tag == TaskId.TASK_DELETE_DCR_PROVIDER_VISIT) {
             dismissProgress();
-            // Nothing is deleted locally unless the server response is present and decrypted.
-            if (response == null || !isDecrypted) {
+            // Nothing is deleted locally unless the server response is present and successful.
+            if (response == null || !isSuccess) {
                 return;
             }
             try {

@@ -632,13 +632,13 @@ private void goToMap( DCRProviderDetails providerDetails){
     }
 
     @Override
-    public void onResponse(Integer taskID, String responseString, boolean isResponse) {
+    public void onResponse(Integer taskID, String responseString, boolean isSuccess) {
         // The update tag is the out-time update request sent in updateDcrProviderFromServer; the
         // delete tag is the delete request from deleteDcrProviderFromServer.
         if (taskID == TaskId.TASK_UPDATE_DCR_PROVIDER_VISIT) {
             dismissProgress();
             Activity activity = getActivity();
-            if (isResponse && activity != null) {
+            if (isSuccess && activity != null) {
                 activity.runOnUiThread(() -> {
                     Utility.showToastMessage(activity, getString(R.string.out_time_updated));
                     prepareStockistList();
@@ -647,7 +647,7 @@ private void goToMap( DCRProviderDetails providerDetails){
             }
         } else if (taskID == TaskId.TASK_DELETE_DCR_PROVIDER_VISIT) {
             dismissProgress();
-            if (responseString != null&&isResponse) {
+            if (responseString != null&&isSuccess) {
                 try {
                     if (selectedItem != null) {
                         RealmController realmController = new RealmController();
