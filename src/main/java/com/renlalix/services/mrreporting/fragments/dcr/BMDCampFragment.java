@@ -543,15 +543,15 @@ public class BMDCampFragment extends DCRBaseFragment implements IAsyncTask, IOnD
     }
 
     /**
-     * Each branch here treats a response as successful only when isCache is true. Work that
+     * Each branch here treats a response as successful only when isSuccess is true. Work that
      * touches views is posted to the UI thread.
      */
     @Override
-    public void onResponse(Integer task, String result, boolean isCache) {
+    public void onResponse(Integer task, String result, boolean isSuccess) {
         if (task == TASK_UPDATE_DCR_MEETING) {
             dismissProgress();
             Activity activity = getActivity();
-            if (isCache && activity != null) {
+            if (isSuccess && activity != null) {
                 activity.runOnUiThread(() -> {
                     Utility.showToastMessage(activity, getString(R.string.out_time_updated));
                     prepareDoctorVisitList();
@@ -562,7 +562,7 @@ public class BMDCampFragment extends DCRBaseFragment implements IAsyncTask, IOnD
             dismissProgress();
             // The local Realm delete and list removal happen only after the server response, and
             // they use the item stored by deleteDcrProviderFromServer.
-            if (result != null && isCache) {
+            if (result != null && isSuccess) {
                 try {
                     if (selectedItem != null) {
                         RealmController realmController = new RealmController();
@@ -582,7 +582,7 @@ public class BMDCampFragment extends DCRBaseFragment implements IAsyncTask, IOnD
         } else if (task == TASK_UPLOAD_FILE) {
 
             // On success the progress dialog is dismissed inside submittedData, not here.
-            if (isCache) {
+            if (isSuccess) {
                 try {
                     JSONArray jsonArray = new JSONArray();
                     if (Utility.isValidString(result)) {
