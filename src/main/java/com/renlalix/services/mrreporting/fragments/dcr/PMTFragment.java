@@ -340,7 +340,7 @@ public class PMTFragment extends DCRBaseFragment implements IUpdateTask {
                 // are posted to the UI thread.
                 httpClient.newCall(request).enqueue(new Callback() {
                     @Override
-                    public void onFailure(Call call1, IOException e) {
+                    public void onFailure(Call call, IOException e) {
                         catchException(e);
 
                     }
