@@ -154,8 +154,8 @@ public class SharePrefUtil {
         return s;
     }
 
-    public static void saveUpdateSync(Context context, boolean b) {
-        SharedPreference.saveBoolValue(context, "updateSyncDone", b);
+    public static void saveUpdateSync(Context context, boolean done) {
+        SharedPreference.saveBoolValue(context, "updateSyncDone", done);
     }
 
     public static boolean getUpdateSync(Context context) {
@@ -241,18 +241,18 @@ public class SharePrefUtil {
 
     /**
      * Save Provider Master sync done.
-     * @param b Boolean value.
+     * @param done Boolean value.
      */
-    public static void saveProviderMasterSyncDone(Context context, boolean b) {
-        SharedPreference.saveBoolValue(context, "syncProviderMaster", b);
+    public static void saveProviderMasterSyncDone(Context context, boolean done) {
+        SharedPreference.saveBoolValue(context, "syncProviderMaster", done);
     }
 
     /**
      * Save sync done.
-     * @param b Boolean value.
+     * @param done Boolean value.
      */
-    public static void saveSyncDone(Context context, boolean b) {
-        SharedPreference.saveBoolValue(context, "syncDone", b);
+    public static void saveSyncDone(Context context, boolean done) {
+        SharedPreference.saveBoolValue(context, "syncDone", done);
     }
 
     /**
@@ -336,8 +336,8 @@ public class SharePrefUtil {
         return timeStamp;
     }
 
-    public static void saveBackgroundSyncDone(Context context, boolean b) {
-        SharedPreference.saveBoolValue(context, "syncBackgroundProcess", b);
+    public static void saveBackgroundSyncDone(Context context, boolean done) {
+        SharedPreference.saveBoolValue(context, "syncBackgroundProcess", done);
     }
 
     public static boolean getBackgroundSyncDone(Context context) {
@@ -414,9 +414,9 @@ public class SharePrefUtil {
         return SharedPreference.getValue(context, "missedProviders");
     }
 
-    public static void saveUserLeaveAccessTokenResponse(Context context, String s) {
+    public static void saveUserLeaveAccessTokenResponse(Context context, String response) {
         if(context != null) {
-            SharedPreference.saveValue(context,"leaveTokenRes", s);
+            SharedPreference.saveValue(context,"leaveTokenRes", response);
         }
     }
 
@@ -428,9 +428,9 @@ public class SharePrefUtil {
         return s;
     }
 
-    public static void saveUserLeaveAccessToken(Context context, String s) {
+    public static void saveUserLeaveAccessToken(Context context, String token) {
         if(context != null) {
-            SharedPreference.saveValue(context,"leaveToken", s);
+            SharedPreference.saveValue(context,"leaveToken", token);
         }
     }
 
@@ -442,9 +442,9 @@ public class SharePrefUtil {
         return s;
     }
 
-    public static void saveLeveUserId(Context context, long l) {
+    public static void saveLeveUserId(Context context, long userId) {
         if(context != null) {
-            SharedPreference.saveLongValue(context,"LEAVE_USER_ID", l);
+            SharedPreference.saveLongValue(context,"LEAVE_USER_ID", userId);
         }
     }
 
@@ -456,9 +456,9 @@ public class SharePrefUtil {
         return l;
     }
 
-    public static void saveLeveTenantId(Context context, long l) {
+    public static void saveLeveTenantId(Context context, long tenantId) {
         if(context != null) {
-            SharedPreference.saveLongValue(context,"tenantId", l);
+            SharedPreference.saveLongValue(context,"tenantId", tenantId);
         }
     }
 
@@ -470,9 +470,9 @@ public class SharePrefUtil {
         return l;
     }
 
-    public static void saveUserEmployeeId(Context context, long l) {
+    public static void saveUserEmployeeId(Context context, long employeeId) {
         if(context != null) {
-            SharedPreference.saveLongValue(context,"employeeId", l);
+            SharedPreference.saveLongValue(context,"employeeId", employeeId);
         }
     }
 
@@ -484,9 +484,9 @@ public class SharePrefUtil {
         return l;
     }
 
-    public static void setTrackingActive(Context context, boolean b) {
+    public static void setTrackingActive(Context context, boolean active) {
         if(context != null) {
-            SharedPreference.saveBoolValue(context,"is_tracking_active", b);
+            SharedPreference.saveBoolValue(context,"is_tracking_active", active);
         }
     }
 
@@ -520,9 +520,9 @@ public class SharePrefUtil {
         }
     }
 
-    public static void saveFgDisclosureShown(Context context, boolean b) {
+    public static void saveFgDisclosureShown(Context context, boolean shown) {
         if(context != null) {
-            SharedPreference.saveBoolValue(context, "pref_fg_disclosure_shown", b);
+            SharedPreference.saveBoolValue(context, "pref_fg_disclosure_shown", shown);
         }
     }
 
@@ -534,9 +534,9 @@ public class SharePrefUtil {
         return b;
     }
 
-    public static void saveBgDisclosureShown(Context context, boolean b) {
+    public static void saveBgDisclosureShown(Context context, boolean shown) {
         if(context != null) {
-            SharedPreference.saveBoolValue(context, "pref_bg_disclosure_shown", b);
+            SharedPreference.saveBoolValue(context, "pref_bg_disclosure_shown", shown);
         }
     }
 
@@ -548,8 +548,8 @@ public class SharePrefUtil {
         return b;
     }
 
-    public static void saveBgUserSkipped(Context context, boolean b) {
-        SharedPreference.saveValue(context, "pref_bg_user_skipped", String.valueOf(b));
+    public static void saveBgUserSkipped(Context context, boolean skipped) {
+        SharedPreference.saveValue(context, "pref_bg_user_skipped", String.valueOf(skipped));
     }
 
     public static boolean getBgUserSkipped(Context context) {
