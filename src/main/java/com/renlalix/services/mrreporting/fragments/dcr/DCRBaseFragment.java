@@ -94,10 +94,10 @@ public class DCRBaseFragment extends Fragment {
             int rowNo = 0;
 
             for (int iRow = 0; iRow < list.size(); iRow++) {
-                DCRProviderDetails editDCRViewModel = list.get(iRow);
+                DCRProviderDetails providerDetails = list.get(iRow);
                 // An "RMP" category or a null category list keeps every provider. Otherwise only
                 // providers whose provider type is in providerCateg are written.
-                if ("RMP".equalsIgnoreCase(providerCat) || providerCateg == null || providerCateg.contains(editDCRViewModel.getProviderType())) {
+                if ("RMP".equalsIgnoreCase(providerCat) || providerCateg == null || providerCateg.contains(providerDetails.getProviderType())) {
                     // rowNo counts only providers that pass the filter, so Sr No runs 1, 2, 3
                     // without gaps even when a provider spans several sheet rows.
                     rowNo++;
@@ -110,12 +110,12 @@ public class DCRBaseFragment extends Fragment {
 
                     // Name
                     cell = row.createCell(1);
-                    cell.setCellValue(editDCRViewModel.getTitle());
+                    cell.setCellValue(providerDetails.getTitle());
                     cell.setCellStyle(cellStyleRow);
 
                     // Block name
                     cell = row.createCell(2);
-                    cell.setCellValue(editDCRViewModel.getBlock());
+                    cell.setCellValue(providerDetails.getBlock());
                     cell.setCellStyle(cellStyleRow);
 
                     // Index of the last fixed column written so far
@@ -127,27 +127,27 @@ public class DCRBaseFragment extends Fragment {
                     if (!"RMP".equalsIgnoreCase(providerCat)) {
                         // Type
                         cell = row.createCell(3);
-                        cell.setCellValue(editDCRViewModel.getType());
+                        cell.setCellValue(providerDetails.getType());
                         cell.setCellStyle(cellStyleRow);
                         skipLabel++;
                     }
 
                     // Clinical Address
                     cell = row.createCell(++skipLabel);
-                    cell.setCellValue(editDCRViewModel.getClinicalAddress());
+                    cell.setCellValue(providerDetails.getClinicalAddress());
                     cell.setCellStyle(cellStyleRow);
 
                     // POB
                     cell = row.createCell(++skipLabel);
-                    cell.setCellValue(editDCRViewModel.getPob());
+                    cell.setCellValue(providerDetails.getPob());
                     cell.setCellStyle(cellStyleRow);
 
                     // Remark
                     cell = row.createCell(++skipLabel);
-                    cell.setCellValue(editDCRViewModel.getRemarks());
+                    cell.setCellValue(providerDetails.getRemarks());
                     cell.setCellStyle(cellStyleRow);
 
-                    List<DcrProductGiftList> productList = editDCRViewModel.getProductLists();
+                    List<DcrProductGiftList> productList = providerDetails.getProductLists();
                     if (productList == null || productList.isEmpty()) {
                         // With no products, 5 styled blank cells follow Remark when schemes are
                         // on, otherwise 4. The row index then moves on by one, so the next
@@ -234,12 +234,12 @@ public class DCRBaseFragment extends Fragment {
                     if (extraHeaderOfRedcliffe) {
                         int indexCount = skipLabel + (companyProdScheme ? 9 : 8);
                         cell = providerRow.createCell(++indexCount);
-                        cell.setCellValue(editDCRViewModel.getClientDesignation());
+                        cell.setCellValue(providerDetails.getClientDesignation());
                         cell.setCellStyle(cellStyleRow);
 
                         // Visit persion
                         cell = providerRow.createCell(++indexCount);
-                        cell.setCellValue(editDCRViewModel.getVisitPerson());
+                        cell.setCellValue(providerDetails.getVisitPerson());
                         cell.setCellStyle(cellStyleRow);
                     }
                 }
@@ -422,46 +422,46 @@ public class DCRBaseFragment extends Fragment {
      * gives an empty object. On any exception, the object comes back with only the fields set
      * before the failure, so a malformed JSON field skips every step after it.
      */
-    protected DCRProviderDetails addVisitDetails(RealmProviderVisitDetails parentActivityViewModel,Realm realm) {
-        DCRProviderDetails editDCRViewModel = new DCRProviderDetails();
+    protected DCRProviderDetails addVisitDetails(RealmProviderVisitDetails realmVisit,Realm realm) {
+        DCRProviderDetails providerDetails = new DCRProviderDetails();
         try {
             RealmResults<RealmProductMaster> realmProductMasters = realm.where(RealmProductMaster.class).findAll();
-            if (parentActivityViewModel == null) {
-                return editDCRViewModel;
+            if (realmVisit == null) {
+                return providerDetails;
             }
-            editDCRViewModel.setId(parentActivityViewModel.getId());
-            editDCRViewModel.setClinicalAddress(parentActivityViewModel.getClinicalAddress());
-            editDCRViewModel.setPhoneOrder(parentActivityViewModel.isPhoneOrder());
-            editDCRViewModel.setKpiVisit(parentActivityViewModel.getKpiVisit());
+            providerDetails.setId(realmVisit.getId());
+            providerDetails.setClinicalAddress(realmVisit.getClinicalAddress());
+            providerDetails.setPhoneOrder(realmVisit.isPhoneOrder());
+            providerDetails.setKpiVisit(realmVisit.getKpiVisit());
 
             // Provider details
-            RealmProviderMaster providerModel = realm.where(RealmProviderMaster.class).equalTo("id", parentActivityViewModel.getProviderId()).findFirst();
+            RealmProviderMaster providerModel = realm.where(RealmProviderMaster.class).equalTo("id", realmVisit.getProviderId()).findFirst();
             if (providerModel != null) {
                 // Provider Name
-                editDCRViewModel.setTitle(providerModel.getProviderName());
+                providerDetails.setTitle(providerModel.getProviderName());
 
                 // Provider Category
-                editDCRViewModel.setCategory(providerModel.getCategory());
+                providerDetails.setCategory(providerModel.getCategory());
 
-                editDCRViewModel.setQualificaion(providerModel.getDegree());
-                editDCRViewModel.setSpecialization(providerModel.getSpecialization());
-                editDCRViewModel.setType(providerModel.getType());
-                editDCRViewModel.setPhone(providerModel.getPhone());
+                providerDetails.setQualificaion(providerModel.getDegree());
+                providerDetails.setSpecialization(providerModel.getSpecialization());
+                providerDetails.setType(providerModel.getType());
+                providerDetails.setPhone(providerModel.getPhone());
                 // Falls back to the provider master's address only when the visit has no clinical
                 // address of its own.
-                if (!Utility.isValidString(parentActivityViewModel.getClinicalAddress())) {
-                    editDCRViewModel.setClinicalAddress(providerModel.getAddress());
+                if (!Utility.isValidString(realmVisit.getClinicalAddress())) {
+                    providerDetails.setClinicalAddress(providerModel.getAddress());
                 }
-                editDCRViewModel.setProviderType(providerModel.getProviderType());
+                providerDetails.setProviderType(providerModel.getProviderType());
 
                 // Block Name
                 RealmArea realmArea = realm.where(RealmArea.class).equalTo("areaId", providerModel.getBlockId()).findFirst();
                 if (realmArea != null) {
-                    editDCRViewModel.setBlock(realmArea.getAreaName());
+                    providerDetails.setBlock(realmArea.getAreaName());
                 }
             }
 
-            editDCRViewModel.setSync(parentActivityViewModel.isSync());
+            providerDetails.setSync(realmVisit.isSync());
 
             RealmUser realmUser = realm.where(RealmUser.class).equalTo("id", SharePrefUtil.getUserId(getActivity())).findFirst();
             if (realmUser != null) {
@@ -470,49 +470,49 @@ public class DCRBaseFragment extends Fragment {
                 JSONArray jsonArray = new JSONArray(realmUser.getUserInfo());
                 JSONObject jsonUser = jsonArray.optJSONObject(0);
                 if (jsonUser != null) {
-                    editDCRViewModel.setDcrUpdateOutTime(jsonUser.optBoolean("dcrUpdateOutTime"));
+                    providerDetails.setDcrUpdateOutTime(jsonUser.optBoolean("dcrUpdateOutTime"));
                 }
             }
 
-            editDCRViewModel.setUpdateOutTime(parentActivityViewModel.isUpdateOutTime());
-            editDCRViewModel.setRemarks(parentActivityViewModel.getRemarks());
+            providerDetails.setUpdateOutTime(realmVisit.isUpdateOutTime());
+            providerDetails.setRemarks(realmVisit.getRemarks());
 
             // The POB is rounded to a string and parsed back. A non-numeric result throws
             // NumberFormatException, which ends the mapping here.
-            String pobValue = Utility.roundoffValue(parentActivityViewModel.getProductPob());
-            editDCRViewModel.setPob(Double.parseDouble(pobValue));
+            String pobValue = Utility.roundoffValue(realmVisit.getProductPob());
+            providerDetails.setPob(Double.parseDouble(pobValue));
 
-            editDCRViewModel.setFileId(parentActivityViewModel.getFileId());
-            editDCRViewModel.setSign(parentActivityViewModel.getSignId());
-            editDCRViewModel.setRemind(parentActivityViewModel.isReminder());
+            providerDetails.setFileId(realmVisit.getFileId());
+            providerDetails.setSign(realmVisit.getSignId());
+            providerDetails.setRemind(realmVisit.isReminder());
             try {
                 if ("newMrr".equalsIgnoreCase("newEdetailing")) {
-                    if (Utility.isValidString(parentActivityViewModel.getTotalSession())) {
-                        JSONObject jsonObject = new JSONObject(parentActivityViewModel.getTotalSession());
+                    if (Utility.isValidString(realmVisit.getTotalSession())) {
+                        JSONObject jsonObject = new JSONObject(realmVisit.getTotalSession());
                         String beforeTimeIn = jsonObject.optString("timeIn");
                         String beforeTimeOut = jsonObject.optString("timeOut");
-                        if (parentActivityViewModel.isUpdateOutTime() && Utility.isValidString(parentActivityViewModel.getTimeOut())) {
-                            beforeTimeOut = parentActivityViewModel.getTimeOut();
+                        if (realmVisit.isUpdateOutTime() && Utility.isValidString(realmVisit.getTimeOut())) {
+                            beforeTimeOut = realmVisit.getTimeOut();
                         }
 
                         if (Utility.isValidString(beforeTimeIn) && Utility.isValidString(beforeTimeOut)) {
                             String timeIn = Utility.getFormattedDates(beforeTimeIn, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Constants.sdFormat8_);
                             String timeOut = Utility.getFormattedDates(beforeTimeOut, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Constants.sdFormat8_);
-                            editDCRViewModel.setPunchDateIn(timeIn);
-                            editDCRViewModel.setPunchDateOut(timeOut);
+                            providerDetails.setPunchDateIn(timeIn);
+                            providerDetails.setPunchDateOut(timeOut);
                         }
                     }
                 }
             } catch (Exception e) {
                 Utility.catchException(e);
             }
-            editDCRViewModel.setGeoLocation(parentActivityViewModel.getGeoLocation());
+            providerDetails.setGeoLocation(realmVisit.getGeoLocation());
 
             // The nested productSession times win when present, otherwise the top-level timeIn and
             // timeOut are used. Times are set only when both are valid, so a half-filled session
             // leaves both unset.
-            if (Utility.isValidString(parentActivityViewModel.getTotalSession())) {
-                JSONObject jsonObject = new JSONObject(parentActivityViewModel.getTotalSession());
+            if (Utility.isValidString(realmVisit.getTotalSession())) {
+                JSONObject jsonObject = new JSONObject(realmVisit.getTotalSession());
                 JSONObject jsonVisitProduct = jsonObject.optJSONObject("productSession");
                 String timeIn = "";
                 String timeOut = "";
@@ -526,8 +526,8 @@ public class DCRBaseFragment extends Fragment {
                 if (Utility.isValidString(timeIn) && Utility.isValidString(timeOut)) {
                     timeIn = Utility.getFormattedDates(timeIn, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Constants.sdTimeFormat);
                     timeOut = Utility.getFormattedDates(timeOut, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Constants.sdTimeFormat);
-                    editDCRViewModel.setTimeIn(timeIn);
-                    editDCRViewModel.setOutTime(timeOut);
+                    providerDetails.setTimeIn(timeIn);
+                    providerDetails.setOutTime(timeOut);
                 }
             }
 
@@ -536,8 +536,8 @@ public class DCRBaseFragment extends Fragment {
             List<DcrProductGiftList> giftList = new ArrayList<>();
 
             // Product List
-            if (Utility.isValidString(parentActivityViewModel.getProductDetails())) {
-                JSONArray arrayProduct = new JSONArray(parentActivityViewModel.getProductDetails());
+            if (Utility.isValidString(realmVisit.getProductDetails())) {
+                JSONArray arrayProduct = new JSONArray(realmVisit.getProductDetails());
                 if (arrayProduct != null && arrayProduct.length() > 0) {
                     for (int j = 0; j < arrayProduct.length(); j++) {
                         JSONObject jsonObject = arrayProduct.optJSONObject(j);
@@ -564,11 +564,11 @@ public class DCRBaseFragment extends Fragment {
                     }
                 }
             }
-            editDCRViewModel.setProductLists(productLists);
+            providerDetails.setProductLists(productLists);
 
             // POB product list
-            if (Utility.isValidString(parentActivityViewModel.getPobSupply())) {
-                JSONArray arrayProduct = new JSONArray(parentActivityViewModel.getPobSupply());
+            if (Utility.isValidString(realmVisit.getPobSupply())) {
+                JSONArray arrayProduct = new JSONArray(realmVisit.getPobSupply());
                 if (arrayProduct != null && arrayProduct.length() > 0) {
                     for (int j = 0; j < arrayProduct.length(); j++) {
                         JSONObject jsonObject = arrayProduct.optJSONObject(j);
@@ -587,13 +587,13 @@ public class DCRBaseFragment extends Fragment {
                     }
                 }
             }
-            editDCRViewModel.setSupplyProductList(pobProductList);
+            providerDetails.setSupplyProductList(pobProductList);
 
             // Gift List
-            if (Utility.isValidString(parentActivityViewModel.getGiftDetails())) {
+            if (Utility.isValidString(realmVisit.getGiftDetails())) {
                 // Gift entries are not checked against any master and are copied straight from the
                 // JSON.
-                JSONArray arrayProduct = new JSONArray(parentActivityViewModel.getGiftDetails());
+                JSONArray arrayProduct = new JSONArray(realmVisit.getGiftDetails());
                 if (arrayProduct != null && arrayProduct.length() > 0) {
                     for (int j = 0; j < arrayProduct.length(); j++) {
                         JSONObject jsonObject = arrayProduct.optJSONObject(j);
@@ -605,20 +605,20 @@ public class DCRBaseFragment extends Fragment {
                     }
                 }
             }
-            editDCRViewModel.setGiftLists(giftList);
+            providerDetails.setGiftLists(giftList);
 
             // The stockist is looked up in the same provider table as doctors, by the visit's
             // stockistId.
-            if (Utility.isValidString(parentActivityViewModel.getStockistId())) {
-                RealmProviderMaster stkModel = realm.where(RealmProviderMaster.class).equalTo("id", parentActivityViewModel.getStockistId()).findFirst();
+            if (Utility.isValidString(realmVisit.getStockistId())) {
+                RealmProviderMaster stkModel = realm.where(RealmProviderMaster.class).equalTo("id", realmVisit.getStockistId()).findFirst();
                 if (stkModel != null) {
-                    editDCRViewModel.setStkName(stkModel.getProviderName());
+                    providerDetails.setStkName(stkModel.getProviderName());
                 }
             }
 
             // MEF Answers
-            if (Utility.isValidString(parentActivityViewModel.getMefAnswers())) {
-                JSONObject jsonObject = new JSONObject(parentActivityViewModel.getMefAnswers());
+            if (Utility.isValidString(realmVisit.getMefAnswers())) {
+                JSONObject jsonObject = new JSONObject(realmVisit.getMefAnswers());
 
                 // Product Discuss
                 String productIds = jsonObject.optString(FormEnumUtil.MEFTracker.productDiscussed.toString());
@@ -647,20 +647,20 @@ public class DCRBaseFragment extends Fragment {
                     }
                 }
                 // Set code product discussion
-                editDCRViewModel.setCodeProductDiscussed(discussProducts.toString());
+                providerDetails.setCodeProductDiscussed(discussProducts.toString());
             }
 
-            editDCRViewModel.setClientDesignation(parentActivityViewModel.getClientDesignation());
+            providerDetails.setClientDesignation(realmVisit.getClientDesignation());
 
             // Visit persion
-            editDCRViewModel.setVisitPerson(parentActivityViewModel.getVisitPerson());
+            providerDetails.setVisitPerson(realmVisit.getVisitPerson());
 
             // Collection Collected
-            editDCRViewModel.setCollectionCollected(parentActivityViewModel.getCollectionCollected());
+            providerDetails.setCollectionCollected(realmVisit.getCollectionCollected());
         } catch (Exception e) {
             Utility.catchException(e);
         }
-        return editDCRViewModel;
+        return providerDetails;
     }
 
     /**
