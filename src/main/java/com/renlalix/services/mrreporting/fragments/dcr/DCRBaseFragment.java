@@ -665,10 +665,10 @@ public class DCRBaseFragment extends Fragment {
 
     /**
      * Parses a response shaped as an array of objects, each with an "info" array of visits, and
-     * appends matching visits to chekstTempList without clearing it. The Realm is opened here and
+     * appends matching visits to providerList without clearing it. The Realm is opened here and
      * closed in finally, so the product results are used only inside this call.
      */
-    protected void setDoctorDetails(String response, List<DCRProviderDetails> chekstTempList, String filterType) {
+    protected void setDoctorDetails(String response, List<DCRProviderDetails> providerList, String filterType) {
         Realm realm = Realm.getDefaultInstance();
         try {
             RealmResults<RealmProductMaster> realmProductMasters = realm.where(RealmProductMaster.class).findAll();
@@ -795,11 +795,11 @@ public class DCRBaseFragment extends Fragment {
                                         // provider name. Any other filterType adds nothing.
                                         if ("RMP".equalsIgnoreCase(filterType)) {
                                             if ("RMP".equalsIgnoreCase(visitJson.optString("providerType")) && Utility.isValidString(dcrProviderDetails.getTitle())) {
-                                                chekstTempList.add(dcrProviderDetails);
+                                                providerList.add(dcrProviderDetails);
                                             }
                                         } else if ("Drug".equalsIgnoreCase(filterType)) {
                                             if (!"RMP".equalsIgnoreCase(visitJson.optString("providerType")) && Utility.isValidString(dcrProviderDetails.getTitle())) {
-                                                chekstTempList.add(dcrProviderDetails);
+                                                providerList.add(dcrProviderDetails);
                                             }
                                         }
 
