@@ -184,10 +184,10 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
 
     View.OnClickListener spnWorkingListner = view -> {
 
-        List<SpinnerList> championChosenList;
+        List<SpinnerList> teamList;
         try {
             RealmController realmController = new RealmController();
-            championChosenList = realmController.getHierarchyList(getActivity());
+            teamList = realmController.getHierarchyList(getActivity());
 
             // isPopupVisible stops repeated taps from opening a second chooser. The selection
             // callback, the dismiss listener and the empty-data branch reset it.
@@ -196,7 +196,7 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
             }
 
             isPopupVisible = true;
-            showSingleSelectionList(spnWorkingWith, championChosenList, getString(R.string.team));
+            showSingleSelectionList(spnWorkingWith, teamList, getString(R.string.team));
         } catch (Exception e) {
             Utility.catchException(e);
         }
