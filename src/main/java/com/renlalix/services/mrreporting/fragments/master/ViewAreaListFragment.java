@@ -280,20 +280,20 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
         }
     }
 
-    private void showSingleSelectionList(final TextView spnStates, final List<SpinnerList> arrData, final String strDefaultMsg) {
+    private void showSingleSelectionList(final TextView spinner, final List<SpinnerList> arrData, final String strDefaultMsg) {
         if (arrData != null && !arrData.isEmpty()) {
 
-            SelectionItemListDialog selectionItemListDialog = new SelectionItemListDialog(getActivity(), strDefaultMsg, spnStates.getText().toString().trim(), arrData, R.layout.pop_up_question_list, (dialog, strName, obj) -> {
+            SelectionItemListDialog selectionItemListDialog = new SelectionItemListDialog(getActivity(), strDefaultMsg, spinner.getText().toString().trim(), arrData, R.layout.pop_up_question_list, (dialog, strName, obj) -> {
                 dialog.dismiss();
                 isPopupVisible = false;
                 // A pick with an empty name resets the text to the default but keeps the previous
                 // tag, and the list is still reloaded.
                 if (Utility.isValidString(strName)) {
-                    spnStates.setText(strName);
-                    spnStates.setTag(obj);
+                    spinner.setText(strName);
+                    spinner.setTag(obj);
 
                 } else {
-                    spnStates.setText(strDefaultMsg);
+                    spinner.setText(strDefaultMsg);
                 }
                 prepareList();
             });
@@ -303,7 +303,7 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
         }
     }
 
-    private void showMultipleSelectionList(final TextView spnStates, final List<MultiSpinnerList> arrData, final String strDefaultMsg, List<MultiSpinnerList> selectList) {
+    private void showMultipleSelectionList(final TextView spinner, final List<MultiSpinnerList> arrData, final String strDefaultMsg, List<MultiSpinnerList> selectList) {
         if (arrData != null && !arrData.isEmpty()) {
             for (int i = 0; i < arrData.size(); i++) {
                 // Every option is unchecked before the dialog opens, because the same option
@@ -320,29 +320,29 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
                     // without reloading. A null selection clears the list area and stores a null
                     // tag, so the next load falls back to the other filters.
                     if (items != null && !items.isEmpty()) {
-                        setSpnValue(spnStates, items);
+                        setSpnValue(spinner, items);
                         isApproved = true;
                         prepareList();
                     } else {
-                        spnStates.setText(strDefaultMsg);
+                        spinner.setText(strDefaultMsg);
                     }
                     if (items == null) {
                         recyclerCardLayout.setVisibility(View.GONE);
                         showToastMessage(getResources().getString(R.string.no_data));
                         viewMasterAdapter.notifyDataSetChanged();
                     }
-                    spnStates.setTag(items);
+                    spinner.setTag(items);
                 }
 
                 @Override
                 public void OnCancelButton(Dialog dialog, List<MultiSpinnerList> items) {
                     dialog.dismiss();
                     if (items != null && !items.isEmpty()) {
-                        setSpnValue(spnStates, items);
+                        setSpnValue(spinner, items);
                     } else {
-                        spnStates.setText(strDefaultMsg);
+                        spinner.setText(strDefaultMsg);
                     }
-                    spnStates.setTag(items);
+                    spinner.setTag(items);
                 }
             });
             if (!multiDialog.isShowing()) {
