@@ -288,20 +288,20 @@ public class BMDCampFragment extends DCRBaseFragment implements IAsyncTask, IOnD
                 RealmResults<RealmDCRCampVisitDetails> realmDCRCampVisitDetails = realm.where
                         (RealmDCRCampVisitDetails.class).equalTo("submitBy", SharePrefUtil.getUserId(getContext()))
                         .findAll();
-                RealmResults<RealmDCRCampVisitDetails> orderRealmVisitOverviews;
+                RealmResults<RealmDCRCampVisitDetails> campVisits;
                 if (Utility.isValidString(localId)) {
                     // distinct("id") keeps one record per id when visits match either dcrId or
                     // localId.
-                    orderRealmVisitOverviews = realmDCRCampVisitDetails.where().equalTo("dcrId", dcrId)
+                    campVisits = realmDCRCampVisitDetails.where().equalTo("dcrId", dcrId)
                             .or().equalTo("dcrId", localId).distinct("id").findAll();
                 } else {
-                    orderRealmVisitOverviews = realmDCRCampVisitDetails.where().equalTo("dcrId", dcrId).findAll();
+                    campVisits = realmDCRCampVisitDetails.where().equalTo("dcrId", dcrId).findAll();
                 }
 
-                if (orderRealmVisitOverviews != null && !orderRealmVisitOverviews.isEmpty()) {
+                if (campVisits != null && !campVisits.isEmpty()) {
                     // Each managed Realm object is copied field by field into a plain bean, so the
                     // list stays usable after the Realm is closed in the finally block below.
-                    for (RealmDCRCampVisitDetails visitDetail : orderRealmVisitOverviews) {
+                    for (RealmDCRCampVisitDetails visitDetail : campVisits) {
                         DCRCampVisitDetails dcrVisitDetail = new DCRCampVisitDetails();
                         dcrVisitDetail.setDoctorName(visitDetail.getDoctorName());
                         dcrVisitDetail.setAreaName(visitDetail.getAreaName());
