@@ -69,7 +69,7 @@ public class WorkShopFragment extends DCRBaseFragment implements IUpdateTask {
     // used to check whether in this screen whatsapp button is clicked or not.
     private boolean shareWhatsAppClicked = true;
     private boolean isDCRLocked = false;
-    private WorkShopAdapter meetingsAdapter;
+    private WorkShopAdapter workShopAdapter;
     private ProgressDialog progressDialog;
     private boolean isShareOptionVisible;
     private ArrayList<String> headerList;
@@ -132,8 +132,8 @@ public class WorkShopFragment extends DCRBaseFragment implements IUpdateTask {
         prepareList();
         // The adapter gets the labels and list built just above; the list must be filled before
         // this point for the empty check below to hold.
-        meetingsAdapter = new WorkShopAdapter(getActivity(), dcrWorkshopExpense, hashMap);
-        recycler_view.setAdapter(meetingsAdapter);
+        workShopAdapter = new WorkShopAdapter(getActivity(), dcrWorkshopExpense, hashMap);
+        recycler_view.setAdapter(workShopAdapter);
 
         // Visibility of the empty message and the share buttons is decided once, when the view is
         // created, from the list as loaded.
@@ -287,15 +287,15 @@ public class WorkShopFragment extends DCRBaseFragment implements IUpdateTask {
                 }
             }
             // update report
-            if (meetingsAdapter != null)
-                meetingsAdapter.notifyDataSetChanged();
+            if (workShopAdapter != null)
+                workShopAdapter.notifyDataSetChanged();
         }
     }
 
     @Override
     public void updateFragment() {
-        if (meetingsAdapter != null) {
-            meetingsAdapter.notifyDataSetChanged();
+        if (workShopAdapter != null) {
+            workShopAdapter.notifyDataSetChanged();
         }
     }
 
@@ -606,8 +606,8 @@ public class WorkShopFragment extends DCRBaseFragment implements IUpdateTask {
         if (dcrWorkshopExpense != null) {
             dcrWorkshopExpense.remove(expense);
         }
-        if (meetingsAdapter != null) {
-            meetingsAdapter.notifyDataSetChanged();
+        if (workShopAdapter != null) {
+            workShopAdapter.notifyDataSetChanged();
         }
     }
 
