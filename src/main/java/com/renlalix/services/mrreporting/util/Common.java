@@ -155,7 +155,7 @@ public class Common {
     }
 
     // Returns the part after the last '/', unless the value ends with '/'.
-    public static String getMethod(String path) {
+    public static String getLastPathSegment(String path) {
 
         if (path != null && path.length() > 1) {
             if (!path.endsWith("/")) {
