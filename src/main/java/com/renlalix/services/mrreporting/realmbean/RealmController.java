@@ -2199,7 +2199,7 @@ public class RealmController {
      * always removed. Otherwise a synced row is only flagged as deleted, and an unsynced row is
      * removed.
      */
-    public void deleteProviderId(DCRProviderDetails object, boolean isSyncedNSubmited) {
+    public void deleteProviderVisit(DCRProviderDetails object, boolean isSyncedNSubmited) {
 
         Realm realmInstance = Realm.getDefaultInstance();
 
@@ -3245,7 +3245,7 @@ public class RealmController {
         }
     }
 
-    public String isDCROnlineSave(String dcr) {
+    public String getUnsyncedDCRJson(String dcr) {
 
         JSONObject joDcrData = null;
         Realm realm = Realm.getDefaultInstance();
@@ -4058,7 +4058,7 @@ public class RealmController {
      * Finds the first day without a submitted report for the current user, skipping week-offs and
      * holidays when auto-submit is on.
      */
-    public String checkDCRSubmittedForProgressiveLastDates1(Context context, Date todayDate) {
+    public String getFirstMissingDCRDate(Context context, Date todayDate) {
         Realm defaultInstance = Realm.getDefaultInstance();
         List<Date> datesArr = new ArrayList<>();
         JSONObject userObject = getUserInfo(context);
@@ -6092,10 +6092,10 @@ public class RealmController {
      * Always asks for the upper hierarchy with the "all" level, checking self designation and not
      * same-designation HQ.
      */
-    public String getHierarchyListOfUpperOne(Context context){
+    public String getUpperSupervisorName(Context context){
         String level = FormEnumUtil.DesignationLevels.all.toString();
         SharePrefUtil.getUserDesignationLevel(context);
-        return getHierarchyListUpper(context, true, false, level);
+        return getUpperSupervisorName(context, true, false, level);
     }
     /**
      * The headquarters id is the user's districtId. The name comes from the first approved, active
@@ -6125,7 +6125,7 @@ public class RealmController {
      * Returns the supervisor name for the current user. An empty string means there is no active
      * row for this user, no supervisor found, or an error.
      */
-    public String getHierarchyListUpper(Context context,boolean checkSelfDesignation,boolean checkSameDesignationHQ,String selectedDesignationLevel){
+    public String getUpperSupervisorName(Context context,boolean checkSelfDesignation,boolean checkSameDesignationHQ,String selectedDesignationLevel){
         String name = "";
         String userId = SharePrefUtil.getUserId(context);
         Realm realm = Realm.getDefaultInstance();

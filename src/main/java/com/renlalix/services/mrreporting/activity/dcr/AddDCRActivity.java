@@ -1989,7 +1989,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
     private boolean checkDCRProgressive(Date today) {
         if (!isEdit && isDCRProgressive) {
             RealmController realmController = new RealmController();
-            String lastDate = realmController.checkDCRSubmittedForProgressiveLastDates1(AddDCRActivity.this, today);
+            String lastDate = realmController.getFirstMissingDCRDate(AddDCRActivity.this, today);
             if (Utility.isValidString(lastDate)) {
                 showMessageDialog(getString(R.string.please_submit_dcr_for_previous_date) + ":\n " + lastDate);
 
@@ -2191,7 +2191,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
         JSONObject oldDCRJsonObject = null;
         if (Utility.isValidString(updateId) && updateId.contains("-")) {
             RealmController realmController = new RealmController();
-            String oldJson = realmController.isDCROnlineSave(updateId);
+            String oldJson = realmController.getUnsyncedDCRJson(updateId);
             try {
                 if (Utility.isValidString(oldJson)) {
                     oldDCRJsonObject = new JSONObject(oldJson);

@@ -144,7 +144,7 @@ public class DownloadDCRActivity extends ParentActivity {
             // ".xls".
             String sheetName = getSelectedMonths();
             String userName = new RealmController().getUserName(DownloadDCRActivity.this);
-            String shareMessage = new RealmController().getHierarchyListOfUpperOne(this);
+            String shareMessage = new RealmController().getUpperSupervisorName(this);
             String hqName = new RealmController().getHQName(DownloadDCRActivity.this);
             String userDesignation = SharePrefUtil.getUserDesignation(this);
             String fileName = userName + " " + getString(R.string.dcr_details) + "( " + sheetName + " ) ";

@@ -300,7 +300,7 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
     private void deleteProviderLocal(DCRProviderDetails providerDetails) {
         RealmController controller = new RealmController();
         // Passes false here, while the delete after a server response in onResponse passes true.
-        controller.deleteProviderId(providerDetails, false);
+        controller.deleteProviderVisit(providerDetails, false);
         removeFromAdapter(providerDetails);
     }
 
@@ -589,7 +589,7 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
                     RealmController controller = new RealmController();
                     // The local record is deleted first. The list change is then done on the UI
                     // thread because it notifies the adapter.
-                    controller.deleteProviderId(selectedItem, true);
+                    controller.deleteProviderVisit(selectedItem, true);
                     getActivity().runOnUiThread(() -> {
                         removeFromAdapter(selectedItem);
                         showToastMessage(getString(R.string.deleted_successfully));

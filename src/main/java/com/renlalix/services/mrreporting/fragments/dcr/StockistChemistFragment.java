@@ -371,7 +371,7 @@ public class StockistChemistFragment extends DCRBaseFragment  implements IAsyncT
 
     private void deleteProviderLocal( DCRProviderDetails providerDetails) {
         RealmController realmController = new RealmController();
-        realmController.deleteProviderId(providerDetails,false);
+        realmController.deleteProviderVisit(providerDetails,false);
         removeFromAdapter(providerDetails);
     }
 
@@ -653,7 +653,7 @@ private void goToMap( DCRProviderDetails providerDetails){
                         RealmController realmController = new RealmController();
                         // This runs only after the server confirmed the delete; the flag is true
                         // here and false on the offline path in deleteProviderLocal.
-                        realmController.deleteProviderId(selectedItem,true);
+                        realmController.deleteProviderVisit(selectedItem,true);
                         getActivity().runOnUiThread(()->{
                             removeFromAdapter(selectedItem);
                             showToastMessage(getString(R.string.deleted_successfully));

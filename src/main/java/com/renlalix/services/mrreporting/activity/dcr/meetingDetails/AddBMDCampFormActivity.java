@@ -1460,7 +1460,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
         // named in a dialog.
         if (!isEdit) {
             if (isDCRProgressive) {
-                String dt = new RealmController().checkDCRSubmittedForProgressiveLastDates1(this, selectedDate);
+                String dt = new RealmController().getFirstMissingDCRDate(this, selectedDate);
                 if (Utility.isValidString(dt)) {
                     String msg = getString(R.string.please_submit_dcr_for_previous_date) + ":\n " + dt;
                     showMessageDialog(msg);
@@ -2651,7 +2651,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
             // A non-empty result is the pending DCR JSON. Online, the DCR itself is synced first
             // and the camp visit follows from onResponse(TASK_SUBMIT_DCR). Offline, or with nothing pending,
             // the camp visit is handled at once.
-            String dcrJsonObject = new RealmController().isDCROnlineSave(dcrId);
+            String dcrJsonObject = new RealmController().getUnsyncedDCRJson(dcrId);
             if (!Utility.isValidString(dcrJsonObject)) {
                 saveProviderVisitDetail();
             } else {

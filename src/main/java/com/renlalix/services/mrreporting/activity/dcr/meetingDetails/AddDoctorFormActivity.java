@@ -4093,7 +4093,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         }
         try {
             // A pending online DCR is submitted directly when the network is available
-            final String closeJson = new RealmController().isDCROnlineSave(this.dcrId);
+            final String closeJson = new RealmController().getUnsyncedDCRJson(this.dcrId);
             if (!Utility.isValidString(closeJson)) {
                 saveProviderVisitDetail();
             } else {

@@ -3326,7 +3326,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
 
     /**
      * Refuses to save when Utility.compareDates(now, DCR date) is positive, showing the device
-     * date message. If isDCROnlineSave returns a DCR JSON and the network is up, the DCR is sent
+     * date message. If getUnsyncedDCRJson returns a DCR JSON and the network is up, the DCR is sent
      * first and the visit follows in onResponse. Otherwise the visit is saved directly, online or
      * offline.
      */
@@ -3345,7 +3345,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
             }
         }
         try {
-            String jsonObject = new RealmController().isDCROnlineSave(dcrId);
+            String jsonObject = new RealmController().getUnsyncedDCRJson(dcrId);
             if (!Utility.isValidString(jsonObject)) {
                 saveProviderVisitDetail();
             } else if (Utility.isNetworkAvailable(this)) {

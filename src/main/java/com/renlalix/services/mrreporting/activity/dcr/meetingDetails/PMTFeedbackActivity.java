@@ -774,7 +774,7 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
         try {
             // A non-empty result is posted as the request body of the DCR submission. An empty
             // result means the feedback is saved straight away without that step.
-            String dcrId = new RealmController().isDCROnlineSave(this.dcrId);
+            String dcrId = new RealmController().getUnsyncedDCRJson(this.dcrId);
             if (!Utility.isValidString(dcrId)) {
                 saveProviderVisitDetail();
                 return;
