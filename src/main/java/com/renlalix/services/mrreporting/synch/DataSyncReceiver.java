@@ -36,7 +36,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
                 // Any non-empty error shows its text, and progress is hidden.
                 if (Utility.isValidString(errorMsg)) {
                     syncActionHandler.showProgress(false);
-                    Utility.showToastMessage1(context, errorMsg);
+                    Utility.showToastFromContext(context, errorMsg);
                 } else {
                     // This reads "syncDone", the key SyncMRRService sends. A missing extra reads
                     // as false and keeps progress shown.
@@ -44,7 +44,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
                     if (syncComplete) {
                         // Progress is shown and then hidden around the toast, so it ends hidden.
                         syncActionHandler.showProgress(true);
-                        Utility.showToastMessage1(context, context.getString(R.string.indicator_sync_msg));
+                        Utility.showToastFromContext(context, context.getString(R.string.indicator_sync_msg));
                         syncActionHandler.showProgress(false);
                     } else {
                         syncActionHandler.showProgress(true);

@@ -47,7 +47,7 @@ public class FileUtil {
             }
 
             if (fileSize > MAX_FILE_SIZE_BYTES) {
-                Utility.showToastMessage1(context, context.getString(R.string.max_file_size));
+                Utility.showToastFromContext(context, context.getString(R.string.max_file_size));
                 return null;
             } else {
                 path.setItemName(fileName);

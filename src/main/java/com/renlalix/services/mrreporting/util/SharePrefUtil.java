@@ -139,7 +139,7 @@ public class SharePrefUtil {
     }
 
     public static void saveUserLoginTime(Context context){
-        SharedPreference.saveValue(context, "userLoginTime", Utility.getTodaysDateTime_());
+        SharedPreference.saveValue(context, "userLoginTime", Utility.getTodaysUtcDateTime());
     }
 
     public static void clearMRResponse(Context context){

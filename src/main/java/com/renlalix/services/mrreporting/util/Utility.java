@@ -178,7 +178,7 @@ public class Utility {
     /**
      * Shows a short toast from any context (receivers, dialogs, helpers without an activity).
      */
-    public static void showToastMessage1(Context context, String message) {
+    public static void showToastFromContext(Context context, String message) {
         if (context != null && isValidString(message)) {
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
@@ -247,9 +247,9 @@ public class Utility {
 
     /**
      * The current instant in UTC in the server pattern (login time, approval times).
-     * getFormattedDateTimes_ reads it back into local time.
+     * getFormattedUtcDateTimes reads it back into local time.
      */
-    public static String getTodaysDateTime_() {
+    public static String getTodaysUtcDateTime() {
         return utcFormat(Constants.utc_format1).format(new Date());
     }
 
@@ -316,10 +316,10 @@ public class Utility {
     }
 
     /**
-     * Reformats a UTC value (as written by getTodaysDateTime_) into local time with outputFormat.
+     * Reformats a UTC value (as written by getTodaysUtcDateTime) into local time with outputFormat.
      * A value that does not parse is returned as it is.
      */
-    public static String getFormattedDateTimes_(String value, String inputPattern, SimpleDateFormat outputFormat) {
+    public static String getFormattedUtcDateTimes(String value, String inputPattern, SimpleDateFormat outputFormat) {
         try {
             return outputFormat.format(utcFormat(inputPattern).parse(value));
         } catch (Exception e) {

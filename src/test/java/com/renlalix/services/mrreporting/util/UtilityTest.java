@@ -85,8 +85,8 @@ public class UtilityTest {
         assertTrue(Utility.getTodaysDate().matches("\\d{4}-\\d{2}-\\d{2}T00:00:00\\.000Z"));
 
         // Login time is kept in UTC and shown in local time; unreadable text is shown as stored.
-        assertEquals("15:30", Utility.getFormattedDateTimes_("2024-03-05T10:00:00.000Z", SERVER, new SimpleDateFormat("HH:mm", Locale.ENGLISH)));
-        assertEquals("later", Utility.getFormattedDateTimes_("later", SERVER, new SimpleDateFormat("HH:mm", Locale.ENGLISH)));
+        assertEquals("15:30", Utility.getFormattedUtcDateTimes("2024-03-05T10:00:00.000Z", SERVER, new SimpleDateFormat("HH:mm", Locale.ENGLISH)));
+        assertEquals("later", Utility.getFormattedUtcDateTimes("later", SERVER, new SimpleDateFormat("HH:mm", Locale.ENGLISH)));
 
         // The sync stamp is the current instant in UTC, as the server's updatedAt is.
         long stamp = utc(Utility.getTodaySyncDateFormat()).getTime();

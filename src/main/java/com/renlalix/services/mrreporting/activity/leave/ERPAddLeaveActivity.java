@@ -152,13 +152,13 @@ public class ERPAddLeaveActivity extends ParentActivity implements IOnSelectedLe
         // Tags are checked rather than text, because a reset or a cleared selection changes the
         // text but not always the tag.
         if(spnLeaveType.getTag() == null){
-            Utility.showToastMessage1(this, getString(R.string.select_leave_type));
+            Utility.showToastFromContext(this, getString(R.string.select_leave_type));
             return false;
         }else if(tvStartDate.getTag() == null || tvEndDate.getTag() == null){
-            Utility.showToastMessage1(this, getString(R.string.select_date));
+            Utility.showToastFromContext(this, getString(R.string.select_date));
             return false;
         }else if(!Utility.isValidString(edtLeaveReason.getText().toString())){
-            Utility.showToastMessage1(this, getString(R.string.enter_leave_reason));
+            Utility.showToastFromContext(this, getString(R.string.enter_leave_reason));
             return false;
         }else
             return true;
@@ -209,7 +209,7 @@ public class ERPAddLeaveActivity extends ParentActivity implements IOnSelectedLe
                         tvEndDate.setText(getString(R.string.select_date));
                         totalDaysLeave.setText("0");
                         totalDaysLeave.setTag(null);
-                        Utility.showToastMessage1(ERPAddLeaveActivity.this, getString(R.string.select_valid_dates));
+                        Utility.showToastFromContext(ERPAddLeaveActivity.this, getString(R.string.select_valid_dates));
                         recyclerViewLeaveList.setVisibility(View.GONE);
                         selectedDatesLeaveList.clear();
                     } else {

@@ -273,7 +273,7 @@ public class MainActivity extends AppCompatActivity
                         String formattedTime = loginTime;
                         if (Utility.isValidString(loginTime)) {
                             // If parsing fails, the time is shown as stored.
-                            formattedTime = Utility.getFormattedDateTimes_(loginTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Constants.sdFormat8_);
+                            formattedTime = Utility.getFormattedUtcDateTimes(loginTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Constants.sdFormat8_);
                         }
                         versionText.append("\nLogin Time: ").append(formattedTime);
                     }

@@ -2529,10 +2529,10 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                 }
 
                 // Show a success message on the UI thread
-                getActivity().runOnUiThread(() -> Utility.showToastMessage1(getContext(), "File downloaded successfully: " + destinationFile.getAbsolutePath()));
+                getActivity().runOnUiThread(() -> Utility.showToastFromContext(getContext(), "File downloaded successfully: " + destinationFile.getAbsolutePath()));
             } catch (IOException e) {
                 // Show an error message on the UI thread
-                getActivity().runOnUiThread(() -> Utility.showToastMessage1(getContext(), "Error downloading file: " + e.getMessage()));
+                getActivity().runOnUiThread(() -> Utility.showToastFromContext(getContext(), "Error downloading file: " + e.getMessage()));
             }
         }).start();
     }

@@ -1134,7 +1134,7 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
             realmController.getCompanyValidationApproval(this);
             int reportingLevel = SharePrefUtil.getUserReportingLevel(this);
             String approvedByMgr = SharePrefUtil.getUserId(this);
-            String formattedDateTime = Utility.getTodaysDateTime_();
+            String formattedDateTime = Utility.getTodaysUtcDateTime();
             JSONObject dataObj = new JSONObject();
             // Arrays.toString gives unquoted text such as "[abc, def]", which the lenient org.json
             // parser reads back as ["abc","def"]. Ids must therefore contain no commas, brackets,
