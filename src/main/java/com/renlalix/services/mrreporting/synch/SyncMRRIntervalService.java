@@ -1247,7 +1247,7 @@ public class SyncMRRIntervalService extends Service {
     private void syncDownUserInfo() {
         // OkHttpClient instance
         OkHttpClient client = APIClient.getHttpClient();
-        String requestUrl = "https://backend.example/api/UserInfos" + WebserviceUtil.filterUserId_(SyncMRRIntervalService.this);
+        String requestUrl = "https://backend.example/api/UserInfos" + WebserviceUtil.filterUserInfoWithBlock(SyncMRRIntervalService.this);
         Request request = APIClient.getRequest(SyncMRRIntervalService.this, requestUrl);
         client.newCall(request).enqueue(new Callback() {
             @Override
@@ -1306,7 +1306,7 @@ public class SyncMRRIntervalService extends Service {
     private void syncDownUserLogin() {
         // OkHttpClient instance
         OkHttpClient client = APIClient.getHttpClient();
-        String requestUrl = "https://backend.example/api/UserLogins" + WebserviceUtil.filterUserIdLogin_(SyncMRRIntervalService.this);
+        String requestUrl = "https://backend.example/api/UserLogins" + WebserviceUtil.filterUserViewPassword(SyncMRRIntervalService.this);
         Request request = APIClient.getRequest(SyncMRRIntervalService.this, requestUrl);
         client.newCall(request).enqueue(new Callback() {
             @Override

@@ -163,7 +163,7 @@ public class APIClient {
         return buffer.toString();
     }
 
-    public static Request getRequest1(Context context,
+    public static Request getRequestWithQuery(Context context,
                                       String url, JSONObject params) {
         url = url + "?" + buildQS(params);
         return new Request.Builder()

@@ -47,7 +47,7 @@ public class WebserviceUtil {
     /**
      * Requires the blockUserDetail relation alongside the user's own records.
      */
-    public static String filterUserId_(Context context) {
+    public static String filterUserInfoWithBlock(Context context) {
         JSONObject filter = new JSONObject();
         try {
             JSONObject where = new JSONObject();
@@ -61,7 +61,7 @@ public class WebserviceUtil {
         return "?filter=" + filter.toString();
     }
 
-    public static String filterUserIdLogin_(Context context) {
+    public static String filterUserViewPassword(Context context) {
         JSONObject filter = new JSONObject();
         try {
             JSONObject where = new JSONObject();

@@ -446,7 +446,7 @@ public class UnlockMPIN extends AppCompatActivity {
         } catch (Exception e) {
             catchException(e);
         }
-        APIClient.getHttpClient().newCall(APIClient.getRequest1(this, "https://api.sample-backend.example/api/UserLogins/doLoginByMPIN", obj)).enqueue(new Callback() {
+        APIClient.getHttpClient().newCall(APIClient.getRequestWithQuery(this, "https://api.sample-backend.example/api/UserLogins/doLoginByMPIN", obj)).enqueue(new Callback() {
 
             @Override
             public void onFailure(Call call, final IOException e) {
