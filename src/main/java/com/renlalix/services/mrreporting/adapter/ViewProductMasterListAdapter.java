@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.renlalix.services.mrreporting.R;
 import com.renlalix.services.mrreporting.bean.DcrProductGiftList;
-import com.renlalix.services.mrreporting.bean.ItemBean;
 import com.renlalix.services.mrreporting.bean.ProductTableBean;
 import com.renlalix.services.mrreporting.enums.FormEnumUtil;
 import com.renlalix.services.mrreporting.realmbean.RealmController;
@@ -364,13 +363,13 @@ public class ViewProductMasterListAdapter extends BaseTableAdapter {
     private void setGiftRIBVal(int column, View cv, DcrProductGiftList report) {
         if (report.getItemBeanList() != null && report.getItemBeanList().size() > column) {
             TextView tvIVal = cv.findViewById(R.id.tvIVal);
-            tvIVal.setText(Utility.formatHtml(((ItemBean) report.getItemBeanList().get(column)).getName()));
+            tvIVal.setText(Utility.formatHtml(report.getItemBeanList().get(column).getName()));
 
             TextView tvRVal = cv.findViewById(R.id.tvRVal);
-            tvRVal.setText(Utility.formatHtml(((ItemBean) report.getItemBeanList().get(column)).getSubTitle()));
+            tvRVal.setText(Utility.formatHtml(report.getItemBeanList().get(column).getSubTitle()));
 
             TextView tvBVal = cv.findViewById(R.id.tvBVal);
-            tvBVal.setText(Utility.formatHtml(((ItemBean) report.getItemBeanList().get(column)).getType()));
+            tvBVal.setText(Utility.formatHtml(report.getItemBeanList().get(column).getType()));
         }
     }
 
