@@ -312,7 +312,7 @@ public class MgrUnTouchVisitReportAdapter extends BaseTableAdapter {
             f++;
         }
 
-        return (DCRProviderDetails) familys[f - 1].getReports().get(r + familys[f - 1].getReports().size());
+        return familys[f - 1].getReports().get(r + familys[f - 1].getReports().size());
     }
 
     private int setHeaderHeight(int row) {
