@@ -177,7 +177,7 @@ public class ViewCallAvgAdapter extends BaseTableAdapter {
 	@Override
 	public int getHeight(int row) {
 		// The header row is fixed at 70. Group rows get height 0, which hides them.
-		int height=row==-1?(int) 70:isFamily(row)?0:setHeaderHeight(row);
+		int height=row==-1?70:isFamily(row)?0:setHeaderHeight(row);
 		return Math.round(height);
 	}
 
