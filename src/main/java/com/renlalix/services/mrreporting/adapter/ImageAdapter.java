@@ -75,7 +75,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
      * returns to 1x.
      */
     private void setTapListener(final ZoomableDraweeView zoomableDraweeView) {
-        final AnimatedZoomableController zc = (AnimatedZoomableController) zoomableDraweeView.getZoomableController();
+        final AnimatedZoomableController zc = zoomableDraweeView.getZoomableController();
         zoomableDraweeView.setTapListener(
                 new GestureDetector.SimpleOnGestureListener() {
                     // Hold the view and image points from the ACTION_DOWN of the double-tap. The

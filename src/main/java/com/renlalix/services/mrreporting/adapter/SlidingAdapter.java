@@ -116,7 +116,7 @@ public class SlidingAdapter extends PagerAdapter {
                         .path(fileItem.getItemSavePath())
                         .build();
 
-                PipelineDraweeControllerBuilder controller = (PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()
+                PipelineDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder()
                         .setUri(uri)
                         .setTapToRetryEnabled(true);
 
@@ -224,7 +224,7 @@ public class SlidingAdapter extends PagerAdapter {
      * zooms to 2. At a scale of 2 or more it returns to 1.
      */
     private void setTapListener(final ZoomableDraweeView draweeView) {
-        AnimatedZoomableController zoomableController = (AnimatedZoomableController) draweeView.getZoomableController();
+        AnimatedZoomableController zoomableController = draweeView.getZoomableController();
         GestureDetector.SimpleOnGestureListener tapListener = new GestureDetector.SimpleOnGestureListener() {
             private final PointF mDoubleTapViewPoint = new PointF();
             private final PointF mDoubleTapImagePoint = new PointF();
