@@ -96,7 +96,7 @@ public class ReportExpListAdapter extends BaseExpandableListAdapter {
             convertView = inflater.inflate(R.layout.dashboard_group, parent, false);
         }
 
-        CheckedTextView lblListHeader = (CheckedTextView) convertView
+        CheckedTextView lblListHeader = convertView
                 .findViewById(R.id.tvItem);
 
         lblListHeader.setTypeface(null, Typeface.BOLD);
@@ -119,7 +119,7 @@ public class ReportExpListAdapter extends BaseExpandableListAdapter {
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.facility_row, parent, false);
         }
-        TextView txtListChild = (TextView) convertView
+        TextView txtListChild = convertView
                 .findViewById(R.id.tvDMCName);
 
         txtListChild.setText(beandata.getLabel());
