@@ -77,8 +77,8 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
 
     TextView tvName;
     private List<MultiSpinnerList> rxRmpList = new ArrayList<>();
-    private final HashMap<String, Integer> stringIntegerHashMap = new HashMap<>();
-    private final HashMap<String, Integer> stringIntegerHashMap2 = new HashMap<>();
+    private final HashMap<String, Integer> rxValueByRowName = new HashMap<>();
+    private final HashMap<String, Integer> rxPlanByRowName = new HashMap<>();
 
     int position = 0;
     private boolean isEdit = false;
@@ -1119,9 +1119,9 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
                             // row that the field belongs to.
                             if (TextUtils.isDigitsOnly(editable)) {
                                 if (!editable.toString().isEmpty())
-                                    stringIntegerHashMap.put(tvRowName.getText().toString(), Integer.parseInt(editable.toString()));
+                                    rxValueByRowName.put(tvRowName.getText().toString(), Integer.parseInt(editable.toString()));
                                 else
-                                    stringIntegerHashMap.put(tvRowName.getText().toString(), 0);
+                                    rxValueByRowName.put(tvRowName.getText().toString(), 0);
 
                             }
                             updateValue();
@@ -1142,9 +1142,9 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
                         public void afterTextChanged(Editable editable) {
                             if (TextUtils.isDigitsOnly(editable)) {
                                 if (!editable.toString().isEmpty())
-                                    stringIntegerHashMap2.put(tvRowName.getText().toString(), Integer.parseInt(editable.toString()));
+                                    rxPlanByRowName.put(tvRowName.getText().toString(), Integer.parseInt(editable.toString()));
                                 else
-                                    stringIntegerHashMap2.put(tvRowName.getText().toString(), 0);
+                                    rxPlanByRowName.put(tvRowName.getText().toString(), 0);
                             }
                             updateValue();
                         }
@@ -1456,11 +1456,11 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
         // Sums the entered values and plans across rows. For example, values 3 and 5 with plans 4
         // and 0 give "Total  = 8/4".
         int totalValue = 0;
-        for (Map.Entry<String, Integer> stringIntegerEntry : stringIntegerHashMap.entrySet())
+        for (Map.Entry<String, Integer> stringIntegerEntry : rxValueByRowName.entrySet())
             totalValue = totalValue + stringIntegerEntry.getValue();
 
         int totalPlanningValue = 0;
-        for (Map.Entry<String, Integer> stringIntegerEntry : stringIntegerHashMap2.entrySet())
+        for (Map.Entry<String, Integer> stringIntegerEntry : rxPlanByRowName.entrySet())
             totalPlanningValue = totalPlanningValue + stringIntegerEntry.getValue();
         if (totalValue > 0 || totalPlanningValue > 0) {
             total.setText("Total  = " + totalValue + "/" + totalPlanningValue);
