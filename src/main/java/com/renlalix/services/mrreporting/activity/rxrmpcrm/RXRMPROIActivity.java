@@ -74,8 +74,8 @@ public class RXRMPROIActivity extends ParentActivity implements OnEditRXRMPTextC
     private LinkedHashMap<Integer, ProviderMaster> linkedHashMap = new LinkedHashMap<>();
     private List<MultiSpinnerList> rxRmpList = new ArrayList<>();
     private String label, getLabel, strTitle;
-    private final HashMap<String, Integer> stringIntegerHashMap = new HashMap<>();
-    private final HashMap<String, Integer> stringIntegerHashMap2 = new HashMap<>();
+    private final HashMap<String, Integer> roiValues = new HashMap<>();
+    private final HashMap<String, Integer> planningValues = new HashMap<>();
     private final long currentMillis1 = 0;
     private final long currentMillis2 = 0;
     int planingSum = 0;
@@ -479,7 +479,7 @@ public class RXRMPROIActivity extends ParentActivity implements OnEditRXRMPTextC
 
     private LinkedHashMap<String, RXActivity> getSubmittedProviderIds() {
         Realm realm = Realm.getDefaultInstance();
-        LinkedHashMap<String, RXActivity> stringIntegerHashMap = new LinkedHashMap<>();
+        LinkedHashMap<String, RXActivity> rxActivityByProviderId = new LinkedHashMap<>();
 
         try {
             RealmResults<RealmRXActivity> realmRecentResults = realm.where(RealmRXActivity.class)
@@ -495,7 +495,7 @@ public class RXRMPROIActivity extends ParentActivity implements OnEditRXRMPTextC
                     rxActivity.setProviderId(realmRXActivity.getProviderId());
                     rxActivity.setRxValue(realmRXActivity.getRxValue());
                     rxActivity.setValueSubmit(realmRXActivity.isValueSubmit());
-                    stringIntegerHashMap.put(realmRXActivity.getProviderId(), rxActivity);
+                    rxActivityByProviderId.put(realmRXActivity.getProviderId(), rxActivity);
                 }
             }
         } catch (Exception ex) {
@@ -503,7 +503,7 @@ public class RXRMPROIActivity extends ParentActivity implements OnEditRXRMPTextC
         } finally {
             realm.close();
         }
-        return stringIntegerHashMap;
+        return rxActivityByProviderId;
     }
 
     private void showMultipleSelectionList(final TextView spnForms, final List<MultiSpinnerList> templateList,
@@ -631,10 +631,10 @@ public class RXRMPROIActivity extends ParentActivity implements OnEditRXRMPTextC
 
         int totalRioSum = 0;
         int totalPalningSum = 0;
-        for (Map.Entry<String, Integer> entry : stringIntegerHashMap.entrySet()) {
+        for (Map.Entry<String, Integer> entry : roiValues.entrySet()) {
             totalRioSum += entry.getValue();
         }
-        for (Map.Entry<String, Integer> entry : stringIntegerHashMap2.entrySet()) {
+        for (Map.Entry<String, Integer> entry : planningValues.entrySet()) {
             totalPalningSum += entry.getValue();
         }
 
