@@ -477,9 +477,9 @@ public class AddTPActivity extends ParentActivity {
 
         List<SpinnerList> activityList = new ArrayList<>();
         try {
-            RealmResults<RealmActivity> realmFormLabelsList2 = realm.where(RealmActivity.class).findAll();
-            if (realmFormLabelsList2 != null && !realmFormLabelsList2.isEmpty()) {
-                String activities = realmFormLabelsList2.get(0).getActivities();
+            RealmResults<RealmActivity> realmActivities = realm.where(RealmActivity.class).findAll();
+            if (realmActivities != null && !realmActivities.isEmpty()) {
+                String activities = realmActivities.get(0).getActivities();
                 if (Utility.isValidString(activities)) {
                     JSONArray activityArray = new JSONArray(activities);
                     for (int i = 0; i < activityArray.length(); i++) {
@@ -801,26 +801,26 @@ public class AddTPActivity extends ParentActivity {
         }
     }
 
-    private void addView(int index, RepeatStation repeatList) {
+    private void addView(int index, RepeatStation repeatStation) {
         final View itemView = getLayoutInflater().inflate(R.layout.area_list_item, null);
         TextView tvFrom = itemView.findViewById(R.id.spnFromSelect);
         TextView tvTo = itemView.findViewById(R.id.spnToSelect);
 
-        if (repeatList != null) {
-            if (Utility.isValidString(repeatList.getFrom())) tvFrom.setText(repeatList.getFrom());
-            if (Utility.isValidString(repeatList.getTo())) tvTo.setText(repeatList.getTo());
+        if (repeatStation != null) {
+            if (Utility.isValidString(repeatStation.getFrom())) tvFrom.setText(repeatStation.getFrom());
+            if (Utility.isValidString(repeatStation.getTo())) tvTo.setText(repeatStation.getTo());
 
         } else {
             // a newly added row starts where the previous row ended
-            repeatList = new RepeatStation();
+            repeatStation = new RepeatStation();
             int preIndex = index - 1;
             if (treeAreaMap.containsKey(preIndex)) {
-                RepeatStation repeatList1 = treeAreaMap.get(preIndex);
-                if (repeatList1 != null && Utility.isValidString(repeatList1.getTo())) {
-                    tvFrom.setText(repeatList1.getTo());
-                    repeatList.setFrom(repeatList1.getTo());
-                    repeatList.setFromId(repeatList1.getToId());
-                    repeatList.setDistrictToId(repeatList1.getDistrictToId());
+                RepeatStation previousStation = treeAreaMap.get(preIndex);
+                if (previousStation != null && Utility.isValidString(previousStation.getTo())) {
+                    tvFrom.setText(previousStation.getTo());
+                    repeatStation.setFrom(previousStation.getTo());
+                    repeatStation.setFromId(previousStation.getToId());
+                    repeatStation.setDistrictToId(previousStation.getDistrictToId());
                 }
             }
         }
@@ -965,7 +965,7 @@ public class AddTPActivity extends ParentActivity {
 
 
         itemView.setTag(index);
-        treeAreaMap.put(index, repeatList);
+        treeAreaMap.put(index, repeatStation);
         llRepeat.addView(itemView);
 
     }
@@ -1030,9 +1030,9 @@ public class AddTPActivity extends ParentActivity {
                 // restore its key and showArea flag.
                 String activity = spnAct.getText().toString().trim();
                 if (Utility.isValidString(activity)) {
-                    RealmResults<RealmActivity> realmFormLabelsList2 = realm.where(RealmActivity.class).findAll();
-                    if (realmFormLabelsList2 != null && !realmFormLabelsList2.isEmpty()) {
-                        String activities = realmFormLabelsList2.get(0).getActivities();
+                    RealmResults<RealmActivity> realmActivities = realm.where(RealmActivity.class).findAll();
+                    if (realmActivities != null && !realmActivities.isEmpty()) {
+                        String activities = realmActivities.get(0).getActivities();
                         if (Utility.isValidString(activities)) {
                             JSONArray activityArray = new JSONArray(activities);
                             for (int i = 0; i < activityArray.length(); i++) {
@@ -1090,10 +1090,10 @@ public class AddTPActivity extends ParentActivity {
 
     }
 
-    private void setBMDTourProgramDetails(RealmTourProgram tc) {
+    private void setBMDTourProgramDetails(RealmTourProgram tourProgram) {
 
         try {
-            Date tpDate = tc.getDate();
+            Date tpDate = tourProgram.getDate();
             int day = new DateTime(tpDate).getDayOfMonth();
 
             AwesomeFontTextView tvTitle = findViewById(R.id.tvTitle);
@@ -1102,36 +1102,36 @@ public class AddTPActivity extends ParentActivity {
 
             if (tpDate != null) mcv.setSelectedDate(tpDate.getTime());
 
-            if (Utility.isValidString(tc.getactivity())) {
+            if (Utility.isValidString(tourProgram.getactivity())) {
                 SpinnerList spinnerList = new SpinnerList();
-                spinnerList.setName(tc.getactivity());
+                spinnerList.setName(tourProgram.getactivity());
                 // The activity id is the numeric TPStatus, which is what ActivitiesEnum positions
                 // are compared with.
-                spinnerList.setId( tc.getTPStatus() + "");
-                spinnerList.setKey(tc.getAct());
+                spinnerList.setId( tourProgram.getTPStatus() + "");
+                spinnerList.setKey(tourProgram.getAct());
                 spnAct.setText(spinnerList.getName());
                 spnAct.setTag(spinnerList);
                 setActivityVisibilityForm(spinnerList);
                 findViewById(R.id.llAct).setVisibility(View.VISIBLE);
             }
-            if (Utility.isValidString(tc.getNameOfManager())) {
-                edtMgrName.setText(tc.getNameOfManager());
+            if (Utility.isValidString(tourProgram.getNameOfManager())) {
+                edtMgrName.setText(tourProgram.getNameOfManager());
             }
-            if (Utility.isValidString(tc.getDoctorName())) {
-                edtDoctorName.setText(tc.getDoctorName());
+            if (Utility.isValidString(tourProgram.getDoctorName())) {
+                edtDoctorName.setText(tourProgram.getDoctorName());
             }
-            if (Utility.isValidString(tc.getNameOfOperator())) {
-                edtNameOfOperator.setText(tc.getNameOfOperator());
+            if (Utility.isValidString(tourProgram.getNameOfOperator())) {
+                edtNameOfOperator.setText(tourProgram.getNameOfOperator());
             }
-            if (Utility.isValidString(tc.getRegion())) {
-                edtRegion.setText(tc.getRegion());
+            if (Utility.isValidString(tourProgram.getRegion())) {
+                edtRegion.setText(tourProgram.getRegion());
             }
-            if (Utility.isValidString(tc.getPlaceOfCamp())) {
-                edtPlaceOfCamp.setText(tc.getPlaceOfCamp());
+            if (Utility.isValidString(tourProgram.getPlaceOfCamp())) {
+                edtPlaceOfCamp.setText(tourProgram.getPlaceOfCamp());
             }
 
-            if (Utility.isValidString((tc.getRemarks()))) {
-                edtRemarks.setText(tc.getRemarks());
+            if (Utility.isValidString((tourProgram.getRemarks()))) {
+                edtRemarks.setText(tourProgram.getRemarks());
             }
         } catch (Exception e) {
             Utility.catchException(e);
@@ -1177,9 +1177,9 @@ public class AddTPActivity extends ParentActivity {
         }
     }
 
-    private void setTourProgramDetails(RealmTourProgram tc, RealmResults<RealmArea> areaRealmResults) {
+    private void setTourProgramDetails(RealmTourProgram tourProgram, RealmResults<RealmArea> areaRealmResults) {
         try {
-            Date tpDate = tc.getDate();
+            Date tpDate = tourProgram.getDate();
             int day = new DateTime(tpDate).getDayOfMonth();
 
             AwesomeFontTextView tvTitle = findViewById(R.id.tvTitle);
@@ -1188,11 +1188,11 @@ public class AddTPActivity extends ParentActivity {
 
             if (tpDate != null) mcv.setSelectedDate(tpDate.getTime());
 
-            if (Utility.isValidString(tc.getactivity())) {
+            if (Utility.isValidString(tourProgram.getactivity())) {
                 SpinnerList spinnerList = new SpinnerList();
-                spinnerList.setName(tc.getactivity());
-                spinnerList.setId( tc.getTPStatus()+"");
-                spinnerList.setKey(tc.getAct());
+                spinnerList.setName(tourProgram.getactivity());
+                spinnerList.setId( tourProgram.getTPStatus()+"");
+                spinnerList.setKey(tourProgram.getAct());
                 spnAct.setText(spinnerList.getName());
                 spnAct.setTag(spinnerList);
                 setActivityVisibilityForm(spinnerList);
@@ -1200,8 +1200,8 @@ public class AddTPActivity extends ParentActivity {
             }
 
             List<MultiSpinnerList> docList = new ArrayList<>();
-            if (Utility.isValidString(tc.getChemists())) {
-                JSONArray jsonArray = new JSONArray(tc.getChemists());
+            if (Utility.isValidString(tourProgram.getChemists())) {
+                JSONArray jsonArray = new JSONArray(tourProgram.getChemists());
                 if (jsonArray.length() > 0) {
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject chemObj = jsonArray.optJSONObject(i);
@@ -1224,8 +1224,8 @@ public class AddTPActivity extends ParentActivity {
                 }
             }
             List<MultiSpinnerList> stokistList = new ArrayList<>();
-            if (Utility.isValidString(tc.getDoctors())) {
-                JSONArray jsonArray = new JSONArray(tc.getDoctors());
+            if (Utility.isValidString(tourProgram.getDoctors())) {
+                JSONArray jsonArray = new JSONArray(tourProgram.getDoctors());
                 if (jsonArray.length() > 0) {
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject doctorObj = jsonArray.optJSONObject(i);
@@ -1248,13 +1248,13 @@ public class AddTPActivity extends ParentActivity {
                 }
             }
 
-            if (Utility.isValidString(tc.getArea())) {
+            if (Utility.isValidString(tourProgram.getArea())) {
                 llRepeat = findViewById(R.id.llRepeatStation);
                 llRepeat.removeAllViews();
                 // Rows are recreated at keys 0 to n-1. Each end's district id is looked up so that
                 // later district filtering can apply to these rows. An empty array still yields
                 // one blank row.
-                JSONArray jsonArray = new JSONArray(tc.getArea());
+                JSONArray jsonArray = new JSONArray(tourProgram.getArea());
                 if (jsonArray.length() > 0) {
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject obj = jsonArray.optJSONObject(i);
@@ -1285,7 +1285,7 @@ public class AddTPActivity extends ParentActivity {
 
             // With a day plan, the picker sections are shown before their saved values are put
             // back.
-            if (tc.isDayPlan()) {
+            if (tourProgram.isDayPlan()) {
                 chkDayPlan.setChecked(true);
                 visibleDoctorStockist(true);
                 // Despite the local names, stokistList holds the stored doctors and docList holds
@@ -1297,8 +1297,8 @@ public class AddTPActivity extends ParentActivity {
                 chkDayPlan.setChecked(false);
             }
 
-            if (Utility.isValidString((tc.getRemarks()))) {
-                edtRemarks.setText(tc.getRemarks());
+            if (Utility.isValidString((tourProgram.getRemarks()))) {
+                edtRemarks.setText(tourProgram.getRemarks());
             }
 
         } catch (Exception e) {
