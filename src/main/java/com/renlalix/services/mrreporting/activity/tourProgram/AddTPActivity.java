@@ -1149,8 +1149,7 @@ public class AddTPActivity extends ParentActivity {
                 JSONArray patchIdArray = new JSONArray(patchId);
                 if (patchIdArray.length() > 0) {
                     for (int i = 0; i < patchIdArray.length(); i++) {
-                        String jointWork = patchIdArray.optString(i);
-                        patchIdList.add(jointWork);
+                        patchIdList.add(patchIdArray.optString(i));
                     }
                 }
             } catch (Exception e) {
