@@ -51,11 +51,11 @@ public class ApproveTourProgramActivity extends ParentActivity {
     private EditText searchView;
     /**
      * The adapter holds this exact list instance, so it must only be cleared and refilled, never
-     * reassigned. The search filter shrinks it; tourProgramsDummy below keeps the full server
+     * reassigned. The search filter shrinks it; allTourPrograms below keeps the full server
      * result it is rebuilt from.
      */
     private List<TourProgramSubmitted> tourPrograms = new ArrayList<>();
-    private final List<TourProgramSubmitted> tourProgramsDummy = new ArrayList<>();
+    private final List<TourProgramSubmitted> allTourPrograms = new ArrayList<>();
     private static final int APPROVE_TP = 2000;
     private TPAdapter adapter;
     private boolean isPopupVisible;
@@ -168,12 +168,12 @@ public class ApproveTourProgramActivity extends ParentActivity {
                                     // OkHttp runs this callback off the main thread, so the
                                     // list update and adapter refresh are posted to the UI thread.
                                     ApproveTourProgramActivity.this.runOnUiThread(() -> {
-                                        tourProgramsDummy.clear();
+                                        allTourPrograms.clear();
                                         // The same object goes into both lists, so a status change
                                         // made through one list is seen through the other.
-                                        tourProgramsDummy.addAll(fetched);
+                                        allTourPrograms.addAll(fetched);
                                         tourPrograms.clear();
-                                        tourPrograms.addAll(tourProgramsDummy);
+                                        tourPrograms.addAll(allTourPrograms);
                                         searchFilter(searchView.getText().toString());
                                         ApproveTourProgramActivity.this.prepareList();
                                     });
@@ -408,7 +408,7 @@ public class ApproveTourProgramActivity extends ParentActivity {
         // afterTextChanged, which refills the shown list from this now-empty copy. The list stays
         // empty until gentateReport's fetch returns. onResume also follows onActivityResult, so a
         // local status change is then replaced by the server's data.
-        tourProgramsDummy.clear();
+        allTourPrograms.clear();
         searchView.setText("");
 
         if(spnYear != null
@@ -539,25 +539,25 @@ public class ApproveTourProgramActivity extends ParentActivity {
             // Filtering always starts from the full copy, so deleting characters widens the
             // results again.
             tourPrograms.clear();
-            tourPrograms.addAll(tourProgramsDummy);
+            tourPrograms.addAll(allTourPrograms);
             searchFilter(s.toString());
         }
     }
 
     private void searchFilter(String searchText) {
-        List<TourProgramSubmitted> dummyList = new ArrayList<>();
+        List<TourProgramSubmitted> matches = new ArrayList<>();
         if (!tourPrograms.isEmpty()) {
             for (int i = 0; i < tourPrograms.size(); i++) {
                 // Case-insensitive substring match. An empty search text matches every name.
                 if (tourPrograms.get(i).getName().toLowerCase().contains(searchText.toLowerCase())) {
-                    dummyList.add(tourPrograms.get(i));
+                    matches.add(tourPrograms.get(i));
                 }
             }
         }
         // With no adapter the shown list is left unfiltered.
         if (adapter != null) {
             tourPrograms.clear();
-            tourPrograms.addAll(dummyList);
+            tourPrograms.addAll(matches);
             adapter.notifyDataSetChanged();
         }
     }
