@@ -1209,7 +1209,7 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
     }
 
     @Override
-    public void onRowItemClick(TourProgramSubmitted ch) {
+    public void onRowItemClick(TourProgramSubmitted tourProgram) {
 
     }
 
