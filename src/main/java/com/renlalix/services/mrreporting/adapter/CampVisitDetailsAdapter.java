@@ -78,8 +78,7 @@ public class CampVisitDetailsAdapter extends RecyclerView.Adapter<CampVisitDetai
     @Override
     public void onBindViewHolder(final CustomViewHolder holder, int position) {
         DCRCampVisitDetails providerDetails = providerDetailsModelList.get(position);
-        String str_address = providerDetails.getDoctorName();
-        holder.tvDoctorName.setText(str_address);
+        holder.tvDoctorName.setText(providerDetails.getDoctorName());
 
         Utility.isValidString(providerDetails.getDoctorName());
 
