@@ -171,10 +171,9 @@ public class ProviderMasterListAdapter extends BaseTableAdapter {
         TextView text1 = view.findViewById(android.R.id.text1);
         DcrProductGiftList productBean = getDevice(row);
         text1.setText(productBean.getProductName());
-        DcrProductGiftList productBean1=  productBean;
         // The product is stored on the view, so the click handler reads what this cell currently
         // shows even after the view is reused.
-        view.setTag(productBean1);
+        view.setTag(productBean);
 
         /***
          * Passes the clicked product and its row to the listener
