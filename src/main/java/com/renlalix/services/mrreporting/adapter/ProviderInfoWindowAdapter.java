@@ -35,7 +35,7 @@ public class ProviderInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
      * body.
      */
     @Override
-    public View getInfoWindow(Marker arg0) {
+    public View getInfoWindow(Marker marker) {
         return null;
     }
 
