@@ -37,7 +37,7 @@ public class SSSReportListAdapter extends BaseTableAdapter {
     private List<String> headers = new ArrayList<String>();
     private final List<Integer> widths = new ArrayList<Integer>();
     private int maxHeaderHeight = 70;
-    private List<String> headers_ = new ArrayList<String>();
+    private List<String> sortedHeaders = new ArrayList<String>();
     private final boolean isErpEnable;
     private final String targetType;
 
@@ -48,15 +48,15 @@ public class SSSReportListAdapter extends BaseTableAdapter {
         isErpEnable = realmController.isERPEnabled(activity);
         familys[0].setReports(dataList);
         // A sorted copy of the headers, so the displayed order in headers is left unchanged.
-        headers_ = new ArrayList<>();
+        sortedHeaders = new ArrayList<>();
         for (int i = 0; i < headerList.size(); i++) {
-            headers_.add(headerList.get(i));
+            sortedHeaders.add(headerList.get(i));
         }
-        Collections.sort(headers_, new ValueLengthComparator());
-        if(headers_!=null && headers_.size()>0){
+        Collections.sort(sortedHeaders, new ValueLengthComparator());
+        if(sortedHeaders!=null && sortedHeaders.size()>0){
             // The first header after sorting sets the extra height. For example, a length of 60
             // gives 70 + 60 + 5 = 135. Lengths up to 50 keep 70.
-            int s = headers_.get(0).length();
+            int s = sortedHeaders.get(0).length();
             if (s > 50) {
                 maxHeaderHeight = maxHeaderHeight+s+5;
             }
