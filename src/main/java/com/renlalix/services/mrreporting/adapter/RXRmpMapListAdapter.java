@@ -49,12 +49,12 @@ public class RXRmpMapListAdapter extends RecyclerView.Adapter<RXRmpMapListAdapte
         // The keys are rebuilt on every bind, so positions follow the map's current contents. The
         // position must be below the map's size, or the array lookup throws.
         keys = productHashMap.keySet().toArray(new Integer[productHashMap.size()]);
-        ProviderMaster report_ = productHashMap.get(keys[position]);
-        if (report_ != null) {
-            holder.tvName.setText(report_.getName());
+        ProviderMaster providerMaster = productHashMap.get(keys[position]);
+        if (providerMaster != null) {
+            holder.tvName.setText(providerMaster.getName());
             // show phone if it is valid and not '0'
-            if(Utility.isValidString(report_.getPhone()) && !"0".equals(report_.getPhone())) {
-                holder.tvPhone.setText(report_.getPhone());
+            if(Utility.isValidString(providerMaster.getPhone()) && !"0".equals(providerMaster.getPhone())) {
+                holder.tvPhone.setText(providerMaster.getPhone());
                 holder.tvPhone.setVisibility(View.VISIBLE);
             }else {
                 // Each branch sets the visibility, so a reused holder never keeps the previous
@@ -63,36 +63,36 @@ public class RXRmpMapListAdapter extends RecyclerView.Adapter<RXRmpMapListAdapte
             }
 
             // show populated address string
-            if(Utility.isValidString(report_.getAddress())){
+            if(Utility.isValidString(providerMaster.getAddress())){
                 // Without a usable address, only the block name is shown, with no dash.
-                holder.tvBlock.setText(report_.getBlockName() + " - " + report_.getAddress());
+                holder.tvBlock.setText(providerMaster.getBlockName() + " - " + providerMaster.getAddress());
             }else {
-                holder.tvBlock.setText(report_.getBlockName());
+                holder.tvBlock.setText(providerMaster.getBlockName());
             }
 
             // show dob if it is valid
-            if(Utility.isValidString(report_.getDob()) ) {
+            if(Utility.isValidString(providerMaster.getDob()) ) {
                 holder.tvBirthDate.setVisibility(View.VISIBLE);
-                holder.tvBirthDate.setText(report_.getDob());
+                holder.tvBirthDate.setText(providerMaster.getDob());
             }else {
                 holder.tvBirthDate.setVisibility(View.GONE);
             }
 
             // clear edit text value
-            if(report_.getRxValue() == -1L){
+            if(providerMaster.getRxValue() == -1L){
                 // Only an rx value of -1 clears both fields. Any other value is shown in the
                 // quantity field; no planning value is kept, so that field is cleared.
                 holder.edtQty.getText().clear();
                 holder.editPlaning.getText().clear();
             }else {
-                holder.edtQty.setText(String.format("%d", report_.getRxValue()));
+                holder.edtQty.setText(String.format("%d", providerMaster.getRxValue()));
                 holder.editPlaning.getText().clear();
             }
 
             // The bean is attached to both fields, so code holding either view can reach this
             // row's ProviderMaster.
-            holder.edtQty.setTag(report_);
-            holder.editPlaning.setTag(report_);
+            holder.edtQty.setTag(providerMaster);
+            holder.editPlaning.setTag(providerMaster);
             holder.editPlaning.setVisibility(View.VISIBLE);
         }
     }
