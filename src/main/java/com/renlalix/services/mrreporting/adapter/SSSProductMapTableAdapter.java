@@ -52,36 +52,36 @@ public class SSSProductMapTableAdapter extends RecyclerView.Adapter<SSSProductMa
         // The keys are rebuilt on every bind, so positions follow the map's current contents. The
         // position must be below the map's size.
         keys = productHashMap.keySet().toArray(new Integer[productHashMap.size()]);
-        DcrProductGiftList report_ = productHashMap.get(keys[position]);
-        if (report_ != null) {
-            String name = report_.getProductName();
+        DcrProductGiftList dcrProductGiftList = productHashMap.get(keys[position]);
+        if (dcrProductGiftList != null) {
+            String name = dcrProductGiftList.getProductName();
 
             // When isProdTypeStatus is false, the type view's visibility is not touched and stays
             // as the layout or an earlier bind left it.
             if(isProdTypeStatus){
-                if(Utility.isValidString(report_.getProductType())){
+                if(Utility.isValidString(dcrProductGiftList.getProductType())){
                     holder.tvProdctType.setVisibility(View.VISIBLE);
                     // A type of "Tablet", for example, is shown as "(Tablet)".
-                    holder.tvProdctType.setText("("+report_.getProductType()+")");
+                    holder.tvProdctType.setText("("+dcrProductGiftList.getProductType()+")");
                 }else {
                     holder.tvProdctType.setVisibility(View.GONE);
                 }
             }
             holder.tvProductName.setText(name);
-            holder.tvProductName.setTag(report_);
+            holder.tvProductName.setTag(dcrProductGiftList);
             if (holder.qtyWatcher != null) {
                 holder.edtQty.removeTextChangedListener(holder.qtyWatcher);
             }
 
             // A quantity of "-" means no value and shows as an empty field.
-            if(!"-".equalsIgnoreCase(report_.getQuantity())){
-                holder.edtQty.setText(report_.getQuantity());
+            if(!"-".equalsIgnoreCase(dcrProductGiftList.getQuantity())){
+                holder.edtQty.setText(dcrProductGiftList.getQuantity());
             }else {
                 holder.edtQty.setText("");
             }
             // With editing off, the field is disabled and no text watcher is attached.
             holder.edtQty.setEnabled(isEditEnable);
-            holder.edtQty.setTag(report_);
+            holder.edtQty.setTag(dcrProductGiftList);
             if(isEditEnable) {
                 holder.qtyWatcher = new TextWatcher() {
                     @Override
