@@ -138,8 +138,7 @@ public class ViewCRMVisitListAdapter extends BaseTableAdapter {
 	}
 
 	@Override
-	public View getView(int row, int column, View g_convertView, ViewGroup parent) {
-		View convertView=g_convertView;
+	public View getView(int row, int column, View convertView, ViewGroup parent) {
 		final int itemViewType = getItemViewType(row, column);
 		// These numbers must match getItemViewType and stay below getViewTypeCount (5).
 		switch (itemViewType) {
@@ -249,15 +248,15 @@ public class ViewCRMVisitListAdapter extends BaseTableAdapter {
 			convertView = activity.getLayoutInflater().inflate(R.layout.item_table_family, parent, false);
 		}
 		final CrmTableBean item = getFamily(row);
-		String item_ = "";
+		String familyName = "";
 		// Only the frozen cell of a group row shows the group name. Other cells get "" so a
 		// recycled view does not keep its old text.
 		if(column==-1){
-			item_ = getFamily(row).getName();
+			familyName = getFamily(row).getName();
 		}
 		
 		TextView textView = convertView.findViewById(android.R.id.text1);
-		textView.setText(item_);
+		textView.setText(familyName);
 		return convertView;
 	}
 

@@ -76,8 +76,7 @@ public class ViewCallAvgAdapter extends BaseTableAdapter {
 	}
 
 	@Override
-	public View getView(int row, int column, View g_convertView, ViewGroup parent) {
-		View convertView=g_convertView;
+	public View getView(int row, int column, View convertView, ViewGroup parent) {
 		final int itemViewType = getItemViewType(row, column);
 		switch (itemViewType) {
 		case 0:
@@ -156,13 +155,13 @@ public class ViewCallAvgAdapter extends BaseTableAdapter {
 			convertView = activity.getLayoutInflater().inflate(R.layout.item_table_family, parent, false); //item_table_family
 		}
 		final CallAvgBean item = getFamily(row);
-		String item_ = "";
+		String familyName = "";
 		if(column==-1){
-			item_ = getFamily(row).getName();
+			familyName = getFamily(row).getName();
 		}
 		
 		TextView textView = convertView.findViewById(android.R.id.text1);
-		textView.setText(item_);
+		textView.setText(familyName);
 		return convertView;
 	}
 
