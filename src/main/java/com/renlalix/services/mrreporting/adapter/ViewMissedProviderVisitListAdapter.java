@@ -364,9 +364,9 @@ public class ViewMissedProviderVisitListAdapter extends BaseTableAdapter {
         String value = getDevice(row).getProviderName();
         // For visit reports the row must fit the longer of the provider name and the visit dates.
         if(FormEnumUtil.Reports.visit.equalsName(reportType)){
-            String tempStr = getDevice(row).getVisitDates();
-            if(Utility.isValidString(tempStr) && tempStr.length()>value.length()){
-                value = tempStr;
+            String visitDates = getDevice(row).getVisitDates();
+            if(Utility.isValidString(visitDates) && visitDates.length()>value.length()){
+                value = visitDates;
             }
         }
         return Utility.getRowHeight(value,activity);
