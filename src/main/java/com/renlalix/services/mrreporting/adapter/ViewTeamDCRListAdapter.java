@@ -393,14 +393,14 @@ public class ViewTeamDCRListAdapter extends BaseTableAdapter {
     }
 
     private String max(List<String> items, Comparator<String> comparator) {
-        String physicist = items.get(0);
+        String longest = items.get(0);
         for (String item : items) {
-            if (item.length() > physicist.length()) {
-                physicist = item;
+            if (item.length() > longest.length()) {
+                longest = item;
             } else {
-                comparator.compare(physicist, item);
+                comparator.compare(longest, item);
             }
         }
-        return physicist;
+        return longest;
     }
 }
