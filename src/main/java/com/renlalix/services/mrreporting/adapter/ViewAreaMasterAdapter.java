@@ -85,10 +85,10 @@ public class ViewAreaMasterAdapter extends RecyclerView.Adapter<ViewAreaMasterAd
         // The bed count appears only when the form configures an areaBed label and the area has a
         // value; the label text prefixes it, giving for example "Beds: 20".
         if (labelLinkedHashMap.containsKey(FormEnumUtil.MasterArea.areaBed.toString())) {
-            String label1 = labelLinkedHashMap.get(FormEnumUtil.MasterArea.areaBed.toString()).getLabel();
+            String bedLabel = labelLinkedHashMap.get(FormEnumUtil.MasterArea.areaBed.toString()).getLabel();
 
             if (Utility.isValidString(master.getNoOfBeds())) {
-                holder.tvBirthDate.setText(label1 + ": " + master.getNoOfBeds());
+                holder.tvBirthDate.setText(bedLabel + ": " + master.getNoOfBeds());
                 holder.tvBirthDate.setVisibility(View.VISIBLE);
             } else {
                 holder.tvBirthDate.setVisibility(View.GONE);
