@@ -64,7 +64,7 @@ import org.json.JSONObject;
  */
 public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChanged {
 
-    private LinearLayout llRepeatStation;
+    private LinearLayout llRXList;
     private TextView spnWorkingWith, spnDoctor, spnArea;
     private boolean isROIRx;
     private TextView total;
@@ -148,9 +148,9 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
                     .equalTo("formId", FormEnumUtil.FormEnum.crmReport.toString())
                     .findAll();
             if (labelsList != null && !labelsList.isEmpty()) {
-                for (RealmFormLabels strLabel : labelsList) {
-                    FormLabel formLabel = Utility.getFormLabel(RXRMPActivity.this, strLabel);
-                    labelLinkedHashMap.put(strLabel.getKey(), formLabel);
+                for (RealmFormLabels realmLabel : labelsList) {
+                    FormLabel formLabel = Utility.getFormLabel(RXRMPActivity.this, realmLabel);
+                    labelLinkedHashMap.put(realmLabel.getKey(), formLabel);
                 }
             }
         } catch (Exception e) {
@@ -411,7 +411,7 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
 
     private void initViews() {
 
-        llRepeatStation = findViewById(R.id.llRXList);
+        llRXList = findViewById(R.id.llRXList);
 
         spnWorkingWith = findViewById(R.id.spnMRList);
         spnWorkingWith.setOnClickListener(view -> {
@@ -550,7 +550,7 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
             JSONArray array = new JSONArray();
 
             for (Map.Entry<Integer, ProviderMaster> integerProviderMasterEntry : linkedHashMap.entrySet()) {
-                View view = llRepeatStation.findViewWithTag(linkedHashMap.get(integerProviderMasterEntry.getKey()));
+                View view = llRXList.findViewWithTag(linkedHashMap.get(integerProviderMasterEntry.getKey()));
                 long rxValue = 0;
                 long rxPlanning = 0;
                 if (view != null) {
@@ -682,7 +682,7 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
 
     private void clearList() {
         this.linkedHashMap.clear();
-        llRepeatStation.removeAllViews();
+        llRXList.removeAllViews();
         //clear SpinnerList here
         this.rxRmpList.clear();
         // After clearing, the spinner list is rebuilt from Realm, so it reflects any submission
@@ -705,7 +705,7 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
 
     private boolean validateListValue() {
         for (Map.Entry<Integer, ProviderMaster> integerProviderMasterEntry : linkedHashMap.entrySet()) {
-            View view = llRepeatStation.findViewWithTag(linkedHashMap.get(integerProviderMasterEntry.getKey()));
+            View view = llRXList.findViewWithTag(linkedHashMap.get(integerProviderMasterEntry.getKey()));
             if (view != null) {
                 EditText edtRxValue = view.findViewById(R.id.edtRXValue);
                 String strRxValue = edtRxValue.getText().toString().trim();
@@ -824,13 +824,13 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
         }
 
         try {
-            llRepeatStation.removeAllViews();
+            llRXList.removeAllViews();
             position = 0;
             if (linkedHashMap != null && !linkedHashMap.isEmpty()) {
 
                 position = position + 1;
 
-                llRepeatStation.setVisibility(View.VISIBLE);
+                llRXList.setVisibility(View.VISIBLE);
                 findViewById(R.id.btnSubmit).setVisibility(View.GONE);
                 LayoutInflater inflater = getLayoutInflater();
 
@@ -838,7 +838,7 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
 
 
                     ProviderMaster item = entry.getValue();
-                    View view = inflater.inflate(R.layout.rx_row, llRepeatStation, false);
+                    View view = inflater.inflate(R.layout.rx_row, llRXList, false);
 
                     TextView tvPhone = view.findViewById(R.id.tvPhone);
                     TextView tvBlock = view.findViewById(R.id.tvBlock);
@@ -1054,12 +1054,12 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
                             }
 
                         });
-                        llRepeatStation.addView(view);
+                        llRXList.addView(view);
                     }
 
                 }
             } else {
-                llRepeatStation.setVisibility(View.GONE);
+                llRXList.setVisibility(View.GONE);
                 findViewById(R.id.btnSubmit).setVisibility(View.GONE);
             }
         } catch (Exception e) {
@@ -1070,11 +1070,11 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
 
     private void refreshROILinearList() {
         try {
-            llRepeatStation.removeAllViews();
+            llRXList.removeAllViews();
             position = 0;
             if (linkedHashMap != null && !linkedHashMap.isEmpty()) {
                 position = position + 1;
-                llRepeatStation.setVisibility(View.VISIBLE);
+                llRXList.setVisibility(View.VISIBLE);
                 findViewById(R.id.btnSubmit).setVisibility(View.GONE);
                 LayoutInflater inflater = getLayoutInflater();
 
@@ -1082,7 +1082,7 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
 
 
                     ProviderMaster item = entry.getValue();
-                    View view = inflater.inflate(R.layout.rx_row, llRepeatStation, false);
+                    View view = inflater.inflate(R.layout.rx_row, llRXList, false);
 
                     TextView tvPhone = view.findViewById(R.id.tvPhone);
                     TextView tvBlock = view.findViewById(R.id.tvBlock);
@@ -1194,12 +1194,12 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
                             tvEdit.setVisibility(View.GONE);
                         tvEdit.setTag(item);
 
-                        llRepeatStation.addView(view);
+                        llRXList.addView(view);
                     }
 
                 }
             } else {
-                llRepeatStation.setVisibility(View.GONE);
+                llRXList.setVisibility(View.GONE);
                 findViewById(R.id.btnSubmit).setVisibility(View.GONE);
             }
         } catch (Exception e) {
