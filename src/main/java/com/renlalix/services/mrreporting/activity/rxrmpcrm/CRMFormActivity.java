@@ -29,6 +29,7 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.MasterWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -1104,7 +1105,7 @@ public class CRMFormActivity extends ParentSaveActivity implements IHttpTask {
             return;
         }
         new MasterWebServiceUtil(this, this)
-                .submitUpdateCRM(8001, prepareJson(), updateId);
+                .submitUpdateCRM(TaskId.TASK_SUBMIT_CRM, prepareJson(), updateId);
     }
 
 
