@@ -1225,9 +1225,9 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
         }
         rxRmpList.clear();
 
-        try (Realm r = Realm.getDefaultInstance()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             LinkedHashMap<String, CRMProposal> submittedProviderIds = getSubmittedProviderIds();
-            RealmResults<RealmProviderMaster> realmMasters = r.where(RealmProviderMaster.class)
+            RealmResults<RealmProviderMaster> realmMasters = realm.where(RealmProviderMaster.class)
                     .equalTo("providerType", "RMP")
                     .equalTo("appStatus", "approved")
                     .equalTo("status", true)
@@ -1252,7 +1252,7 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
                         multiSpinnerList.setId(realmMasters.get(i).getId());
                         multiSpinnerList.setName(realmMasters.get(i).getProviderName());
 
-                        RealmArea realmArea = r
+                        RealmArea realmArea = realm
                                 .where(RealmArea.class)
                                 .equalTo("areaId", realmMasters.get(i).getBlockId())
                                 .findFirst();
@@ -1380,17 +1380,17 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
 
     private void setSpnValue(TextView textView, List<MultiSpinnerList> selectedCheckedList) {
         if (selectedCheckedList != null && !selectedCheckedList.isEmpty()) {
-            StringBuilder strIds = new StringBuilder();
+            StringBuilder names = new StringBuilder();
             // Joins the selected names with ", ", for example "A, B". An empty or null list leaves
             // both the text and the tag unchanged.
-            for (MultiSpinnerList list : selectedCheckedList) {
-                if (strIds.length() > 0) {
-                    strIds.append(", ");
+            for (MultiSpinnerList item : selectedCheckedList) {
+                if (names.length() > 0) {
+                    names.append(", ");
                 }
-                final String name = list.getName();
-                strIds.append(name);
+                final String name = item.getName();
+                names.append(name);
             }
-            textView.setText(strIds.toString());
+            textView.setText(names.toString());
             textView.setTag(selectedCheckedList);
 
         }
