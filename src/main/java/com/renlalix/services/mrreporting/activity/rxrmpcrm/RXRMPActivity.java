@@ -1387,8 +1387,7 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
                 if (names.length() > 0) {
                     names.append(", ");
                 }
-                final String name = item.getName();
-                names.append(name);
+                names.append(item.getName());
             }
             textView.setText(names.toString());
             textView.setTag(selectedCheckedList);
@@ -1421,8 +1420,7 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
         // The date of birth is formatted only when it is present. Otherwise it stays unset, and
         // the row hides it.
         if (result.getDob() != null) {
-            String strDob = Constants.format2.format(result.getDob());
-            master.setDob(strDob);
+            master.setDob(Constants.format2.format(result.getDob()));
         }
 
         master.setStateId(result.getStateId());
