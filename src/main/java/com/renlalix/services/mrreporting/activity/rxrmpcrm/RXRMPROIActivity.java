@@ -118,13 +118,13 @@ public class RXRMPROIActivity extends ParentActivity implements OnEditRXRMPTextC
                     return;
                 }
                 isPopupVisible = true;
-                List<MultiSpinnerList> listList = (List<MultiSpinnerList>) spnDoctor.getTag();
+                List<MultiSpinnerList> checkedList = (List<MultiSpinnerList>) spnDoctor.getTag();
                 String title = getString(R.string.select);
                 if (Utility.isValidString(label)) {
                     title = title + " " + label;
                 }
                 showMultipleSelectionList(spnDoctor, rxRmpList,
-                        title, listList);
+                        title, checkedList);
             }
         });
         RecyclerView mRecyclerView = findViewById(R.id.recycler_view);
@@ -357,23 +357,23 @@ public class RXRMPROIActivity extends ParentActivity implements OnEditRXRMPTextC
                     if (realmResults.get(i) == null) {
                         continue;
                     }
-                    ProviderMaster providers = getProviderMaster(realmResults.get(i));
+                    ProviderMaster provider = getProviderMaster(realmResults.get(i));
                     if (!isEdit) {
-                        providers.setRxValue(-1);
+                        provider.setRxValue(-1);
                     } else {
-                        providers.setRxId(submittedIds.get(providers.getId()).getId());
-                        providers.setRxValue(submittedIds.get(providers.getId()).getRxValue());
-                        providers.setRxValueSubmit(submittedIds.get(providers.getId()).isValueSubmit());
+                        provider.setRxId(submittedIds.get(provider.getId()).getId());
+                        provider.setRxValue(submittedIds.get(provider.getId()).getRxValue());
+                        provider.setRxValueSubmit(submittedIds.get(provider.getId()).isValueSubmit());
                     }
 
                     RealmArea area = realmArea.where()
                             .equalTo("areaId", realmResults.get(i).getBlockId())
                             .findFirst();
                     if (area != null) {
-                        providers.setBlockName(area.getAreaName());
-                        providers.setBlockId(area.getId());
+                        provider.setBlockName(area.getAreaName());
+                        provider.setBlockId(area.getId());
                     }
-                    linkedHashMap.put(i, providers);
+                    linkedHashMap.put(i, provider);
                 }
             }
         } catch (Exception ex) {
@@ -439,19 +439,19 @@ public class RXRMPROIActivity extends ParentActivity implements OnEditRXRMPTextC
                         }
                     }
 
-                    MultiSpinnerList providers = new MultiSpinnerList();
-                    providers.setId(realmResults.get(i).getId());
-                    providers.setName(realmResults.get(i).getProviderName());
+                    MultiSpinnerList provider = new MultiSpinnerList();
+                    provider.setId(realmResults.get(i).getId());
+                    provider.setName(realmResults.get(i).getProviderName());
 
                     RealmArea area = realm.where(RealmArea.class)
                             .equalTo("areaId", realmResults.get(i).getBlockId())
                             .findFirst();
                     if (area != null) {
-                        providers.setBlockName(area.getAreaName());
-                        providers.setBlockId(area.getId());
+                        provider.setBlockName(area.getAreaName());
+                        provider.setBlockId(area.getId());
                     }
 
-                    rxRmpList.add(providers);
+                    rxRmpList.add(provider);
                 }
             }
         } catch (Exception ex) {
@@ -568,11 +568,11 @@ public class RXRMPROIActivity extends ParentActivity implements OnEditRXRMPTextC
         if (items != null && items.size() > 0) {
 
             StringBuilder sb = new StringBuilder();
-            for (MultiSpinnerList list : items) {
+            for (MultiSpinnerList item : items) {
                 if (sb.length() > 0) {
                     sb.append(", ");
                 }
-                sb.append(list.getName());
+                sb.append(item.getName());
             }
             spn.setText(sb.toString());
             spn.setTag(items);
@@ -580,41 +580,41 @@ public class RXRMPROIActivity extends ParentActivity implements OnEditRXRMPTextC
     }
 
     private ProviderMaster getProviderMaster(
-            RealmProviderMaster providers) {
+            RealmProviderMaster result) {
         ProviderMaster providerMaster = new ProviderMaster();
-        providerMaster.setId(providers.getId());
-        providerMaster.setPhone(providers.getPhone() + "");
-        providerMaster.setType(providers.getProviderType());
+        providerMaster.setId(result.getId());
+        providerMaster.setPhone(result.getPhone() + "");
+        providerMaster.setType(result.getProviderType());
 
-        String degree = providers.getProviderName();
+        String name = result.getProviderName();
         StringBuilder sb = new StringBuilder();
-        if (Utility.isValidString(providers.getAddress())) {
-            sb.append(providers.getAddress());
+        if (Utility.isValidString(result.getAddress())) {
+            sb.append(result.getAddress());
         }
-        if (Utility.isValidString(providers.getCity()) && sb.length() > 0) {
+        if (Utility.isValidString(result.getCity()) && sb.length() > 0) {
             sb.append(" ");
-            sb.append(providers.getCity());
+            sb.append(result.getCity());
         }
         providerMaster.setAddress(sb.toString());
-        providerMaster.setCatogory(providers.getCategory());
+        providerMaster.setCatogory(result.getCategory());
 
-        if (Utility.isValidString(providers.getDegree())) {
-            degree = degree + " (" + providers.getDegree() + ")";
+        if (Utility.isValidString(result.getDegree())) {
+            name = name + " (" + result.getDegree() + ")";
         }
-        providerMaster.setName(degree);
-        if (providers.getDob() != null) {
-            providerMaster.setDob(Constants.format2.format(providers.getDob()));
+        providerMaster.setName(name);
+        if (result.getDob() != null) {
+            providerMaster.setDob(Constants.format2.format(result.getDob()));
         }
         return providerMaster;
     }
 
 
     @Override
-    public void onTextChanged(String tag, int rxValue, String count) {
+    public void onTextChanged(String tag, int position, String text) {
 
-        ProviderMaster providerMaster = linkedHashMap.get(rxValue);
+        ProviderMaster providerMaster = linkedHashMap.get(position);
 
-        long value = Utility.isValidString(count) ? Long.parseLong(count) : -1;
+        long value = Utility.isValidString(text) ? Long.parseLong(text) : -1;
 
         if (providerMaster != null) {
             if(value > -1) {
