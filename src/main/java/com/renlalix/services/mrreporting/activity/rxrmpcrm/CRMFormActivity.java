@@ -113,9 +113,9 @@ public class CRMFormActivity extends ParentSaveActivity implements IHttpTask {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.crm_proposal_form_styled);
-        initializeViews();
+        readIntentExtras();
 
-        // Order matters: initializeViews must set updateId first, which label handling reads, and
+        // Order matters: readIntentExtras must set updateId first, which label handling reads, and
         // initViews must bind the view fields that prepareActivityCRMForm uses.
         initViews();
         prepareActivityCRMForm();
@@ -127,7 +127,7 @@ public class CRMFormActivity extends ParentSaveActivity implements IHttpTask {
         }
     }
 
-    private void initializeViews() {
+    private void readIntentExtras() {
         Intent intent = getIntent();
         providerId = intent.getStringExtra("providerId");
         providerName = intent.getStringExtra("providerName");
