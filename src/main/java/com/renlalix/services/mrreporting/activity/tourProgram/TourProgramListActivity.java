@@ -479,25 +479,25 @@ public class TourProgramListActivity extends ParentActivity {
             // The query keeps only entries for this creator and month that are not deleted, sorted
             // by date. Because of the sort, "first entry" below means the earliest date of the
             // month.
-            RealmResults<RealmTourProgram> tourProgram = realm.where(RealmTourProgram.class)
+            RealmResults<RealmTourProgram> realmTourPrograms = realm.where(RealmTourProgram.class)
                     .equalTo("year",year)
                     .equalTo("month",month+1)
                     .equalTo("isDelete",false)
                     .equalTo("createdBy",createdById)
                     .sort("date").findAll();
-            if (tourProgram != null && !tourProgram.isEmpty()) {
+            if (realmTourPrograms != null && !realmTourPrograms.isEmpty()) {
                 boolean isApproved = false, isSentForApproval = false, isTPRejected = false;
 
-                for (int i = 0; i < tourProgram.size(); i++) {
+                for (int i = 0; i < realmTourPrograms.size(); i++) {
                     TourProgramSubmitted programSubmitted = new TourProgramSubmitted();
-                    programSubmitted.setDate(Constants.format9.format(tourProgram.get(i).getDate()));
-                    programSubmitted.setDay(Constants.format12.format(tourProgram.get(i).getDate()));
-                    programSubmitted.setId(tourProgram.get(i).getId());
+                    programSubmitted.setDate(Constants.format9.format(realmTourPrograms.get(i).getDate()));
+                    programSubmitted.setDay(Constants.format12.format(realmTourPrograms.get(i).getDate()));
+                    programSubmitted.setId(realmTourPrograms.get(i).getId());
                     // The status flags are taken from the first entry of the month
                     if (i == 0) {
-                        isApproved = tourProgram.get(0).isApprovalStatus();
-                        isSentForApproval = tourProgram.get(0).isSendForApproval();
-                        if (Utility.isValidString(tourProgram.get(0).getRejectionMessage()))
+                        isApproved = realmTourPrograms.get(0).isApprovalStatus();
+                        isSentForApproval = realmTourPrograms.get(0).isSendForApproval();
+                        if (Utility.isValidString(realmTourPrograms.get(0).getRejectionMessage()))
                             isTPRejected = true;
                     }
                     // Rejection is inferred only from a non-empty rejection message on the first
@@ -506,16 +506,16 @@ public class TourProgramListActivity extends ParentActivity {
                     programSubmitted.setTPRejected(isTPRejected);
                     programSubmitted.setApprovalStatus(isApproved);
                     programSubmitted.setSentforApproval(isSentForApproval);
-                    programSubmitted.setAreas(tourProgram.get(i).getArea());
+                    programSubmitted.setAreas(realmTourPrograms.get(i).getArea());
 
-                    if (Utility.isValidString(tourProgram.get(i).getApprovedArea())) {
-                        programSubmitted.setApprovedAreas(tourProgram.get(i).getApprovedArea());
+                    if (Utility.isValidString(realmTourPrograms.get(i).getApprovedArea())) {
+                        programSubmitted.setApprovedAreas(realmTourPrograms.get(i).getApprovedArea());
                     }
-                    programSubmitted.setRemarks(tourProgram.get(i).getRemarks());
-                    programSubmitted.setApprovedRemarks(tourProgram.get(i).getApprovedRemarks());
+                    programSubmitted.setRemarks(realmTourPrograms.get(i).getRemarks());
+                    programSubmitted.setApprovedRemarks(realmTourPrograms.get(i).getApprovedRemarks());
 
-                    if (Utility.isValidString(tourProgram.get(i).getDoctors())) {
-                        jsonArray = new JSONArray(tourProgram.get(i).getDoctors());
+                    if (Utility.isValidString(realmTourPrograms.get(i).getDoctors())) {
+                        jsonArray = new JSONArray(realmTourPrograms.get(i).getDoctors());
 
                         JSONArray newJsonArray = new JSONArray();
                         if (jsonArray.length() > 0) {
@@ -537,8 +537,8 @@ public class TourProgramListActivity extends ParentActivity {
                         }
                     }
 
-                    if (Utility.isValidString(tourProgram.get(i).getArea())) {
-                        jsonArray = new JSONArray(tourProgram.get(i).getArea());
+                    if (Utility.isValidString(realmTourPrograms.get(i).getArea())) {
+                        jsonArray = new JSONArray(realmTourPrograms.get(i).getArea());
                         for (int k = 0; k < jsonArray.length(); k++) {
                             RepeatStation repeatStation = new RepeatStation();
                             jsonObject = jsonArray.optJSONObject(k);
@@ -549,8 +549,8 @@ public class TourProgramListActivity extends ParentActivity {
                         }
                     }
 
-                    if (Utility.isValidString(tourProgram.get(i).getApprovedDoctors())) {
-                        jsonArray = new JSONArray(tourProgram.get(i).getApprovedDoctors());
+                    if (Utility.isValidString(realmTourPrograms.get(i).getApprovedDoctors())) {
+                        jsonArray = new JSONArray(realmTourPrograms.get(i).getApprovedDoctors());
 
                         JSONArray newJsonArray = new JSONArray();
                         if (jsonArray.length() > 0) {
@@ -574,15 +574,15 @@ public class TourProgramListActivity extends ParentActivity {
                         }
                     }
 
-                    if (Utility.isValidString(tourProgram.get(i).getactivity())) {
-                        programSubmitted.setActivities(tourProgram.get(i).getactivity());
+                    if (Utility.isValidString(realmTourPrograms.get(i).getactivity())) {
+                        programSubmitted.setActivities(realmTourPrograms.get(i).getactivity());
                     }
 
-                    if (Utility.isValidString(tourProgram.get(i).getApprovedActivity())) {
-                        programSubmitted.setApprovedActivity(tourProgram.get(i).getApprovedActivity());
+                    if (Utility.isValidString(realmTourPrograms.get(i).getApprovedActivity())) {
+                        programSubmitted.setApprovedActivity(realmTourPrograms.get(i).getApprovedActivity());
                     }
-                    if (Utility.isValidString(tourProgram.get(i).getChemists())) {
-                        jsonArray = new JSONArray(tourProgram.get(i).getChemists());
+                    if (Utility.isValidString(realmTourPrograms.get(i).getChemists())) {
+                        jsonArray = new JSONArray(realmTourPrograms.get(i).getChemists());
                         JSONArray newJsonArray = new JSONArray();
                         if (jsonArray.length() > 0) {
                             for (int j = 0; j < jsonArray.length(); j++) {
@@ -599,8 +599,8 @@ public class TourProgramListActivity extends ParentActivity {
                             programSubmitted.setVendorCount(newJsonArray.length());
                         }
                     }
-                    if (Utility.isValidString(tourProgram.get(i).getApprovedChemists())) {
-                        jsonArray = new JSONArray(tourProgram.get(i).getApprovedChemists());
+                    if (Utility.isValidString(realmTourPrograms.get(i).getApprovedChemists())) {
+                        jsonArray = new JSONArray(realmTourPrograms.get(i).getApprovedChemists());
                         JSONArray newJsonArray = new JSONArray();
                         if (jsonArray.length() > 0) {
                             for (int j = 0; j < jsonArray.length(); j++) {
@@ -620,8 +620,8 @@ public class TourProgramListActivity extends ParentActivity {
                         }
                     }
 
-                    if (Utility.isValidString(tourProgram.get(i).getPatchId())) {
-                        String patchId = tourProgram.get(i).getPatchId();
+                    if (Utility.isValidString(realmTourPrograms.get(i).getPatchId())) {
+                        String patchId = realmTourPrograms.get(i).getPatchId();
                         List<String> patchIdArray = new ArrayList<>();
                         try {
                             // patchId holds a JSON array of ids. If parsing fails, the list stays
@@ -634,11 +634,11 @@ public class TourProgramListActivity extends ParentActivity {
                         } catch (Exception e) {
                             Utility.catchException(e);
                         }
-                        String[] listNew = new String[patchIdArray.size()];
-                        listNew = patchIdArray.toArray(listNew);
+                        String[] patchIds = new String[patchIdArray.size()];
+                        patchIds = patchIdArray.toArray(patchIds);
                         StringBuilder stringBuilder = new StringBuilder();
                         RealmResults<RealmPatchMaster> realmPatchMastersList = realm.where(RealmPatchMaster.class)
-                                .in("id", listNew)
+                                .in("id", patchIds)
                                 .findAll();
                         // Names are joined with ", " in Realm result order, not in the order of
                         // the ids. Ids with no patch record are skipped, e.g. two found patches
@@ -654,11 +654,11 @@ public class TourProgramListActivity extends ParentActivity {
                     }
 
 
-                    programSubmitted.setPlaceOfCamp(tourProgram.get(i).getPlaceOfCamp());
-                    programSubmitted.setRegion(tourProgram.get(i).getRegion());
-                    programSubmitted.setDoctorName(tourProgram.get(i).getDoctorName());
-                    programSubmitted.setNameOfOperator(tourProgram.get(i).getNameOfOperator());
-                    programSubmitted.setNameOfManager(tourProgram.get(i).getNameOfManager());
+                    programSubmitted.setPlaceOfCamp(realmTourPrograms.get(i).getPlaceOfCamp());
+                    programSubmitted.setRegion(realmTourPrograms.get(i).getRegion());
+                    programSubmitted.setDoctorName(realmTourPrograms.get(i).getDoctorName());
+                    programSubmitted.setNameOfOperator(realmTourPrograms.get(i).getNameOfOperator());
+                    programSubmitted.setNameOfManager(realmTourPrograms.get(i).getNameOfManager());
                     tourPrograms.add(programSubmitted);
                 }
             }
