@@ -156,9 +156,8 @@ public class TourProgramListActivity extends ParentActivity {
                         runOnUiThread(() -> {
                             if (responseBody != null) {
                                 try {
-                                    String responseString = responseBody;
                                     JSONObject jsonObject = new JSONObject();
-                                    JSONArray jsonArray = new JSONArray(responseString);
+                                    JSONArray jsonArray = new JSONArray(responseBody);
                                     // An empty array leaves both dates as empty strings, and only
                                     // the first match is used.
                                     if (jsonArray.length() > 0) {
