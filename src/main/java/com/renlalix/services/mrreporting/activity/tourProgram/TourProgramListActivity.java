@@ -85,17 +85,17 @@ public class TourProgramListActivity extends ParentActivity {
         setHeader();
         getSupportActionBar().setTitle(getString(R.string.approve_tour_program));
 
-        Intent i = getIntent();
+        Intent intent = getIntent();
 
 
         Utility.firebaseLogEvent(getIntent().getStringExtra("strTitle"), getIntent().getStringExtra("strTitle"), getIntent().getStringExtra("strTitle"));
 
-        createdById = i.getStringExtra("id");
-        year = i.getIntExtra("year", 2017);
+        createdById = intent.getStringExtra("id");
+        year = intent.getIntExtra("year", 2017);
         // Month is kept zero-based, as the default of 0 suggests, and every request and Realm
         // query uses month + 1. For example, an extra of 0 sends month=1 to the server. The year
         // falls back to 2017 when the extra is missing.
-        month = i.getIntExtra("month", 0);
+        month = intent.getIntExtra("month", 0);
 
         prepareLabelList();
         // The joining date is requested only when a creator id was passed in.
