@@ -277,8 +277,7 @@ public class TourProgramListActivity extends ParentActivity {
                             }
 
                             String responseString = response.body().string();
-                            RealmController realm = new RealmController();
-                            realm.saveTPForApproval(responseString, createdById, (month + 1), year);
+                            new RealmController().saveTPForApproval(responseString, createdById, (month + 1), year);
 
                             // The list is cleared before it is rebuilt, so a reload never
                             // duplicates entries.
