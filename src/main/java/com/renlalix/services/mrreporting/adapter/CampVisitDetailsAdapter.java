@@ -59,8 +59,7 @@ public class CampVisitDetailsAdapter extends RecyclerView.Adapter<CampVisitDetai
         this.iOnDCRCampClick = onDCRClick;
         this.fromAct = fromAct;
         this.isDCRLocked = isDCRLocked;
-        RealmController realmRep = new RealmController();
-        this.geoLocMandatory = realmRep.getCompanyValidationGeoMandatory(context);
+        this.geoLocMandatory = new RealmController().getCompanyValidationGeoMandatory(context);
         isEditVisitHide = new RealmController().isHideEditButtonInDCR(context);
 
     }
