@@ -703,7 +703,7 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
 
     private void prepareTPList() {
         //  declare local variables
-        String approvedById = "";
+        String approvedByName = "";
         boolean approvalStatus = false;
         boolean sendForApproval = false;
 
@@ -771,7 +771,7 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
                             sendForApproval = programs.get(0).isSendForApproval();
 
                             //  get approver name
-                            approvedById = programs.get(0).getApprovedByName();
+                            approvedByName = programs.get(0).getApprovedByName();
                         }
                     }
 
@@ -1041,8 +1041,8 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
                 String message = getString(R.string.tp_approved_sucessfully);
 
                 //  by name added
-                if (Utility.isValidString(approvedById))
-                    message = message + " By: " + approvedById;
+                if (Utility.isValidString(approvedByName))
+                    message = message + " By: " + approvedByName;
 
                 showHideStatusTitle(true, message);
             } else if (sendForApproval) {
