@@ -727,7 +727,7 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
         // as the network callbacks and the sync service.
         realm.refresh();
         try {
-            String doctorId, vendorId;
+            String doctorAreaId, vendorAreaId;
             StringBuilder sb;
 
             //  get area master
@@ -789,7 +789,7 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
 
                     // doctor list
                     if (Utility.isValidString(programs.get(i).getDoctors())) {
-                        doctorId = "";
+                        doctorAreaId = "";
 
                         jsonArray = new JSONArray(programs.get(i).getDoctors());
                         obj = null;
@@ -797,11 +797,11 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
                         if (jsonArray.length() > 0) {
                             for (int j = 0; j < jsonArray.length(); j++) {
                                 obj = jsonArray.optJSONObject(j);
-                                doctorId = obj.optString("areaId");
+                                doctorAreaId = obj.optString("areaId");
 
-                                if (Utility.isValidString(doctorId)) {
+                                if (Utility.isValidString(doctorAreaId)) {
                                     // get block name
-                                    realmArea = realmAreas.where().equalTo("areaId", doctorId).findFirst();
+                                    realmArea = realmAreas.where().equalTo("areaId", doctorAreaId).findFirst();
 
                                     if (realmArea != null) {
                                         obj.put("blockName", realmArea.getAreaName());
@@ -838,7 +838,7 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
 
                     // approve doctor list
                     if (Utility.isValidString(programs.get(i).getApprovedDoctors())) {
-                        doctorId = "";
+                        doctorAreaId = "";
 
                         jsonArray = new JSONArray(programs.get(i).getApprovedDoctors());
                         obj = null;
@@ -849,11 +849,11 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
                             // wherever the area master has the id.
                             for (int j = 0; j < jsonArray.length(); j++) {
                                 obj = jsonArray.optJSONObject(j);
-                                doctorId = obj.optString("areaId");
+                                doctorAreaId = obj.optString("areaId");
 
-                                if (Utility.isValidString(doctorId)) {
+                                if (Utility.isValidString(doctorAreaId)) {
                                     // get block name
-                                    realmArea = realmAreas.where().equalTo("areaId", doctorId).findFirst();
+                                    realmArea = realmAreas.where().equalTo("areaId", doctorAreaId).findFirst();
 
                                     if (realmArea != null) {
                                         obj.put("blockName", realmArea.getAreaName());
@@ -881,7 +881,7 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
 
                     // vendor list
                     if (Utility.isValidString(programs.get(i).getChemists())) {
-                        vendorId = "";
+                        vendorAreaId = "";
 
                         jsonArray = new JSONArray(programs.get(i).getChemists());
                         obj = null;
@@ -889,10 +889,10 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
                         if (jsonArray.length() > 0) {
                             for (int j = 0; j < jsonArray.length(); j++) {
                                 obj = jsonArray.optJSONObject(j);
-                                vendorId = obj.optString("areaId");
-                                if (Utility.isValidString(vendorId)) {
+                                vendorAreaId = obj.optString("areaId");
+                                if (Utility.isValidString(vendorAreaId)) {
                                     // get block name
-                                    realmArea = realmAreas.where().equalTo("areaId", vendorId).findFirst();
+                                    realmArea = realmAreas.where().equalTo("areaId", vendorAreaId).findFirst();
 
                                     if (realmArea != null) {
                                         obj.put("blockName", realmArea.getAreaName());
@@ -910,7 +910,7 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
 
                     // approve vendor list
                     if (Utility.isValidString(programs.get(i).getApprovedChemists())) {
-                        vendorId = "";
+                        vendorAreaId = "";
 
                         jsonArray = new JSONArray(programs.get(i).getApprovedChemists());
                         obj = null;
@@ -918,11 +918,11 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
                         if (jsonArray.length() > 0) {
                             for (int j = 0; j < jsonArray.length(); j++) {
                                 obj = jsonArray.optJSONObject(j);
-                                vendorId = obj.optString("areaId");
+                                vendorAreaId = obj.optString("areaId");
 
-                                if (Utility.isValidString(vendorId)) {
+                                if (Utility.isValidString(vendorAreaId)) {
                                     // get block name
-                                    realmArea = realmAreas.where().equalTo("areaId", vendorId).findFirst();
+                                    realmArea = realmAreas.where().equalTo("areaId", vendorAreaId).findFirst();
 
                                     if (realmArea != null) {
                                         obj.put("blockName", realmArea.getAreaName());
