@@ -1198,7 +1198,7 @@ public class AddTPActivity extends ParentActivity {
                 findViewById(R.id.llAct).setVisibility(View.VISIBLE);
             }
 
-            List<MultiSpinnerList> docList = new ArrayList<>();
+            List<MultiSpinnerList> chemistList = new ArrayList<>();
             if (Utility.isValidString(tourProgram.getChemists())) {
                 JSONArray jsonArray = new JSONArray(tourProgram.getChemists());
                 if (jsonArray.length() > 0) {
@@ -1218,11 +1218,11 @@ public class AddTPActivity extends ParentActivity {
                             spinnerList.setBlockId(areaId);
                         }
 
-                        docList.add(spinnerList);
+                        chemistList.add(spinnerList);
                     }
                 }
             }
-            List<MultiSpinnerList> stokistList = new ArrayList<>();
+            List<MultiSpinnerList> doctorList = new ArrayList<>();
             if (Utility.isValidString(tourProgram.getDoctors())) {
                 JSONArray jsonArray = new JSONArray(tourProgram.getDoctors());
                 if (jsonArray.length() > 0) {
@@ -1242,7 +1242,7 @@ public class AddTPActivity extends ParentActivity {
                             }
                             spinnerList.setBlockId(areaId);
                         }
-                        stokistList.add(spinnerList);
+                        doctorList.add(spinnerList);
                     }
                 }
             }
@@ -1287,10 +1287,10 @@ public class AddTPActivity extends ParentActivity {
             if (tourProgram.isDayPlan()) {
                 chkDayPlan.setChecked(true);
                 visibleDoctorStockist(true);
-                // Despite the local names, stokistList holds the stored doctors and docList holds
-                // the chemists. Each therefore goes back to the field it was saved from.
-                setSpnValue(spnDoctor, stokistList);
-                setSpnValue(spnStockist, docList);
+                // Each list goes back to the field it was saved from: the doctors to spnDoctor and
+                // the chemists to spnStockist.
+                setSpnValue(spnDoctor, doctorList);
+                setSpnValue(spnStockist, chemistList);
             } else {
                 visibleDoctorStockist(false);
                 chkDayPlan.setChecked(false);
@@ -1643,7 +1643,7 @@ public class AddTPActivity extends ParentActivity {
      */
     private void prepareDoctorList() {
         spnDoctor.setOnClickListener(v -> {
-            List<MultiSpinnerList> chemistList = new ArrayList<>();
+            List<MultiSpinnerList> doctorList = new ArrayList<>();
 
             boolean isValid = validateDateAreaFields();
             if (isValid) {
@@ -1670,7 +1670,7 @@ public class AddTPActivity extends ParentActivity {
                             spinnerList.setBlockId(doctorResults.get(i).getBlockId());
 
                             spinnerList.setSubTitle(doctorResults.get(i).getSpecialization());
-                            chemistList.add(spinnerList);
+                            doctorList.add(spinnerList);
                         }
                     }
                 } catch (Exception e) {
@@ -1694,9 +1694,9 @@ public class AddTPActivity extends ParentActivity {
                     }
                     if (spnDoctor.getTag() != null) {
                         List<MultiSpinnerList> tagData = (List<MultiSpinnerList>) spnDoctor.getTag();
-                        showMultiSelectionList(spnDoctor, chemistList, hintMessage, tagData);
+                        showMultiSelectionList(spnDoctor, doctorList, hintMessage, tagData);
                     } else {
-                        showMultiSelectionList(spnDoctor, chemistList, hintMessage, new ArrayList<>());
+                        showMultiSelectionList(spnDoctor, doctorList, hintMessage, new ArrayList<>());
                     }
                 }
 
@@ -1712,24 +1712,24 @@ public class AddTPActivity extends ParentActivity {
      * providers' blockId.
      */
     private String[] getSelectedAreaIds() {
-        List<String> districtIdList = new ArrayList<>();
+        List<String> areaIdList = new ArrayList<>();
 
         TreeMap<Integer, RepeatStation> treeMap = treeAreaMap;
         if (treeMap != null && !treeMap.isEmpty()) {
             for (Map.Entry<Integer, RepeatStation> entry : treeMap.entrySet()) {
                 RepeatStation value = entry.getValue();
 
-                if (Utility.isValidString(value.getFromId()) && !districtIdList.contains(value.getFromId()))
-                    districtIdList.add(value.getFromId());
+                if (Utility.isValidString(value.getFromId()) && !areaIdList.contains(value.getFromId()))
+                    areaIdList.add(value.getFromId());
 
 
-                if (Utility.isValidString(value.getToId()) && !districtIdList.contains(value.getToId()))
-                    districtIdList.add(value.getToId());
+                if (Utility.isValidString(value.getToId()) && !areaIdList.contains(value.getToId()))
+                    areaIdList.add(value.getToId());
 
             }
         }
-        String[] districtArray = new String[districtIdList.size()];
-        return districtIdList.toArray(districtArray);
+        String[] areaIds = new String[areaIdList.size()];
+        return areaIdList.toArray(areaIds);
     }
 
     private void prepareStockistList() {
@@ -1740,7 +1740,7 @@ public class AddTPActivity extends ParentActivity {
         String[] companyVendorType = realmController.getCompanyVendorTypeKeys(AddTPActivity.this);
         spnStockist.setOnClickListener(v -> {
 
-            List<MultiSpinnerList> docVendorList = new ArrayList<>();
+            List<MultiSpinnerList> vendorList = new ArrayList<>();
 
             boolean isValid = validateDateAreaFields();
 
@@ -1765,7 +1765,7 @@ public class AddTPActivity extends ParentActivity {
                                 spinnerList.setBlockName(realmArea.getAreaName());
                             spinnerList.setBlockId(vendorResults.get(i).getBlockId());
 
-                            docVendorList.add(spinnerList);
+                            vendorList.add(spinnerList);
                         }
                     }
                 } catch (Exception e) {
@@ -1789,9 +1789,9 @@ public class AddTPActivity extends ParentActivity {
                     }
                     if (spnStockist.getTag() != null) {
                         List<MultiSpinnerList> tagData = (List<MultiSpinnerList>) spnStockist.getTag();
-                        showMultiSelectionList(spnStockist, docVendorList, hintMessage, tagData);
+                        showMultiSelectionList(spnStockist, vendorList, hintMessage, tagData);
                     } else {
-                        showMultiSelectionList(spnStockist, docVendorList, hintMessage, new ArrayList<>());
+                        showMultiSelectionList(spnStockist, vendorList, hintMessage, new ArrayList<>());
                     }
                 }
 
