@@ -2255,27 +2255,27 @@ public class AddTPActivity extends ParentActivity {
                         }
 
                         ResponseBody responseBody = response.body();
-                        String dcrString = responseBody.string();
-                        if (Utility.isValidString(dcrString)) {
+                        String responseString = responseBody.string();
+                        if (Utility.isValidString(responseString)) {
                             // An object reply with a count above zero is the update endpoint's
                             // answer, so the sent JSON is stored locally under the known id. Any
                             // other object, or an array, is the server's own tour-program data. It
                             // is stored as synced, and the temporary local record is removed.
-                            if (!dcrString.startsWith("[")) {
-                                JSONObject object = new JSONObject(dcrString);
+                            if (!responseString.startsWith("[")) {
+                                JSONObject object = new JSONObject(responseString);
                                 int count = object.optInt("count");
                                 if (count > 0) {
-                                    JSONObject dcrObject = new JSONObject(json);
-                                    dcrObject.put("id", id);
-                                    new RealmController().saveTourProgram_(dcrObject.toString());
+                                    JSONObject tpObject = new JSONObject(json);
+                                    tpObject.put("id", id);
+                                    new RealmController().saveTourProgram_(tpObject.toString());
                                 } else {
-                                    saveResponse(dcrString);
+                                    saveResponse(responseString);
                                     if (Utility.isValidString(tempId))
                                         new RealmController().deleteTpById(tempId);
                                 }
 
                             } else {
-                                saveResponse(dcrString);
+                                saveResponse(responseString);
                                 if (Utility.isValidString(tempId))
                                     new RealmController().deleteTpById(tempId);
                             }
