@@ -2181,8 +2181,7 @@ public class AddTPActivity extends ParentActivity {
         try {
             // A leading "[" means several programs in one array.
             if (!json.startsWith("[")) {
-                JSONObject objects = new JSONObject(json);
-                realm.createOrUpdateObjectFromJson(RealmTourProgram.class, objects);
+                realm.createOrUpdateObjectFromJson(RealmTourProgram.class, new JSONObject(json));
             } else {
                 JSONArray jsonArray = new JSONArray(json);
                 realm.createOrUpdateAllFromJson(RealmTourProgram.class, jsonArray);
