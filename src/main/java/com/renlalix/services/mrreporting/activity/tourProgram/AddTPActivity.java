@@ -638,8 +638,8 @@ public class AddTPActivity extends ParentActivity {
                 findViewById(R.id.llAct).setVisibility(View.VISIBLE);
 
                 // The day-plan row appears only when the form configures a dayPlan label.
-                FormLabel labelMap = labelLinkedHashMap.get(FormEnumUtil.TPFormEnum.dayPlan.toString());
-                if (labelMap == null) {
+                FormLabel dayPlanLabel = labelLinkedHashMap.get(FormEnumUtil.TPFormEnum.dayPlan.toString());
+                if (dayPlanLabel == null) {
                     findViewById(R.id.llChk).setVisibility(View.GONE);
                 } else {
                     findViewById(R.id.llChk).setVisibility(View.VISIBLE);
@@ -1863,8 +1863,8 @@ public class AddTPActivity extends ParentActivity {
                         showToastMessage(builder.toString());
                     }
                 } else {
-                    FormLabel labelMap = labelLinkedHashMap.get(FormEnumUtil.TPFormEnum.dayPlan.toString());
-                    if (labelMap != null) {
+                    FormLabel dayPlanLabel = labelLinkedHashMap.get(FormEnumUtil.TPFormEnum.dayPlan.toString());
+                    if (dayPlanLabel != null) {
                         if (spnAct.getTag() != null) {
                             SpinnerList spinnerList = (SpinnerList) spnAct.getTag();
                             int index = Integer.parseInt(spinnerList.getId());
@@ -2447,8 +2447,8 @@ public class AddTPActivity extends ParentActivity {
                     showToastMessage(builder.toString());
                 }
             } else {
-                FormLabel labelMap = labelLinkedHashMap.get(FormEnumUtil.TPFormEnum.dayPlan.toString());
-                if (labelMap != null) {
+                FormLabel dayPlanLabel = labelLinkedHashMap.get(FormEnumUtil.TPFormEnum.dayPlan.toString());
+                if (dayPlanLabel != null) {
                     if (spnAct.getTag() != null) {
                         SpinnerList spinnerList = (SpinnerList) spnAct.getTag();
                         int index = Integer.parseInt(spinnerList.getId());
