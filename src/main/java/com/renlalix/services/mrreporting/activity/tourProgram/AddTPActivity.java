@@ -1618,8 +1618,8 @@ public class AddTPActivity extends ParentActivity {
             }
 
             // The whole checkbox row is hidden when no dayPlan label is configured.
-            FormLabel remarkFormLabel = labelLinkedHashMap.get(FormEnumUtil.TPFormEnum.dayPlan.toString());
-            if (remarkFormLabel == null) findViewById(R.id.llChk).setVisibility(View.GONE);
+            FormLabel dayPlanLabel = labelLinkedHashMap.get(FormEnumUtil.TPFormEnum.dayPlan.toString());
+            if (dayPlanLabel == null) findViewById(R.id.llChk).setVisibility(View.GONE);
 
         }
 
