@@ -22,13 +22,13 @@ import java.util.List;
 public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.CustomViewHolder> {
 
     private final Context context;
-    private List<ItemBean> tpList;
+    private List<ItemBean> itemList;
     private IOnItemClick iOnItemClick;
 
     public HomeAdapter(Context pContext, List<ItemBean> pList, IOnItemClick iOnItemClick) {
         this.iOnItemClick = iOnItemClick;
         this.context = pContext;
-        this.tpList = pList;
+        this.itemList = pList;
     }
 
 
@@ -40,9 +40,9 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.CustomViewHold
 
     @Override
     public void onBindViewHolder(CustomViewHolder customViewHolder, int i) {
-        ItemBean tb = tpList.get(i);
-        String title = tb.getName();
-        int drawable = tb.getDrawableId();
+        ItemBean item = itemList.get(i);
+        String title = item.getName();
+        int drawable = item.getDrawableId();
         // A row with no valid title is hidden, but it still gets a tag and a click listener below.
         if (Utility.isValidString(title)) {
             customViewHolder.tvItemTitle.setText(title);
@@ -50,8 +50,8 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.CustomViewHold
             customViewHolder.tvItemTitle.setCompoundDrawablesWithIntrinsicBounds(0, drawable, 0, 0);
             // An id of 0 or less falls back to dashboard_bg. Both branches set a background so a
             // recycled view never keeps the previous row's one.
-            if (tb.getBackgroundBgId() > 0) {
-                customViewHolder.tvItemTitle.setBackground(context.getDrawable(tb.getBackgroundBgId()));
+            if (item.getBackgroundBgId() > 0) {
+                customViewHolder.tvItemTitle.setBackground(context.getDrawable(item.getBackgroundBgId()));
             } else {
                 customViewHolder.tvItemTitle.setBackground(context.getDrawable(R.drawable.dashboard_bg));
             }
@@ -60,7 +60,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.CustomViewHold
         }
         // The item rides on the view's tag, so the click handler reads whatever row was last bound
         // to this view.
-        customViewHolder.tvItemTitle.setTag(tb);
+        customViewHolder.tvItemTitle.setTag(item);
         customViewHolder.tvItemTitle.setOnClickListener(v -> {
             Utility.animateView(v);
             if(v.getTag() == null || !(v.getTag() instanceof ItemBean)) return;
@@ -72,7 +72,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.CustomViewHold
     @Override
     public int getItemCount() {
         // A null list counts as empty.
-        return tpList != null ? tpList.size() : 0;
+        return itemList != null ? itemList.size() : 0;
     }
 
     public class CustomViewHolder extends RecyclerView.ViewHolder {

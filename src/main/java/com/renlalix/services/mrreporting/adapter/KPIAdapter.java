@@ -36,8 +36,8 @@ public class KPIAdapter extends RecyclerView.Adapter<KPIAdapter.CustomViewHolder
 
     @Override
     public void onBindViewHolder(CustomViewHolder customViewHolder, int i) {
-        ItemBean tb = itemList.get(i);
-        String title = tb.getName();
+        ItemBean item = itemList.get(i);
+        String title = item.getName();
         // Each of the three fields is shown only when it is a valid string. The GONE branches stop
         // a recycled holder from showing the previous row's text.
         if (Utility.isValidString(title)) {
@@ -46,14 +46,14 @@ public class KPIAdapter extends RecyclerView.Adapter<KPIAdapter.CustomViewHolder
         } else {
             customViewHolder.tvItemTitle.setVisibility(View.GONE);
         }
-        if (Utility.isValidString(tb.getSubTitle())) {
-            customViewHolder.tvItemKPI.setText(tb.getSubTitle());
+        if (Utility.isValidString(item.getSubTitle())) {
+            customViewHolder.tvItemKPI.setText(item.getSubTitle());
             customViewHolder.tvItemKPI.setVisibility(View.VISIBLE);
         } else {
             customViewHolder.tvItemKPI.setVisibility(View.GONE);
         }
-        if (Utility.isValidString(tb.getDesc())) {
-            customViewHolder.tvItemDesc.setText(tb.getDesc());
+        if (Utility.isValidString(item.getDesc())) {
+            customViewHolder.tvItemDesc.setText(item.getDesc());
             customViewHolder.tvItemDesc.setVisibility(View.VISIBLE);
         } else {
             customViewHolder.tvItemDesc.setVisibility(View.GONE);

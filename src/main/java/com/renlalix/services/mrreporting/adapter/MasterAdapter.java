@@ -24,13 +24,13 @@ import java.util.List;
  */
 public class MasterAdapter extends RecyclerView.Adapter<MasterAdapter.CustomViewHolder> {
 
-    private final List<ItemBean> tpList;
+    private final List<ItemBean> itemList;
     private final IOnItemClick iOnExpItemClick;
     private boolean isMasterAdd;
 
-    public MasterAdapter(Context activity, List<ItemBean> tpList, IOnItemClick iOnExpItemClick) {
+    public MasterAdapter(Context activity, List<ItemBean> itemList, IOnItemClick iOnExpItemClick) {
         this.iOnExpItemClick = iOnExpItemClick;
-        this.tpList = tpList;
+        this.itemList = itemList;
     }
 
     @NonNull
@@ -44,10 +44,10 @@ public class MasterAdapter extends RecyclerView.Adapter<MasterAdapter.CustomView
 
     @Override
     public void onBindViewHolder(@NonNull CustomViewHolder holder, int position) {
-        ItemBean tpBean = this.tpList.get(position);
+        ItemBean item = this.itemList.get(position);
 
-        String title = tpBean.getName();
-        int drawableId = tpBean.getDrawableId();
+        String title = item.getName();
+        int drawableId = item.getDrawableId();
 
         if (Utility.isValidString(title)) {
             holder.tvItemTitle.setText(title);
@@ -71,15 +71,15 @@ public class MasterAdapter extends RecyclerView.Adapter<MasterAdapter.CustomView
 
         // Add is hidden only when isAdd is "false" in any letter case. Null or any other value
         // shows it.
-        if ("FALSE".equalsIgnoreCase(tpBean.getIsAdd())) {
+        if ("FALSE".equalsIgnoreCase(item.getIsAdd())) {
             holder.tvAdd.setVisibility(View.GONE);
         } else {
             holder.tvAdd.setVisibility(View.VISIBLE);
         }
         // Both buttons carry the bound bean as their tag. Their click listeners read it at tap
         // time.
-        holder.tvView.setTag(tpBean);
-        holder.tvAdd.setTag(tpBean);
+        holder.tvView.setTag(item);
+        holder.tvAdd.setTag(item);
 
 
         holder.tvView.setOnClickListener(view -> {
@@ -95,8 +95,8 @@ public class MasterAdapter extends RecyclerView.Adapter<MasterAdapter.CustomView
     @Override
     public int getItemCount() {
         // A null list counts as zero rows.
-        if (this.tpList != null) {
-            return this.tpList.size();
+        if (this.itemList != null) {
+            return this.itemList.size();
         }
         return 0;
     }

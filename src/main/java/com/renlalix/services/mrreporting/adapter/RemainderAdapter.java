@@ -27,11 +27,11 @@ import java.util.List;
 public class RemainderAdapter extends RecyclerView.Adapter<RemainderAdapter.CustomViewHolder> {
 
     private final Context context;
-    private final List<ItemBean> tpList;
+    private final List<ItemBean> itemList;
 
-    public RemainderAdapter(Context context, List<ItemBean> tpList) {
+    public RemainderAdapter(Context context, List<ItemBean> itemList) {
         this.context = context;
-        this.tpList = tpList;
+        this.itemList = itemList;
     }
 
     @Override
@@ -46,7 +46,7 @@ public class RemainderAdapter extends RecyclerView.Adapter<RemainderAdapter.Cust
 
     @Override
     public void onBindViewHolder(CustomViewHolder holder, int position) {
-        ItemBean bean = tpList.get(position);
+        ItemBean bean = itemList.get(position);
         String str = bean.getName();
         String subTitle = bean.getSubTitle();
         // Each optional field sets visibility both ways, because a recycled holder may carry the
@@ -153,8 +153,8 @@ public class RemainderAdapter extends RecyclerView.Adapter<RemainderAdapter.Cust
     @Override
     public int getItemCount() {
         // A null list is treated as empty.
-        if (tpList != null) {
-            return tpList.size();
+        if (itemList != null) {
+            return itemList.size();
         }
         return 0;
     }
