@@ -160,16 +160,16 @@ public class ViewSTPListAdapter extends BaseTableAdapter {
 
         imgEdit.setOnClickListener(view -> {
             if (view.getTag() != null && view.getTag() instanceof STPMaster) {
-                STPMaster expenseMaster = (STPMaster) view.getTag();
-                iOnExpItemClick.editClicked(expenseMaster.getId());
+                STPMaster stpMaster = (STPMaster) view.getTag();
+                iOnExpItemClick.editClicked(stpMaster.getId());
             }
         });
 
 
         imgDelete.setOnClickListener(view -> {
             if (view.getTag() != null && view.getTag() instanceof STPMaster) {
-                STPMaster expenseMaster = (STPMaster) view.getTag();
-                iOnExpItemClick.deleteClicked(expenseMaster);
+                STPMaster stpMaster = (STPMaster) view.getTag();
+                iOnExpItemClick.deleteClicked(stpMaster);
             }
         });
 
