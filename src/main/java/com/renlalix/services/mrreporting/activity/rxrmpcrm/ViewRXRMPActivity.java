@@ -260,13 +260,13 @@ public class ViewRXRMPActivity extends ParentActivity {
                             .distinct("providerId").count();
             setCount(count);
             List<String> claimedProviderIds = new ArrayList<>();
-            RealmResults<RealmCRM> findAll = realm.where(RealmCRM.class).equalTo("month", getMonthIndex() + 1).equalTo("year", selYear).findAll();
-            RealmResults<RealmRXActivity> allList = realm.where(RealmRXActivity.class).equalTo("month", getMonthIndex() + 1)
+            RealmResults<RealmCRM> crmRecords = realm.where(RealmCRM.class).equalTo("month", getMonthIndex() + 1).equalTo("year", selYear).findAll();
+            RealmResults<RealmRXActivity> rxActivities = realm.where(RealmRXActivity.class).equalTo("month", getMonthIndex() + 1)
                     .equalTo("year", selYear).findAll();
             // For ROI, only RX entries with isValueSubmit set count as submitted. For CRM, any CRM
             // record for the month counts.
-            List<String> rxProviderIds = isROI ? getROISubmittedProviderIds(allList.where().equalTo("isValueSubmit", true).findAll()) : getSubmittedCRMProviderIds(findAll);
-            if (isROI) claimedProviderIds = getSubmittedCRMApprovedProviderIds(findAll);
+            List<String> rxProviderIds = isROI ? getROISubmittedProviderIds(rxActivities.where().equalTo("isValueSubmit", true).findAll()) : getSubmittedCRMProviderIds(crmRecords);
+            if (isROI) claimedProviderIds = getSubmittedCRMApprovedProviderIds(crmRecords);
             RealmResults<RealmProviderMaster> results = realm.where(RealmProviderMaster.class)
                     .equalTo("providerType", "RMP").equalTo("appStatus", "approved")
                     .equalTo("status", true)
@@ -293,29 +293,29 @@ public class ViewRXRMPActivity extends ParentActivity {
         }
     }
 
-    private List<String> getSubmittedCRMProviderIds(RealmResults<RealmCRM> findAll) {
+    private List<String> getSubmittedCRMProviderIds(RealmResults<RealmCRM> crmRecords) {
         List<String> providerIds = new ArrayList<>();
-        if (findAll != null && !findAll.isEmpty()) {
+        if (crmRecords != null && !crmRecords.isEmpty()) {
             // Null or empty input yields an empty list.
-            for (RealmCRM crm : findAll) providerIds.add(crm.getProviderId());
+            for (RealmCRM crm : crmRecords) providerIds.add(crm.getProviderId());
         }
         return providerIds;
     }
 
-    private List<String> getSubmittedCRMApprovedProviderIds(RealmResults<RealmCRM> findAll) {
+    private List<String> getSubmittedCRMApprovedProviderIds(RealmResults<RealmCRM> crmRecords) {
         List<String> providerIds = new ArrayList<>();
-        if (findAll != null && !findAll.isEmpty()) {
+        if (crmRecords != null && !crmRecords.isEmpty()) {
             // Only CRM records with approvalStatusByAdmin equal to "approved" are kept.
-            RealmResults<RealmCRM> approvedList = findAll.where().equalTo("approvalStatusByAdmin", "approved").findAll();
+            RealmResults<RealmCRM> approvedList = crmRecords.where().equalTo("approvalStatusByAdmin", "approved").findAll();
             for (RealmCRM crm : approvedList) providerIds.add(crm.getProviderId());
         }
         return providerIds;
     }
 
-    private List<String> getROISubmittedProviderIds(RealmResults<RealmRXActivity> findAll) {
+    private List<String> getROISubmittedProviderIds(RealmResults<RealmRXActivity> rxActivities) {
         List<String> providerIds = new ArrayList<>();
-        if (findAll != null && !findAll.isEmpty()) {
-            for (RealmRXActivity crm : findAll) providerIds.add(crm.getProviderId());
+        if (rxActivities != null && !rxActivities.isEmpty()) {
+            for (RealmRXActivity rxActivity : rxActivities) providerIds.add(rxActivity.getProviderId());
         }
         return providerIds;
     }
