@@ -124,48 +124,48 @@ public class ViewCRMProposalListActivity extends ParentActivity implements IHttp
                 // querying Realm from scratch for every proposal.
                 RealmResults<RealmArea> areasList = realm.where(RealmArea.class).findAll();
 
-                for (RealmCRM rxr : crms) {
+                for (RealmCRM crm : crms) {
                     CRMProposals crmProposal = new CRMProposals();
-                    crmProposal.setId(rxr.getId());
-                    crmProposal.setProviderId(rxr.getProviderId());
-                    crmProposal.setBlockId(rxr.getBlockId());
-                    crmProposal.setYear(rxr.getYear());
-                    crmProposal.setMonth(rxr.getMonth());
+                    crmProposal.setId(crm.getId());
+                    crmProposal.setProviderId(crm.getProviderId());
+                    crmProposal.setBlockId(crm.getBlockId());
+                    crmProposal.setYear(crm.getYear());
+                    crmProposal.setMonth(crm.getMonth());
                     // Only submissionDate goes through format9. The offer and event dates are
                     // copied as stored.
-                    crmProposal.setSubmissionDate(Constants.format9.format(rxr.getSubmissionDate()));
-                    crmProposal.setApprovalStatusByMgr(rxr.getApprovalStatusByMgr());
-                    crmProposal.setApprovalStatusByAdmin(rxr.getApprovalStatusByAdmin());
-                    crmProposal.setInvestmentType(rxr.getInvestmentType());
-                    crmProposal.setInvestmentPeriod(rxr.getInvestmentPeriod());
-                    crmProposal.setInvestmentAmount(rxr.getInvestmentAmount());
-                    crmProposal.setExpectedBusinessDuringInvestment(rxr.getExpectedBusinessDuringInvestment());
-                    crmProposal.setRemark(rxr.getRemark());
-                    crmProposal.setExpectedNextYearInvestment(rxr.getExpectedNextYearInvestment());
-                    crmProposal.setExpectedMonthOfNextInvestment(rxr.getExpectedMonthOfNextInvestment());
-                    crmProposal.setGiftHospitalityType(rxr.getGiftHospitalityType());
-                    crmProposal.setOfferType(rxr.getOfferType());
-                    crmProposal.setOfferValidFrom(rxr.getOfferValidFrom());
-                    crmProposal.setOfferValidTo(rxr.getOfferValidTo());
-                    crmProposal.setOfferQuantity(rxr.getOfferQuantity());
-                    crmProposal.setEventName(rxr.getEventName());
-                    crmProposal.setEventDate(rxr.getEventDate());
-                    crmProposal.setEventLocation(rxr.getEventLocation());
-                    crmProposal.setSponsorshipType(rxr.getSponsorshipType());
-                    crmProposal.setCampaignName(rxr.getCampaignName());
-                    crmProposal.setChannel(rxr.getChannel());
-                    crmProposal.setExpectedReach(rxr.getExpectedReach());
+                    crmProposal.setSubmissionDate(Constants.format9.format(crm.getSubmissionDate()));
+                    crmProposal.setApprovalStatusByMgr(crm.getApprovalStatusByMgr());
+                    crmProposal.setApprovalStatusByAdmin(crm.getApprovalStatusByAdmin());
+                    crmProposal.setInvestmentType(crm.getInvestmentType());
+                    crmProposal.setInvestmentPeriod(crm.getInvestmentPeriod());
+                    crmProposal.setInvestmentAmount(crm.getInvestmentAmount());
+                    crmProposal.setExpectedBusinessDuringInvestment(crm.getExpectedBusinessDuringInvestment());
+                    crmProposal.setRemark(crm.getRemark());
+                    crmProposal.setExpectedNextYearInvestment(crm.getExpectedNextYearInvestment());
+                    crmProposal.setExpectedMonthOfNextInvestment(crm.getExpectedMonthOfNextInvestment());
+                    crmProposal.setGiftHospitalityType(crm.getGiftHospitalityType());
+                    crmProposal.setOfferType(crm.getOfferType());
+                    crmProposal.setOfferValidFrom(crm.getOfferValidFrom());
+                    crmProposal.setOfferValidTo(crm.getOfferValidTo());
+                    crmProposal.setOfferQuantity(crm.getOfferQuantity());
+                    crmProposal.setEventName(crm.getEventName());
+                    crmProposal.setEventDate(crm.getEventDate());
+                    crmProposal.setEventLocation(crm.getEventLocation());
+                    crmProposal.setSponsorshipType(crm.getSponsorshipType());
+                    crmProposal.setCampaignName(crm.getCampaignName());
+                    crmProposal.setChannel(crm.getChannel());
+                    crmProposal.setExpectedReach(crm.getExpectedReach());
 
-                    crmProposal.setPeriodMonth(rxr.getPeriodMonth());
-                    crmProposal.setPeriodYearMonthly(rxr.getPeriodYearMonthly());
-                    crmProposal.setPeriodQuarter(rxr.getPeriodQuarter());
-                    crmProposal.setPeriodYearQuarterly(rxr.getPeriodYearQuarterly());
-                    crmProposal.setPeriodHalf(rxr.getPeriodHalf());
-                    crmProposal.setPeriodYearHalfYearly(rxr.getPeriodYearHalfYearly());
-                    crmProposal.setPeriodYearYearly(rxr.getPeriodYearYearly());
+                    crmProposal.setPeriodMonth(crm.getPeriodMonth());
+                    crmProposal.setPeriodYearMonthly(crm.getPeriodYearMonthly());
+                    crmProposal.setPeriodQuarter(crm.getPeriodQuarter());
+                    crmProposal.setPeriodYearQuarterly(crm.getPeriodYearQuarterly());
+                    crmProposal.setPeriodHalf(crm.getPeriodHalf());
+                    crmProposal.setPeriodYearHalfYearly(crm.getPeriodYearHalfYearly());
+                    crmProposal.setPeriodYearYearly(crm.getPeriodYearYearly());
 
                     // Resolve provider and block names
-                    RealmProviderMaster providerMaster = providersList.where().equalTo("id", rxr.getProviderId()).findFirst();
+                    RealmProviderMaster providerMaster = providersList.where().equalTo("id", crm.getProviderId()).findFirst();
                     // An unmatched providerId leaves providerName and category unset, and the form
                     // title then gets the same value.
                     if (providerMaster != null) {
@@ -175,7 +175,7 @@ public class ViewCRMProposalListActivity extends ParentActivity implements IHttp
 
                     // The block name comes from the proposal's own blockId, not from the
                     // provider's block.
-                    RealmArea area = areasList.where().equalTo("areaId", rxr.getBlockId()).findFirst();
+                    RealmArea area = areasList.where().equalTo("areaId", crm.getBlockId()).findFirst();
                     if (area != null) {
                         crmProposal.setBlockName(area.getAreaName());
                     }
