@@ -210,8 +210,7 @@ public class MgrUnTouchVisitReportAdapter extends BaseTableAdapter {
         List<String> stringList = new ArrayList<>();
         if (jsonObject != null) {
             try {
-                String category = jsonObject.optString("visitDates");
-                JSONArray jsonArray = new JSONArray(category);
+                JSONArray jsonArray = new JSONArray(jsonObject.optString("visitDates"));
                 for (int i = 0; i < jsonArray.length(); i++) {
                     stringList.add(jsonArray.optString(i));
                 }
