@@ -318,9 +318,9 @@ public class MgrUnTouchVisitReportAdapter extends BaseTableAdapter {
         String data = getDevice(row).getProviderName();
 
         if (FormEnumUtil.Reports.doctorsYearlyActivityReport.equalsName(this.reportType)) {
-            String monthName = getDevice(row).getProviderName();
-            if (monthName.length() > data.length())
-                data = monthName;
+            String providerName = getDevice(row).getProviderName();
+            if (providerName.length() > data.length())
+                data = providerName;
         }
 
         return Utility.getRowHeight(data, activity);
