@@ -47,12 +47,12 @@ public class RemainderAdapter extends RecyclerView.Adapter<RemainderAdapter.Cust
     @Override
     public void onBindViewHolder(CustomViewHolder holder, int position) {
         ItemBean bean = itemList.get(position);
-        String str = bean.getName();
+        String name = bean.getName();
         String subTitle = bean.getSubTitle();
         // Each optional field sets visibility both ways, because a recycled holder may carry the
         // state of a different item.
-        if (Utility.isValidString(str)) {
-            holder.tvItemTitle.setText(str);
+        if (Utility.isValidString(name)) {
+            holder.tvItemTitle.setText(name);
             holder.tvItemTitle.setVisibility(View.VISIBLE);
         } else {
             holder.tvItemTitle.setVisibility(View.GONE);
