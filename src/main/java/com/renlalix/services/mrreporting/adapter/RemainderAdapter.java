@@ -126,11 +126,9 @@ public class RemainderAdapter extends RecyclerView.Adapter<RemainderAdapter.Cust
                 if (view.getTag() != null && view.getTag() instanceof ItemBean) {
                     try {
 
-                        ItemBean itemBean = bean;
-
                         // Dialling needs an Activity context. Any other Context fails this cast,
                         // and the failure goes to catchException.
-                        Utility.openDial((Activity) context, String.valueOf(itemBean.getMobile()));
+                        Utility.openDial((Activity) context, String.valueOf(bean.getMobile()));
                     } catch (Exception e) {
                         Utility.catchException(e);
                     }
