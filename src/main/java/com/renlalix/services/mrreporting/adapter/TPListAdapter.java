@@ -304,12 +304,12 @@ public class TPListAdapter extends RecyclerView.Adapter<TPListAdapter.CustomView
 
             if (Utility.isValidString(tourProgramSubmitted.getAreas())) {
                 holder.llParentAreas.setVisibility(View.VISIBLE);
-                JSONArray mList = new JSONArray(tourProgramSubmitted.getAreas());
+                JSONArray areaArray = new JSONArray(tourProgramSubmitted.getAreas());
 
                 // An array holding one empty object, "[{}]", counts as no areas and hides the
                 // section.
-                if (mList.length() > 0 & !"[{}]".equals(mList.toString())) {
-                    for (int i1 = 0; i1 < mList.length(); i1++) {
+                if (areaArray.length() > 0 & !"[{}]".equals(areaArray.toString())) {
+                    for (int i1 = 0; i1 < areaArray.length(); i1++) {
 
 
                         View view = ((Activity) context).getLayoutInflater().inflate(R.layout.from_area_list_item,
@@ -319,7 +319,7 @@ public class TPListAdapter extends RecyclerView.Adapter<TPListAdapter.CustomView
 
                         TextView tvTo = view.findViewById(R.id.spnToSelect);
 
-                        JSONObject jsonObject = mList.getJSONObject(i1);
+                        JSONObject jsonObject = areaArray.getJSONObject(i1);
                         // Each leg may lack a "from" or "to", and the missing side is hidden on
                         // its own.
                         if (Utility.isValidString(jsonObject.optString("from"))) {
