@@ -249,15 +249,15 @@ public class ProductMapListAdapter extends RecyclerView.Adapter<ProductMapListAd
         try {
             // The adapter position is mapped to its key through keys. When no entry has that key,
             // the result is 0.0 and nothing is stored.
-            DcrProductGiftList dcrProductGiftLists = productHashMap.get(keys[adapterPos]);
-            if (dcrProductGiftLists == null) return 0.0;
-            String rate = "0.0";
+            DcrProductGiftList dcrProductGiftList = productHashMap.get(keys[adapterPos]);
+            if (dcrProductGiftList == null) return 0.0;
+            String roundedPob = "0.0";
             // Empty or non-numeric text counts as a quantity of 0.
             double qty = parseStock(qtyStr);
 
-            pobValue = qty * getRateByType(dcrProductGiftLists);
-            rate = Utility.roundoffValue(pobValue);
-            dcrProductGiftLists.setPob(Double.parseDouble(rate));
+            pobValue = qty * getRateByType(dcrProductGiftList);
+            roundedPob = Utility.roundoffValue(pobValue);
+            dcrProductGiftList.setPob(Double.parseDouble(roundedPob));
         } catch (Exception e) {
             Utility.catchException(e);
         }
@@ -267,13 +267,13 @@ public class ProductMapListAdapter extends RecyclerView.Adapter<ProductMapListAd
     /**
      * An unrecognised autoPobCal gives a rate of 0, so the total is 0.
      */
-    private double getRateByType(DcrProductGiftList dcrProductGiftLists) {
+    private double getRateByType(DcrProductGiftList dcrProductGiftList) {
         if (ProductPOBEnum.mrp.equalsName(autoPobCal)){
-            return dcrProductGiftLists.getMrp();
+            return dcrProductGiftList.getMrp();
         }else if (ProductPOBEnum.ptr.equalsName(autoPobCal)){
-            return dcrProductGiftLists.getPtr();
+            return dcrProductGiftList.getPtr();
         }else if (ProductPOBEnum.ptw.equalsName(autoPobCal) || ProductPOBEnum.pts.equalsName(autoPobCal)){
-            return dcrProductGiftLists.getPtw();
+            return dcrProductGiftList.getPtw();
         }
         return 0;
     }
