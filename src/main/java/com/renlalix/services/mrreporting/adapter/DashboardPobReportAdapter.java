@@ -103,12 +103,12 @@ public class DashboardPobReportAdapter extends RecyclerView.Adapter<DashboardPob
         spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableString.length(), 0); //typeface for spannableString
         builder.append(spannableString);
         builder.append("\n");
-        SpannableString str2 = new SpannableString(textDesc);
+        SpannableString descSpan = new SpannableString(textDesc);
 
-        str2.setSpan(new RelativeSizeSpan(1f), 0, str2.length(), 0);
-        str2.setSpan(new StyleSpan(Typeface.NORMAL), 0, str2.length(), 0); //normal style
-        str2.setSpan(new ForegroundColorSpan(Color.DKGRAY), 0, str2.length(), 0); //dark gray color
-        builder.append(str2);
+        descSpan.setSpan(new RelativeSizeSpan(1f), 0, descSpan.length(), 0);
+        descSpan.setSpan(new StyleSpan(Typeface.NORMAL), 0, descSpan.length(), 0); //normal style
+        descSpan.setSpan(new ForegroundColorSpan(Color.DKGRAY), 0, descSpan.length(), 0); //dark gray color
+        builder.append(descSpan);
         tvPob.setText(builder);
     }
 
