@@ -360,17 +360,17 @@ public class AddTPActivity extends ParentActivity {
      * name. Blank names are skipped.
      */
     private void prepareDistrictList() {
-        List<String> districtSelectedIds = new ArrayList<>();
+        List<String> selectedAreaIds = new ArrayList<>();
 
         TreeMap<Integer, RepeatStation> treeMap = treeAreaMap;
         if (treeMap != null && !treeMap.isEmpty()) {
             for (Map.Entry<Integer, RepeatStation> entry : treeMap.entrySet()) {
 
-                String fromDistrictId = entry.getValue().getFromId();
-                if (!districtSelectedIds.contains(fromDistrictId)) districtSelectedIds.add(fromDistrictId);
+                String fromAreaId = entry.getValue().getFromId();
+                if (!selectedAreaIds.contains(fromAreaId)) selectedAreaIds.add(fromAreaId);
 
-                String toDistrictId = entry.getValue().getToId();
-                if (!districtSelectedIds.contains(toDistrictId)) districtSelectedIds.add(toDistrictId);
+                String toAreaId = entry.getValue().getToId();
+                if (!selectedAreaIds.contains(toAreaId)) selectedAreaIds.add(toAreaId);
 
             }
         }
@@ -840,9 +840,9 @@ public class AddTPActivity extends ParentActivity {
 
             List<String> districtIdList = new ArrayList<>();
             if (spnDistrict != null && spnDistrict.getTag() != null) {
-                List<MultiSpinnerList> spinnerListList = (List<MultiSpinnerList>) spnDistrict.getTag();
-                if (spinnerListList != null && !spinnerListList.isEmpty())
-                    for (MultiSpinnerList spinnerList : spinnerListList) {
+                List<MultiSpinnerList> selectedDistricts = (List<MultiSpinnerList>) spnDistrict.getTag();
+                if (selectedDistricts != null && !selectedDistricts.isEmpty())
+                    for (MultiSpinnerList spinnerList : selectedDistricts) {
                         districtIdList.add(spinnerList.getId());
                     }
             }
@@ -900,9 +900,9 @@ public class AddTPActivity extends ParentActivity {
 
             List<String> districtIdList = new ArrayList<>();
             if (spnDistrict != null && spnDistrict.getTag() != null) {
-                List<MultiSpinnerList> spinnerListList = (List<MultiSpinnerList>) spnDistrict.getTag();
-                if (spinnerListList != null && !spinnerListList.isEmpty())
-                    for (MultiSpinnerList spinnerList : spinnerListList) {
+                List<MultiSpinnerList> selectedDistricts = (List<MultiSpinnerList>) spnDistrict.getTag();
+                if (selectedDistricts != null && !selectedDistricts.isEmpty())
+                    for (MultiSpinnerList spinnerList : selectedDistricts) {
                         districtIdList.add(spinnerList.getId());
                     }
             }
@@ -2557,10 +2557,10 @@ public class AddTPActivity extends ParentActivity {
     private void clearAreaValuesNoDistrict() {
         List<String> districtArray = new ArrayList<>();
         if (spnDistrict != null && spnDistrict.getTag() != null) {
-            List<MultiSpinnerList> stationList = (List<MultiSpinnerList>) spnDistrict.getTag();
-            if (stationList != null && !stationList.isEmpty()) {
-                for (MultiSpinnerList list : stationList) {
-                    districtArray.add(list.getId());
+            List<MultiSpinnerList> selectedDistricts = (List<MultiSpinnerList>) spnDistrict.getTag();
+            if (selectedDistricts != null && !selectedDistricts.isEmpty()) {
+                for (MultiSpinnerList district : selectedDistricts) {
+                    districtArray.add(district.getId());
                 }
             }
         }
