@@ -861,8 +861,8 @@ public class AddTPActivity extends ParentActivity {
                     areaList = areaList.where().in("districtId", districtArray).findAll();
                 }
                 if (spnSelectedMr.getTag() != null) {
-                    SpinnerList mrId = (SpinnerList) spnSelectedMr.getTag();
-                    String userId = mrId.getId();
+                    SpinnerList selectedMr = (SpinnerList) spnSelectedMr.getTag();
+                    String userId = selectedMr.getId();
                     areaList = areaList.where().equalTo("userId", userId).findAll();
                 }
 
@@ -919,8 +919,8 @@ public class AddTPActivity extends ParentActivity {
                     areaList = areaList.where().in("districtId", districtArray).findAll();
                 }
                 if (spnSelectedMr.getTag() != null) {
-                    SpinnerList mrId = (SpinnerList) spnSelectedMr.getTag();
-                    String userId = mrId.getId();
+                    SpinnerList selectedMr = (SpinnerList) spnSelectedMr.getTag();
+                    String userId = selectedMr.getId();
                     areaList = areaList.where().equalTo("userId", userId).findAll();
                 }
                 if (areaList != null && !areaList.isEmpty()) {
@@ -1533,8 +1533,8 @@ public class AddTPActivity extends ParentActivity {
         // tag, index 0 is used.
         int index = 0;
         if (spnAct.getTag() != null) {
-            SpinnerList spinnerList1 = (SpinnerList) spnAct.getTag();
-            index = Integer.parseInt(spinnerList1.getId());
+            SpinnerList selectedActivity = (SpinnerList) spnAct.getTag();
+            index = Integer.parseInt(selectedActivity.getId());
         }
 
         if (isPatchMaster) {
