@@ -326,10 +326,10 @@ public class AddTPActivity extends ParentActivity {
                     cal.setTime(date);
 
                     datesList.add(cal.get(Calendar.DAY_OF_MONTH));
-                    DcrProductGiftList dcrProductGiftList = new DcrProductGiftList();
-                    dcrProductGiftList.setProductName(Constants.format9.format(date));
-                    dcrProductGiftList.setProductType(realmHolidayMaster.getHolidayName());
-                    holidayData.add(dcrProductGiftList);
+                    DcrProductGiftList holiday = new DcrProductGiftList();
+                    holiday.setProductName(Constants.format9.format(date));
+                    holiday.setProductType(realmHolidayMaster.getHolidayName());
+                    holidayData.add(holiday);
                 }
             }
 
