@@ -982,8 +982,7 @@ public class AddTPActivity extends ParentActivity {
             List<Integer> dates = new ArrayList<>();
             for (int i = 0; i < TPList.size(); i++) {
                 DateTime dateTime = new DateTime(TPList.get(i).getDate());
-                int date = dateTime.getDayOfMonth();
-                dates.add(date);
+                dates.add(dateTime.getDayOfMonth());
             }
             // days that already have a tour program cannot be picked again
             mcv.addDecorator(new PrimeDayDisableDecorator(this, dates));
