@@ -667,25 +667,25 @@ public class AddTPActivity extends ParentActivity {
 
         if (FormEnumUtil.TPFormEnum.remark.equalsName(formLabel.getKey())) {
 
-            Utility.setTextViewColor(formLabel.getLabel(), ((TextView) findViewById(R.id.tvRemarks)), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvRemarks), formLabel.isMandatoryStatus(), false);
 
         } else if (FormEnumUtil.TPFormEnum.activity.equalsName(formLabel.getKey())) {
 
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvActivityTitle), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvActivityTitle), formLabel.isMandatoryStatus(), false);
 
             String formPlaceHolder = formLabel.getPlaceHolder();
             Utility.setPlaceHolder(spnAct, formPlaceHolder);
 
         } else if (FormEnumUtil.TPFormEnum.district.equalsName(formLabel.getKey())) {
 
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvDistrictTitle), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvDistrictTitle), formLabel.isMandatoryStatus(), false);
 
             String formPlaceHolder = formLabel.getPlaceHolder();
             Utility.setPlaceHolder(spnDistrict, formPlaceHolder);
 
         } else if (FormEnumUtil.TPFormEnum.patch.equalsName(formLabel.getKey())) {
 
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvPatch), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvPatch), formLabel.isMandatoryStatus(), false);
 
             String formPlaceHolder = formLabel.getPlaceHolder();
             Utility.setPlaceHolder(spnPatch, formPlaceHolder);
@@ -697,12 +697,12 @@ public class AddTPActivity extends ParentActivity {
                 findViewById(R.id.llArea).setVisibility(View.GONE);
             }
 
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvArea), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvArea), formLabel.isMandatoryStatus(), false);
 
 
         } else if (FormEnumUtil.TPFormEnum.doctor.equalsName(formLabel.getKey())) {
 
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvDoctorTitle), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvDoctorTitle), formLabel.isMandatoryStatus(), false);
 
             if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llDoctor).setVisibility(View.VISIBLE);
@@ -714,7 +714,7 @@ public class AddTPActivity extends ParentActivity {
             Utility.setPlaceHolder(spnDoctor, formPlaceHolder);
         } else if (FormEnumUtil.TPFormEnum.chemist.equalsName(formLabel.getKey())) {
 
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvVendorTitle), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvVendorTitle), formLabel.isMandatoryStatus(), false);
 
             if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llStockist).setVisibility(View.VISIBLE);
@@ -727,7 +727,7 @@ public class AddTPActivity extends ParentActivity {
 
         } else if (FormEnumUtil.TPFormEnum.dayPlan.equalsName(formLabel.getKey())) {
 
-            Utility.setTextViewColor(formLabel.getLabel(), ((TextView) findViewById(R.id.tvCheckDayPlan)), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvCheckDayPlan), formLabel.isMandatoryStatus(), false);
 
             if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llChk).setVisibility(View.VISIBLE);
@@ -745,7 +745,7 @@ public class AddTPActivity extends ParentActivity {
 
         } else if (FormEnumUtil.TPFormEnum.selectMr.equalsName(formLabel.getKey())) {
 
-            Utility.setTextViewColor(formLabel.getLabel(), ((TextView) findViewById(R.id.tvMrTitle)), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvMrTitle), formLabel.isMandatoryStatus(), false);
 
             String formPlaceHolder = formLabel.getPlaceHolder();
             Utility.setPlaceHolder(spnSelectedMr, formPlaceHolder);
