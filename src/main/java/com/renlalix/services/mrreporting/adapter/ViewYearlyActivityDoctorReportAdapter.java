@@ -149,7 +149,7 @@ public class ViewYearlyActivityDoctorReportAdapter extends BaseTableAdapter {
         }
         // Row 0 is the group row, so the first provider (row 1) gets bg_table_color2.
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
-        TextView tv = ((TextView) convertView.findViewById(android.R.id.text1));
+        TextView tv = convertView.findViewById(android.R.id.text1);
         DCRProviderDetails pro = getDevice(row);
         tv.setText(pro.getProviderName());
         // The tag is rewritten on every bind, so a recycled view's listener reads the provider
