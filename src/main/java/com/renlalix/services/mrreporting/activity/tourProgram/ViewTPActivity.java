@@ -1074,8 +1074,7 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
     }
 
     private void prepareMonthList() {
-        String[] stringArray = getResources().getStringArray(R.array.month);
-        List<String> monthList = Arrays.asList(stringArray);
+        List<String> monthList = Arrays.asList(getResources().getStringArray(R.array.month));
         spnMonth = findViewById(R.id.spnMonth);
         spnMonth.setOnClickListener(v -> {
             // This guard stops a second month picker from opening while one is showing. It is
