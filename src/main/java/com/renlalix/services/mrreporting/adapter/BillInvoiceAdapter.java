@@ -135,9 +135,9 @@ public class BillInvoiceAdapter extends BaseTableAdapter {
         }
         convertView.setBackgroundResource((row % 2 == 0) ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
         final TextView tv = convertView.findViewById(android.R.id.text1);
-        final BillItem device = getDevice(row);
-        tv.setText(device.getInv_date());
-        tv.setTag(device);
+        final BillItem rowItem = getRowItem(row);
+        tv.setText(rowItem.getInv_date());
+        tv.setTag(rowItem);
         return convertView;
     }
 
@@ -148,7 +148,7 @@ public class BillInvoiceAdapter extends BaseTableAdapter {
         }
         convertView.setBackgroundResource((row % 2 == 0) ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
 
-        final BillItem device = getDevice(row);
+        final BillItem rowItem = getRowItem(row);
         TextView textView = convertView.findViewById(android.R.id.text1);
 
         // Resets typeface and colour because a recycled view may carry other styling.
@@ -156,13 +156,13 @@ public class BillInvoiceAdapter extends BaseTableAdapter {
         textView.setTextColor(Color.BLACK);
 
         if (column == 0) {
-            textView.setText(device.getInv_no());
+            textView.setText(rowItem.getInv_no());
         } else if (column == 1) {
 
-            textView.setText(Utility.roundoffStrValue(device.getAmount()));
+            textView.setText(Utility.roundoffStrValue(rowItem.getAmount()));
 
         } else if (column == 2) {
-            textView.setText(device.getAgingDays());
+            textView.setText(rowItem.getAgingDays());
         }
 
         return convertView;
@@ -197,7 +197,7 @@ public class BillInvoiceAdapter extends BaseTableAdapter {
     @Override
     public int getHeight(int row) {
         return Math.round(row == -1 ? (int) activity.getResources().getDimension(R.dimen.tblHH) :
-                isFamily(row) ? setFamilyHeight(row) : setHeaderHeight(row));
+                isFamily(row) ? setFamilyHeight(row) : measureRowHeight(row));
     }
 
     /**
@@ -256,7 +256,7 @@ public class BillInvoiceAdapter extends BaseTableAdapter {
      * Walks past whole groups and then counts back into the last one. For row 2 with 3 bills,
      * start becomes 2 - 4 = -2, and index -2 + 3 = 1 gives the second bill.
      */
-    private BillItem getDevice(int row) {
+    private BillItem getRowItem(int row) {
         int start = row;
         int f = 0;
         while (start >= 0) {
@@ -266,9 +266,9 @@ public class BillInvoiceAdapter extends BaseTableAdapter {
         return familys[f - 1].getReports().get(start + familys[f - 1].getReports().size());
     }
 
-    private int setHeaderHeight(int row) {
-        final BillItem device = getDevice(row);
-        final String contents = device.getInv_date();
+    private int measureRowHeight(int row) {
+        final BillItem rowItem = getRowItem(row);
+        final String contents = rowItem.getInv_date();
         return Utility.getRowHeight(contents, activity);
     }
 

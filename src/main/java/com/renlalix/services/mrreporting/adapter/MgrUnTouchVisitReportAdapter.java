@@ -154,7 +154,7 @@ public class MgrUnTouchVisitReportAdapter extends BaseTableAdapter {
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
         TextView tv = convertView.findViewById(android.R.id.text1);
         tv.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
-        DCRProviderDetails item = getDevice(row);
+        DCRProviderDetails item = getRowItem(row);
         tv.setText(item.getProviderName());
         tv.setTag(item);
         return convertView;
@@ -167,7 +167,7 @@ public class MgrUnTouchVisitReportAdapter extends BaseTableAdapter {
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
         TextView tvBody = convertView.findViewById(android.R.id.text1);
 
-        DCRProviderDetails item = getDevice(row);
+        DCRProviderDetails item = getRowItem(row);
 
         tvBody.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
         tvBody.setTextColor(Color.BLACK);
@@ -195,7 +195,7 @@ public class MgrUnTouchVisitReportAdapter extends BaseTableAdapter {
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
         TextView tvBody = convertView.findViewById(android.R.id.text1);
 
-        DCRProviderDetails item = getDevice(row);
+        DCRProviderDetails item = getRowItem(row);
         tvBody.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
         tvBody.setTextColor(Color.BLACK);
 
@@ -243,11 +243,11 @@ public class MgrUnTouchVisitReportAdapter extends BaseTableAdapter {
     public int getHeight(int row) {
         // The header row uses dimen tblHH. Family rows get height 0 and so are not visible. Body
         // rows are sized from the provider name text.
-        return Math.round(row == -1 ? (int) activity.getResources().getDimension(R.dimen.tblHH) : isFamily(row) ? 0 : setHeaderHeight(row));
+        return Math.round(row == -1 ? (int) activity.getResources().getDimension(R.dimen.tblHH) : isFamily(row) ? 0 : measureRowHeight(row));
     }
 
     /**
-     * The header row is checked first because getFamily and getDevice cannot handle row -1.
+     * The header row is checked first because getFamily and getRowItem cannot handle row -1.
      * isFamily comes before column == -1 so the fixed cell of a family row is drawn as a family
      * view.
      */
@@ -302,7 +302,7 @@ public class MgrUnTouchVisitReportAdapter extends BaseTableAdapter {
      * index. With 3 reports, row 1 gives -3 + 3 = 0 and row 3 gives -1 + 3 = 2. Called only for
      * body rows, since a family row would give -1.
      */
-    private DCRProviderDetails getDevice(int row) {
+    private DCRProviderDetails getRowItem(int row) {
         int r = row;
         int f = 0;
 
@@ -314,11 +314,11 @@ public class MgrUnTouchVisitReportAdapter extends BaseTableAdapter {
         return familys[f - 1].getReports().get(r + familys[f - 1].getReports().size());
     }
 
-    private int setHeaderHeight(int row) {
-        String data = getDevice(row).getProviderName();
+    private int measureRowHeight(int row) {
+        String data = getRowItem(row).getProviderName();
 
         if (FormEnumUtil.Reports.doctorsYearlyActivityReport.equalsName(this.reportType)) {
-            String providerName = getDevice(row).getProviderName();
+            String providerName = getRowItem(row).getProviderName();
             if (providerName.length() > data.length())
                 data = providerName;
         }

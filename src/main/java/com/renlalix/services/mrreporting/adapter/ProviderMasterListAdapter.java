@@ -169,7 +169,7 @@ public class ProviderMasterListAdapter extends BaseTableAdapter {
         view.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
 
         TextView text1 = view.findViewById(android.R.id.text1);
-        DcrProductGiftList productBean = getDevice(row);
+        DcrProductGiftList productBean = getRowItem(row);
         text1.setText(productBean.getProductName());
         // The product is stored on the view, so the click handler reads what this cell currently
         // shows even after the view is reused.
@@ -199,7 +199,7 @@ public class ProviderMasterListAdapter extends BaseTableAdapter {
 
         view.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
 
-        DcrProductGiftList productBean = getDevice(row);
+        DcrProductGiftList productBean = getRowItem(row);
 
         TextView text1 = view.findViewById(android.R.id.text1);
         // Font and colour are reset on every bind because convertView may come from a cell with
@@ -459,7 +459,7 @@ public class ProviderMasterListAdapter extends BaseTableAdapter {
      * reports, row 1 → 1 - 4 = -3 → index 0, and row 3 → -1 → index 2. So grid row r maps to
      * report r - 1.
      */
-    private DcrProductGiftList getDevice(int row) {
+    private DcrProductGiftList getRowItem(int row) {
         int index = 0;
 
         while (true) {
@@ -490,12 +490,12 @@ public class ProviderMasterListAdapter extends BaseTableAdapter {
     public int getHeight(int row) {
         // The header row uses a fixed height, and the group row gets height 0 so it is hidden.
         // Product rows size to fit the product name.
-        return Math.round(row == -1 ? (int) activity.getResources().getDimension(R.dimen.tblHH) : isFamily(row) ? 0 : setHeaderHeight(row));
+        return Math.round(row == -1 ? (int) activity.getResources().getDimension(R.dimen.tblHH) : isFamily(row) ? 0 : measureRowHeight(row));
     }
 
-    private int setHeaderHeight(int row) {
-        DcrProductGiftList device = getDevice(row);
-        int maxProductSize = Utility.getRowHeight(device.getProductName(), activity);
+    private int measureRowHeight(int row) {
+        DcrProductGiftList rowItem = getRowItem(row);
+        int maxProductSize = Utility.getRowHeight(rowItem.getProductName(), activity);
         return maxProductSize;
     }
 

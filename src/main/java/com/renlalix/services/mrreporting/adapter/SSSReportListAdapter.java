@@ -29,7 +29,7 @@ public class SSSReportListAdapter extends BaseTableAdapter {
     private final Activity activity;
 
     /**
-     * Exactly one family. The row arithmetic in isFamily, getFamily and getDevice walks this
+     * Exactly one family. The row arithmetic in isFamily, getFamily and getRowItem walks this
      * array.
      */
     private final ProductTableBean[] familys = { new ProductTableBean("Area") };
@@ -156,7 +156,7 @@ public class SSSReportListAdapter extends BaseTableAdapter {
         }
         // Alternating backgrounds by row parity.
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
-        ((TextView) convertView.findViewById(android.R.id.text1)).setText(getDevice(row).getProductName());
+        ((TextView) convertView.findViewById(android.R.id.text1)).setText(getRowItem(row).getProductName());
         return convertView;
     }
 
@@ -165,7 +165,7 @@ public class SSSReportListAdapter extends BaseTableAdapter {
             convertView = activity.getLayoutInflater().inflate(R.layout.item_table1, parent, false);
         }
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
-        DcrProductGiftList report = getDevice(row);
+        DcrProductGiftList report = getRowItem(row);
         TextView textView = convertView.findViewById(android.R.id.text1);
         // Style is reset on every bind because convertView may come styled from another cell.
         textView.setTypeface(Typeface.DEFAULT, 0);
@@ -211,7 +211,7 @@ public class SSSReportListAdapter extends BaseTableAdapter {
     public int getHeight(int row) {
         // The header row (-1) uses the tblHH dimension, family rows collapse to 0, and data rows
         // are sized from the product name.
-        return Math.round((row == -1) ? (int) activity.getResources().getDimension(R.dimen.tblHH) : isFamily(row) ? 0 : setHeaderHeight(row));
+        return Math.round((row == -1) ? (int) activity.getResources().getDimension(R.dimen.tblHH) : isFamily(row) ? 0 : measureRowHeight(row));
     }
 
     @Override
@@ -253,7 +253,7 @@ public class SSSReportListAdapter extends BaseTableAdapter {
      * maps to report 0. Must not be called for a family row: at row 0, 0 - 4 + 3 = -1 is not a
      * valid index.
      */
-    private DcrProductGiftList getDevice(int row) {
+    private DcrProductGiftList getRowItem(int row) {
         int counter = row;
         int currentFamily = 0;
         while (counter >= 0) {
@@ -264,8 +264,8 @@ public class SSSReportListAdapter extends BaseTableAdapter {
         return familys[currentFamily].getReports().get(counter + familys[currentFamily].getReports().size());
     }
 
-    private int setHeaderHeight(int row) {
-        DcrProductGiftList report = getDevice(row);
+    private int measureRowHeight(int row) {
+        DcrProductGiftList report = getRowItem(row);
         return Utility.getRowHeight(report.getProductName(), activity);
     }
 

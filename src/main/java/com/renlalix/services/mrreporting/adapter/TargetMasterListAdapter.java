@@ -150,8 +150,8 @@ public class TargetMasterListAdapter extends BaseTableAdapter {
         // (row 1) therefore takes bg_table_color2.
         view.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
         TextView textView = view.findViewById(android.R.id.text1);
-        final TargetDetail device = getDevice(row);
-        textView.setText(device.getName());
+        final TargetDetail rowItem = getRowItem(row);
+        textView.setText(rowItem.getName());
         return view;
     }
 
@@ -163,7 +163,7 @@ public class TargetMasterListAdapter extends BaseTableAdapter {
             view = convertView;
         }
         view.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
-        final TargetDetail device = getDevice(row);
+        final TargetDetail rowItem = getRowItem(row);
         TextView tvValue = view.findViewById(android.R.id.text1);
         // Reset on every bind, because recycled views come back with whatever style they last had.
         tvValue.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
@@ -172,21 +172,21 @@ public class TargetMasterListAdapter extends BaseTableAdapter {
         // headers passed in should match that count.
         if ("productwise".equalsIgnoreCase(targetType) && isErpEnable) {
             if (column == 0) {
-                tvValue.setText("" + Utility.roundoffValue(device.getTargetAmt()));
+                tvValue.setText("" + Utility.roundoffValue(rowItem.getTargetAmt()));
             } else if (column == 1) {
-                tvValue.setText("" + Utility.roundoffValue(device.getPrimary()));
+                tvValue.setText("" + Utility.roundoffValue(rowItem.getPrimary()));
             } else if (column == 2) {
-                tvValue.setText("" + Utility.roundoffValue(device.getPerAchievement()));
+                tvValue.setText("" + Utility.roundoffValue(rowItem.getPerAchievement()));
             } else if (column == 3) {
-                tvValue.setText("" + Utility.roundoffValue(device.getSecondary()));
+                tvValue.setText("" + Utility.roundoffValue(rowItem.getSecondary()));
             } else if (column == 4) {
-                tvValue.setText("" + Utility.roundoffValue(device.getClosing()));
+                tvValue.setText("" + Utility.roundoffValue(rowItem.getClosing()));
             }
         } else {
             if (column == 0) {
-                tvValue.setText("" + Utility.roundoffValue(device.getTargetAmt()));
+                tvValue.setText("" + Utility.roundoffValue(rowItem.getTargetAmt()));
             } else if (column == 1) {
-                tvValue.setText("" + Utility.roundoffValue(device.getTargetAchivment()));
+                tvValue.setText("" + Utility.roundoffValue(rowItem.getTargetAchivment()));
             }
         }
         return view;
@@ -221,7 +221,7 @@ public class TargetMasterListAdapter extends BaseTableAdapter {
     public int getHeight(int row) {
         // Group rows get height 0, so the "Area" row is laid out but not visible. Entry rows size
         // to their name text.
-        return Math.round(row == -1 ? (int) activity.getResources().getDimension(R.dimen.tblHH) : (isFamily(row) ? 0 : setHeaderHeight(row)));
+        return Math.round(row == -1 ? (int) activity.getResources().getDimension(R.dimen.tblHH) : (isFamily(row) ? 0 : measureRowHeight(row)));
     }
 
     /**
@@ -255,7 +255,7 @@ public class TargetMasterListAdapter extends BaseTableAdapter {
      * size. With three entries and row 2, that gives 2 - 4 + 3 = 1. A group row would give -1, so
      * it must not be passed here.
      */
-    private TargetDetail getDevice(int row) {
+    private TargetDetail getRowItem(int row) {
         int count = 0;
         int k = 0;
         while (row - count >= 0) {
@@ -268,9 +268,9 @@ public class TargetMasterListAdapter extends BaseTableAdapter {
     /**
      * Returns the height of an entry row, computed from its name.
      */
-    private int setHeaderHeight(int position) {
-        final TargetDetail device = getDevice(position);
-        String name = device.getName();
+    private int measureRowHeight(int position) {
+        final TargetDetail rowItem = getRowItem(position);
+        String name = rowItem.getName();
         return Utility.getRowHeight(name, activity);
     }
 

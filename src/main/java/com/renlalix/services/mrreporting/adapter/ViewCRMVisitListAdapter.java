@@ -190,7 +190,7 @@ public class ViewCRMVisitListAdapter extends BaseTableAdapter {
 		// (row 1) gets color2.
 		convertView.setBackgroundResource(row%2==0?R.drawable.bg_table_color1:R.drawable.bg_table_color2);
 		TextView textView = convertView.findViewById(android.R.id.text1);
-      	textView.setText(getDevice(row).getProviderName());
+      	textView.setText(getRowItem(row).getProviderName());
 		return convertView;
 	}
 
@@ -201,7 +201,7 @@ public class ViewCRMVisitListAdapter extends BaseTableAdapter {
 			convertView = activity.getLayoutInflater().inflate(R.layout.item_table1, parent, false);
 		}
 		convertView.setBackgroundResource(row%2==0?R.drawable.bg_table_color1:R.drawable.bg_table_color2);
-		final CRMProposal item = getDevice(row);
+		final CRMProposal item = getRowItem(row);
 		TextView textView = convertView.findViewById(android.R.id.text1);
 		// Views are recycled, so typeface and color are reset on every bind.
 		textView.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
@@ -273,7 +273,7 @@ public class ViewCRMVisitListAdapter extends BaseTableAdapter {
 	public int getHeight(int row) {
 		// The header row uses dimen tblHH. Group rows get height 0, which hides them. Proposal
 		// rows are sized from the provider name.
-		int height=row==-1?(int) activity.getResources().getDimension(R.dimen.tblHH):isFamily(row)?0:setHeaderHeight(row);
+		int height=row==-1?(int) activity.getResources().getDimension(R.dimen.tblHH):isFamily(row)?0:measureRowHeight(row);
 		return Math.round(height);
 	}
 
@@ -334,7 +334,7 @@ public class ViewCRMVisitListAdapter extends BaseTableAdapter {
 	 * Maps a table row to its proposal. With 3 proposals, row 2 gives 2-4 = -2, then index -2+3 =
 	 * 1, the second proposal. Row 0 would give index -1, so group rows must not reach here.
 	 */
-	private CRMProposal getDevice(int row) {
+	private CRMProposal getRowItem(int row) {
 		int i = 0;
 		int currentRow=row;
 		while (currentRow >= 0) {
@@ -344,8 +344,8 @@ public class ViewCRMVisitListAdapter extends BaseTableAdapter {
 		return familys[i - 1].getReports().get(currentRow + familys[i - 1].getReports().size());
 	}
 
-	private int setHeaderHeight(int row){
-		final CRMProposal item = getDevice(row);
+	private int measureRowHeight(int row){
+		final CRMProposal item = getRowItem(row);
 		return Utility.getRowHeight(item.getProviderName(),activity);
 	}
 

@@ -126,7 +126,7 @@ public class ViewCallAvgAdapter extends BaseTableAdapter {
 		convertView.setBackgroundResource(row%2==0?R.drawable.bg_table_color1:R.drawable.bg_table_color2);
 		TextView textView = convertView.findViewById(android.R.id.text1);
 		// The frozen column shows the specialization, not the name.
-		textView.setText(getDevice(row).getSpecalization());
+		textView.setText(getRowItem(row).getSpecalization());
 		return convertView;
 	}
 
@@ -137,7 +137,7 @@ public class ViewCallAvgAdapter extends BaseTableAdapter {
 			convertView = activity.getLayoutInflater().inflate(R.layout.item_table1, parent, false); 
 		}
 		convertView.setBackgroundResource(row%2==0?R.drawable.bg_table_color1:R.drawable.bg_table_color2);
-		final ProviderMaster item = getDevice(row);
+		final ProviderMaster item = getRowItem(row);
 		TextView textView = convertView.findViewById(android.R.id.text1);
 		textView.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
 		textView.setTextColor(Color.BLACK);
@@ -176,7 +176,7 @@ public class ViewCallAvgAdapter extends BaseTableAdapter {
 	@Override
 	public int getHeight(int row) {
 		// The header row is fixed at 70. Group rows get height 0, which hides them.
-		int height=row==-1?70:isFamily(row)?0:setHeaderHeight(row);
+		int height=row==-1?70:isFamily(row)?0:measureRowHeight(row);
 		return Math.round(height);
 	}
 
@@ -231,7 +231,7 @@ public class ViewCallAvgAdapter extends BaseTableAdapter {
 	 * Row 2 with 3 providers gives 2-4 = -2, then index -2+3 = 1, the second provider. Row 0 would
 	 * give index -1.
 	 */
-	private ProviderMaster getDevice(int row) {
+	private ProviderMaster getRowItem(int row) {
 		int i = 0;
 		int currentRow=row;
 		while (currentRow >= 0) {
@@ -246,9 +246,9 @@ public class ViewCallAvgAdapter extends BaseTableAdapter {
 	 * more gives the length itself (130 characters give 130). A name failing isValidString keeps
 	 * 70.
 	 */
-	private int setHeaderHeight(int row){
+	private int measureRowHeight(int row){
 		int height=70;
-		final ProviderMaster item = getDevice(row);
+		final ProviderMaster item = getRowItem(row);
 		String  value= item.getName();
 		if(Utility.isValidString(value)){
 			int len=value.length();

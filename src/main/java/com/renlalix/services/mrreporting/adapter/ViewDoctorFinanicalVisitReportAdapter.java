@@ -155,9 +155,9 @@ public class ViewDoctorFinanicalVisitReportAdapter extends BaseTableAdapter {
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
         TextView t = convertView.findViewById(android.R.id.text1);
         t.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
-        DoctorFinancialYearVisitReportBean device = getDevice(row);
-        t.setText(device.getEmployeeName());
-        t.setTag(device);
+        DoctorFinancialYearVisitReportBean rowItem = getRowItem(row);
+        t.setText(rowItem.getEmployeeName());
+        t.setTag(rowItem);
         return convertView;
     }
 
@@ -167,7 +167,7 @@ public class ViewDoctorFinanicalVisitReportAdapter extends BaseTableAdapter {
             convertView = activity.getLayoutInflater().inflate(R.layout.item_table1, parent, false);
         }
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
-        DoctorFinancialYearVisitReportBean device = getDevice(row);
+        DoctorFinancialYearVisitReportBean rowItem = getRowItem(row);
         TextView t = convertView.findViewById(android.R.id.text1);
         t.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
         t.setTextColor(Color.BLACK);
@@ -176,65 +176,65 @@ public class ViewDoctorFinanicalVisitReportAdapter extends BaseTableAdapter {
         // Columns 0-3 hold employee fields and columns 4-15 hold the months from April through
         // March, in that order.
         if (column == 0) {
-            t.setText(device.getEmployeeCode());
+            t.setText(rowItem.getEmployeeCode());
             return convertView;
         } else if (column == 1) {
-            t.setText(device.getDesignation());
+            t.setText(rowItem.getDesignation());
             return convertView;
         } else if (column == 2) {
-            t.setText(device.getState());
+            t.setText(rowItem.getState());
             return convertView;
         } else if (column == 3) {
-            t.setText(device.getDistrict());
+            t.setText(rowItem.getDistrict());
             return convertView;
         } else if (column == 4) {
             // A month without a valid string stays blank.
-            if (Utility.isValidString(device.getApr()))
-                t.setText(device.getApr());
+            if (Utility.isValidString(rowItem.getApr()))
+                t.setText(rowItem.getApr());
             return convertView;
         } else if (column == 5) {
-            if (Utility.isValidString(device.getMay()))
-                t.setText(device.getMay());
+            if (Utility.isValidString(rowItem.getMay()))
+                t.setText(rowItem.getMay());
             return convertView;
         } else if (column == 6) {
-            if (Utility.isValidString(device.getJun()))
-                t.setText(device.getJun());
+            if (Utility.isValidString(rowItem.getJun()))
+                t.setText(rowItem.getJun());
             return convertView;
         } else if (column == 7) {
-            if (Utility.isValidString(device.getJul()))
-                t.setText(device.getJul());
+            if (Utility.isValidString(rowItem.getJul()))
+                t.setText(rowItem.getJul());
             return convertView;
         } else if (column == 8) {
-            if (Utility.isValidString(device.getAug()))
-                t.setText(device.getAug());
+            if (Utility.isValidString(rowItem.getAug()))
+                t.setText(rowItem.getAug());
             return convertView;
         } else if (column == 9) {
-            if (Utility.isValidString(device.getSep()))
-                t.setText(device.getSep());
+            if (Utility.isValidString(rowItem.getSep()))
+                t.setText(rowItem.getSep());
             return convertView;
         } else if (column == 10) {
-            if (Utility.isValidString(device.getOct()))
-                t.setText(device.getOct());
+            if (Utility.isValidString(rowItem.getOct()))
+                t.setText(rowItem.getOct());
             return convertView;
         } else if (column == 11) {
-            if (Utility.isValidString(device.getNov()))
-                t.setText(device.getNov());
+            if (Utility.isValidString(rowItem.getNov()))
+                t.setText(rowItem.getNov());
             return convertView;
         } else if (column == 12) {
-            if (Utility.isValidString(device.getDec()))
-                t.setText(device.getDec());
+            if (Utility.isValidString(rowItem.getDec()))
+                t.setText(rowItem.getDec());
             return convertView;
         } else if (column == 13) {
-            if (Utility.isValidString(device.getJan()))
-                t.setText(device.getJan());
+            if (Utility.isValidString(rowItem.getJan()))
+                t.setText(rowItem.getJan());
             return convertView;
         } else if (column == 14) {
-            if (Utility.isValidString(device.getFeb()))
-                t.setText(device.getFeb());
+            if (Utility.isValidString(rowItem.getFeb()))
+                t.setText(rowItem.getFeb());
             return convertView;
         } else if (column == 15) {
-            if (Utility.isValidString(device.getMar()))
-                t.setText(device.getMar());
+            if (Utility.isValidString(rowItem.getMar()))
+                t.setText(rowItem.getMar());
             return convertView;
         }
 
@@ -283,7 +283,7 @@ public class ViewDoctorFinanicalVisitReportAdapter extends BaseTableAdapter {
         // The header row takes its height from the tblHH dimension. Title rows get height 0, so
         // they take no space. Data rows are sized to their text.
         return Math.round(row == -1 ? (int) activity.getResources().getDimension(R.dimen.tblHH) :
-                isFamily(row) ? 0 : setHeaderHeight(row));
+                isFamily(row) ? 0 : measureRowHeight(row));
     }
 
     @Override
@@ -339,7 +339,7 @@ public class ViewDoctorFinanicalVisitReportAdapter extends BaseTableAdapter {
         return familys[i];
     }
 
-    private DoctorFinancialYearVisitReportBean getDevice(int row) {
+    private DoctorFinancialYearVisitReportBean getRowItem(int row) {
         int i = 0;
         while (row >= 0) {
             row -= familys[i].getReports().size() + 1;
@@ -351,12 +351,12 @@ public class ViewDoctorFinanicalVisitReportAdapter extends BaseTableAdapter {
         return familys[i].getReports().get(row + familys[i].getReports().size());
     }
 
-    private int setHeaderHeight(int row) {
+    private int measureRowHeight(int row) {
         // The row height follows the employee name text.
-        String text = getDevice(row).getEmployeeName();
+        String text = getRowItem(row).getEmployeeName();
 
         if (FormEnumUtil.Reports.doctorsYearlyActivityReport.equalsName(reportType)) {
-            String deg = getDevice(row).getDesignation();
+            String deg = getRowItem(row).getDesignation();
             if (deg.length() > text.length()) {
                 text = deg;
             }

@@ -150,9 +150,9 @@ public class ViewERPListAdapter extends BaseTableAdapter {
         // Row 0 is the title row, so the first data row gets color2.
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
         final TextView t = convertView.findViewById(android.R.id.text1);
-        ERPItem device = getDevice(row);
-        t.setText(device.getName());
-        t.setTag(device);
+        ERPItem rowItem = getRowItem(row);
+        t.setText(rowItem.getName());
+        t.setTag(rowItem);
         // The listener is attached only when a callback was given.
         if (erpItemClick != null) {
             // The item is read from the tag at click time, so a reused view reports the item it
@@ -172,7 +172,7 @@ public class ViewERPListAdapter extends BaseTableAdapter {
             convertView = activity.getLayoutInflater().inflate(R.layout.item_table1, parent, false);
         }
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
-        ERPItem device = getDevice(row);
+        ERPItem rowItem = getRowItem(row);
         TextView t = convertView.findViewById(android.R.id.text1);
         t.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
         t.setTextColor(Color.BLACK);
@@ -182,52 +182,52 @@ public class ViewERPListAdapter extends BaseTableAdapter {
             // rounded amount; other columns get no text set.
             if ("fromErpDashboard".equalsIgnoreCase(fromAct)) {
                 if (column == 0) {
-                    t.setText(Utility.roundoffStrValue(device.getAmount()));
+                    t.setText(Utility.roundoffStrValue(rowItem.getAmount()));
                 }
             } else {
                 // Columns 0-3 show primary, outstanding, collection and sales, each rounded.
-                addAmtReport(device, t, column);
+                addAmtReport(rowItem, t, column);
             }
         } else if (FormEnumUtil.Reports.erpprd.equalsName(reportType)) {
             // The product report uses the dashboard layout: sub-name, quantity, rounded amount.
-            addProdDashboardReport(device, t, column);
+            addProdDashboardReport(rowItem, t, column);
         }
         return convertView;
     }
 
-    private void addProdReport(ERPItem device, TextView t, int column) {
+    private void addProdReport(ERPItem rowItem, TextView t, int column) {
         if (column == 0) {
-            t.setText(device.getSubName());
+            t.setText(rowItem.getSubName());
         } else if (column == 1) {
-            t.setText(device.getPrimary());
+            t.setText(rowItem.getPrimary());
         } else if (column == 2) {
-            t.setText(device.getOutstanding());
+            t.setText(rowItem.getOutstanding());
         } else if (column == 3) {
-            t.setText(device.getCollection());
+            t.setText(rowItem.getCollection());
         } else if (column == 4) {
-            t.setText(device.getSales());
+            t.setText(rowItem.getSales());
         }
     }
 
-    private void addProdDashboardReport(ERPItem device, TextView t, int column) {
+    private void addProdDashboardReport(ERPItem rowItem, TextView t, int column) {
         if (column == 0) {
-            t.setText(device.getSubName());
+            t.setText(rowItem.getSubName());
         } else if (column == 1) {
-            t.setText(device.getQty());
+            t.setText(rowItem.getQty());
         } else if (column == 2) {
-            t.setText(Utility.roundoffStrValue(device.getAmount()));
+            t.setText(Utility.roundoffStrValue(rowItem.getAmount()));
         }
     }
 
-    private void addAmtReport(ERPItem device, TextView t, int column) {
+    private void addAmtReport(ERPItem rowItem, TextView t, int column) {
         if (column == 0) {
-            t.setText(Utility.roundoffStrValue(device.getPrimary()));
+            t.setText(Utility.roundoffStrValue(rowItem.getPrimary()));
         } else if (column == 1) {
-            t.setText(Utility.roundoffStrValue(device.getOutstanding()));
+            t.setText(Utility.roundoffStrValue(rowItem.getOutstanding()));
         } else if (column == 2) {
-            t.setText(Utility.roundoffStrValue(device.getCollection()));
+            t.setText(Utility.roundoffStrValue(rowItem.getCollection()));
         } else if (column == 3) {
-            t.setText(Utility.roundoffStrValue(device.getSales()));
+            t.setText(Utility.roundoffStrValue(rowItem.getSales()));
         }
     }
 
@@ -256,7 +256,7 @@ public class ViewERPListAdapter extends BaseTableAdapter {
         // The header row uses the tblHH dimension, title rows collapse to 0, and data rows are
         // sized to the item name.
         return Math.round(row == -1 ? (int) activity.getResources().getDimension(R.dimen.tblHH) :
-                isFamily(row) ? 0 : setHeaderHeight(row));
+                isFamily(row) ? 0 : measureRowHeight(row));
 
     }
 
@@ -311,7 +311,7 @@ public class ViewERPListAdapter extends BaseTableAdapter {
         return familys[i];
     }
 
-    private ERPItem getDevice(int row) {
+    private ERPItem getRowItem(int row) {
         int i = 0;
         while (row >= 0) {
             row -= familys[i].getReports().size() + 1;
@@ -323,8 +323,8 @@ public class ViewERPListAdapter extends BaseTableAdapter {
         return familys[i].getReports().get(row + familys[i].getReports().size());
     }
 
-    private int setHeaderHeight(int row) {
-        String text = getDevice(row).getName();
+    private int measureRowHeight(int row) {
+        String text = getRowItem(row).getName();
         return Utility.getRowHeight(text, activity);
     }
 }

@@ -155,7 +155,7 @@ public class ViewEmployeeAnalysisListAdapter extends BaseTableAdapter {
         // recycled view keeps the drawable of the row it last showed.
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
         final TextView tvItem = convertView.findViewById(android.R.id.text1);
-        final DCRProviderDetails reportItem = getDevice(row);
+        final DCRProviderDetails reportItem = getRowItem(row);
         tvItem.setText(reportItem.getActivity() + " ");
         tvItem.setTag(reportItem);
         // Only erp reports with a callback make the first column clickable. A click is forwarded
@@ -178,7 +178,7 @@ public class ViewEmployeeAnalysisListAdapter extends BaseTableAdapter {
             convertView = activity.getLayoutInflater().inflate(R.layout.item_table1, parent, false);
         }
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
-        final DCRProviderDetails reportItem = getDevice(row);
+        final DCRProviderDetails reportItem = getRowItem(row);
         final TextView tvItem = convertView.findViewById(android.R.id.text1);
         // Style is reset because convertView may have been styled for another cell.
         tvItem.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
@@ -376,7 +376,7 @@ public class ViewEmployeeAnalysisListAdapter extends BaseTableAdapter {
         return familys[currFamily - 1];
     }
 
-    private DCRProviderDetails getDevice(int row) {
+    private DCRProviderDetails getRowItem(int row) {
         int acum = 0;
         int currFamily = 0;
         while (acum <= row) acum += familys[currFamily++].getReports().size() + 1;
@@ -387,8 +387,8 @@ public class ViewEmployeeAnalysisListAdapter extends BaseTableAdapter {
         return familys[currFamily].getReports().get(deviceRow);
     }
 
-    private int setHeaderHeight(int row) {
-        DCRProviderDetails rprtData = getDevice(row);
+    private int measureRowHeight(int row) {
+        DCRProviderDetails rprtData = getRowItem(row);
         String itemNme = rprtData.getProviderName();
         if (FormEnumUtil.Reports.visit.equalsName(reportType)) {
             String itemMDate = rprtData.getMonth() + "";

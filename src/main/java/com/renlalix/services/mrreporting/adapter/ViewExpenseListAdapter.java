@@ -146,7 +146,7 @@ public class ViewExpenseListAdapter extends BaseTableAdapter {
         // another row. Even and odd rows alternate.
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
         final TextView textView = convertView.findViewById(android.R.id.text1);
-        ExpenseMaster expenseMaster = getDevice(row);
+        ExpenseMaster expenseMaster = getRowItem(row);
         textView.setText(expenseMaster.getStrDcrDate());
         // The tag carries the expense shown now. The listener is replaced on each bind and reads
         // the tag, so a recycled view reports its current row.
@@ -166,7 +166,7 @@ public class ViewExpenseListAdapter extends BaseTableAdapter {
 
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
 
-        ExpenseMaster expMaster = getDevice(row);
+        ExpenseMaster expMaster = getRowItem(row);
         final TextView textView = convertView.findViewById(android.R.id.text1);
         // Typeface and colour are reset on each bind so a recycled view carries no earlier
         // styling.
@@ -329,7 +329,7 @@ public class ViewExpenseListAdapter extends BaseTableAdapter {
     public int getHeight(int row) {
         // The header row (-1) uses tblHH. Family rows get height 0, so the "Area" row takes no
         // space. Data rows size to their visited block text.
-        return Math.round(row == -1 ? (int) activity.getResources().getDimension(R.dimen.tblHH) : (isFamily(row) ? 0 : setHeaderHeight(row)));
+        return Math.round(row == -1 ? (int) activity.getResources().getDimension(R.dimen.tblHH) : (isFamily(row) ? 0 : measureRowHeight(row)));
     }
 
     @Override
@@ -387,7 +387,7 @@ public class ViewExpenseListAdapter extends BaseTableAdapter {
      * Worked example with 3 items: row 1 gives 1 - 4 = -3, so index 0, and row 3 gives -1, so
      * index 2. It must not be given a family row, since row 0 would give index -1.
      */
-    private ExpenseMaster getDevice(int row) {
+    private ExpenseMaster getRowItem(int row) {
         int localRow = row;
         int i = 0;
         while (localRow >= 0) {
@@ -399,9 +399,9 @@ public class ViewExpenseListAdapter extends BaseTableAdapter {
         return family.getRiskFactorReports().get(localRow + family.getRiskFactorReports().size());
     }
 
-    private int setHeaderHeight(int row) {
+    private int measureRowHeight(int row) {
 
-        ExpenseMaster master = getDevice(row);
+        ExpenseMaster master = getRowItem(row);
         // Row height follows the visited block text, so long values get taller rows.
         int height = Utility.getRowHeight(master.getVisitedBlock(), activity);
         return height;

@@ -165,7 +165,7 @@ public class ViewJointWorkFinancialYearReportAdapter extends BaseTableAdapter {
         // The stripe is set on every bind because convertView may be recycled from another row.
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
         final TextView textView = convertView.findViewById(android.R.id.text1);
-        JointWorkFinancialYearReportBean reportBean = getDevice(row);
+        JointWorkFinancialYearReportBean reportBean = getRowItem(row);
         textView.setText(reportBean.getUserName());
         textView.setTag(reportBean);
 
@@ -189,7 +189,7 @@ public class ViewJointWorkFinancialYearReportAdapter extends BaseTableAdapter {
 
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
 
-        JointWorkFinancialYearReportBean reportBean = getDevice(row);
+        JointWorkFinancialYearReportBean reportBean = getRowItem(row);
         final TextView textView = convertView.findViewById(android.R.id.text1);
         // Typeface and colour are reset so recycled views carry no earlier styling.
         textView.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
@@ -285,7 +285,7 @@ public class ViewJointWorkFinancialYearReportAdapter extends BaseTableAdapter {
     public int getHeight(int row) {
         // The header row uses tblHH, family rows collapse to 0, and data rows size to the user
         // name text.
-        return Math.round(row == -1 ? (int) activity.getResources().getDimension(R.dimen.tblHH) : (isFamily(row) ? 0 : setHeaderHeight(row)));
+        return Math.round(row == -1 ? (int) activity.getResources().getDimension(R.dimen.tblHH) : (isFamily(row) ? 0 : measureRowHeight(row)));
     }
 
     @Override
@@ -342,7 +342,7 @@ public class ViewJointWorkFinancialYearReportAdapter extends BaseTableAdapter {
      * Worked example with 4 reports: row 1 gives 1 - 5 = -4, so index 0, and row 4 gives -1, so
      * index 3. It must not be given a family row.
      */
-    private JointWorkFinancialYearReportBean getDevice(int row) {
+    private JointWorkFinancialYearReportBean getRowItem(int row) {
         int localRow = row;
         int i = 0;
         while (localRow >= 0) {
@@ -354,11 +354,11 @@ public class ViewJointWorkFinancialYearReportAdapter extends BaseTableAdapter {
         return family.getReports().get(localRow + family.getReports().size());
     }
 
-    private int setHeaderHeight(int row) {
+    private int measureRowHeight(int row) {
         // The height is measured from the user name text shown in the first column.
-        String header = getDevice(row).getUserName();
+        String header = getRowItem(row).getUserName();
         if(FormEnumUtil.Reports.jointWorkFinancialYearReport.equalsName(reportType)){
-            String address = getDevice(row).getUserName();
+            String address = getRowItem(row).getUserName();
             if (address.length() > header.length()) {
                 header = address;
             }

@@ -187,8 +187,8 @@ public class ViewMissedProviderVisitListAdapter extends BaseTableAdapter {
         // colour.
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
         final TextView textView = convertView.findViewById(android.R.id.text1);
-        textView.setText(getDevice(row).getProviderName());
-        textView.setTag(getDevice(row));
+        textView.setText(getRowItem(row).getProviderName());
+        textView.setTag(getRowItem(row));
         // Clicks are only wired for erp reports. The callback fires only when the view's tag holds
         // a DCRProviderDetails.
         if(FormEnumUtil.HomeEnum.erp.equalsName(reportType) && iOnDCRProviderClick != null){
@@ -207,7 +207,7 @@ public class ViewMissedProviderVisitListAdapter extends BaseTableAdapter {
             convertView = activity.getLayoutInflater().inflate(R.layout.item_table1, parent, false);
         }
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
-        DCRProviderDetails device = getDevice(row);
+        DCRProviderDetails rowItem = getRowItem(row);
         TextView textView = convertView.findViewById(android.R.id.text1);
         // Views are recycled, so style is reset on every bind to drop any earlier styling.
         textView.setTypeface(Typeface.DEFAULT,Typeface.NORMAL);
@@ -217,36 +217,36 @@ public class ViewMissedProviderVisitListAdapter extends BaseTableAdapter {
         // keep whatever text the recycled view had.
         if(FormEnumUtil.Reports.detalingProductReports.equalsName(reportType)){
             if(column == 0){
-                textView.setText(device.getProductName());
+                textView.setText(rowItem.getProductName());
                 return convertView;
             } else if(column == 1){
-                textView.setText(device.getDcrDate());
+                textView.setText(rowItem.getDcrDate());
                 return convertView;
             } else if(column == 2){
-                textView.setText(device.getRemarks());
+                textView.setText(rowItem.getRemarks());
             }
             return convertView;
         } else if(FormEnumUtil.Reports.providersReminderReport.equalsName(reportType)){
             if(column == 0){// district name
-                textView.setText(device.getDistrictName());
+                textView.setText(rowItem.getDistrictName());
                 return convertView;
             } else if(column == 1){
                 if (isMslNumberInMaster)
-                    textView.setText(device.getMSLno());
+                    textView.setText(rowItem.getMSLno());
                 else
-                    textView.setText(device.getProviderCode());
+                    textView.setText(rowItem.getProviderCode());
                 return convertView;
             } else if(column == 2){
-                textView.setText(device.getSubmitBy());
+                textView.setText(rowItem.getSubmitBy());
                 return convertView;
             } else if(column == 3){
-                textView.setText(device.getRemarks());
+                textView.setText(rowItem.getRemarks());
                 return convertView;
             } else if(column == 4){
-                textView.setText(device.getCategory());
+                textView.setText(rowItem.getCategory());
                 return convertView;
             } else if(column == 5){
-                textView.setText(device.getSpecialization());
+                textView.setText(rowItem.getSpecialization());
             }
             return convertView;
         } else {
@@ -254,25 +254,25 @@ public class ViewMissedProviderVisitListAdapter extends BaseTableAdapter {
             // This branch covers every report type not matched above, including visit and erp. The
             // empty-string concatenation turns the numeric counts into text.
             if (column == 0) {
-                textView.setText("" + device.getProviderFrequencyVisit());
+                textView.setText("" + rowItem.getProviderFrequencyVisit());
                 return convertView;
             }else if (column == 1) {
-                textView.setText("" + device.getMissedProviderCount());
+                textView.setText("" + rowItem.getMissedProviderCount());
                 return convertView;
             } else if(column == 2){
-                textView.setText("" + device.getVisitedCount());
+                textView.setText("" + rowItem.getVisitedCount());
                 return convertView;
             } else if(column == 3){
-                textView.setText(device.getCategory());
+                textView.setText(rowItem.getCategory());
                 return convertView;
             } else if(column == 4){
-                textView.setText(device.getSpecialization());
+                textView.setText(rowItem.getSpecialization());
                 return convertView;
             }else if(column == 5){
-                textView.setText(device.getTotalVisitCount().toString());
+                textView.setText(rowItem.getTotalVisitCount().toString());
                 return convertView;
             }else if(column == 6) {
-                textView.setText("" + device.getFrequencyVisit());
+                textView.setText("" + rowItem.getFrequencyVisit());
             }
             return convertView;
         }
@@ -305,7 +305,7 @@ public class ViewMissedProviderVisitListAdapter extends BaseTableAdapter {
 
         // Row -1 is the header strip. Group rows get height 0, so the "Area" row takes no space;
         // data rows are sized to their text.
-        return Math.round(row == -1 ? (int) activity.getResources().getDimension(R.dimen.tblHH) : isFamily(row) ? 0: setHeaderHeight(row));
+        return Math.round(row == -1 ? (int) activity.getResources().getDimension(R.dimen.tblHH) : isFamily(row) ? 0: measureRowHeight(row));
     }
 
     @Override
@@ -349,7 +349,7 @@ public class ViewMissedProviderVisitListAdapter extends BaseTableAdapter {
         return familys[i - 1];
     }
 
-    private DCRProviderDetails getDevice(int row) {
+    private DCRProviderDetails getRowItem(int row) {
         int i = 0;
         // Same walk as isFamily, but runs until row goes negative. Adding back the group size
         // gives the list index: with 3 reports, row 2 becomes 2-4 = -2, then -2+3 = index 1.
@@ -360,11 +360,11 @@ public class ViewMissedProviderVisitListAdapter extends BaseTableAdapter {
         return familys[i - 1].getReports().get(row + familys[i - 1].getReports().size());
     }
 
-    private int setHeaderHeight(int row){
-        String value = getDevice(row).getProviderName();
+    private int measureRowHeight(int row){
+        String value = getRowItem(row).getProviderName();
         // For visit reports the row must fit the longer of the provider name and the visit dates.
         if(FormEnumUtil.Reports.visit.equalsName(reportType)){
-            String visitDates = getDevice(row).getVisitDates();
+            String visitDates = getRowItem(row).getVisitDates();
             if(Utility.isValidString(visitDates) && visitDates.length()>value.length()){
                 value = visitDates;
             }

@@ -166,7 +166,7 @@ public class ViewProductMasterListAdapter extends BaseTableAdapter {
         }
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
         final TextView tv = convertView.findViewById(android.R.id.text1);
-        final DcrProductGiftList report = getDevice(row);
+        final DcrProductGiftList report = getRowItem(row);
         tv.setText(report.getProductName());
         // The listener is replaced on every bind, so the tag and the captured row refer to the
         // same report even in a recycled view. The row passed to onProductClick is the table row,
@@ -195,7 +195,7 @@ public class ViewProductMasterListAdapter extends BaseTableAdapter {
         // Every field is set again on each bind because convertView may come from any other body
         // cell.
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
-        final DcrProductGiftList report = getDevice(row);
+        final DcrProductGiftList report = getRowItem(row);
         final TextView tv = convertView.findViewById(android.R.id.text1);
 
 
@@ -408,7 +408,7 @@ public class ViewProductMasterListAdapter extends BaseTableAdapter {
     public int getHeight(int row) {
         // The header row uses tblHH. Group rows are 0 high, so they stay hidden. Data rows are
         // sized from the product name text.
-        return Math.round((row == -1 ? (int) activity.getResources().getDimension(R.dimen.tblHH) : isFamily(row) ? 0 : setHeaderHeight(row)));
+        return Math.round((row == -1 ? (int) activity.getResources().getDimension(R.dimen.tblHH) : isFamily(row) ? 0 : measureRowHeight(row)));
     }
 
     /**
@@ -470,7 +470,7 @@ public class ViewProductMasterListAdapter extends BaseTableAdapter {
      * so the index is 3 - 6 + 5 = 2. A group row such as row 0 would give index -1, so only data
      * rows may be passed.
      */
-    private DcrProductGiftList getDevice(int row) {
+    private DcrProductGiftList getRowItem(int row) {
         int itemsChecked = 0;
         int famIndex = 0;
         while (row - itemsChecked >= 0) {
@@ -485,8 +485,8 @@ public class ViewProductMasterListAdapter extends BaseTableAdapter {
     /**
      * Returns a data row's height, worked out from the product name.
      */
-    private int setHeaderHeight(int row) {
-        String name = getDevice(row).getProductName();
+    private int measureRowHeight(int row) {
+        String name = getRowItem(row).getProductName();
         return Utility.getRowHeight(name, this.activity);
     }
 

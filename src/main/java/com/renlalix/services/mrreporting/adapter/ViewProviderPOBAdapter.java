@@ -133,7 +133,7 @@ public class ViewProviderPOBAdapter extends BaseTableAdapter {
         }
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
         final TextView tv = convertView.findViewById(android.R.id.text1);
-        final DCRProviderDetails report = getDevice(row);
+        final DCRProviderDetails report = getRowItem(row);
         tv.setText(report.getProviderName());
 
         return convertView;
@@ -147,7 +147,7 @@ public class ViewProviderPOBAdapter extends BaseTableAdapter {
         // Style is reset on every bind because a recycled view may still carry the POB cell's
         // label colour.
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
-        final DCRProviderDetails report = getDevice(row);
+        final DCRProviderDetails report = getRowItem(row);
         final TextView tv = convertView.findViewById(android.R.id.text1);
 
         //Setting common data
@@ -212,7 +212,7 @@ public class ViewProviderPOBAdapter extends BaseTableAdapter {
     public int getHeight(int row) {
         // The header row uses tblHH, group rows are 0 high, and data rows are sized from the
         // provider name.
-        return Math.round((row == -1 ? (int) activity.getResources().getDimension(R.dimen.tblHH) : isFamily(row) ? 0 : setHeaderHeight(row)));
+        return Math.round((row == -1 ? (int) activity.getResources().getDimension(R.dimen.tblHH) : isFamily(row) ? 0 : measureRowHeight(row)));
     }
 
     /**
@@ -272,7 +272,7 @@ public class ViewProviderPOBAdapter extends BaseTableAdapter {
      * With 4 reports and row 2, the loop stops at itemsChecked 5, so the index is 2 - 5 + 4 = 1.
      * Row 0 would give -1, so only data rows may be passed.
      */
-    private DCRProviderDetails getDevice(int row) {
+    private DCRProviderDetails getRowItem(int row) {
         int itemsChecked = 0;
         int famIndex = 0;
         while (row - itemsChecked >= 0) {
@@ -287,8 +287,8 @@ public class ViewProviderPOBAdapter extends BaseTableAdapter {
     /**
      * Row height comes from the provider name text.
      */
-    private int setHeaderHeight(int row) {
-        String name = getDevice(row).getProviderName();
+    private int measureRowHeight(int row) {
+        String name = getRowItem(row).getProviderName();
         return Utility.getRowHeight(name, this.activity);
     }
 

@@ -199,10 +199,10 @@ public class ViewProviderVisitListAdapter extends BaseTableAdapter {
         TextView providerName = convertView.findViewById(android.R.id.text1);
         // The tag carries this row's report, so the click handler reads the item last bound to
         // this recycled view rather than an earlier one.
-        DCRProviderDetails device = getDevice(row);
+        DCRProviderDetails rowItem = getRowItem(row);
 
-        providerName.setText(device.getProviderName());
-        providerName.setTag(device);
+        providerName.setText(rowItem.getProviderName());
+        providerName.setTag(rowItem);
 
         // Only ERP reports make the name clickable. reportType is fixed for the adapter's life, so
         // all first-column cells behave alike.
@@ -227,7 +227,7 @@ public class ViewProviderVisitListAdapter extends BaseTableAdapter {
 
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
 
-        DCRProviderDetails device = getDevice(row);
+        DCRProviderDetails rowItem = getRowItem(row);
         TextView tvContent = convertView.findViewById(android.R.id.text1);
         // Typeface and colour are set on every bind because convertView may come from another
         // cell.
@@ -238,79 +238,79 @@ public class ViewProviderVisitListAdapter extends BaseTableAdapter {
         if (FormEnumUtil.Reports.detalingProductReports.equalsName(reportType)) {
 
             if (column == 0) {
-                tvContent.setText(device.getProductName());
+                tvContent.setText(rowItem.getProductName());
                 return convertView;
             }
             if (column == 1) {
-                tvContent.setText(device.getDcrDate());
+                tvContent.setText(rowItem.getDcrDate());
                 return convertView;
             }
             if (column == 2) {
-                tvContent.setText(device.getRemarks());
+                tvContent.setText(rowItem.getRemarks());
                 return convertView;
             }
 
         } else if (FormEnumUtil.Reports.providersReminderReport.equalsName(reportType)) {
 
             if (column == 0) {
-                tvContent.setText(device.getDistrictName());
+                tvContent.setText(rowItem.getDistrictName());
                 return convertView;
             }
             if (column == 1) {
 
                 if (isMslNumberInMaster) {
-                    tvContent.setText(device.getMSLno());
+                    tvContent.setText(rowItem.getMSLno());
                 } else {
-                    tvContent.setText(device.getProviderCode());
+                    tvContent.setText(rowItem.getProviderCode());
                 }
                 return convertView;
             }
             if (column == 2) {
-                tvContent.setText(device.getSubmitBy());
+                tvContent.setText(rowItem.getSubmitBy());
                 return convertView;
             }
             if (column == 3) {
-                tvContent.setText(device.getRemarks());
+                tvContent.setText(rowItem.getRemarks());
                 return convertView;
             }
             if (column == 4) {
-                tvContent.setText(device.getCategory());
+                tvContent.setText(rowItem.getCategory());
                 return convertView;
             }
             if (column == 5) {
-                tvContent.setText(device.getSpecialization());
+                tvContent.setText(rowItem.getSpecialization());
                 return convertView;
             }
         } else {
 
             if (column == 0) {
-                tvContent.setText(device.getDistrictName());
+                tvContent.setText(rowItem.getDistrictName());
                 return convertView;
             }
             if (column == 1) {
-                tvContent.setText(device.getBlock());
+                tvContent.setText(rowItem.getBlock());
                 return convertView;
             }
             if (column == 2) {
-                tvContent.setText(device.getCategory());
+                tvContent.setText(rowItem.getCategory());
                 return convertView;
             }
             if (column == 3) {
-                tvContent.setText(device.getSpecialization());
+                tvContent.setText(rowItem.getSpecialization());
                 return convertView;
             }
 
             if (column == 4) {
-                tvContent.setText(device.getVisitDates());
+                tvContent.setText(rowItem.getVisitDates());
                 return convertView;
             }
 
             if (column == 5) {
-                tvContent.setText(device.getTotalVisitCount());
+                tvContent.setText(rowItem.getTotalVisitCount());
                 return convertView;
             }
             if (column == 6) {
-                tvContent.setText(device.getFrequencyVisit());
+                tvContent.setText(rowItem.getFrequencyVisit());
                 return convertView;
             }
 
@@ -349,7 +349,7 @@ public class ViewProviderVisitListAdapter extends BaseTableAdapter {
         if (row == -1) {
             height = (int) activity.getResources().getDimension(R.dimen.tblHH);
         } else {
-            height = isFamily(row) ? 0 : setHeaderHeight(row);
+            height = isFamily(row) ? 0 : measureRowHeight(row);
         }
         return Math.round(height);
     }
@@ -420,7 +420,7 @@ public class ViewProviderVisitListAdapter extends BaseTableAdapter {
      * count back to get the list index. With 3 reports, row 2 gives 2 - 4 = -2, then -2 + 3 = 1.
      * Callers pass only report rows; row 0 would give index -1.
      */
-    private DCRProviderDetails getDevice(int row) {
+    private DCRProviderDetails getRowItem(int row) {
         int remRow = row;
 
         int famCount = 0;
@@ -437,12 +437,12 @@ public class ViewProviderVisitListAdapter extends BaseTableAdapter {
      * Row height follows the provider name. For visit reports it follows the visit dates instead
      * when they are longer. Utility.getRowHeight measures the chosen text.
      */
-    private int setHeaderHeight(int row) {
+    private int measureRowHeight(int row) {
 
-        String value = getDevice(row).getProviderName();
+        String value = getRowItem(row).getProviderName();
 
         if (FormEnumUtil.Reports.visit.equalsName(reportType)) {
-            String visitValue = getDevice(row).getVisitDates();
+            String visitValue = getRowItem(row).getVisitDates();
             if (visitValue.length() > value.length()) {
                 value = visitValue;
             }

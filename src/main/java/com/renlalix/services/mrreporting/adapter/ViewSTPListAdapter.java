@@ -146,7 +146,7 @@ public class ViewSTPListAdapter extends BaseTableAdapter {
         // The frozen cell shows only icons, so its text is cleared and hidden.
         tvContent.setText("");
         tvContent.setVisibility(View.GONE);
-        STPMaster device = getDevice(row);
+        STPMaster rowItem = getRowItem(row);
         LinearLayout llEditDelete = convertView.findViewById(R.id.llEditDelete);
         llEditDelete.setVisibility(View.VISIBLE);
         AwesomeFontTextView imgEdit = convertView.findViewById(R.id.imgEdit);
@@ -155,8 +155,8 @@ public class ViewSTPListAdapter extends BaseTableAdapter {
 
         // Tags hold this row's entry so the listeners act on the item last bound to this recycled
         // view. Edit passes only the id; delete passes the whole entry.
-        imgEdit.setTag(device);
-        imgDelete.setTag(device);
+        imgEdit.setTag(rowItem);
+        imgDelete.setTag(rowItem);
 
         imgEdit.setOnClickListener(view -> {
             if (view.getTag() != null && view.getTag() instanceof STPMaster) {
@@ -176,7 +176,7 @@ public class ViewSTPListAdapter extends BaseTableAdapter {
         // Exact, case-sensitive match. Only approved entries hide edit and delete and show the
         // approved mark. Both branches set all three views because the cell may be recycled from a
         // row with the other status.
-        if ("approved".equals(device.getAppStatus())) {
+        if ("approved".equals(rowItem.getAppStatus())) {
             imgDelete.setVisibility(View.GONE);
             imgEdit.setVisibility(View.GONE);
             imgApproved.setVisibility(View.VISIBLE);
@@ -195,39 +195,39 @@ public class ViewSTPListAdapter extends BaseTableAdapter {
 
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
 
-        STPMaster device = getDevice(row);
+        STPMaster rowItem = getRowItem(row);
         TextView tvContent = convertView.findViewById(android.R.id.text1);
         tvContent.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
 
         // Scrollable column c shows the field for header c + 1.
         if (column == 0) {
-            tvContent.setText(device.getFromArea());
+            tvContent.setText(rowItem.getFromArea());
             return convertView;
         }
 
         if (column == 1) {
-            tvContent.setText(device.getToArea());
+            tvContent.setText(rowItem.getToArea());
             return convertView;
         }
         if (column == 2) {
-            tvContent.setText(device.getType());
+            tvContent.setText(rowItem.getType());
             return convertView;
         }
 
         if (column == 3) {
             // Concatenation turns the distance into a String, so setText shows it as text. A bare
             // int passed here would be read as a string resource id.
-            tvContent.setText(device.getDistance() + "");
+            tvContent.setText(rowItem.getDistance() + "");
             return convertView;
         }
 
         if (column == 4) {
-            tvContent.setText(device.getFreqVisit());
+            tvContent.setText(rowItem.getFreqVisit());
             return convertView;
         }
 
         if (column == 5) {
-            tvContent.setText(device.getStpActivity());
+            tvContent.setText(rowItem.getStpActivity());
         }
 
         return convertView;
@@ -331,7 +331,7 @@ public class ViewSTPListAdapter extends BaseTableAdapter {
      * the list index. With 5 entries, row 4 gives 4 - 6 = -2, then -2 + 5 = 3. Only entry rows are
      * passed in.
      */
-    private STPMaster getDevice(int row) {
+    private STPMaster getRowItem(int row) {
         int remRow = row;
 
         int famCount = 0;
@@ -344,7 +344,7 @@ public class ViewSTPListAdapter extends BaseTableAdapter {
         return familys[famCount - 1].getRiskFactorReports().get(remRow + familys[famCount - 1].getRiskFactorReports().size());
     }
 
-    private int setHeaderHeight(int row) {
+    private int measureRowHeight(int row) {
 
         String value = max(headers, new ValueLengthComparator());
         return Utility.getRowHeight(value, activity);

@@ -154,7 +154,7 @@ public class ViewTeamDCRListAdapter extends BaseTableAdapter {
         view.setBackgroundResource((row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2));
 
         final TextView textView = view.findViewById(android.R.id.text1);
-        TeamDCR teamDCR = getDevice(row);
+        TeamDCR teamDCR = getRowItem(row);
 
         // The name is shown bold and blue to mark it as clickable. "nonReported" rows show the
         // plain name because their click does nothing.
@@ -207,7 +207,7 @@ public class ViewTeamDCRListAdapter extends BaseTableAdapter {
             view = inflater.inflate(R.layout.item_table1, parent, false);
         }
         view.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
-        TeamDCR device = getDevice(row);
+        TeamDCR rowItem = getRowItem(row);
 
         final TextView textView = view.findViewById(android.R.id.text1);
         // The typeface is reset because convertView may be a recycled cell.
@@ -215,81 +215,81 @@ public class ViewTeamDCRListAdapter extends BaseTableAdapter {
         // "nonReported" fills only column 0. Otherwise the company "stkPob" setting chooses
         // between the stockist-POB columns and the plain POB columns.
         if ("nonReported".equalsIgnoreCase(key)) {
-            setEmpName(textView, column, device);
+            setEmpName(textView, column, rowItem);
         } else if (jsonCompanyPob != null && jsonCompanyPob.has("stkPob")) {
-            setPobSon(textView, column, device);
+            setPobSon(textView, column, rowItem);
         } else {
-            setSummary(textView, column, device);
+            setSummary(textView, column, rowItem);
         }
         return view;
     }
 
-    private void setEmpName(TextView textView, int column, TeamDCR device) {
+    private void setEmpName(TextView textView, int column, TeamDCR rowItem) {
         if (column == 0) {
             // Numbers are turned into strings before setText. TextView.setText(int) would read
             // them as string resource ids.
-            textView.setText(device.getUserDesignation() + "");
+            textView.setText(rowItem.getUserDesignation() + "");
         }
     }
 
-    private void setSummary(TextView textView, int column, TeamDCR device) {
+    private void setSummary(TextView textView, int column, TeamDCR rowItem) {
         // "reported" has no total-DCR column, so it uses 5 data columns and needs 6 headers. Any
         // other key uses 6 data columns and needs 7 headers.
         if ("reported".equalsIgnoreCase(key)) {
             if (column == 0) {
-                textView.setText(device.getUserDesignation() + "");
+                textView.setText(rowItem.getUserDesignation() + "");
             } else if (column == 1) {
-                textView.setText(device.getRMPCount() + "");
+                textView.setText(rowItem.getRMPCount() + "");
             } else if (column == 2) {
-                textView.setText(device.getDrugStoreCount() + "");
+                textView.setText(rowItem.getDrugStoreCount() + "");
             } else if (column == 3) {
-                textView.setText(device.getRmpPob() + "");
+                textView.setText(rowItem.getRmpPob() + "");
             } else if (column == 4) {
-                textView.setText(device.getVendorPob() + "");
+                textView.setText(rowItem.getVendorPob() + "");
             }
         } else {
             if (column == 0) {
-                textView.setText(device.getUserDesignation() + "");
+                textView.setText(rowItem.getUserDesignation() + "");
             } else if (column == 1) {
-                textView.setText(device.getTotalDCR() + "");
+                textView.setText(rowItem.getTotalDCR() + "");
             } else if (column == 2) {
-                textView.setText(device.getRMPCount() + "");
+                textView.setText(rowItem.getRMPCount() + "");
             } else if (column == 3) {
-                textView.setText(device.getDrugStoreCount() + "");
+                textView.setText(rowItem.getDrugStoreCount() + "");
             } else if (column == 4) {
-                textView.setText(device.getRmpPob() + "");
+                textView.setText(rowItem.getRmpPob() + "");
             } else if (column == 5) {
-                textView.setText(device.getVendorPob() + "");
+                textView.setText(rowItem.getVendorPob() + "");
             }
         }
     }
 
-    private void setPobSon(TextView textView, int column, TeamDCR device) {
+    private void setPobSon(TextView textView, int column, TeamDCR rowItem) {
         if ("reported".equalsIgnoreCase(key)) {
             if (column == 0) {
-                textView.setText(device.getUserDesignation() + "");
+                textView.setText(rowItem.getUserDesignation() + "");
             } else if (column == 1) {
-                textView.setText(device.getRMPCount() + "");
+                textView.setText(rowItem.getRMPCount() + "");
             } else if (column == 2) {
-                textView.setText(device.getDrugStoreCount() + "");
+                textView.setText(rowItem.getDrugStoreCount() + "");
             } else if (column == 3) {
-                textView.setText(device.getRmpVendorPob() + "");
+                textView.setText(rowItem.getRmpVendorPob() + "");
             } else if (column == 4) {
-                textView.setText(device.getStkPob() + "");
+                textView.setText(rowItem.getStkPob() + "");
             }
         } else {
             if (column == 0) {
-                textView.setText(device.getUserDesignation() + "");
+                textView.setText(rowItem.getUserDesignation() + "");
             } else if (column == 1) {
-                textView.setText(device.getTotalDCR() + "");
+                textView.setText(rowItem.getTotalDCR() + "");
             } else if (column == 2) {
-                textView.setText(device.getRMPCount() + "");
+                textView.setText(rowItem.getRMPCount() + "");
             } else if (column == 3) {
-                textView.setText(device.getDrugStoreCount() + "");
+                textView.setText(rowItem.getDrugStoreCount() + "");
             } else if (column == 4) {
-                textView.setText(device.getRmpVendorPob() + "");
+                textView.setText(rowItem.getRmpVendorPob() + "");
             } else if (column == 5) {
-                textView.setText(device.getStkPob() + "");
+                textView.setText(rowItem.getStkPob() + "");
             }
         }
     }
@@ -323,7 +323,7 @@ public class ViewTeamDCRListAdapter extends BaseTableAdapter {
         } else if (isFamily(row)) {
             height = 0;
         } else {
-            height = setHeaderHeight(row);
+            height = measureRowHeight(row);
         }
         return Math.round(height);
     }
@@ -377,7 +377,7 @@ public class ViewTeamDCRListAdapter extends BaseTableAdapter {
      * Example with 5 users: row 3 gives 3 - 6 = -3 and f = 1. Stepping back gives f = 0 and index
      * -3 + 5 = 2, so row 1 maps to item 0.
      */
-    private TeamDCR getDevice(int row) {
+    private TeamDCR getRowItem(int row) {
         int f = 0;
         while (row >= 0) {
             row = row - (familys[f].getRiskFactorReports().size() + 1);
@@ -388,8 +388,8 @@ public class ViewTeamDCRListAdapter extends BaseTableAdapter {
         return familys[f].getRiskFactorReports().get(row + familys[f].getRiskFactorReports().size());
     }
 
-    private int setHeaderHeight(int row) {
-        return Utility.getRowHeight(getDevice(row).getUserName(), activity);
+    private int measureRowHeight(int row) {
+        return Utility.getRowHeight(getRowItem(row).getUserName(), activity);
     }
 
     private String max(List<String> items, Comparator<String> comparator) {

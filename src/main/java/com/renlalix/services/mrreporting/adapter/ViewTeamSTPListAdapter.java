@@ -136,14 +136,14 @@ public class ViewTeamSTPListAdapter extends BaseTableAdapter {
         // In report mode the fixed column shows the user name. Otherwise it shows only a selection
         // checkbox.
         if (isViewReport) {
-            textView.setText(getDevice(row).getUserName());
+            textView.setText(getRowItem(row).getUserName());
             textView.setVisibility(View.VISIBLE);
             view.findViewById(R.id.llEditDelete).setVisibility(View.GONE);
         } else {
             textView.setText("");
             textView.setVisibility(View.GONE);
 
-            final STPMaster mr = getDevice(row);
+            final STPMaster mr = getRowItem(row);
 
             view.findViewById(R.id.llEditDelete).setVisibility(View.VISIBLE);
 
@@ -183,7 +183,7 @@ public class ViewTeamSTPListAdapter extends BaseTableAdapter {
             view = inflater.inflate(R.layout.item_table1, parent, false);
         }
         view.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
-        STPMaster device = getDevice(row);
+        STPMaster rowItem = getRowItem(row);
         final TextView textView = view.findViewById(android.R.id.text1);
 
         // The typeface is reset because convertView may be a recycled cell.
@@ -192,31 +192,31 @@ public class ViewTeamSTPListAdapter extends BaseTableAdapter {
         // because its fixed column holds only the checkbox.
         if (isViewReport) {
             if (column == 0) {
-                textView.setText(device.getFromAreaName());
+                textView.setText(rowItem.getFromAreaName());
             } else if (column == 1) {
-                textView.setText(device.getToAreaName());
+                textView.setText(rowItem.getToAreaName());
             } else if (column == 2) {
-                textView.setText(device.getType());
+                textView.setText(rowItem.getType());
             } else if (column == 3) {
                 // Numbers are turned into strings before setText. TextView.setText(int) would read
                 // them as string resource ids.
-                textView.setText(device.getDistance() + "");
+                textView.setText(rowItem.getDistance() + "");
             } else if (column == 4) {
-                textView.setText(device.getFreqVisit() + "");
+                textView.setText(rowItem.getFreqVisit() + "");
             }
         } else {
             if (column == 0) {
-                textView.setText(device.getUserName());
+                textView.setText(rowItem.getUserName());
             } else if (column == 1) {
-                textView.setText(device.getFromAreaName());
+                textView.setText(rowItem.getFromAreaName());
             } else if (column == 2) {
-                textView.setText(device.getToAreaName());
+                textView.setText(rowItem.getToAreaName());
             } else if (column == 3) {
-                textView.setText(device.getType());
+                textView.setText(rowItem.getType());
             } else if (column == 4) {
-                textView.setText(device.getDistance() + "");
+                textView.setText(rowItem.getDistance() + "");
             } else if (column == 5) {
-                textView.setText(device.getFreqVisit() + "");
+                textView.setText(rowItem.getFreqVisit() + "");
             }
         }
 
@@ -250,7 +250,7 @@ public class ViewTeamSTPListAdapter extends BaseTableAdapter {
         } else if (isFamily(row)) {
             height = 0;
         } else {
-            height = setHeaderHeight(row);
+            height = measureRowHeight(row);
         }
         return Math.round(height);
     }
@@ -301,7 +301,7 @@ public class ViewTeamSTPListAdapter extends BaseTableAdapter {
      * Example with 4 items: row 4 gives 4 - 5 = -1 and f = 1. Stepping back gives f = 0 and index
      * -1 + 4 = 3, which is the last item.
      */
-    private STPMaster getDevice(int row) {
+    private STPMaster getRowItem(int row) {
         int f = 0;
         while (row >= 0) {
             row = row - (familys[f].getRiskFactorReports().size() + 1);
@@ -312,8 +312,8 @@ public class ViewTeamSTPListAdapter extends BaseTableAdapter {
         return familys[f].getRiskFactorReports().get(row + familys[f].getRiskFactorReports().size());
     }
 
-    private int setHeaderHeight(int row) {
-        return Utility.getRowHeight(getDevice(row).getUserName(), activity);
+    private int measureRowHeight(int row) {
+        return Utility.getRowHeight(getRowItem(row).getUserName(), activity);
     }
 
 }

@@ -127,7 +127,7 @@ public class ViewTotalPOBListAdapter extends BaseTableAdapter {
         }
         // Parity counts the group row too, so the first report (row 1) gets bg_table_color2.
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
-        ((TextView) convertView.findViewById(android.R.id.text1)).setText(getDevice(row).getStkName());
+        ((TextView) convertView.findViewById(android.R.id.text1)).setText(getRowItem(row).getStkName());
         return convertView;
     }
 
@@ -136,12 +136,12 @@ public class ViewTotalPOBListAdapter extends BaseTableAdapter {
             convertView = activity.getLayoutInflater().inflate(R.layout.item_table1, parent, false);
         }
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
-        final DCRProviderDetails device = getDevice(row);
+        final DCRProviderDetails rowItem = getRowItem(row);
         TextView textView = convertView.findViewById(android.R.id.text1);
         textView.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
         textView.setTextColor(Color.BLACK);
         if (column == 0) {
-            textView.setText(device.getPob() + "");
+            textView.setText(rowItem.getPob() + "");
         }
         return convertView;
     }
@@ -170,7 +170,7 @@ public class ViewTotalPOBListAdapter extends BaseTableAdapter {
     public int getHeight(int row) {
         // The header row uses tblHH, group rows are hidden at height 0, and report rows are sized
         // to fit the stock name.
-        return Math.round(row == -1 ? (int) activity.getResources().getDimension(R.dimen.tblHH) : isFamily(row) ? 0 : setHeaderHeight(row));
+        return Math.round(row == -1 ? (int) activity.getResources().getDimension(R.dimen.tblHH) : isFamily(row) ? 0 : measureRowHeight(row));
     }
 
     @Override
@@ -224,7 +224,7 @@ public class ViewTotalPOBListAdapter extends BaseTableAdapter {
      * With 3 reports and row 2, the loop gives i = 2 - 4 = -2, and -2 + 3 = 1, so it reads report
      * index row - 1. Row 0 would give index -1, so only report rows may be passed in.
      */
-    private DCRProviderDetails getDevice(int row) {
+    private DCRProviderDetails getRowItem(int row) {
         int currentFamily = 0;
         int i = row;
         for (; i >= 0; i -= familys[currentFamily++].getReports().size() + 1) {
@@ -237,9 +237,9 @@ public class ViewTotalPOBListAdapter extends BaseTableAdapter {
     /**
      * Row height follows the stock name shown in the fixed first column.
      */
-    private int setHeaderHeight(int row) {
+    private int measureRowHeight(int row) {
         String max;
-        max = getDevice(row).getStkName();
+        max = getRowItem(row).getStkName();
         return Utility.getRowHeight(max, activity);
     }
 

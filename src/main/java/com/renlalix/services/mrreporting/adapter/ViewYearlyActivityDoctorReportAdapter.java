@@ -150,7 +150,7 @@ public class ViewYearlyActivityDoctorReportAdapter extends BaseTableAdapter {
         // Row 0 is the group row, so the first provider (row 1) gets bg_table_color2.
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
         TextView tv = convertView.findViewById(android.R.id.text1);
-        DCRProviderDetails pro = getDevice(row);
+        DCRProviderDetails pro = getRowItem(row);
         tv.setText(pro.getProviderName());
         // The tag is rewritten on every bind, so a recycled view's listener reads the provider
         // currently shown rather than the one it was created for.
@@ -172,7 +172,7 @@ public class ViewYearlyActivityDoctorReportAdapter extends BaseTableAdapter {
             convertView = activity.getLayoutInflater().inflate(R.layout.item_table1, parent, false);
         }
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
-        final DCRProviderDetails device = getDevice(row);
+        final DCRProviderDetails rowItem = getRowItem(row);
         TextView textView = convertView.findViewById(android.R.id.text1);
         textView.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
         textView.setTextColor(Color.BLACK);
@@ -180,66 +180,66 @@ public class ViewYearlyActivityDoctorReportAdapter extends BaseTableAdapter {
 
         // Column N shows the field under header N + 1. Columns 0-6 are provider attributes.
         if (column == 0) {
-            textView.setText(device.getBlock());
+            textView.setText(rowItem.getBlock());
         } else if (column == 1) {
-            textView.setText(device.getMSLno());
+            textView.setText(rowItem.getMSLno());
         } else if (column == 2) {
-            textView.setText(device.getCategory());
+            textView.setText(rowItem.getCategory());
         } else if (column == 3) {
-            textView.setText(device.getDegree());
+            textView.setText(rowItem.getDegree());
         } else if (column == 4) {
-            textView.setText(device.getSpecialization());
+            textView.setText(rowItem.getSpecialization());
         } else if (column == 5) {
-            textView.setText(device.getFrequencyVisit());
+            textView.setText(rowItem.getFrequencyVisit());
         } else if (column == 6) {
-            textView.setText(device.getFocusProduct());
+            textView.setText(rowItem.getFocusProduct());
         } else if (column == 7) {
-            if (Utility.isValidString(device.getApr())) {
-                textView.setText(device.getApr());
+            if (Utility.isValidString(rowItem.getApr())) {
+                textView.setText(rowItem.getApr());
             }
         } else if (column == 8) {
-            if (Utility.isValidString(device.getMay())) {
-                textView.setText(device.getMay());
+            if (Utility.isValidString(rowItem.getMay())) {
+                textView.setText(rowItem.getMay());
             }
         } else if (column == 9) {
-            if (Utility.isValidString(device.getJun())) {
-                textView.setText(device.getJun());
+            if (Utility.isValidString(rowItem.getJun())) {
+                textView.setText(rowItem.getJun());
             }
         } else if (column == 10) {
-            if (Utility.isValidString(device.getJul())) {
-                textView.setText(device.getJul());
+            if (Utility.isValidString(rowItem.getJul())) {
+                textView.setText(rowItem.getJul());
             }
         } else if (column == 11) {
-            if (Utility.isValidString(device.getAug())) {
-                textView.setText(device.getAug() + "");
+            if (Utility.isValidString(rowItem.getAug())) {
+                textView.setText(rowItem.getAug() + "");
             }
         } else if (column == 12) {
-            if (Utility.isValidString(device.getSep())) {
-                textView.setText(device.getSep());
+            if (Utility.isValidString(rowItem.getSep())) {
+                textView.setText(rowItem.getSep());
             }
         } else if (column == 13) {
-            if (Utility.isValidString(device.getOct())) {
-                textView.setText(device.getOct());
+            if (Utility.isValidString(rowItem.getOct())) {
+                textView.setText(rowItem.getOct());
             }
         } else if (column == 14) {
-            if (Utility.isValidString(device.getNov())) {
-                textView.setText(device.getNov());
+            if (Utility.isValidString(rowItem.getNov())) {
+                textView.setText(rowItem.getNov());
             }
         } else if (column == 15) {
-            if (Utility.isValidString(device.getDec())) {
-                textView.setText(device.getDec());
+            if (Utility.isValidString(rowItem.getDec())) {
+                textView.setText(rowItem.getDec());
             }
         } else if (column == 16) {
-            if (Utility.isValidString(device.getJan())) {
-                textView.setText(device.getJan());
+            if (Utility.isValidString(rowItem.getJan())) {
+                textView.setText(rowItem.getJan());
             }
         } else if (column == 17) {
-            if (Utility.isValidString(device.getFeb())) {
-                textView.setText(device.getFeb());
+            if (Utility.isValidString(rowItem.getFeb())) {
+                textView.setText(rowItem.getFeb());
             }
         } else if (column == 18) {
-            if (Utility.isValidString(device.getMar())) {
-                textView.setText(device.getMar());
+            if (Utility.isValidString(rowItem.getMar())) {
+                textView.setText(rowItem.getMar());
             }
         }
         return convertView;
@@ -269,7 +269,7 @@ public class ViewYearlyActivityDoctorReportAdapter extends BaseTableAdapter {
     public int getHeight(int row) {
         // The header row uses tblHH, the group row is hidden at height 0, and provider rows are
         // sized to fit the provider name.
-        return Math.round(row == -1 ? (int) activity.getResources().getDimension(R.dimen.tblHH) : isFamily(row) ? 0 : setHeaderHeight(row));
+        return Math.round(row == -1 ? (int) activity.getResources().getDimension(R.dimen.tblHH) : isFamily(row) ? 0 : measureRowHeight(row));
     }
 
     @Override
@@ -320,7 +320,7 @@ public class ViewYearlyActivityDoctorReportAdapter extends BaseTableAdapter {
      * With 4 providers and row 3, i = 3 - 5 = -2, and -2 + 4 = 2, which is index row - 1. Row 0
      * would give index -1, so only provider rows may be passed in.
      */
-    private DCRProviderDetails getDevice(int row) {
+    private DCRProviderDetails getRowItem(int row) {
         int currentFamily = 0;
         int i = row;
         for (; i >= 0; i -= familys[currentFamily++].getReports().size() + 1) {
@@ -333,12 +333,12 @@ public class ViewYearlyActivityDoctorReportAdapter extends BaseTableAdapter {
     /**
      * Row height follows the provider name shown in the fixed first column.
      */
-    private int setHeaderHeight(int row) {
+    private int measureRowHeight(int row) {
         String max;
 
-        max = getDevice(row).getProviderName();
+        max = getRowItem(row).getProviderName();
         if (FormEnumUtil.Reports.yearlyActivityReportOfDoctors.equalsName(reportType)) {
-            final String providerNamee = getDevice(row).getProviderName();
+            final String providerNamee = getRowItem(row).getProviderName();
             if (providerNamee.length() > max.length()) {
                 max = providerNamee;
             }

@@ -121,7 +121,7 @@ public class ViewAttendanceReportListAdapter extends BaseTableAdapter {
         converView.setBackgroundResource((row % 2 == 0) ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
 
         final TextView textView = converView.findViewById(android.R.id.text1);
-        AttendanceReportListBean report = getDevice(row);
+        AttendanceReportListBean report = getRowItem(row);
         textView.setText(report.getName());
         converView.setTag(report);
         return converView;
@@ -133,7 +133,7 @@ public class ViewAttendanceReportListAdapter extends BaseTableAdapter {
         }
         converView.setBackgroundResource((row % 2 == 0) ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
 
-        AttendanceReportListBean report = getDevice(row);
+        AttendanceReportListBean report = getRowItem(row);
         final TextView textView = converView.findViewById(android.R.id.text1);
         textView.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
         textView.setTextColor(Color.BLACK);
@@ -176,7 +176,7 @@ public class ViewAttendanceReportListAdapter extends BaseTableAdapter {
     }
 
 
-    private AttendanceReportListBean getDevice(int row) {
+    private AttendanceReportListBean getRowItem(int row) {
 
         int position = row;
         int count = 0;
@@ -206,7 +206,7 @@ public class ViewAttendanceReportListAdapter extends BaseTableAdapter {
         // The header row uses tblHH, group rows are 0 high, and report rows are sized from the
         // name text.
         int height = row == -1 ? (int) activity.getResources().getDimension(R.dimen.tblHH) :
-                isFamily(row) ? 0 : setHeaderHeight(row);
+                isFamily(row) ? 0 : measureRowHeight(row);
         return Math.round(height);
     }
 
@@ -228,8 +228,8 @@ public class ViewAttendanceReportListAdapter extends BaseTableAdapter {
      * @param row row index
      * @return height
      */
-    private int setHeaderHeight(int row) {
-        return Utility.getRowHeight(getDevice(row).getName(), activity);
+    private int measureRowHeight(int row) {
+        return Utility.getRowHeight(getRowItem(row).getName(), activity);
     }
 
     @Override

@@ -24,10 +24,10 @@ public class ViewCollectionAmtReportListAdapter extends BaseTableAdapter {
     private final List<Integer> widths = new ArrayList<>();
     private final PobTableBean[] familys = {new PobTableBean("POB")};
 
-    public ViewCollectionAmtReportListAdapter(Activity activity, List<PobReportListBean> DevicesList, List<String> headerList, boolean status){
+    public ViewCollectionAmtReportListAdapter(Activity activity, List<PobReportListBean> rowItems, List<String> headerList, boolean status){
         this.activity=activity;
         this.headerList=headerList;
-        familys[0].setReports(DevicesList);
+        familys[0].setReports(rowItems);
         if(headerList!=null && !headerList.isEmpty()){
             for (int i=0;i<headerList.size();i++){
                 // Every column gets the same width, one entry per header string.
@@ -107,9 +107,9 @@ public class ViewCollectionAmtReportListAdapter extends BaseTableAdapter {
         }
         final int colorRes = ((row % 2) == 0) ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2;
         convertView.setBackgroundResource(colorRes);
-        ((TextView) convertView.findViewById(android.R.id.text1)).setText(getDevice(row).getProviderName());
+        ((TextView) convertView.findViewById(android.R.id.text1)).setText(getRowItem(row).getProviderName());
         // The bean is kept on the view so click handlers can read the row's data.
-        convertView.setTag(getDevice(row));
+        convertView.setTag(getRowItem(row));
         return convertView;
     }
 
@@ -120,7 +120,7 @@ public class ViewCollectionAmtReportListAdapter extends BaseTableAdapter {
         }
         final int colorRes = ((row % 2) == 0) ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2;
         convertView.setBackgroundResource(colorRes);
-        final PobReportListBean device = getDevice(row);
+        final PobReportListBean rowItem = getRowItem(row);
         Typeface typeface = Typeface.DEFAULT;
         int fontStyle = Typeface.NORMAL;
         TextView textView = convertView.findViewById(android.R.id.text1);
@@ -128,16 +128,16 @@ public class ViewCollectionAmtReportListAdapter extends BaseTableAdapter {
         textView.setTypeface(typeface, fontStyle);
         textView.setTextColor(Color.BLACK);
         if (column == 0) {
-            textView.setText(""+device.getProviderType());
+            textView.setText(""+rowItem.getProviderType());
         }
         else if (column == 1) {
-            textView.setText(""+device.getDcrDate());
+            textView.setText(""+rowItem.getDcrDate());
         }
         else if (column == 2) {
-            textView.setText(""+device.getCollectionAmmount());
+            textView.setText(""+rowItem.getCollectionAmmount());
         }
         else if (column == 3) {
-            textView.setText(""+device.getRemarks());
+            textView.setText(""+rowItem.getRemarks());
         }
 
         return convertView;
@@ -167,7 +167,7 @@ public class ViewCollectionAmtReportListAdapter extends BaseTableAdapter {
         return familys[i-1];
     }
     // Each family occupies one header row followed by its reports
-    private PobReportListBean getDevice(int row){
+    private PobReportListBean getRowItem(int row){
         int i = 0;
         while(row >= 0){
             row -= familys[i].getReports().size()+1;
@@ -193,7 +193,7 @@ public class ViewCollectionAmtReportListAdapter extends BaseTableAdapter {
     public int getHeight(int row) {
         // Row -1 is the column header row. Family header rows get height 0, so they are never
         // shown. Report rows size to their user name.
-        return Math.round((row==-1) ? (int) activity.getResources().getDimension(R.dimen.tblHH) : isFamily(row)?0:setHeaderHeight(row));
+        return Math.round((row==-1) ? (int) activity.getResources().getDimension(R.dimen.tblHH) : isFamily(row)?0:measureRowHeight(row));
     }
 
     private boolean isFamily(int row){
@@ -207,8 +207,8 @@ public class ViewCollectionAmtReportListAdapter extends BaseTableAdapter {
         return (row == 0);
     }
 
-    private int setHeaderHeight(int position) {
-        return Utility.getRowHeight(getDevice(position).getUserName(), activity);
+    private int measureRowHeight(int position) {
+        return Utility.getRowHeight(getRowItem(position).getUserName(), activity);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class ViewPobReportListAdapter extends BaseTableAdapter {
     private boolean hideDoctorlabel=false;
 
 
-    public ViewPobReportListAdapter(Activity activity, List<PobReportListBean> devices,
+    public ViewPobReportListAdapter(Activity activity, List<PobReportListBean> rowItems,
                                                                           List<String> headerList,boolean hideDoctorlabel) {
 
         // All reports sit under a single "POB" group, so row 0 is that group's row and rows 1..n
@@ -39,7 +39,7 @@ public class ViewPobReportListAdapter extends BaseTableAdapter {
         this.activity = activity;
         this.headerList = headerList;
         this.hideDoctorlabel=hideDoctorlabel;
-        familys[0].setReports(devices);
+        familys[0].setReports(rowItems);
 
         // One fixed-width entry per header, including the first header for the fixed column.
         // getWidth reads index column + 1, so column -1 uses widths[0].
@@ -168,9 +168,9 @@ public class ViewPobReportListAdapter extends BaseTableAdapter {
         view.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
 
         TextView tv1 = view.findViewById(android.R.id.text1);
-        final PobReportListBean device = getDevice(row);
-        tv1.setText(device.getUserName());
-        view.setTag(device);
+        final PobReportListBean rowItem = getRowItem(row);
+        tv1.setText(rowItem.getUserName());
+        view.setTag(rowItem);
 
         return view;
     }
@@ -188,7 +188,7 @@ public class ViewPobReportListAdapter extends BaseTableAdapter {
         }
 
         view.setBackgroundResource(color);
-        final PobReportListBean device = getDevice(row);
+        final PobReportListBean rowItem = getRowItem(row);
         TextView tv = view.findViewById(android.R.id.text1);
         tv.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
         tv.setTextColor(Color.BLACK);
@@ -197,27 +197,27 @@ public class ViewPobReportListAdapter extends BaseTableAdapter {
         // shift left by one column.
         if(hideDoctorlabel) {
             if (column == 0) {
-                tv.setText("" + device.getTotalPob());
+                tv.setText("" + rowItem.getTotalPob());
             }
             else if (column == 1) {
-                tv.setText("" + device.getDrugCount());
+                tv.setText("" + rowItem.getDrugCount());
             }
             else if (column == 2) {
-                tv.setText("" + device.getStokistCount());
+                tv.setText("" + rowItem.getStokistCount());
             }
         }
         else {
             if (column == 0) {
-                tv.setText("" + device.getTotalPob());
+                tv.setText("" + rowItem.getTotalPob());
             }
             else if (column == 1) {
-                tv.setText("" + device.getRMPcount());
+                tv.setText("" + rowItem.getRMPcount());
             }
             else if (column == 2) {
-                tv.setText("" + device.getDrugCount());
+                tv.setText("" + rowItem.getDrugCount());
             }
             else if (column == 3) {
-                tv.setText("" + device.getStokistCount());
+                tv.setText("" + rowItem.getStokistCount());
             }
         }
 
@@ -256,7 +256,7 @@ public class ViewPobReportListAdapter extends BaseTableAdapter {
         return familys[i - 1];
     }
 
-    private PobReportListBean getDevice(int row) {
+    private PobReportListBean getRowItem(int row) {
         int i = 0;
         while (row >= 0) {
             row -= familys[i].getReports().size() + 1;
@@ -282,7 +282,7 @@ public class ViewPobReportListAdapter extends BaseTableAdapter {
         } else {
             // Group rows get zero height, so they take no visible space; report rows are sized
             // from the user name.
-            height = isFamily(row) ? 0 : setHeaderHeight(row);
+            height = isFamily(row) ? 0 : measureRowHeight(row);
         }
 
         return Math.round(height);
@@ -302,9 +302,9 @@ public class ViewPobReportListAdapter extends BaseTableAdapter {
         return row == 0;
     }
 
-    private int setHeaderHeight(int row)
+    private int measureRowHeight(int row)
     {
-        return Utility.getRowHeight(getDevice(row).getUserName(),activity);
+        return Utility.getRowHeight(getRowItem(row).getUserName(),activity);
     }
 
     @Override

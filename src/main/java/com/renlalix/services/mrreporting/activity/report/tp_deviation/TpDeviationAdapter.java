@@ -196,7 +196,7 @@ public class TpDeviationAdapter extends BaseTableAdapter {
 
 
 
-        final DCRProviderDetails DCRProviderDetails = getDevice(row);
+        final DCRProviderDetails DCRProviderDetails = getRowItem(row);
         tv.setText(DCRProviderDetails.getDcrDate());
         tv.setTag(DCRProviderDetails);
         if(DCRProviderDetails.getTpDeviationStatus().equals("Deviated")){
@@ -225,7 +225,7 @@ public class TpDeviationAdapter extends BaseTableAdapter {
 
         convertView.setBackgroundResource(row%2 == 0? R.drawable.bg_table_color1: R.drawable.bg_table_color2);
 
-        final DCRProviderDetails DCRProviderDetails = getDevice(row);
+        final DCRProviderDetails DCRProviderDetails = getRowItem(row);
 
         TextView tv = convertView.findViewById(android.R.id.text1);
         // Reset on each bind so a recycled view does not keep earlier styling.
@@ -361,7 +361,7 @@ public class TpDeviationAdapter extends BaseTableAdapter {
         // Report rows are sized from their date text.
         return Math.round(row == -1
                 ? (int) activity.getResources().getDimension(R.dimen.tblHH)
-                : (isFamily(row) ? 0 : setHeaderHeight(row)));
+                : (isFamily(row) ? 0 : measureRowHeight(row)));
     }
 
     @Override
@@ -409,7 +409,7 @@ public class TpDeviationAdapter extends BaseTableAdapter {
         return familys[idx-1];
     }
     // Maps a table row to its report, skipping the one-row header of each family.
-    private DCRProviderDetails getDevice(int row) {
+    private DCRProviderDetails getRowItem(int row) {
         int limit = row;
         int idx = 0;
         while (limit >= 0) {
@@ -422,10 +422,10 @@ public class TpDeviationAdapter extends BaseTableAdapter {
     /**
      * Height comes from the DCR date text of the row's report, measured by Utility.getRowHeight.
      */
-    private int setHeaderHeight(int row) {
-        String date = getDevice(row).getDcrDate();
+    private int measureRowHeight(int row) {
+        String date = getRowItem(row).getDcrDate();
         if(FormEnumUtil.Reports.visit.equalsName(reportType)) {
-            String compareWithDate = getDevice(row).getDcrDate();
+            String compareWithDate = getRowItem(row).getDcrDate();
             if(compareWithDate.length()>date.length()){
                 date = compareWithDate;
             }
