@@ -47,7 +47,7 @@ public class ViewExpenseListAdapter extends BaseTableAdapter {
         this.familys = new ExpenseTableBean[]{new ExpenseTableBean("Area")};
         this.activity = activity;
         this.iOnExpenseItemClick = iOnExpenseItemClick;
-        familys[0].setRiskFactorReports(key);
+        familys[0].setReports(key);
         this.headers = headers;
         // Widths get one entry per header, with the first one (the fixed first column) narrower.
         // Null or empty headers leave widths empty.
@@ -73,8 +73,8 @@ public class ViewExpenseListAdapter extends BaseTableAdapter {
         int result = 0;
         int familyResult = 0;
         for (ExpenseTableBean family : familys) {
-            result += family.getRiskFactorReports().size();
-            if (!family.getRiskFactorReports().isEmpty())
+            result += family.getReports().size();
+            if (!family.getReports().isEmpty())
                 familyResult++;
         }
         return result + familyResult;
@@ -363,7 +363,7 @@ public class ViewExpenseListAdapter extends BaseTableAdapter {
         int localRow = row;
         int i = 0;
         while (localRow > 0) {
-            localRow -= familys[i].getRiskFactorReports().size() + 1;
+            localRow -= familys[i].getReports().size() + 1;
             i++;
         }
         return localRow == 0;
@@ -377,7 +377,7 @@ public class ViewExpenseListAdapter extends BaseTableAdapter {
         int localRow = row;
         int i = 0;
         while (localRow >= 0) {
-            localRow -= familys[i].getRiskFactorReports().size() + 1;
+            localRow -= familys[i].getReports().size() + 1;
             i++;
         }
         return familys[i - 1];
@@ -391,12 +391,12 @@ public class ViewExpenseListAdapter extends BaseTableAdapter {
         int localRow = row;
         int i = 0;
         while (localRow >= 0) {
-            localRow -= familys[i].getRiskFactorReports().size() + 1;
+            localRow -= familys[i].getReports().size() + 1;
             i++;
         }
         // localRow is now negative: its offset from the end of the family's list
         final ExpenseTableBean family = familys[i - 1];
-        return family.getRiskFactorReports().get(localRow + family.getRiskFactorReports().size());
+        return family.getReports().get(localRow + family.getReports().size());
     }
 
     private int measureRowHeight(int row) {

@@ -46,7 +46,7 @@ public class ViewSTPListAdapter extends BaseTableAdapter {
         };
         this.activity = activity;
         this.iOnExpItemClick = iOnExpItemClick;
-        familys[0].setRiskFactorReports(reports);
+        familys[0].setReports(reports);
 
         new ArrayList<>(headers).sort(new ValueLengthComparator());
         this.headers = headers;
@@ -70,8 +70,8 @@ public class ViewSTPListAdapter extends BaseTableAdapter {
         int rows = 0;
         int famrows = 0;
         for (STPTableBean family : familys) {
-            rows += family.getRiskFactorReports().size();
-            if (!family.getRiskFactorReports().isEmpty()) {
+            rows += family.getReports().size();
+            if (!family.getReports().isEmpty()) {
                 famrows += 1;
             }
         }
@@ -304,7 +304,7 @@ public class ViewSTPListAdapter extends BaseTableAdapter {
         int remRow = row;
         int famCount = 0;
         while (remRow > 0) {
-            final int famRows = familys[famCount].getRiskFactorReports().size() + 1;
+            final int famRows = familys[famCount].getReports().size() + 1;
             remRow -= famRows;
             famCount++;
 
@@ -317,7 +317,7 @@ public class ViewSTPListAdapter extends BaseTableAdapter {
 
         int famCount = 0;
         while (remRow >= 0) {
-            final int famRows = familys[famCount].getRiskFactorReports().size() + 1;
+            final int famRows = familys[famCount].getReports().size() + 1;
             remRow -= famRows;
             famCount++;
         }
@@ -336,12 +336,12 @@ public class ViewSTPListAdapter extends BaseTableAdapter {
 
         int famCount = 0;
         while (remRow >= 0) {
-            final int famRows = familys[famCount].getRiskFactorReports().size() + 1;
+            final int famRows = familys[famCount].getReports().size() + 1;
             remRow = remRow - famRows;
             famCount++;
         }
 
-        return familys[famCount - 1].getRiskFactorReports().get(remRow + familys[famCount - 1].getRiskFactorReports().size());
+        return familys[famCount - 1].getReports().get(remRow + familys[famCount - 1].getReports().size());
     }
 
     private int measureRowHeight(int row) {

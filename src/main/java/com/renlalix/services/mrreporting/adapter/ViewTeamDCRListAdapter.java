@@ -48,7 +48,7 @@ public class ViewTeamDCRListAdapter extends BaseTableAdapter {
                 teamBeans
         };
         this.activity = activity;
-        teamBeans.setRiskFactorReports(items);
+        teamBeans.setReports(items);
         this.headers = headers;
         if (headers != null && !headers.isEmpty()) {
             for (int i = 0; i < headers.size(); i++) {
@@ -75,8 +75,8 @@ public class ViewTeamDCRListAdapter extends BaseTableAdapter {
         int rows = 0;
         int head = 0;
         for (TeamDCRBean f : familys) {
-            rows += f.getRiskFactorReports().size();
-            if (!f.getRiskFactorReports().isEmpty()) {
+            rows += f.getReports().size();
+            if (!f.getReports().isEmpty()) {
                 head += 1;
             }
         }
@@ -358,7 +358,7 @@ public class ViewTeamDCRListAdapter extends BaseTableAdapter {
     private boolean isFamily(int row) {
         int f = 0;
         while (row > 0) {
-            row = row - (familys[f].getRiskFactorReports().size() + 1);
+            row = row - (familys[f].getReports().size() + 1);
             f++;
         }
         return row == 0;
@@ -367,7 +367,7 @@ public class ViewTeamDCRListAdapter extends BaseTableAdapter {
     private TeamDCRBean getFamily(int row) {
         int f = 0;
         while (row >= 0) {
-            row = row - (familys[f].getRiskFactorReports().size() + 1);
+            row = row - (familys[f].getReports().size() + 1);
             f++;
         }
         return familys[f - 1];
@@ -380,12 +380,12 @@ public class ViewTeamDCRListAdapter extends BaseTableAdapter {
     private TeamDCR getRowItem(int row) {
         int f = 0;
         while (row >= 0) {
-            row = row - (familys[f].getRiskFactorReports().size() + 1);
+            row = row - (familys[f].getReports().size() + 1);
             f++;
         }
 
         f--;
-        return familys[f].getRiskFactorReports().get(row + familys[f].getRiskFactorReports().size());
+        return familys[f].getReports().get(row + familys[f].getReports().size());
     }
 
     private int measureRowHeight(int row) {

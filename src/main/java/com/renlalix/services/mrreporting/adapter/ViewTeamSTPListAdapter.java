@@ -41,7 +41,7 @@ public class ViewTeamSTPListAdapter extends BaseTableAdapter {
         };
         this.activity = activity;
         this.isViewReport = isViewReport;
-        teamBeans.setRiskFactorReports(items);
+        teamBeans.setReports(items);
         this.headers = headers;
         if (headers != null && !headers.isEmpty()) {
             for (int i = 0; i < headers.size(); i++) {
@@ -59,8 +59,8 @@ public class ViewTeamSTPListAdapter extends BaseTableAdapter {
         int rows = 0;
         int head = 0;
         for (STPTableBean f : familys) {
-            rows += f.getRiskFactorReports().size();
-            if (!f.getRiskFactorReports().isEmpty()) {
+            rows += f.getReports().size();
+            if (!f.getReports().isEmpty()) {
                 head += 1;
             }
         }
@@ -282,7 +282,7 @@ public class ViewTeamSTPListAdapter extends BaseTableAdapter {
     private boolean isFamily(int row) {
         int f = 0;
         while (row > 0) {
-            row = row - (familys[f].getRiskFactorReports().size() + 1);
+            row = row - (familys[f].getReports().size() + 1);
             f++;
         }
         return row == 0;
@@ -291,7 +291,7 @@ public class ViewTeamSTPListAdapter extends BaseTableAdapter {
     private STPTableBean getFamily(int row) {
         int f = 0;
         while (row >= 0) {
-            row = row - (familys[f].getRiskFactorReports().size() + 1);
+            row = row - (familys[f].getReports().size() + 1);
             f++;
         }
         return familys[f - 1];
@@ -304,12 +304,12 @@ public class ViewTeamSTPListAdapter extends BaseTableAdapter {
     private STPMaster getRowItem(int row) {
         int f = 0;
         while (row >= 0) {
-            row = row - (familys[f].getRiskFactorReports().size() + 1);
+            row = row - (familys[f].getReports().size() + 1);
             f++;
         }
 
         f--;
-        return familys[f].getRiskFactorReports().get(row + familys[f].getRiskFactorReports().size());
+        return familys[f].getReports().get(row + familys[f].getReports().size());
     }
 
     private int measureRowHeight(int row) {

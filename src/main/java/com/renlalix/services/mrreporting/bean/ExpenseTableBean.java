@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class ExpenseTableBean {
     private String name;
-    private List<ExpenseMaster> riskFactorReports = new ArrayList<>();
+    private List<ExpenseMaster> reports = new ArrayList<>();
 
     public ExpenseTableBean(String name) {
         this.name = name;
@@ -19,12 +19,12 @@ public class ExpenseTableBean {
         return name;
     }
 
-    public List<ExpenseMaster> getRiskFactorReports() {
-        return riskFactorReports;
+    public List<ExpenseMaster> getReports() {
+        return reports;
     }
 
-    public void setRiskFactorReports(List<ExpenseMaster> riskFactorReports) {
-        this.riskFactorReports = riskFactorReports;
+    public void setReports(List<ExpenseMaster> reports) {
+        this.reports = reports;
     }
 
 }

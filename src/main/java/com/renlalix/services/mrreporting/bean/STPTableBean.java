@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class STPTableBean {
     private String name;
-    private List<STPMaster> riskFactorReports = new ArrayList<>();
+    private List<STPMaster> reports = new ArrayList<>();
 
     public STPTableBean(String name) {
         this.name = name;
@@ -19,12 +19,12 @@ public class STPTableBean {
         return name;
     }
 
-    public List<STPMaster> getRiskFactorReports() {
-        return riskFactorReports;
+    public List<STPMaster> getReports() {
+        return reports;
     }
 
-    public void setRiskFactorReports(List<STPMaster> riskFactorReports) {
-        this.riskFactorReports = riskFactorReports;
+    public void setReports(List<STPMaster> reports) {
+        this.reports = reports;
     }
 
 }

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class TeamDCRBean {
     private String name;
-    private List<TeamDCR> riskFactorReports = new ArrayList<>();
+    private List<TeamDCR> reports = new ArrayList<>();
 
     public TeamDCRBean(String name) {
         this.name = name;
@@ -19,12 +19,12 @@ public class TeamDCRBean {
         return name;
     }
 
-    public List<TeamDCR> getRiskFactorReports() {
-        return riskFactorReports;
+    public List<TeamDCR> getReports() {
+        return reports;
     }
 
-    public void setRiskFactorReports(List<TeamDCR> riskFactorReports) {
-        this.riskFactorReports = riskFactorReports;
+    public void setReports(List<TeamDCR> reports) {
+        this.reports = reports;
     }
 
 }
