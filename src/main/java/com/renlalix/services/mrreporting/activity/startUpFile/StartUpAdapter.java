@@ -147,7 +147,7 @@ public class StartUpAdapter extends PagerAdapter {
 
     private void setTapListener(ZoomableDraweeView mDraweeView) {
         AnimatedZoomableController zoomableController;
-        zoomableController = (AnimatedZoomableController) mDraweeView.getZoomableController();
+        zoomableController = mDraweeView.getZoomableController();
         GestureDetector.SimpleOnGestureListener doubleTapGestureListener = new GestureDetector.SimpleOnGestureListener() {
             private final PointF mDoubleTapViewPoint = new PointF();
             private final PointF mDoubleTapImagePoint = new PointF();

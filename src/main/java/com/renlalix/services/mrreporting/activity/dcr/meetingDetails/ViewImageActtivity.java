@@ -190,7 +190,7 @@ public class ViewImageActtivity extends ParentActivity {
     private static final float MAX_SCALE = 1.5f;
 
     private void setTapListener(final ZoomableDraweeView draweeView) {
-        final AnimatedZoomableController zoomableController = (AnimatedZoomableController) draweeView.getZoomableController();
+        final AnimatedZoomableController zoomableController = draweeView.getZoomableController();
         GestureDetector.SimpleOnGestureListener tapListener = new GestureDetector.SimpleOnGestureListener() {
             private final PointF mDoubleTapViewPoint = new PointF();
             private final PointF mDoubleTapImagePoint = new PointF();
