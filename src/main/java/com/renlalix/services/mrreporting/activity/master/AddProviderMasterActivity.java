@@ -2444,7 +2444,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                         checkProviderPhoneNoExistance(SharePrefUtil.getUserCompanyId(this), providerPhone, providerName);
                     }
                 } else {
-                    saveLoc();
+                    confirmBeforeSave();
                 }
             }
         } else {
@@ -2515,7 +2515,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                                             checkProviderPhoneNoExistance(SharePrefUtil.getUserCompanyId(AddProviderMasterActivity.this)
                                                     , phoneNo, providerName);
                                         } else {
-                                            saveLoc();
+                                            confirmBeforeSave();
                                         }
                                     } else {
                                         showToastMessage(getString(R.string.provider_already_exist));
@@ -2529,7 +2529,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                                         checkProviderPhoneNoExistance(SharePrefUtil.getUserCompanyId(AddProviderMasterActivity.this)
                                                 , phoneNo, providerName);
                                     } else {
-                                        saveLoc();
+                                        confirmBeforeSave();
                                     }
                                 }
                             });
@@ -2542,10 +2542,9 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
     }
 
     /**
-     * Despite the name, this only builds the JSON and asks for confirmation. Saving happens from
-     * showReviewConfirmAlert.
+     * Builds the JSON and asks for confirmation. Saving happens from showReviewConfirmAlert.
      */
-    private void saveLoc() {
+    private void confirmBeforeSave() {
         JSONObject jsonObject = prepareJson();
         showReviewConfirmAlert(updateId, true, jsonObject.toString());
     }
@@ -2859,7 +2858,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                             runOnUiThread(() -> {
                                 if (Utility.isValidString(responseBody)) {
                                     if (responseBody.isEmpty() || responseBody.equalsIgnoreCase("[]")) {
-                                        saveLoc();
+                                        confirmBeforeSave();
                                     } else {
                                         try {
                                             JSONArray jsonArray = new JSONArray(responseBody);
@@ -2870,7 +2869,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                                                 // The first matching entry decides the message. A
                                                 // name match is reported before a phone match. If no
                                                 // entry matches either, no message is shown and
-                                                // saveLoc is not called.
+                                                // confirmBeforeSave is not called.
                                                 if (providerName.equals(provideName)) {
                                                     showToastMessage(getString(R.string.provider_already_exist));
                                                     break;
@@ -2884,7 +2883,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                                         }
                                     }
                                 } else {
-                                    saveLoc();
+                                    confirmBeforeSave();
                                 }
                             });
                         }

@@ -513,11 +513,11 @@ public class ProviderMasterDetailActivity extends ParentActivity {
     }
 
     /**
-     * Despite the parameter name, this takes any TextView. A null view is ignored.
+     * A null view is ignored.
      */
-    private void setDrawableNull(TextView spinner) {
-        if(spinner != null)
-            spinner.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+    private void setDrawableNull(TextView textView) {
+        if(textView != null)
+            textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
     }
 
     /**

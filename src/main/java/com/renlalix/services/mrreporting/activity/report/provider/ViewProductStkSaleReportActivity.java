@@ -334,22 +334,22 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
     }
 
     /**
-     * Also used for the month field despite the parameter name. On an empty choice, the text
+     * Used for the year and the month field. On an empty choice, the text
      * reverts to the title but the previous tag is kept.
      */
-    private void showSelectionList(TextView spnYear, List<String> list, String title) {
+    private void showSelectionList(TextView spinner, List<String> list, String title) {
         if (list == null || list.isEmpty()) {
             isPopupVisible = false;
             showToastMessage(getString(R.string.no_data));
             return;
         }
-        TextSelectItemListDialog dialog = new TextSelectItemListDialog(ViewProductStkSaleReportActivity.this, title, spnYear.getText().toString().trim(), list, R.layout.pop_up_question_list, (popDialog, selectedValue) -> {
+        TextSelectItemListDialog dialog = new TextSelectItemListDialog(ViewProductStkSaleReportActivity.this, title, spinner.getText().toString().trim(), list, R.layout.pop_up_question_list, (popDialog, selectedValue) -> {
             popDialog.dismiss();
             if (Utility.isValidString(selectedValue)) {
-                spnYear.setText(selectedValue);
-                spnYear.setTag(selectedValue);
+                spinner.setText(selectedValue);
+                spinner.setTag(selectedValue);
             } else {
-                spnYear.setText(title);
+                spinner.setText(title);
             }
         });
         if (!dialog.isShowing())
