@@ -100,13 +100,13 @@ public class DownloadDCRActivity extends ParentActivity {
 
             // The authority string must match a FileProvider declared for the app; the viewer
             // reads the file at the external storage root named by R.string.dcr_details.
-            Uri apkUri = FileProvider.getUriForFile(DownloadDCRActivity.this, "com.renlalix.services.mrreporting.activity.dcr.DownloadDCRActivity", new File(Environment.getExternalStorageDirectory(), getString(R.string.dcr_details)));
-            Intent promptInstall = new Intent(Intent.ACTION_VIEW)
-                    .setDataAndType(apkUri, "application/vnd.ms-excel");
+            Uri reportUri = FileProvider.getUriForFile(DownloadDCRActivity.this, "com.renlalix.services.mrreporting.activity.dcr.DownloadDCRActivity", new File(Environment.getExternalStorageDirectory(), getString(R.string.dcr_details)));
+            Intent viewIntent = new Intent(Intent.ACTION_VIEW)
+                    .setDataAndType(reportUri, "application/vnd.ms-excel");
             // Without this grant the external viewer cannot open the content URI.
-            promptInstall.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
-                startActivity(promptInstall);
+                startActivity(viewIntent);
             } catch (ActivityNotFoundException e) {
                 Utility.catchException(e);
                 showToastMessage("No app to open Excel files found");
@@ -142,16 +142,16 @@ public class DownloadDCRActivity extends ParentActivity {
             // The file name keeps spaces for display, while the two names passed below replace
             // them with underscores, e.g. "A B( Jan , Feb ) " becomes "A_B(_Jan_,_Feb_)_" plus
             // ".xls".
-            String sheetName = getSelectedMonths();
+            String selectedMonths = getSelectedMonths();
             String userName = new RealmController().getUserName(DownloadDCRActivity.this);
-            String shareMessage = new RealmController().getUpperSupervisorName(this);
+            String reportingManager = new RealmController().getUpperSupervisorName(this);
             String hqName = new RealmController().getHQName(DownloadDCRActivity.this);
             String userDesignation = SharePrefUtil.getUserDesignation(this);
-            String fileName = userName + " " + getString(R.string.dcr_details) + "( " + sheetName + " ) ";
+            String fileName = userName + " " + getString(R.string.dcr_details) + "( " + selectedMonths + " ) ";
 
             //generate excel report
             createMultipleMonthsDCRExcelFileReport(shareWhatsAppClicked, headerList, dcrList, fileName.replace(" ", "_"), fileName.replace(" ", "_") + ".xls", fileName,
-                    getResources().getString(R.string.sharetitle) + " " + fileName + "\n\n" + getResources().getString(R.string.thankyou), hqName, shareMessage,
+                    getResources().getString(R.string.sharetitle) + " " + fileName + "\n\n" + getResources().getString(R.string.thankyou), hqName, reportingManager,
                     userName, userDesignation);
         } else {
             // The report is built only from dcrList as last filled by prepareList; an empty list
