@@ -164,9 +164,9 @@ public class DownloadDCRActivity extends ParentActivity {
     private void prepareYearList() {
         Calendar calendar = Calendar.getInstance();
         // Years offered run from 2016 through the year after the current one.
-        int currentYear = calendar.get(Calendar.YEAR) + 1;
+        int lastYear = calendar.get(Calendar.YEAR) + 1;
         List<String> yearList = new ArrayList<>(); // prepare year list
-        for (int year = 2016; year <= currentYear; year++) {
+        for (int year = 2016; year <= lastYear; year++) {
             yearList.add(String.valueOf(year));
         }
         spnYear.setOnClickListener(view -> showSelectionList(spnYear, yearList, getString(R.string.select_year)));
@@ -203,9 +203,9 @@ public class DownloadDCRActivity extends ParentActivity {
         FormLabel doctor = labelLinkedHashMap.get(FormEnumUtil.FormEnum.doctorMaster.toString());
         if (doctor != null)
             finalList.add(doctor.getLabel() + " " + getString(R.string.count));
-        FormLabel vendorList = labelLinkedHashMap.get(FormEnumUtil.FormEnum.vendorMaster.toString());
-        if (vendorList != null)
-            finalList.add(vendorList.getLabel() + " " + getString(R.string.count));
+        FormLabel vendor = labelLinkedHashMap.get(FormEnumUtil.FormEnum.vendorMaster.toString());
+        if (vendor != null)
+            finalList.add(vendor.getLabel() + " " + getString(R.string.count));
         finalList.add(getString(R.string.remark));
         finalList.add(getString(R.string.call_punch_time));
         finalList.add(getString(R.string.call_punch_time_out));
