@@ -381,9 +381,8 @@ public class DownloadDCRActivity extends ParentActivity {
             cal.set(Calendar.YEAR, year_);
             cal.set(Calendar.DAY_OF_MONTH, 1);
             cal.add(Calendar.DAY_OF_MONTH, -1);
-            Date lastDateOfPreviousMonth = cal.getTime();
 
-            String lastDay = Constants.format2.format(lastDateOfPreviousMonth);
+            String lastDay = Constants.format2.format(cal.getTime());
 
             // A new Realm instance is opened for each month and closed on every path: in finally,
             // or in the else branch.
@@ -426,8 +425,7 @@ public class DownloadDCRActivity extends ParentActivity {
 
                             dcr.setId(realmDCR.getId());
 
-                            String formmatedDate = Constants.format9.format(realmDCR.getDcrDate());
-                            dcr.setDcrDate(formmatedDate);
+                            dcr.setDcrDate(Constants.format9.format(realmDCR.getDcrDate()));
                             if (Utility.isValidString(realmDCR.getJointWork())) {
                                 // Joint work is a JSON array of objects; their "Name" values are
                                 // joined with ", ".
