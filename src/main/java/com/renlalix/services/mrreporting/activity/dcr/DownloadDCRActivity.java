@@ -520,34 +520,34 @@ public class DownloadDCRActivity extends ParentActivity {
 
                             if (Utility.isValidString(realmDCR.getPatchId())) {
                                 String patchId = realmDCR.getPatchId(); //JSON Array
-                                List<String> patchIntList = new ArrayList<>();
+                                List<String> patchIdList = new ArrayList<>();
                                 try {
                                     // patchId holds a JSON array of ids. If parsing fails the list
                                     // stays empty and the patch text becomes "".
                                     JSONArray patchJsonArray = new JSONArray(patchId);
                                     if (patchJsonArray.length() > 0) {
                                         for (int pp = 0; pp < patchJsonArray.length(); pp++) {
-                                            patchIntList.add(patchJsonArray.optString(pp));
+                                            patchIdList.add(patchJsonArray.optString(pp));
                                         }
                                     }
                                 } catch (Exception e) {
                                     Utility.catchException(e);
                                 }
-                                String[] patchIdStringArray = patchIntList.toArray(new String[0]);
-                                StringBuilder getPatchList = new StringBuilder();
+                                String[] patchIdStringArray = patchIdList.toArray(new String[0]);
+                                StringBuilder patchNames = new StringBuilder();
                                 RealmResults<RealmPatchMaster> realmPatchMasterRealmResults = realm.where(RealmPatchMaster.class).in("id", patchIdStringArray).findAll();
                                 // Names follow the order of the Realm results, not the order of
                                 // ids in the stored array.
                                 for (int pp = 0; pp < realmPatchMasterRealmResults.size(); pp++) {
-                                    RealmPatchMaster rr = realmPatchMasterRealmResults.get(pp);
-                                    if (rr != null) {
-                                        if (getPatchList.length() > 0) {
-                                            getPatchList.append(", ");
+                                    RealmPatchMaster patch = realmPatchMasterRealmResults.get(pp);
+                                    if (patch != null) {
+                                        if (patchNames.length() > 0) {
+                                            patchNames.append(", ");
                                         }
-                                        getPatchList.append(rr.getPatchName());
+                                        patchNames.append(patch.getPatchName());
                                     }
                                 }
-                                dcr.setPatch(getPatchList.toString());
+                                dcr.setPatch(patchNames.toString());
                             }
 
                             if (Utility.isValidString(realmDCR.getDcrMeetings())) {
@@ -557,17 +557,17 @@ public class DownloadDCRActivity extends ParentActivity {
                                 // exception is caught here, so this record keeps no meeting text
                                 // and the rest of the month is still read.
                                 try {
-                                JSONArray mettingArray = new JSONArray(meetings);
-                                JSONArray meetingArray = new JSONArray();
-                                for (int z = 0; z < mettingArray.length(); z++) {
-                                    JSONObject jsonObjectMeetWith = mettingArray.getJSONObject(z);
-                                    String emps = jsonObjectMeetWith.getString("meetingWith");
-                                    if (Utility.isValidString(emps)) {
+                                JSONArray storedMeetings = new JSONArray(meetings);
+                                JSONArray namedMeetings = new JSONArray();
+                                for (int z = 0; z < storedMeetings.length(); z++) {
+                                    JSONObject jsonObjectMeetWith = storedMeetings.getJSONObject(z);
+                                    String meetingWith = jsonObjectMeetWith.getString("meetingWith");
+                                    if (Utility.isValidString(meetingWith)) {
                                         // Replaces a meeting id with the matching person's name,
                                         // compared without case; unmatched ids are kept as they
                                         // are.
                                         for (int e = 0; e < workingWithList.size(); e++) {
-                                            if (emps.equalsIgnoreCase(workingWithList.get(e).getId())) {
+                                            if (meetingWith.equalsIgnoreCase(workingWithList.get(e).getId())) {
                                                 if (jsonObjectMeetWith.has("meetingWith")) {
                                                     jsonObjectMeetWith.put("meetingWith", workingWithList.get(e).getName());
                                                 }
@@ -575,9 +575,9 @@ public class DownloadDCRActivity extends ParentActivity {
                                             }
                                         }
                                     }
-                                    meetingArray.put(z, jsonObjectMeetWith);
+                                    namedMeetings.put(z, jsonObjectMeetWith);
                                 }
-                                dcr.setDcrMeeting(meetingArray.toString());
+                                dcr.setDcrMeeting(namedMeetings.toString());
                                 } catch (Exception ex) {
                                     Utility.catchException(ex);
                                 }
