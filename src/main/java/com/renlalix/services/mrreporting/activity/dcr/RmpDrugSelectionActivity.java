@@ -559,7 +559,7 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
         dcrDrugMetCount = getDrugMetCount();
 
         campMetCount = getCampCount();
-        String isDCRStr = "";
+        String dcrJsonStr = "";
         boolean isSync = false;
         Realm mRealm = Realm.getDefaultInstance();
         if (!mRealm.isInTransaction()) {
@@ -616,9 +616,9 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
                 Gson gson = new Gson();
                 // Serializes a detached copy, so Gson reads plain field values instead of a
                 // managed Realm object.
-                isDCRStr = gson.toJson(mRealm.copyFromRealm(realmDCR));
-                if (com.renlalix.services.mrreporting.util.Utility.isValidString(isDCRStr)) {
-                    JSONObject jsonObject = new JSONObject(isDCRStr);
+                dcrJsonStr = gson.toJson(mRealm.copyFromRealm(realmDCR));
+                if (com.renlalix.services.mrreporting.util.Utility.isValidString(dcrJsonStr)) {
+                    JSONObject jsonObject = new JSONObject(dcrJsonStr);
                     com.renlalix.services.mrreporting.util.Utility.formatDates(jsonObject);
                     jsonObject = com.renlalix.services.mrreporting.util.Utility.removeFields(jsonObject);
                     // For a record never synced, the JSON carries the record's id under localId
@@ -627,8 +627,8 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
                         jsonObject.put("localId", jsonObject.optString("id"));
                         jsonObject.remove("id");
                     }
-                    isDCRStr = jsonObject.toString();
-                    isDCRStr = com.renlalix.services.mrreporting.util.Utility.formatString(isDCRStr);
+                    dcrJsonStr = jsonObject.toString();
+                    dcrJsonStr = com.renlalix.services.mrreporting.util.Utility.formatString(dcrJsonStr);
                 }
                 mRealm.copyToRealmOrUpdate(realmDCR);
             }
@@ -650,7 +650,7 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
         // With network the DCR goes to the server. Without it, the dialog reports the DCR as
         // submitted and then returns to the main screen.
         if (Utility.isNetworkAvailable(this)) {
-            saveDCROnServer(isDCRStr, isSync);
+            saveDCROnServer(dcrJsonStr, isSync);
         } else {
             showMessageDialog();
         }
