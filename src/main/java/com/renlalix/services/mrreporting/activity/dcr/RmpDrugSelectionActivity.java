@@ -262,32 +262,32 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
 
             }
 
-            List<String> stringList = new ArrayList<>();
+            List<String> formIdList = new ArrayList<>();
             String userDesignation = SharePrefUtil.getUserDesignation(this);
             // BMD users get only the camp tracker tile. All other designations get the visit,
             // meeting and expense tiles, plus whichever optional tiles the company settings
             // enable.
             if ("BMD".equals(userDesignation)) {
-                stringList.add(FormEnum.bmdCampDailyTracker.toString());
+                formIdList.add(FormEnum.bmdCampDailyTracker.toString());
 
             } else {
-                stringList.add(FormEnum.vendor.toString());
-                stringList.add(FormEnum.doctorDcr.toString());
-                stringList.add(FormEnum.dcrMeeting.toString());
-                stringList.add(FormEnum.dcrExpense.toString());
+                formIdList.add(FormEnum.vendor.toString());
+                formIdList.add(FormEnum.doctorDcr.toString());
+                formIdList.add(FormEnum.dcrMeeting.toString());
+                formIdList.add(FormEnum.dcrExpense.toString());
                 if (controller.getDcrWorkshop(this)) {
-                    stringList.add(FormEnum.dcrWorkshop.toString());
+                    formIdList.add(FormEnum.dcrWorkshop.toString());
                 }
                 if (isPMTEnabled) {
-                    stringList.add(FormEnum.pmtDCR.toString());
+                    formIdList.add(FormEnum.pmtDCR.toString());
                 }
                 if (controller.getCompanyValidationUnlistedPlan(this)) {
-                    stringList.add(FormEnum.doctorMaster.toString());
-                    stringList.add(FormEnum.vendorMaster.toString());
+                    formIdList.add(FormEnum.doctorMaster.toString());
+                    formIdList.add(FormEnum.vendorMaster.toString());
                 }
             }
 
-            String[] ids = stringList.toArray(new String[stringList.size()]);
+            String[] ids = formIdList.toArray(new String[formIdList.size()]);
             RealmResults<RealmForms> results = mRealm.where(RealmForms.class).in("_id", ids).findAll();
             // When no form matches, the map stays as the initial empty map and no tiles are shown.
             if (results != null && !results.isEmpty()) {
@@ -773,18 +773,18 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
     private long getMetCount(String type) {
         Realm mRealm = Realm.getDefaultInstance();
         long count = 0;
-        List<String> stringList;
+        List<String> providerIds;
         try {
-            stringList = new ArrayList<>();
+            providerIds = new ArrayList<>();
             // get MET count
-            RealmResults<RealmProviderVisitDetails> visitDetailsRealmQuery = mRealm.where(RealmProviderVisitDetails.class).equalTo("providerType", type).findAll();
+            RealmResults<RealmProviderVisitDetails> visitsOfType = mRealm.where(RealmProviderVisitDetails.class).equalTo("providerType", type).findAll();
             RealmResults<RealmProviderVisitDetails> visitDetails = null;
             if (Utility.isValidString(dcrLocalId)) {
                 // Visits may be stored under either the server id or the local id of the same DCR.
-                visitDetails = visitDetailsRealmQuery.where().equalTo("dcrId", dcrId).or().equalTo("dcrId", dcrLocalId).findAll();
+                visitDetails = visitsOfType.where().equalTo("dcrId", dcrId).or().equalTo("dcrId", dcrLocalId).findAll();
 
             } else {
-                visitDetails = visitDetailsRealmQuery.where().equalTo("dcrId", dcrId).findAll();
+                visitDetails = visitsOfType.where().equalTo("dcrId", dcrId).findAll();
             }
 
             if (visitDetails != null && !visitDetails.isEmpty()) {
@@ -792,19 +792,19 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
                 for (int i = 0; i < visitDetails.size(); i++) {
 
                     RealmProviderVisitDetails providerVisitDetails = visitDetails.get(i);
-                    stringList.add(providerVisitDetails.getProviderId());
+                    providerIds.add(providerVisitDetails.getProviderId());
                 }
             }
             long unlistedCount = 0;
             long listedCount = 0;
-            if (!stringList.isEmpty()) {
-                String[] ids = stringList.toArray(new String[stringList.size()]);
+            if (!providerIds.isEmpty()) {
+                String[] ids = providerIds.toArray(new String[providerIds.size()]);
                 // Every visit counts toward count, while in() matches each master row once, so
                 // each unlisted master row adds one to unlistedCount for every visit to it. For
                 // example, 5 visits to 5 providers with 2 of them unlisted give 3 listed and 2
                 // unlisted.
                 for (RealmProviderMaster master : mRealm.where(RealmProviderMaster.class).in("id", ids).equalTo("appStatus", "unlisted").findAll()) {
-                    unlistedCount += Collections.frequency(stringList, master.getId());
+                    unlistedCount += Collections.frequency(providerIds, master.getId());
                 }
                 listedCount = count - unlistedCount;
             }
@@ -841,30 +841,30 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
         String[] categorys = controller.getCompanyVendorTypeKeys(this);
         Realm mRealm = Realm.getDefaultInstance();
         long count = 0;
-        List<String> stringList;
+        List<String> providerIds;
         try {
-            stringList = new ArrayList<>();
+            providerIds = new ArrayList<>();
 
             // get drug visits
-            RealmResults<RealmProviderVisitDetails> visitDetailsRealmQuery = mRealm.where(RealmProviderVisitDetails.class).in("providerType", categorys).findAll();
+            RealmResults<RealmProviderVisitDetails> visitsOfType = mRealm.where(RealmProviderVisitDetails.class).in("providerType", categorys).findAll();
             RealmResults<RealmProviderVisitDetails> visitDetails = null;
             if (Utility.isValidString(dcrLocalId)) {
-                visitDetails = visitDetailsRealmQuery.where().equalTo("dcrId", dcrId).or().equalTo("dcrId", dcrLocalId).findAll();
+                visitDetails = visitsOfType.where().equalTo("dcrId", dcrId).or().equalTo("dcrId", dcrLocalId).findAll();
 
             } else {
-                visitDetails = visitDetailsRealmQuery.where().equalTo("dcrId", dcrId).findAll();
+                visitDetails = visitsOfType.where().equalTo("dcrId", dcrId).findAll();
             }
             if (visitDetails != null && !visitDetails.isEmpty()) {
                 count = visitDetails.size();
                 for (int i = 0; i < visitDetails.size(); i++) {
                     RealmProviderVisitDetails providerVisitDetails = visitDetails.get(i);
-                    stringList.add(providerVisitDetails.getProviderId());
+                    providerIds.add(providerVisitDetails.getProviderId());
                 }
             }
             long unlistedCount = 0;
             long listedCount = 0;
-            if (!stringList.isEmpty()) {
-                String[] ids = stringList.toArray(new String[stringList.size()]);
+            if (!providerIds.isEmpty()) {
+                String[] ids = providerIds.toArray(new String[providerIds.size()]);
                 unlistedCount = mRealm.where(RealmProviderMaster.class).in("id", ids).equalTo("appStatus", "unlisted").count();
                 listedCount = count - unlistedCount;
             }
