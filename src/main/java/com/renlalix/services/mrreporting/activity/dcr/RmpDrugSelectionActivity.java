@@ -1034,8 +1034,8 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
 
                         // When visits already exist for the date, the day has started and the camp
                         // form opens. Otherwise the user must first confirm the day start.
-                        long campCount = controller.countDcrVisit(dcrDate);
-                        if (campCount > 0) {
+                        long visitCount = controller.countDcrVisit(dcrDate);
+                        if (visitCount > 0) {
                             intent = new Intent(this, AddBMDCampFormActivity.class);
                         } else {
                             showReviewConfirmAlert(getString(R.string.day_start_confirmation_msg), itemBean);
@@ -1164,9 +1164,9 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
         intent.putExtra("isDcrLocked", isDCRLocked);
         // The TypeToken keeps the generic map type for Gson, and LinkedHashMap keeps the tile
         // order in the JSON.
-        Type listType = new TypeToken<LinkedHashMap<String, FormLabel>>() {
+        Type mapType = new TypeToken<LinkedHashMap<String, FormLabel>>() {
         }.getType();
-        String labels = new Gson().toJson(linkedHashMap, listType);
+        String labels = new Gson().toJson(linkedHashMap, mapType);
         intent.putExtra("labels", labels);
         startActivityForResult(intent, 0);
     }
