@@ -154,9 +154,7 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
         // Only users above MR level see this button. For others it keeps the visibility set in the
         // layout.
         if (userLevel > DesignationEnum.MR.ordinal()) {
-            RealmController controller = new RealmController();
-            boolean isCompatJointVisit = controller.isCopyVisit(this);
-            if (isCompatJointVisit) {
+            if (new RealmController().isCopyVisit(this)) {
                 btnMRVisit.setVisibility(View.VISIBLE);
 
                 btnMRVisit.setOnClickListener(v -> {
@@ -454,8 +452,7 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
                         for (int i = 0; i < array.length(); i++) {
                             // Joint work is stored as a JSON array of objects, and only each
                             // object's "id" is used.
-                            String jointwork = array.optJSONObject(i).optString("id");
-                            peopleIds.add(jointwork);
+                            peopleIds.add(array.optJSONObject(i).optString("id"));
                         }
                     }
                 }
