@@ -204,8 +204,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
      * dates are still unsubmitted.
      */
     private void checkProgressiveStatus() {
-        RealmController realmController = new RealmController();
-        isDCRProgressive = realmController.checkProgressiveDCR(this);
+        isDCRProgressive = new RealmController().checkProgressiveDCR(this);
     }
 
 
@@ -347,8 +346,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
         RealmResults<RealmForms> formsRealmResults = realm.where(RealmForms.class).equalTo("_id", FormEnumUtil.FormEnum.areaMaster.toString()).findAll();
         if (formsRealmResults != null && !formsRealmResults.isEmpty()) {
             RealmForms form = formsRealmResults.get(0);
-            String companyShortName = form.getShortLabel();
-            ((TextView) findViewById(R.id.tvAreaView)).setText(companyShortName);
+            ((TextView) findViewById(R.id.tvAreaView)).setText(form.getShortLabel());
         }
 
         List<SpinnerList> list = new ArrayList<>();
@@ -432,8 +430,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
             spnWorkingStatus.setText(fLabel.getPlaceHolder());
         } else if (FormEnumUtil.TPFormEnum.district.equalsName(fLabel.getKey())) {
             Utility.setTextViewColor(fLabel.getLabel(), findViewById(R.id.tvDistrictTitle), fLabel.isMandatoryStatus(), false);
-            String label = fLabel.getPlaceHolder();
-            spnDistrict.setText(label);
+            spnDistrict.setText(fLabel.getPlaceHolder());
         } else if (FormEnumUtil.DCRFormEnum.workingWith.equalsName(fLabel.getKey())) {
             if (fLabel.isLabelStatus())
                 findViewById(R.id.llWorkingWith).setVisibility(View.VISIBLE);
@@ -451,8 +448,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
             }
         } else if (FormEnumUtil.DCRFormEnum.patch.equalsName(fLabel.getKey())) {
             Utility.setTextViewColor(fLabel.getLabel(), findViewById(R.id.tvPatch), fLabel.isMandatoryStatus(), false);
-            String label = fLabel.getPlaceHolder();
-            Utility.setPlaceHolder(spnPatch, label);
+            Utility.setPlaceHolder(spnPatch, fLabel.getPlaceHolder());
         } else if (FormEnumUtil.DCRFormEnum.outStation.equalsName(fLabel.getKey())) {
             if (fLabel.isLabelStatus())
                 chkOut.setVisibility(View.VISIBLE);
@@ -561,8 +557,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                         List<MultiSpinnerList> wrokingWithList = (List<MultiSpinnerList>) spnWorkingWith.getTag();
                         if (wrokingWithList != null && !wrokingWithList.isEmpty()) {
                             for (int i = 0; i < wrokingWithList.size(); i++) {
-                                String id = wrokingWithList.get(i).getId();
-                                filterUserList.add(id);
+                                filterUserList.add(wrokingWithList.get(i).getId());
                             }
                         }
                         filterUserList.add(SharePrefUtil.getUserId(AddDCRActivity.this));
@@ -627,8 +622,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                         List<MultiSpinnerList> wrokingWithList = (List<MultiSpinnerList>) spnWorkingWith.getTag();
                         if (wrokingWithList != null && !wrokingWithList.isEmpty()) {
                             for (int i = 0; i < wrokingWithList.size(); i++) {
-                                String id = wrokingWithList.get(i).getId();
-                                filterUserList.add(id);
+                                filterUserList.add(wrokingWithList.get(i).getId());
                             }
                         }
                         filterUserList.add(SharePrefUtil.getUserId(AddDCRActivity.this));
@@ -2327,8 +2321,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                 FinalObj.put("punchDate", Utility.getTodaysDateTime());
                 FinalObj.put("callModifiedDate", Utility.getTodaysDateTime());
                 SimpleDateFormat sdUTCFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
-                Date dat = Calendar.getInstance().getTime();
-                FinalObj.put("timeOut", sdUTCFormat.format(dat));
+                FinalObj.put("timeOut", sdUTCFormat.format(Calendar.getInstance().getTime()));
                 JSONArray geoLocArray = Utility.getLatLong(AddDCRActivity.this, appLocation);
                 FinalObj.put("geoLocation", geoLocArray);
             }
@@ -2337,8 +2330,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                 List<MultiSpinnerList> patchList = (List<MultiSpinnerList>) spnPatch.getTag();
                 if (patchList != null && !patchList.isEmpty()) {
                     for (int m = 0; m < patchList.size(); m++) {
-                        String id = patchList.get(m).getId();
-                        patchArray.put(id);
+                        patchArray.put(patchList.get(m).getId());
                     }
                 }
             }
@@ -2845,8 +2837,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
 
     private void getCurrentTimeFromServer() {
         if (!Utility.isNetworkAvailable(this)) {
-            boolean islLsActivitiesActivity = new RealmController().isValidDateOffline(AddDCRActivity.this);
-            if (islLsActivitiesActivity) {
+            if (new RealmController().isValidDateOffline(AddDCRActivity.this)) {
                 return;
             } else {
                 showDateChangeActivity();
