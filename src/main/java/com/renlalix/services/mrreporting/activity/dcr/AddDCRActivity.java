@@ -617,7 +617,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                         .sort("areaName").findAll();
 
                 List<String> filterUserList = new ArrayList<>();
-                if (SharePrefUtil.getUserReportingLevel(AddDCRActivity.this) > 1) {
+                if (SharePrefUtil.getUserReportingLevel(AddDCRActivity.this) > DesignationEnum.MR.ordinal()) {
                     if (spnWorkingWith != null && spnWorkingWith.getTag() != null) {
                         List<MultiSpinnerList> wrokingWithList = (List<MultiSpinnerList>) spnWorkingWith.getTag();
                         if (wrokingWithList != null && !wrokingWithList.isEmpty()) {
