@@ -356,10 +356,10 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                 // Activities come from the JSON in the first RealmActivity row. BMD users get only
                 // entries whose designation is "BMD", and everyone else gets the rest. The list is
                 // a plain copy, so the click listener can use it after the Realm closes.
-                String companies = results.get(0).getActivities();
+                String activities = results.get(0).getActivities();
 
-                if (Utility.isValidString(companies)) {
-                    JSONArray jsonArray = new JSONArray(companies);
+                if (Utility.isValidString(activities)) {
+                    JSONArray jsonArray = new JSONArray(activities);
                     for (int i = 0; i < jsonArray.length(); i++) {
                         SpinnerList spnList = new SpinnerList();
                         JSONObject jsonobject = jsonArray.optJSONObject(i);
@@ -564,16 +564,16 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
 
                     }
                     if (!filterUserList.isEmpty()) {
-                        String[] userId = filterUserList.toArray(new String[0]);
-                        result = result.where().in("userId", userId).findAll();
+                        String[] userIds = filterUserList.toArray(new String[0]);
+                        result = result.where().in("userId", userIds).findAll();
                     }
                 }
                 List<String> disList = new ArrayList<>();
                 if (spnDistrict != null && spnDistrict.getTag() != null) {
                     List<MultiSpinnerList> filterList = (List<MultiSpinnerList>) spnDistrict.getTag();
                     if (filterList != null && !filterList.isEmpty()) {
-                        for (MultiSpinnerList districtId : filterList) {
-                            disList.add(districtId.getId());
+                        for (MultiSpinnerList district : filterList) {
+                            disList.add(district.getId());
                         }
                     }
                 }
@@ -628,8 +628,8 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                         filterUserList.add(SharePrefUtil.getUserId(AddDCRActivity.this));
                     }
                     if (!filterUserList.isEmpty()) {
-                        String[] userId = filterUserList.toArray(new String[0]);
-                        result = result.where().in("userId", userId).findAll();
+                        String[] userIds = filterUserList.toArray(new String[0]);
+                        result = result.where().in("userId", userIds).findAll();
                     }
                 }
 
@@ -637,8 +637,8 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                 if (spnDistrict != null && spnDistrict.getTag() != null) {
                     List<MultiSpinnerList> filterList = (List<MultiSpinnerList>) spnDistrict.getTag();
                     if (filterList != null && !filterList.isEmpty()) {
-                        for (MultiSpinnerList districtId : filterList) {
-                            disList.add(districtId.getId());
+                        for (MultiSpinnerList district : filterList) {
+                            disList.add(district.getId());
                         }
                     }
                 }
@@ -876,9 +876,9 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
 
                     RealmResults<RealmActivity> results = realm.where(RealmActivity.class).findAll();
                     if (results != null && !results.isEmpty()) {
-                        String companies = results.get(0).getActivities();
-                        if (Utility.isValidString(companies)) {
-                            JSONArray jsonArray = new JSONArray(companies);
+                        String activities = results.get(0).getActivities();
+                        if (Utility.isValidString(activities)) {
+                            JSONArray jsonArray = new JSONArray(activities);
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 SpinnerList spnList = new SpinnerList();
 
@@ -1158,9 +1158,9 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
 
                     RealmResults<RealmActivity> results = realm.where(RealmActivity.class).findAll();
                     if (results != null && !results.isEmpty()) {
-                        String companies = results.get(0).getActivities();
-                        if (Utility.isValidString(companies)) {
-                            JSONArray jsonArray = new JSONArray(companies);
+                        String activities = results.get(0).getActivities();
+                        if (Utility.isValidString(activities)) {
+                            JSONArray jsonArray = new JSONArray(activities);
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 SpinnerList spnList = new SpinnerList();
 
