@@ -859,14 +859,14 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                     }
                 }
                 if (labelLinkedHashMap.containsKey(FormEnumUtil.DCRFormEnum.workingStatus.toString())) {
-                    String workingStatus = labelLinkedHashMap.get(FormEnumUtil.DCRFormEnum.workingStatus.toString()).getLabel();
+                    String workingStatusLabel = labelLinkedHashMap.get(FormEnumUtil.DCRFormEnum.workingStatus.toString()).getLabel();
                     String workingLabel;
                     if (ActivitiesEnum.Working.equalsName(spList.getName())) {
-                        workingLabel = "<font color='#209c20'><b>" + workingStatus + "</b>  - " + spList.getName() + "</font>";
+                        workingLabel = "<font color='#209c20'><b>" + workingStatusLabel + "</b>  - " + spList.getName() + "</font>";
                     } else if (ActivitiesEnum.Leave.equalsName(spList.getName()) || ActivitiesEnum.Holiday.equalsName(spList.getName())) {
-                        workingLabel = "<font color='#b71c1c'><b>" + workingStatus + "</b>  - " + spList.getName() + "</font>";
+                        workingLabel = "<font color='#b71c1c'><b>" + workingStatusLabel + "</b>  - " + spList.getName() + "</font>";
                     } else {
-                        workingLabel = "<font color='#01579B'><b>" + workingStatus + "</b>  - " + spList.getName() + "</font>";
+                        workingLabel = "<font color='#01579B'><b>" + workingStatusLabel + "</b>  - " + spList.getName() + "</font>";
                     }
                     ((TextView) findViewById(R.id.tvItemAct)).setText(Utility.formatHtml(workingLabel));
                 } else
@@ -1138,9 +1138,9 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
         try {
             RealmDCR dcrObject = realm.where(RealmDCR.class).equalTo("id", updateId).findFirst();
             if (dcrObject != null) {
-                String dateMsg = Constants.format2.format(dcrObject.getDcrDate());
-                tvSelectDate.setText(dateMsg);
-                tvSelectDate.setTag(dateMsg);
+                String dateText = Constants.format2.format(dcrObject.getDcrDate());
+                tvSelectDate.setText(dateText);
+                tvSelectDate.setTag(dateText);
                 // Used only when the caller passed no month/year. Date.getMonth is 0-based (March
                 // gives 2), and getYear counts from 1900 (2000 gives 100).
                 if (month == 0 && year == 0) {
@@ -1239,10 +1239,10 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                     isEditDCRLocked = true;
                     setStatus(getString(R.string.dcr_locked));
                 } else {
-                    boolean isDayEnd = new RealmController().getCompanyValidationDayEndEditEnabled(AddDCRActivity.this);
+                    boolean isDayEndEditEnabled = new RealmController().getCompanyValidationDayEndEditEnabled(AddDCRActivity.this);
                     // With day-end editing enabled, a DCR whose version is "complete" is
                     // read-only.
-                    if (isDayEnd && "complete".equalsIgnoreCase(dcrObject.getDcrVersion())) {
+                    if (isDayEndEditEnabled && "complete".equalsIgnoreCase(dcrObject.getDcrVersion())) {
                         setStatus(getString(R.string.add_dcr_locked));
                     }
                 }
@@ -1285,13 +1285,13 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
         int activityPos = 0;
         String activity = "";
         String key = "";
-        SpinnerList list = new SpinnerList();
+        SpinnerList selectedActivity = new SpinnerList();
         if (spnWorkingStatus != null && spnWorkingStatus.getTag() != null) {
             if (spnWorkingStatus.getTag() instanceof SpinnerList) {
-                list = (SpinnerList) spnWorkingStatus.getTag();
-                activityPos = Integer.parseInt(list.getId());
-                activity = list.getName();
-                key = list.getKey();
+                selectedActivity = (SpinnerList) spnWorkingStatus.getTag();
+                activityPos = Integer.parseInt(selectedActivity.getId());
+                activity = selectedActivity.getName();
+                key = selectedActivity.getKey();
 
             }
         }
@@ -1312,7 +1312,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                     findViewById(R.id.llDoctorName).setVisibility(View.VISIBLE);
                     findViewById(R.id.llNameOfOperator).setVisibility(View.VISIBLE);
                 }
-            } else if (list.isShowArea() && !isPatchMaster) {
+            } else if (selectedActivity.isShowArea() && !isPatchMaster) {
                 findViewById(R.id.llWorkingWith).setVisibility(View.VISIBLE);
                 findViewById(R.id.llArea).setVisibility(View.VISIBLE);
             } else {
@@ -1435,10 +1435,10 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
         }
         spnPatch.setOnClickListener(view -> {
             Utility.animateView(view);
-            FormLabel spnTitles = labelLinkedHashMap.get(FormEnumUtil.TPFormEnum.patch.toString());
+            FormLabel patchLabel = labelLinkedHashMap.get(FormEnumUtil.TPFormEnum.patch.toString());
             String label = "";
-            if (spnTitles != null) {
-                label = spnTitles.getPlaceHolder();
+            if (patchLabel != null) {
+                label = patchLabel.getPlaceHolder();
             }
             List<MultiSpinnerList> selectedItems = new ArrayList<>();
             if (spnPatch != null && spnPatch.getTag() != null)
@@ -1604,8 +1604,8 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                     }
                 } else if (Utility.isValidString(spnActStatus.getId()) && ActivitiesEnum.Working.equalsPos(Integer.parseInt(spnActStatus.getId()))) {
                     if (isPatchMaster) {
-                        FormLabel spnTitles = labelLinkedHashMap.get(FormEnumUtil.DCRFormEnum.patch.toString());
-                        if (spnTitles != null && spnTitles.isMandatoryStatus()) {
+                        FormLabel patchLabel = labelLinkedHashMap.get(FormEnumUtil.DCRFormEnum.patch.toString());
+                        if (patchLabel != null && patchLabel.isMandatoryStatus()) {
                             if (spnPatch != null && spnPatch.getTag() == null) {
                                 showToastMessage(getString(R.string.please_select_patch));
                                 return false;
