@@ -1629,7 +1629,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
 
     private boolean validateAreaFields() {
         TextView v = findViewById(R.id.tvAreaView);
-        String message = v.getText().toString().trim();
+        String areaLabel = v.getText().toString().trim();
         if (treeAreaMap != null && !treeAreaMap.isEmpty()) {
             for (Map.Entry<Integer, RepeatStation> stpEntry : treeAreaMap.entrySet()) {
                 RepeatStation rpStation = stpEntry.getValue();
@@ -1637,13 +1637,13 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                 // inactive area blocks saving, and the message names the From area first when both
                 // ends are inactive.
                 if (!Utility.isValidString(rpStation.getFrom()) || !Utility.isValidString(rpStation.getTo())) {
-                    showToastMessage(getString(R.string.please_add, message));
+                    showToastMessage(getString(R.string.please_add, areaLabel));
                     return false;
                 } else if (!Utility.isValidString(updateId) && (rpStation.isFromInActive() || rpStation.isToInActive())) {
                     if (rpStation.isFromInActive()) {
-                        showToastMessage(getString(R.string.present_please_update, message + " " + rpStation.getFrom()));
+                        showToastMessage(getString(R.string.present_please_update, areaLabel + " " + rpStation.getFrom()));
                     } else if (rpStation.isToInActive()) {
-                        showToastMessage(getString(R.string.present_please_update, message + " " + rpStation.getTo()));
+                        showToastMessage(getString(R.string.present_please_update, areaLabel + " " + rpStation.getTo()));
                     }
                     return false;
                 }
@@ -1663,7 +1663,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                             count = results.where().equalTo("toArea", station.getFromId()).equalTo("fromArea", station.getToId()).count();
                         }
                         if (count == 0) {
-                            showSTPMessageDialog(getString(R.string.stp_not_present_please_add, message + ": " + station.getFrom() + " - " + station.getTo()));
+                            showSTPMessageDialog(getString(R.string.stp_not_present_please_add, areaLabel + ": " + station.getFrom() + " - " + station.getTo()));
                             return false;
                         }
                     }
@@ -1673,22 +1673,22 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                     return true;
                 // Areas that already have provider visits must stay in the DCR
                 RealmResults<RealmProviderVisitDetails> visitDetailsRealmResults = realm.where(RealmProviderVisitDetails.class).equalTo("dcrId", updateId).findAll();
-                Set<String> providerVisitSet = new HashSet<>();
+                Set<String> visitedAreaIds = new HashSet<>();
                 for (RealmProviderVisitDetails details : visitDetailsRealmResults) {
-                    providerVisitSet.add(details.getBlockId());
+                    visitedAreaIds.add(details.getBlockId());
                 }
-                Set<String> stationName = new HashSet<>();
+                Set<String> rowAreaIds = new HashSet<>();
                 if (!treeAreaMap.isEmpty()) {
                     for (Map.Entry<Integer, RepeatStation> stpEntry : treeAreaMap.entrySet()) {
-                        stationName.add(stpEntry.getValue().getFromId());
-                        stationName.add(stpEntry.getValue().getToId());
+                        rowAreaIds.add(stpEntry.getValue().getFromId());
+                        rowAreaIds.add(stpEntry.getValue().getToId());
                     }
                 }
                 // Every area that already has a provider visit under this DCR must still be the
                 // From or To of some row. An empty visit set always passes.
-                if (stationName.containsAll(providerVisitSet))
+                if (rowAreaIds.containsAll(visitedAreaIds))
                     return true;
-                showMessageDialog(String.format(getString(R.string.visited_areas_missing), message));
+                showMessageDialog(String.format(getString(R.string.visited_areas_missing), areaLabel));
                 return false;
             } catch (Exception ex) {
                 Utility.catchException(ex);
@@ -1809,13 +1809,13 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                 }
 
                 @Override
-                public void OnCancelButton(Dialog dialog, List<MultiSpinnerList> tempSelectedddRmp) {
+                public void OnCancelButton(Dialog dialog, List<MultiSpinnerList> partialList) {
                     dialog.dismiss();
-                    if (tempSelectedddRmp == null || tempSelectedddRmp.isEmpty())
+                    if (partialList == null || partialList.isEmpty())
                         spnView.setText(label);
 
-                    setSpnValue(spnView, tempSelectedddRmp);
-                    spnView.setTag(tempSelectedddRmp);
+                    setSpnValue(spnView, partialList);
+                    spnView.setTag(partialList);
                 }
             });
             if (!picker.isShowing()) {
@@ -1840,17 +1840,17 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
      * A null or empty selection leaves the text and tag untouched. Callers set the prompt text
      * themselves first.
      */
-    private void setSpnValue(TextView spnView, List<MultiSpinnerList> selectedObject) {
+    private void setSpnValue(TextView spnView, List<MultiSpinnerList> selectedItems) {
         StringBuilder display = new StringBuilder();
-        if (selectedObject != null && !selectedObject.isEmpty()) {
-            for (int i = 0; i < selectedObject.size(); i++) {
-                MultiSpinnerList selected = selectedObject.get(i);
+        if (selectedItems != null && !selectedItems.isEmpty()) {
+            for (int i = 0; i < selectedItems.size(); i++) {
+                MultiSpinnerList selected = selectedItems.get(i);
                 if (display.length() > 0)
                     display.append(", ");
                 display.append(selected.getName());
             }
             spnView.setText(display.toString());
-            spnView.setTag(selectedObject);
+            spnView.setTag(selectedItems);
         }
     }
 
@@ -1983,9 +1983,9 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
     private boolean checkDCRProgressive(Date today) {
         if (!isEdit && isDCRProgressive) {
             RealmController realmController = new RealmController();
-            String lastDate = realmController.getFirstMissingDCRDate(AddDCRActivity.this, today);
-            if (Utility.isValidString(lastDate)) {
-                showMessageDialog(getString(R.string.please_submit_dcr_for_previous_date) + ":\n " + lastDate);
+            String firstMissingDate = realmController.getFirstMissingDCRDate(AddDCRActivity.this, today);
+            if (Utility.isValidString(firstMissingDate)) {
+                showMessageDialog(getString(R.string.please_submit_dcr_for_previous_date) + ":\n " + firstMissingDate);
 
                 return true;
             }
@@ -2021,14 +2021,14 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
      * On failure it is cancelled; otherwise the finally block commits. The result dialog follows
      * only when the upsert succeeds.
      */
-    private void saveDCRLocal(JSONObject jsonArray) {
+    private void saveDCRLocal(JSONObject dcrJson) {
         Realm realm = Realm.getDefaultInstance();
 
         if (!realm.isInTransaction()) {
             realm.beginTransaction();
         }
         try {
-            realm.createOrUpdateObjectFromJson(RealmDCR.class, jsonArray);
+            realm.createOrUpdateObjectFromJson(RealmDCR.class, dcrJson);
 
         } catch (Exception ed) {
             Utility.catchException(ed);
@@ -2382,7 +2382,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
     }
 
 
-    private void saveDCROnServer(String jsonObj) {
+    private void saveDCROnServer(String dcrJsonStr) {
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getString(R.string.loading));
         progressDialog.setCancelable(false);
@@ -2395,9 +2395,9 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
             // "-"), go through sync (request 2001) as a one-element array. For a local id, localId
             // is added so the response can be tied back to the row stored offline.
             if (Utility.isValidString(updateId) && !updateId.contains("-")) {
-                new DCRWebServiceUtil(this, this).updateDCR(TaskId.TASK_UPDATE_DCR, new JSONObject(jsonObj), updateId);
+                new DCRWebServiceUtil(this, this).updateDCR(TaskId.TASK_UPDATE_DCR, new JSONObject(dcrJsonStr), updateId);
             } else {
-                JSONObject jsonObject = new JSONObject(jsonObj);
+                JSONObject jsonObject = new JSONObject(dcrJsonStr);
                 if (Utility.isValidString(updateId) && updateId.contains("-")) {
                     jsonObject.put("localId", updateId);
                 }
