@@ -2253,14 +2253,14 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
 
             if (treeAreaMap != null && !treeAreaMap.isEmpty()) {
                 for (Map.Entry<Integer, RepeatStation> entry : treeAreaMap.entrySet()) {
-                    RepeatStation fromS = entry.getValue();
+                    RepeatStation station = entry.getValue();
                     JSONObject areaJson = new JSONObject();
                     // Rows without a From are skipped, so a blank row does not reach the payload.
-                    if (Utility.isValidString(fromS.getFrom())) {
-                        areaJson.put("from", fromS.getFrom());
-                        areaJson.put("to", fromS.getTo());
-                        areaJson.put("fromId", fromS.getFromId());
-                        areaJson.put("toId", fromS.getToId());
+                    if (Utility.isValidString(station.getFrom())) {
+                        areaJson.put("from", station.getFrom());
+                        areaJson.put("to", station.getTo());
+                        areaJson.put("fromId", station.getFromId());
+                        areaJson.put("toId", station.getToId());
                         areaArray.put(areaJson);
                     }
                 }
@@ -2342,10 +2342,10 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
             // does not drop them.
             if (oldDCRJsonObject != null) {
                 String dcrMeeting = oldDCRJsonObject.optString("dcrMeetings");
-                String miscDrugJson = oldDCRJsonObject.optString("dcrExpense");
-                if (Utility.isValidString(miscDrugJson)) {
-                    JSONArray drugArray = new JSONArray(miscDrugJson);
-                    FinalObj.put("dcrExpense", drugArray);
+                String expenseJson = oldDCRJsonObject.optString("dcrExpense");
+                if (Utility.isValidString(expenseJson)) {
+                    JSONArray expenseArray = new JSONArray(expenseJson);
+                    FinalObj.put("dcrExpense", expenseArray);
                 }
                 if (Utility.isValidString(dcrMeeting)) {
                     JSONArray dcrMeetingArray = new JSONArray(dcrMeeting);
@@ -2681,8 +2681,8 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
             }
             if (!areaList.isEmpty()) {
                 List<MultiSpinnerList> tagList = new ArrayList<>();
-                String[] array = areaList.toArray(new String[0]);
-                RealmResults<RealmArea> areaResults = realm.where(RealmArea.class).in("areaId", array).distinct("districtId").findAll();
+                String[] areaIds = areaList.toArray(new String[0]);
+                RealmResults<RealmArea> areaResults = realm.where(RealmArea.class).in("areaId", areaIds).distinct("districtId").findAll();
                 if (areaResults != null && !areaResults.isEmpty()) {
                     for (RealmArea area : areaResults) {
                         String districtName = area.getDistrictName();
@@ -2780,12 +2780,12 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
     }
 
     private void clearAreaValuesNoDistrict() {
-        List<String> districtArray = new ArrayList<>();
+        List<String> districtIds = new ArrayList<>();
         if (spnDistrict != null && spnDistrict.getTag() != null) {
             List<MultiSpinnerList> list = (List<MultiSpinnerList>) spnDistrict.getTag();
             if (list != null && !list.isEmpty()) {
                 for (MultiSpinnerList spnObj : list) {
-                    districtArray.add(spnObj.getId());
+                    districtIds.add(spnObj.getId());
                 }
             }
         }
@@ -2795,25 +2795,25 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
         // end; the From end is checked first. For example, with districts {D1}, a row A(D1) →
         // B(D2) becomes A → empty. A row with neither end inside is dropped. Kept rows are
         // re-added under their original keys.
-        TreeMap<Integer, RepeatStation> pseudoTree = new TreeMap<>();
-        if (!districtArray.isEmpty()) {
+        TreeMap<Integer, RepeatStation> keptRows = new TreeMap<>();
+        if (!districtIds.isEmpty()) {
             if (treeAreaMap != null && !treeAreaMap.isEmpty()) {
                 for (Map.Entry<Integer, RepeatStation> entry : treeAreaMap.entrySet()) {
-                    RepeatStation stp = entry.getValue();
-                    String fromDistrictId = new RealmController().getAreaDistrictId(stp.getFromId());
-                    String toDistrictId = new RealmController().getAreaDistrictId(stp.getToId());
-                    if (districtArray.contains(fromDistrictId) && districtArray.contains(toDistrictId)) {
-                        pseudoTree.put(entry.getKey(), entry.getValue());
+                    RepeatStation station = entry.getValue();
+                    String fromDistrictId = new RealmController().getAreaDistrictId(station.getFromId());
+                    String toDistrictId = new RealmController().getAreaDistrictId(station.getToId());
+                    if (districtIds.contains(fromDistrictId) && districtIds.contains(toDistrictId)) {
+                        keptRows.put(entry.getKey(), entry.getValue());
                     }
-                    if (districtArray.contains(fromDistrictId) || districtArray.contains(toDistrictId)) {
-                        if ((Utility.isValidString(stp.getFrom())) && !districtArray.contains(fromDistrictId)) {
-                            stp.setFrom("");
-                            stp.setFromId("");
-                            pseudoTree.put(entry.getKey(), stp);
-                        } else if ((Utility.isValidString(stp.getTo())) && !districtArray.contains(toDistrictId)) {
-                            stp.setTo("");
-                            stp.setToId("");
-                            pseudoTree.put(entry.getKey(), stp);
+                    if (districtIds.contains(fromDistrictId) || districtIds.contains(toDistrictId)) {
+                        if ((Utility.isValidString(station.getFrom())) && !districtIds.contains(fromDistrictId)) {
+                            station.setFrom("");
+                            station.setFromId("");
+                            keptRows.put(entry.getKey(), station);
+                        } else if ((Utility.isValidString(station.getTo())) && !districtIds.contains(toDistrictId)) {
+                            station.setTo("");
+                            station.setToId("");
+                            keptRows.put(entry.getKey(), station);
                         }
                     }
                 }
@@ -2822,8 +2822,8 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
             treeAreaMap.clear();
             if (llRepeat != null)
                 llRepeat.removeAllViews();
-            if (!pseudoTree.isEmpty()) {
-                treeAreaMap.putAll(pseudoTree);
+            if (!keptRows.isEmpty()) {
+                treeAreaMap.putAll(keptRows);
                 for (Map.Entry<Integer, RepeatStation> entry : treeAreaMap.entrySet()) {
                     addView(entry.getKey(), entry.getValue());
                 }
