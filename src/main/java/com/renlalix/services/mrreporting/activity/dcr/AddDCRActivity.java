@@ -475,7 +475,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
         View v = getLayoutInflater().inflate(R.layout.area_list_item, null);
         TextView spnFromSelect = v.findViewById(R.id.spnFromSelect);
         TextView spnToSelect = v.findViewById(R.id.spnToSelect);
-        RepeatStation stp = null;
+        RepeatStation newStation = null;
         Realm realm = Realm.getDefaultInstance();
         if (rpStation != null) {
             RealmArea realmFrom = realm.where(RealmArea.class).equalTo("areaId", rpStation.getFromId()).equalTo("status", false).findFirst();
@@ -518,7 +518,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
             if (Utility.isValidString(rpStation.getTo()))
                 spnToSelect.setText(rpStation.getTo());
         } else {
-            stp = new RepeatStation();
+            newStation = new RepeatStation();
             // A row added with no data starts where the row just before it ended. This looks only
             // at key position - 1, so a row added after a deleted key (a gap) starts empty.
             if (treeAreaMap.containsKey(position - 1)) {
@@ -526,8 +526,8 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                 RepeatStation previous = treeAreaMap.get(position - 1);
                 if (previous != null && Utility.isValidString(previous.getTo())) {
                     spnFromSelect.setText(previous.getTo());
-                    stp.setFrom(previous.getTo());
-                    stp.setFromId(previous.getToId());
+                    newStation.setFrom(previous.getTo());
+                    newStation.setFromId(previous.getToId());
                 }
 
             }
@@ -674,10 +674,10 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
         imgDelete.setTag(position);
         imgDelete.setOnClickListener(view -> validateAreaVisit((int) view.getTag()));
         v.setTag(position);
-        // A new blank row stores its own RepeatStation (stp). A row built from saved data stores
-        // the object passed in, so flags set above (inactive, locked) travel with it into
+        // A new blank row stores its own RepeatStation (newStation). A row built from saved data
+        // stores the object passed in, so flags set above (inactive, locked) travel with it into
         // validation and JSON.
-        treeAreaMap.put(position, stp != null ? stp : rpStation);
+        treeAreaMap.put(position, newStation != null ? newStation : rpStation);
         llRepeat.addView(v);
 
     }
