@@ -257,9 +257,9 @@ public class ViewDCRSummActivity extends ParentSaveActivity implements IHttpTask
 
     private void setDeviateView(String deviateReason) {
         if (Utility.isValidString(deviateReason)) {
-            String dcrId = "<b>" + getResources().getString(R.string.deviate_reason) + "</b>  - " + deviateReason;
-            TextView tvPatch = findViewById(R.id.tvDeviateReason);
-            tvPatch.setText(Utility.formatHtml(dcrId));
+            String deviateReasonHtml = "<b>" + getResources().getString(R.string.deviate_reason) + "</b>  - " + deviateReason;
+            TextView tvDeviateReason = findViewById(R.id.tvDeviateReason);
+            tvDeviateReason.setText(Utility.formatHtml(deviateReasonHtml));
             findViewById(R.id.tvDeviateReason).setVisibility(View.VISIBLE);
         } else {
             findViewById(R.id.tvDeviateReason).setVisibility(View.GONE);
@@ -737,9 +737,9 @@ public class ViewDCRSummActivity extends ParentSaveActivity implements IHttpTask
 
     private void setPatchName(String name) {
         if (Utility.isValidString(name)) {
-            String dcrId = "<b>" + getString(R.string.patch) + "</b>  - " + name;
+            String patchHtml = "<b>" + getString(R.string.patch) + "</b>  - " + name;
             TextView tvPatch = findViewById(R.id.tvPatch);
-            tvPatch.setText(Utility.formatHtml(dcrId));
+            tvPatch.setText(Utility.formatHtml(patchHtml));
         }
     }
 
@@ -789,18 +789,18 @@ public class ViewDCRSummActivity extends ParentSaveActivity implements IHttpTask
      * The colour follows the status. Working is green, Leave and Holiday are red, and anything
      * else is blue. The heading text is fixed here and is not taken from the form labels.
      */
-    private void setWorkingStatusView(String riemsDetails) {
+    private void setWorkingStatusView(String workingStatus) {
         String htmlResponse;
-        String riemsDet = "<b>Working Status</b>  - ";
-        if (ActivitiesEnum.Working.equalsName(riemsDetails)) {
-            htmlResponse = "<font color='#209c20'>" + riemsDet + riemsDetails + "</font>";
-        } else if (ActivitiesEnum.Leave.equalsName(riemsDetails) || ActivitiesEnum.Holiday.equalsName(riemsDetails)) {
-            htmlResponse = "<font color='#b71c1c'>" + riemsDet + riemsDetails + "</font>";
+        String heading = "<b>Working Status</b>  - ";
+        if (ActivitiesEnum.Working.equalsName(workingStatus)) {
+            htmlResponse = "<font color='#209c20'>" + heading + workingStatus + "</font>";
+        } else if (ActivitiesEnum.Leave.equalsName(workingStatus) || ActivitiesEnum.Holiday.equalsName(workingStatus)) {
+            htmlResponse = "<font color='#b71c1c'>" + heading + workingStatus + "</font>";
         } else {
-            htmlResponse = "<font color='#01579B'>" + riemsDet + riemsDetails + "</font>";
+            htmlResponse = "<font color='#01579B'>" + heading + workingStatus + "</font>";
         }
-        TextView txtIremsCome = findViewById(R.id.tvItemAct);
-        txtIremsCome.setText(Utility.formatHtml(htmlResponse));
+        TextView txtWorkingStatus = findViewById(R.id.tvItemAct);
+        txtWorkingStatus.setText(Utility.formatHtml(htmlResponse));
     }
 
     /**
