@@ -312,7 +312,7 @@ public class ViewDCRSummActivity extends ParentSaveActivity implements IHttpTask
         try {
             String[] formNames;
             if (SharePrefUtil.getUserDesignation(this).equals("BMD")) {
-                formNames = new String[]{FormEnumUtil.FormEnum.bmdCampDailyTracker.toString().toString()};
+                formNames = new String[]{FormEnumUtil.FormEnum.bmdCampDailyTracker.toString()};
             } else {
                 formNames = new String[]{
                         FormEnumUtil.FormEnum.vendor.toString(),
@@ -327,7 +327,7 @@ public class ViewDCRSummActivity extends ParentSaveActivity implements IHttpTask
 
             if ("dcrTeamReport".equals(fromAct)) {
                 if ("BMD".equals(userDesignation)) {
-                    formNames = new String[]{FormEnumUtil.FormEnum.bmdCampDailyTracker.toString().toString()};
+                    formNames = new String[]{FormEnumUtil.FormEnum.bmdCampDailyTracker.toString()};
                 }
             }
 
