@@ -487,7 +487,7 @@ public class ViewDCRSummActivity extends ParentSaveActivity implements IHttpTask
     }
 
     // Returns the total number of visits; the listed/unlisted split only feeds the tiles
-    private long getMetCount(String doctor) {
+    private long getMetCount(String providerType) {
         Realm realmdb = Realm.getDefaultInstance();
         long ctrDoc = 0;
         long listedCount = 0;
@@ -497,7 +497,7 @@ public class ViewDCRSummActivity extends ParentSaveActivity implements IHttpTask
             // ctrDoc counts visit rows, but countUnlisted counts matching provider rows. With
             // visits to ids a, a and b, where a is unlisted, ctrDoc is 3, countUnlisted is 1 and
             // listedCount is 2.
-            RealmResults<RealmProviderVisitDetails> results = realmdb.where(RealmProviderVisitDetails.class).equalTo("dcrId", dcrId).equalTo("providerType", doctor).findAll();
+            RealmResults<RealmProviderVisitDetails> results = realmdb.where(RealmProviderVisitDetails.class).equalTo("dcrId", dcrId).equalTo("providerType", providerType).findAll();
             if (results != null && !results.isEmpty()) {
                 ctrDoc = results.size();
                 for (int i = 0; i < results.size(); i++) {
@@ -912,8 +912,8 @@ public class ViewDCRSummActivity extends ParentSaveActivity implements IHttpTask
      */
     public void addMore(View view) {
         Utility.firebaseLogEvent("save_close", "save_close", "save_close");
-        int size = treeAreaMap.lastKey();
-        addView(size + 1, new RepeatStation());
+        int lastKey = treeAreaMap.lastKey();
+        addView(lastKey + 1, new RepeatStation());
     }
 
     @Override
