@@ -169,11 +169,11 @@ public class DayPlanViewActivity extends ParentActivity {
         });
 
     }
-    private void getExCellReportSheet(boolean isisWhatsApp) {
+    private void getExCellReportSheet(boolean isWhatsApp) {
         // Export runs only after a tour program has been loaded for the shown date.
         if (tourPrograms != null && !tourPrograms.isEmpty()) {
-            String omrName =getString(R.string.day_plan);
-            createExcelFileReport(isisWhatsApp, labelLinkedHashMap,tourPrograms, omrName.replace(" ", "_"), omrName.replace(" ", "_") + ".xls", omrName, getResources().getString(R.string.sharetitle) + " " + omrName + "\n\n" + getResources().getString(R.string.thankyou));
+            String reportName =getString(R.string.day_plan);
+            createExcelFileReport(isWhatsApp, labelLinkedHashMap,tourPrograms, reportName.replace(" ", "_"), reportName.replace(" ", "_") + ".xls", reportName, getResources().getString(R.string.sharetitle) + " " + reportName + "\n\n" + getResources().getString(R.string.thankyou));
         } else {
             showToastMessage(getString(R.string.no_data));
         }
