@@ -547,17 +547,17 @@ public class DayPlanViewActivity extends ParentActivity {
                 spinnerList.setName(approvedActivity);
                 spinnerList.setId(String.valueOf(tourProgram.getTPStatus()));
                 selectedActivities.add(spinnerList);
-                String items;
+                String activityHtml;
                 if (ActivitiesEnum.Working.equalsName(spinnerList.getName())) {
                     // Working, Leave or Holiday, and every other activity each get their own color
                     // in the activity line.
-                    items = "<font color='#209c20'><b>Activity</b>  - " + spinnerList.getName() + "</font>";
+                    activityHtml = "<font color='#209c20'><b>Activity</b>  - " + spinnerList.getName() + "</font>";
                 } else if (ActivitiesEnum.Leave.equalsName(spinnerList.getName()) || ActivitiesEnum.Holiday.equalsName(spinnerList.getName())) {
-                    items = "<font color='#b71c1c'><b>Activity</b>  - " + spinnerList.getName() + "</font>";
+                    activityHtml = "<font color='#b71c1c'><b>Activity</b>  - " + spinnerList.getName() + "</font>";
                 } else {
-                    items = "<font color='#01579B'><b>Activity</b>  - " + spinnerList.getName() + "</font>";
+                    activityHtml = "<font color='#01579B'><b>Activity</b>  - " + spinnerList.getName() + "</font>";
                 }
-                ((TextView) findViewById(R.id.tvItemAct)).setText(Utility.formatHtml(items));
+                ((TextView) findViewById(R.id.tvItemAct)).setText(Utility.formatHtml(activityHtml));
                 findViewById(R.id.tvItemAct).setTag(spinnerList);
                 areaSubmitted.setActivities(spinnerList.getName());
             }
@@ -667,11 +667,11 @@ public class DayPlanViewActivity extends ParentActivity {
             }
             // Form visibility follows the planned activity whenever one is present, even when
             // isDayPlan is false. Otherwise it follows the approved activity.
-            String items = tourProgram.getApprovedActivity();
+            String activity = tourProgram.getApprovedActivity();
             if (Utility.isValidString(tourProgram.getPlannedActivity())) {
-                items = tourProgram.getPlannedActivity();
+                activity = tourProgram.getPlannedActivity();
             }
-            setActivityVisibilityForm(items);
+            setActivityVisibilityForm(activity);
             // In add mode Save becomes an "add day plan" button. If the lock time for the date has
             // passed, the form and buttons are hidden and a locked status replaces them.
             if (isAddDayPlan) {
