@@ -607,20 +607,20 @@ public class DayPlanViewActivity extends ParentActivity {
             if (chemArray.length() > 0) {
                 for (int i = 0; i < chemArray.length(); i++) {
                     JSONObject jsonObject = chemArray.optJSONObject(i);
-                    MultiSpinnerList list = new MultiSpinnerList();
-                    list.setName(jsonObject.optString("Name"));
-                    list.setId(jsonObject.optString("id"));
+                    MultiSpinnerList chemist = new MultiSpinnerList();
+                    chemist.setName(jsonObject.optString("Name"));
+                    chemist.setId(jsonObject.optString("id"));
                     String areaId = jsonObject.optString("areaId");
                     if (Utility.isValidString(areaId)) {
                         // The area is looked up among the areas already loaded. An unknown area id
                         // leaves the block name and id unset.
                         RealmArea realmArea = realmAreaResults.where().equalTo("areaId", areaId).findFirst();
                         if (realmArea != null) {
-                            list.setBlockName(realmArea.getAreaName());
-                            list.setBlockId(realmArea.getId());
+                            chemist.setBlockName(realmArea.getAreaName());
+                            chemist.setBlockId(realmArea.getId());
                         }
                     }
-                    selectedStockist.add(list);
+                    selectedStockist.add(chemist);
                 }
                 areaSubmitted.setChemists(chemArray.toString());
             }
@@ -632,16 +632,16 @@ public class DayPlanViewActivity extends ParentActivity {
             if (docArray.length() > 0) {
                 for (int i = 0; i < docArray.length(); i++) {
                     JSONObject jsonObject = docArray.optJSONObject(i);
-                    MultiSpinnerList list = new MultiSpinnerList();
-                    list.setName(jsonObject.optString("Name"));
-                    list.setId(jsonObject.optString("id"));
+                    MultiSpinnerList doctor = new MultiSpinnerList();
+                    doctor.setName(jsonObject.optString("Name"));
+                    doctor.setId(jsonObject.optString("id"));
 
                     String areaId = jsonObject.optString("areaId");
                     if (Utility.isValidString(areaId)) {
                         RealmArea realmArea = realmAreaResults.where().equalTo("areaId", areaId).findFirst();
                         if (realmArea != null) {
-                            list.setBlockName(realmArea.getAreaName());
-                            list.setBlockId(realmArea.getId());
+                            doctor.setBlockName(realmArea.getAreaName());
+                            doctor.setBlockId(realmArea.getId());
                         }
                     }
                     List<String> selectedProductIdList = new ArrayList<>();
@@ -660,8 +660,8 @@ public class DayPlanViewActivity extends ParentActivity {
                             addProductToList(finalResults, selectedProductList);
                         }
                     }
-                    list.setSelectedProductList(selectedProductList);
-                    selectedDoctors.add(list);
+                    doctor.setSelectedProductList(selectedProductList);
+                    selectedDoctors.add(doctor);
                 }
                 areaSubmitted.setDoctors(docArray.toString());
             }
@@ -710,11 +710,11 @@ public class DayPlanViewActivity extends ParentActivity {
     private void addProductToList(RealmResults<RealmProductMaster> results, List<MultiSpinnerList> selectedProductList) {
         if (results != null && !results.isEmpty()) {
             for (RealmProductMaster product : results) {
-                MultiSpinnerList list = new MultiSpinnerList();
-                list.setId(product.getId());
-                list.setName(product.getProductName());
-                list.setProductType(product.getProductType());
-                selectedProductList.add(list);
+                MultiSpinnerList selectedProduct = new MultiSpinnerList();
+                selectedProduct.setId(product.getId());
+                selectedProduct.setName(product.getProductName());
+                selectedProduct.setProductType(product.getProductType());
+                selectedProductList.add(selectedProduct);
             }
         }
     }
