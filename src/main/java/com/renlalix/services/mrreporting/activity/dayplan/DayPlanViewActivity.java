@@ -317,19 +317,19 @@ public class DayPlanViewActivity extends ParentActivity {
             // the stored date exactly, so a raw picker date would find no record.
             date = Utility.getDateWithTimeZone(date);
             String userId = SharePrefUtil.getUserId(this);
-            RealmTourProgram tourProgramResults = realm.where(RealmTourProgram.class).equalTo("createdBy", userId)
+            RealmTourProgram tourProgram = realm.where(RealmTourProgram.class).equalTo("createdBy", userId)
                     .notEqualTo("isDelete", true).equalTo("date", date).findFirst();
-            if (tourProgramResults != null) {
+            if (tourProgram != null) {
                  // Only an approved tour program opens the form. The status line then reports day
                  // plan approval, or a rejection when a rejection message exists, and is hidden
                  // otherwise.
-                 if (tourProgramResults.isApprovalStatus()) {
+                 if (tourProgram.isApprovalStatus()) {
                     isSubmitted = true;
                     setStatus(null);
-                     if (tourProgramResults.getDPapprovalStatus()) {
+                     if (tourProgram.getDPapprovalStatus()) {
                          setStatus(getString(R.string.day_plan_approved));
-                    } else if (tourProgramResults.getDpRejectStatus() && Utility.isValidString(tourProgramResults.getDPrejectionMessage())) {
-                        setStatus(String.format(getString(R.string.day_plan_rejected), tourProgramResults.getDPrejectionMessage()));
+                    } else if (tourProgram.getDpRejectStatus() && Utility.isValidString(tourProgram.getDPrejectionMessage())) {
+                        setStatus(String.format(getString(R.string.day_plan_rejected), tourProgram.getDPrejectionMessage()));
                     }
                 } else {
                      setStatus(getString(R.string.tp_not_approved));
@@ -357,9 +357,9 @@ public class DayPlanViewActivity extends ParentActivity {
         try(Realm realm = Realm.getDefaultInstance()) {
             date = Utility.getDateWithTimeZone(date);
             String userId = SharePrefUtil.getUserId(this);
-            RealmDCR tourProgramResults = realm.where(RealmDCR.class).equalTo("submitBy", userId)
+            RealmDCR dcr = realm.where(RealmDCR.class).equalTo("submitBy", userId)
                     .equalTo("dcrDate", date).findFirst();
-            if (tourProgramResults != null) {
+            if (dcr != null) {
                 isSubmitted = true;
             }
         } catch (Exception e) {
