@@ -935,8 +935,8 @@ public class DayPlanViewActivity extends ParentActivity {
                     public void onResponse(Call call, Response response) throws IOException {
                         try {
                             if (response != null && response.isSuccessful()) {
-                                String des = response.body().string();
-                                JSONObject jsonObjectResult = new JSONObject(des);
+                                String responseBody = response.body().string();
+                                JSONObject jsonObjectResult = new JSONObject(responseBody);
                                 // The local copy is written only when the server reports at least
                                 // one affected record. The id is added so the stored object maps
                                 // to the same record.
@@ -1316,10 +1316,10 @@ public class DayPlanViewActivity extends ParentActivity {
                          // Clearing this flag marks a background sync as still needed after the
                          // local record has changed.
                          SharePrefUtil.saveBackgroundSyncDone(DayPlanViewActivity.this, false);
-                        String des = response.body().string();
-                        if (des != null) {
+                        String responseBody = response.body().string();
+                        if (responseBody != null) {
                             RealmController controller = new RealmController();
-                            controller.saveTP(DayPlanViewActivity.this, des);
+                            controller.saveTP(DayPlanViewActivity.this, responseBody);
                          }
                     } else if (response != null) {
                         response.close();
