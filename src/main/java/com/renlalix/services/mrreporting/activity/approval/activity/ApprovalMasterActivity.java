@@ -171,10 +171,10 @@ public class ApprovalMasterActivity extends ParentActivity implements OnApproval
         JSONObject request = new JSONObject();
         JSONObject whereClause = new JSONObject();
         JSONObject inClause = new JSONObject();
-        List<MultiSpinnerList> perfettoIds = new RealmController().getHierarchyLowerDesignationList(ApprovalMasterActivity.this);
+        List<MultiSpinnerList> lowerDesignationUsers = new RealmController().getHierarchyLowerDesignationList(ApprovalMasterActivity.this);
         JSONArray jsonArray = new JSONArray();
-        for (int i=0; i<perfettoIds.size(); i++){
-         jsonArray.put(perfettoIds.get(i).getUserId());
+        for (int i=0; i<lowerDesignationUsers.size(); i++){
+         jsonArray.put(lowerDesignationUsers.get(i).getUserId());
         }
         try {
             inClause.put("inq", jsonArray);
