@@ -187,11 +187,11 @@ public class ERPLeaveApproveRejectListActivity extends ParentActivity implements
             // An exception in any item stops the loop. Items added before it stay in the list.
             for (int i = 0; i < jsonArray.length(); i++) {
                 LeaveItem leaveItem = new LeaveItem();
-                JSONObject myObject = jsonArray.optJSONObject(i);
-                JSONObject requestForApprovalObject = myObject.optJSONObject("requestForApproval");
-                leaveItem.setDescription(myObject.optString("description"));
+                JSONObject itemObject = jsonArray.optJSONObject(i);
+                JSONObject requestForApprovalObject = itemObject.optJSONObject("requestForApproval");
+                leaveItem.setDescription(itemObject.optString("description"));
                 leaveItem.setRequestDate(requestForApprovalObject.optString("requestDate"));
-                leaveItem.setRequestByname(myObject.optString("requestByname"));
+                leaveItem.setRequestByname(itemObject.optString("requestByname"));
                 leaveItem.setStatus(requestForApprovalObject.optString("status"));
                 leaveItem.setId(requestForApprovalObject.optLong("id"));
                 leaveItem.setRequestForApprovalLogId(requestForApprovalObject.optLong("requestForApprovalLogId"));
@@ -213,9 +213,9 @@ public class ERPLeaveApproveRejectListActivity extends ParentActivity implements
                     // If several types share the same value, the last matching label wins. If none
                     // match, the leave name stays unset.
                     for (int j = 0; j < typesArray.length(); j++) {
-                        JSONObject jsonObj = typesArray.optJSONObject(j);
-                        if (leaveItem.getLeaveid() == jsonObj.optInt("value")) {
-                            leaveItem.setLeaveName(jsonObj.optString("label"));
+                        JSONObject leaveTypeObject = typesArray.optJSONObject(j);
+                        if (leaveItem.getLeaveid() == leaveTypeObject.optInt("value")) {
+                            leaveItem.setLeaveName(leaveTypeObject.optString("label"));
                         }
                     }
                 }
