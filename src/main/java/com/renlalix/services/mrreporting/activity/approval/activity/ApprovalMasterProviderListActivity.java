@@ -229,11 +229,11 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
         }
     }
 
-    private void parseLeaveListResponse(String tourLetterListResponse) {
+    private void parseLeaveListResponse(String leaveListResponse) {
         leaveListItems.clear();
         try {
 
-            JSONArray jsonArray = new JSONArray(tourLetterListResponse);
+            JSONArray jsonArray = new JSONArray(leaveListResponse);
             if (jsonArray.length() > 0) {
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject leaveObj = jsonArray.optJSONObject(i);
