@@ -561,8 +561,8 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
 
     @Override
     public void onClick(View v) {
-        int item = v.getId();
-        if (item == R.id.btApprove) {
+        int viewId = v.getId();
+        if (viewId == R.id.btApprove) {
             btApprove.setEnabled(false);
             // Disabling the button for 5000 ms blocks a double tap from sending the same approval
             // twice. It re-enables on the timer whether or not the request has finished.
@@ -596,7 +596,7 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
                     prepareJsonReqAreaProviderApproval("approve", "");
                 }
             }
-        } else if (item == R.id.btnReject) {
+        } else if (viewId == R.id.btnReject) {
             if (FormEnumUtil.FormEnum.stpMaster.equalsName(formId)) {
                 if (!checkedSTPItemList.isEmpty()) {
                     showRejectAlertReason();
