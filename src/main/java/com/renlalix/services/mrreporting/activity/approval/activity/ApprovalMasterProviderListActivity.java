@@ -687,14 +687,14 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
         int activityValidationApproval = realmController.getCompanyValidationApproval(this);
         if (checkedProviderItemList != null && !checkedProviderItemList.isEmpty()) {
             Calendar calendar = Calendar.getInstance();
-            String[] dataArray = checkedProviderItemList.toArray(new String[0]);
+            String[] providerIds = checkedProviderItemList.toArray(new String[0]);
             Realm realm = Realm.getDefaultInstance();
             try {
                 realm.beginTransaction();
                 // Local rows change only for reporting level above 1. At levels 0 and 1 the Realm
                 // copy is left as it was.
                 if (userReportingLevel > 1) {
-                    RealmResults<RealmProviderMaster> updateResult = realm.where(RealmProviderMaster.class).in("id", dataArray).findAll();
+                    RealmResults<RealmProviderMaster> updateResult = realm.where(RealmProviderMaster.class).in("id", providerIds).findAll();
                     if ("addApproval".equals(reqType)) {
                         // Validation setting 1 makes this step final: status true, appStatus
                         // approved, and final date and approver set to now and this user.
@@ -991,12 +991,12 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
         int areaValidationApproval = realmController.getCompanyValidationApproval(this);
         if (checkedAreaItemList != null && !checkedAreaItemList.isEmpty()) {
             Calendar calendar = Calendar.getInstance();
-            String[] dataArray = checkedAreaItemList.toArray(new String[0]);
+            String[] areaIds = checkedAreaItemList.toArray(new String[0]);
             Realm realm = Realm.getDefaultInstance();
             try {
                 realm.beginTransaction();
                 if (userReportingLevel > 1) {
-                    RealmResults<RealmArea> updateResult = realm.where(RealmArea.class).in("areaId", dataArray).findAll();
+                    RealmResults<RealmArea> updateResult = realm.where(RealmArea.class).in("areaId", areaIds).findAll();
                     if ("addApproval".equals(reqType)) {
                         if (areaValidationApproval == 1) {
                             if ("reject".equalsIgnoreCase(type)) {
