@@ -684,7 +684,7 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
     private void saveRealmApprovedProviders() {
         int userReportingLevel = SharePrefUtil.getUserReportingLevel(this);
         RealmController realmController = new RealmController();
-        int activityValidationApproval = realmController.getCompanyValidationApproval(this);
+        int providerValidationApproval = realmController.getCompanyValidationApproval(this);
         if (checkedProviderItemList != null && !checkedProviderItemList.isEmpty()) {
             Calendar calendar = Calendar.getInstance();
             String[] providerIds = checkedProviderItemList.toArray(new String[0]);
@@ -698,7 +698,7 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
                     if ("addApproval".equals(reqType)) {
                         // Validation setting 1 makes this step final: status true, appStatus
                         // approved, and final date and approver set to now and this user.
-                        if (activityValidationApproval == 1) {
+                        if (providerValidationApproval == 1) {
                             if ("reject".equalsIgnoreCase(type)) {
                                 // Setting rejectAddStatus to true removes the row from the
                                 // addApproval filter.
@@ -712,7 +712,7 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
                                 updateResult.setString("appByMgr", SharePrefUtil.getUserId(this));
                                 updateResult.setString("finalAppBy", SharePrefUtil.getUserId(this));
                             }
-                        } else if (activityValidationApproval == 2) {
+                        } else if (providerValidationApproval == 2) {
                             if ("reject".equalsIgnoreCase(type)) {
                                 updateResult.setBoolean("rejectAddStatus", true);
                                 updateResult.setString("rejectionMessage", rejectReason);
@@ -726,7 +726,7 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
                             }
                         }
                     } else if ("delApproval".equals(reqType)) {
-                        if (activityValidationApproval == 1) {
+                        if (providerValidationApproval == 1) {
                             if ("reject".equalsIgnoreCase(type)) {
                                 // Rejecting a deletion clears delStatus and sets rejectDelStatus,
                                 // which drops the row from the delApproval filter while it stays
@@ -743,7 +743,7 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
                                 updateResult.setString("finalDelBy", SharePrefUtil.getUserId(this));
                             }
 
-                        } else if (activityValidationApproval == 2) {
+                        } else if (providerValidationApproval == 2) {
                             if ("reject".equalsIgnoreCase(type)) {
                                 updateResult.setBoolean("rejectDelStatus", true);
                                 updateResult.setString("rejectionMessage", rejectReason);
@@ -829,9 +829,9 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
 
 
     private void prepareJsonReqAreaProviderApproval(String type, String rejectReason) {
-        int delegateValidationApproval;
+        int validationApproval;
         RealmController realmController = new RealmController();
-        delegateValidationApproval = realmController.getCompanyValidationApproval(this);
+        validationApproval = realmController.getCompanyValidationApproval(this);
         JSONObject jsonObject = new JSONObject();
         try {
             JSONArray jsonArray = getJsonArray();
@@ -844,7 +844,7 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
                     jsonObject.put("approveDetails", jsonArray);
                     jsonObject.put("companyId", SharePrefUtil.getUserCompanyId(this));
                     jsonObject.put("updatedBy", SharePrefUtil.getUserId(this));
-                    jsonObject.put("validationRole", delegateValidationApproval);
+                    jsonObject.put("validationRole", validationApproval);
                     jsonObject.put("rL", SharePrefUtil.getUserReportingLevel(this));
                     if ("reject".equalsIgnoreCase(type)) {
                         jsonObject.put("requestType", "rejectAddRequest");
@@ -856,7 +856,7 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
                     jsonObject.put("approveDetails", jsonArray);
                     jsonObject.put("companyId", SharePrefUtil.getUserCompanyId(this));
                     jsonObject.put("updatedBy", SharePrefUtil.getUserId(this));
-                    jsonObject.put("validationRole", delegateValidationApproval);
+                    jsonObject.put("validationRole", validationApproval);
                     jsonObject.put("rL", SharePrefUtil.getUserReportingLevel(this));
                     if ("reject".equalsIgnoreCase(type)) {
                         jsonObject.put("requestType", "rejectDelRequest");
