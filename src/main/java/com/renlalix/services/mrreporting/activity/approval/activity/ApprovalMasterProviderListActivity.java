@@ -1127,8 +1127,8 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
      * Body shape: {"requestIds":[…],"setData":{…},"data":[],"appAndDisAppBy":"manager"}.
      * remarksMgr is added only for a denial and takes reason as stored by clickCallBack.
      */
-    private JSONObject getJsonReqCRMDisApprovalUrl(Boolean status) {
-        JSONObject filterObj = new JSONObject();
+    private JSONObject getJsonReqCRMDisApprovalUrl(Boolean isApproved) {
+        JSONObject bodyObj = new JSONObject();
         try {
             RealmController realmController = new RealmController();
             realmController.getCompanyValidationApproval(this);
@@ -1140,24 +1140,24 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
             // parser reads back as ["abc","def"]. Ids must therefore contain no commas, brackets,
             // quotes or spaces, and an all-digit id comes back as a number. HashSet order is not
             // fixed, so the ids go out in no particular order.
-            filterObj.put("requestIds", new JSONArray(Arrays.toString(collectCrmIds.toArray())));
+            bodyObj.put("requestIds", new JSONArray(Arrays.toString(collectCrmIds.toArray())));
             dataObj.put("appAndDisAppByMgrLevel", reportingLevel);
             dataObj.put("appAndDisAppByMgr", approvedByMgr);
-            if (status) {
+            if (isApproved) {
                 dataObj.put("approvalStatusByMgr", "approved");
             } else {
                 dataObj.put("approvalStatusByMgr", "denied");
                 dataObj.put("remarksMgr", reason);
             }
             dataObj.put("appAndDisAppMgrDate", formattedDateTime);
-            filterObj.put("setData", dataObj);
-            filterObj.put("data", new JSONArray());
-            filterObj.put("appAndDisAppBy", "manager");
+            bodyObj.put("setData", dataObj);
+            bodyObj.put("data", new JSONArray());
+            bodyObj.put("appAndDisAppBy", "manager");
         } catch (JSONException e) {
             Utility.catchException(e);
         }
 
-        return filterObj;
+        return bodyObj;
     }
 
     @Override
