@@ -791,8 +791,7 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_edit);
         TextView textView = dialog.findViewById(R.id.text_dialog);
-        String msg = getResources().getString(R.string.reject_reason_title);
-        textView.setText(msg);
+        textView.setText(getResources().getString(R.string.reject_reason_title));
         final Button btnSubmit = dialog.findViewById(R.id.btnYes);
         btnSubmit.setText(getResources().getString(R.string.submit));
         final Button btnCancel = dialog.findViewById(R.id.btnNo);
@@ -1076,8 +1075,7 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
         dialog.setCanceledOnTouchOutside(false);
         dialog.setContentView(R.layout.dialog);
         TextView textView = dialog.findViewById(R.id.text_dialog);
-        String msg = getString(R.string.approved_suceessfully);
-        textView.setText(msg);
+        textView.setText(getString(R.string.approved_suceessfully));
         if (Utility.isValidString(message)) {
             textView.setText(message);
         }
