@@ -974,10 +974,10 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
         serviceUtil.approveAreasReq(TaskId.TASK_AREA_APPROVAL, jsonObject);
     }
 
-    private void approveMasterAllSTPRequest(String jsonObject) {
+    private void approveMasterAllSTPRequest(String jsonText) {
         showProgressDialog();
         final MasterWebServiceUtil serviceUtil = new MasterWebServiceUtil(this, this);
-        serviceUtil.approveSTPReq(TaskId.TASK_STP_APPROVAL, jsonObject);
+        serviceUtil.approveSTPReq(TaskId.TASK_STP_APPROVAL, jsonText);
     }
 
     /**
