@@ -167,7 +167,6 @@ public class PlaceAutocompleteAdapter extends ArrayAdapter<PlaceAutocomplete> im
             mPredictionHolder = (PredictionHolder) convertView.getTag();
         }
 
-        final LinearLayout mRow = mPredictionHolder.mRow;
         final PlaceAutocomplete item = mResultList.get(position);
 
         mPredictionHolder.address.setText(item.placeFullAddress);
