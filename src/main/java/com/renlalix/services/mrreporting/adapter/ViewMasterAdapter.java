@@ -135,7 +135,7 @@ public class ViewMasterAdapter extends RecyclerView.Adapter<ViewMasterAdapter.Cu
         } else {
             holder.tvBirthDate.setVisibility(View.GONE);
         }
-        // This tag overrides the id tag set at 118, so the edit callback receives the whole item.
+        // This tag overrides the id tag set above, so the edit callback receives the whole item.
         holder.tvEdit.setTag(itemModel);
         holder.tvEdit.setOnClickListener(view -> {
             Utility.animateView(view);
@@ -167,8 +167,8 @@ public class ViewMasterAdapter extends RecyclerView.Adapter<ViewMasterAdapter.Cu
             holder.llEditDel.setVisibility(View.VISIBLE);
             holder.chkUnlisted.setTag(itemModel);
             holder.chkUnlisted.setOnClickListener(view -> {
-                // The toggle is stored on the list item itself. Line 161 reads it back on rebind,
-                // so the tick survives scrolling.
+                // The toggle is stored on the list item itself. setChecked(itemModel.isChecked())
+                // reads it back on rebind, so the tick survives scrolling.
                 ProviderMaster tagItem = (ProviderMaster) view.getTag();
                 tagItem.setChecked(!tagItem.isChecked());
                 iOnProviderItemClick.onChkItemClick(tagItem);
