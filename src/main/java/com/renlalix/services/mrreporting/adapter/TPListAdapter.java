@@ -151,10 +151,10 @@ public class TPListAdapter extends RecyclerView.Adapter<TPListAdapter.CustomView
             String lblRmk = hashMap.get(FormEnumUtil.TPFormEnum.remark.toString()) != null ? hashMap.get(FormEnumUtil.TPFormEnum.remark.toString()).getLabel() : "";
 
             String remarkTitle = "<b>" + context.getResources().getString(R.string.fw_remark) + " " + lblRmk + "</b>  - " + remarks;
-            holder.tvSubItem.setText(Utility.formatHtml(remarkTitle));
-            holder.tvSubItem.setVisibility(View.VISIBLE);
+            holder.tvRemark.setText(Utility.formatHtml(remarkTitle));
+            holder.tvRemark.setVisibility(View.VISIBLE);
         } else {
-            holder.tvSubItem.setVisibility(View.GONE);
+            holder.tvRemark.setVisibility(View.GONE);
         }
         holder.tvDate.setText(tourProgramSubmitted.getDate());
 
@@ -265,12 +265,12 @@ public class TPListAdapter extends RecyclerView.Adapter<TPListAdapter.CustomView
                 }
                 // Same format and handling as the doctor array.
                 JSONArray jsonArray = new JSONArray(chemist);
-                for (int doc = 0; doc < jsonArray.length(); doc++) {
+                for (int chem = 0; chem < jsonArray.length(); chem++) {
                     View view = ((Activity) context).getLayoutInflater().inflate(R.layout.tp_name_row,
                             holder.llParentVendors, false);
                     TextView name = view.findViewById(R.id.tvName);
                     TextView block = view.findViewById(R.id.tvBlock);
-                    JSONObject jsonObject = jsonArray.getJSONObject(doc);
+                    JSONObject jsonObject = jsonArray.getJSONObject(chem);
                     if (Utility.isValidString(jsonObject.optString("Name"))) {
                         String txtName = "<b> </b>" + jsonObject.optString("Name");
                         if (Utility.isValidString(jsonObject.optString("blockName"))) {
@@ -309,7 +309,7 @@ public class TPListAdapter extends RecyclerView.Adapter<TPListAdapter.CustomView
                 // An array holding one empty object, "[{}]", counts as no areas and hides the
                 // section.
                 if (areaArray.length() > 0 & !"[{}]".equals(areaArray.toString())) {
-                    for (int i1 = 0; i1 < areaArray.length(); i1++) {
+                    for (int areaIndex = 0; areaIndex < areaArray.length(); areaIndex++) {
 
 
                         View view = ((Activity) context).getLayoutInflater().inflate(R.layout.from_area_list_item,
@@ -319,7 +319,7 @@ public class TPListAdapter extends RecyclerView.Adapter<TPListAdapter.CustomView
 
                         TextView tvTo = view.findViewById(R.id.spnToSelect);
 
-                        JSONObject jsonObject = areaArray.getJSONObject(i1);
+                        JSONObject jsonObject = areaArray.getJSONObject(areaIndex);
                         // Each leg may lack a "from" or "to", and the missing side is hidden on
                         // its own.
                         if (Utility.isValidString(jsonObject.optString("from"))) {
@@ -415,7 +415,7 @@ public class TPListAdapter extends RecyclerView.Adapter<TPListAdapter.CustomView
         private final TextView tvArea, tvDoctors, tvChecmist;
         private final AwesomeFontTextView imgDelete, imgEdit;
         private final TextView tvDate;
-        private final AwesomeFontTextView tvSubItem;
+        private final AwesomeFontTextView tvRemark;
         private final LinearLayout llParentDocs, llParentVendors;
         private final LinearLayout llParentAreas;
         private final LinearLayout llRepeatStation;
@@ -439,7 +439,7 @@ public class TPListAdapter extends RecyclerView.Adapter<TPListAdapter.CustomView
             this.imgDelete = view.findViewById(R.id.imgDelete);
             this.imgEdit = view.findViewById(R.id.imgEdit);
             this.tvDate = view.findViewById(R.id.tvDate);
-            this.tvSubItem = view.findViewById(R.id.tvRemark);
+            this.tvRemark = view.findViewById(R.id.tvRemark);
             this.llParentDocs = view.findViewById(R.id.llDoc);
             this.llParentVendors = view.findViewById(R.id.llChem);
             this.llParentAreas = view.findViewById(R.id.llArea);
