@@ -171,17 +171,17 @@ public class ProviderVisitDetailsAdapter extends RecyclerView.Adapter<ProviderVi
         // Rows are recycled, so each section below must set its own visibility and text on every
         // bind, or the previous item's values stay on screen.
         final DCRProviderDetails modelBean = providerDetailsModelList.get(position);
-        String htmlText1 = modelBean.getTitle();
-        if (Utility.isValidString(htmlText1)) {
+        String title = modelBean.getTitle();
+        if (Utility.isValidString(title)) {
             // The MEF suffix takes priority over the block suffix, and the two use different
             // spacing. For example, title "Dr A" with category "mef" gives "Dr A ( mef )", while
             // block "North" gives "Dr A (North)".
             if (isMefShow && "MEF".equalsIgnoreCase(modelBean.getCategory())) {
-                htmlText1 = htmlText1 + " ( " + modelBean.getCategory() + " )";
+                title = title + " ( " + modelBean.getCategory() + " )";
             } else if (Utility.isValidString(modelBean.getBlock())) {
-                htmlText1 = htmlText1 + " (" + modelBean.getBlock() + ")";
+                title = title + " (" + modelBean.getBlock() + ")";
             }
-            holder.tvDoctorName.setText(htmlText1);
+            holder.tvDoctorName.setText(title);
             holder.tvDoctorName.setVisibility(View.VISIBLE);
         } else {
             holder.tvDoctorName.setVisibility(View.GONE);
@@ -283,9 +283,9 @@ public class ProviderVisitDetailsAdapter extends RecyclerView.Adapter<ProviderVi
             // The header shows the label and the count, e.g. "Gifts  - 3".
             if (hashMap.containsKey(FormEnumUtil.DCRDoctorVendorFormEnum.gift.toString())) {
                 if (modelBean.getGiftLists() != null && hashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.gift.toString()).isLabelStatus()) {
-                    String htmlString0 = "<b>" + hashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.gift.toString()).getLabel() +
+                    String giftHeader = "<b>" + hashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.gift.toString()).getLabel() +
                             "</b>  - " + modelBean.getGiftLists().size();
-                    holder.tvGift.setText(Utility.formatHtml(htmlString0));
+                    holder.tvGift.setText(Utility.formatHtml(giftHeader));
                     holder.tvGift.setVisibility(View.VISIBLE);
 
                     try {
@@ -304,18 +304,18 @@ public class ProviderVisitDetailsAdapter extends RecyclerView.Adapter<ProviderVi
                                 TextView tvProductName = child.findViewById(R.id.tvProductName);
                                 TextView tvQty = child.findViewById(R.id.tvQty);
 
-                                DcrProductGiftList dcrProductDetail = modelBean.getGiftLists().get(i);
-                                if (Utility.isValidString(dcrProductDetail.getProductName())) {
-                                    tvProductName.setText(Utility.formatHtml(dcrProductDetail.getProductName()));
+                                DcrProductGiftList giftDetail = modelBean.getGiftLists().get(i);
+                                if (Utility.isValidString(giftDetail.getProductName())) {
+                                    tvProductName.setText(Utility.formatHtml(giftDetail.getProductName()));
                                     tvProductName.setVisibility(View.VISIBLE);
                                 } else {
                                     tvProductName.setVisibility(View.GONE);
                                 }
 
-                                if (Utility.isValidString(dcrProductDetail.getQuantity())) {
+                                if (Utility.isValidString(giftDetail.getQuantity())) {
                                     // The empty bold tag only prefixes the quantity; the visible
                                     // text is the quantity itself.
-                                    tvQty.setText(Utility.formatHtml("<b> </b>" + dcrProductDetail.getQuantity()));
+                                    tvQty.setText(Utility.formatHtml("<b> </b>" + giftDetail.getQuantity()));
                                     tvQty.setVisibility(View.VISIBLE);
                                 } else {
                                     tvQty.setVisibility(View.GONE);
@@ -376,9 +376,9 @@ public class ProviderVisitDetailsAdapter extends RecyclerView.Adapter<ProviderVi
                 // Products need the product key, a true label status and a non-null list. The
                 // header count comes from the list size, e.g. "Products  - 2".
                 if (modelBean.getProductLists() != null && hashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.product.toString()).isLabelStatus()) {
-                    String htmlString0 = "<b>" + hashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.product.toString()).getLabel() +
+                    String productHeader = "<b>" + hashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.product.toString()).getLabel() +
                             "</b>  - " + modelBean.getProductLists().size();
-                    holder.tvProduct.setText(Utility.formatHtml(htmlString0));
+                    holder.tvProduct.setText(Utility.formatHtml(productHeader));
                     holder.tvProduct.setVisibility(View.VISIBLE);
 
                     try {
@@ -455,11 +455,11 @@ public class ProviderVisitDetailsAdapter extends RecyclerView.Adapter<ProviderVi
             // least one entry. Otherwise all three supply views are hidden.
             if (hashMap.containsKey(FormEnumUtil.DCRDoctorVendorFormEnum.pobSupply.toString())) {
                 if (modelBean.getSupplyProductList() != null && !modelBean.getSupplyProductList().isEmpty()) {
-                    String htmlString0 = "<b>" + hashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.pobSupply.toString()).getLabel() +
+                    String supplyHeader = "<b>" + hashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.pobSupply.toString()).getLabel() +
                             "</b>  - " + modelBean.getSupplyProductList().size();
                     // Clears supply rows left from the item this holder showed before.
                     holder.llSupplyProductDetails.removeAllViews();
-                    holder.tvSupplyProduct.setText(Utility.formatHtml(htmlString0));
+                    holder.tvSupplyProduct.setText(Utility.formatHtml(supplyHeader));
                     holder.llProductSupplyView.setVisibility(View.VISIBLE);
                     holder.llSupplyProductDetails.setVisibility(View.VISIBLE);
                     holder.tvSupplyProduct.setVisibility(View.VISIBLE);
@@ -715,8 +715,8 @@ public class ProviderVisitDetailsAdapter extends RecyclerView.Adapter<ProviderVi
         // The phone value is concatenated to a string before the validity check.
         if (Utility.isValidString("" + modelBean.getPhone())) {
             holder.tvPhone.setVisibility(View.VISIBLE);
-            String textNew = "<b> Phone: </b>" + modelBean.getPhone();
-            holder.tvPhone.setText(Utility.formatHtml(textNew));
+            String phoneText = "<b> Phone: </b>" + modelBean.getPhone();
+            holder.tvPhone.setText(Utility.formatHtml(phoneText));
         } else {
             holder.tvPhone.setVisibility(View.GONE);
         }
