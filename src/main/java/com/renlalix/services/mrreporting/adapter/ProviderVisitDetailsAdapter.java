@@ -190,8 +190,7 @@ public class ProviderVisitDetailsAdapter extends RecyclerView.Adapter<ProviderVi
         if ("newMrr".equalsIgnoreCase("newEdetailing")) {
             if (Utility.isValidString(modelBean.getTimeIn())) {
                 StringBuilder builder = new StringBuilder();
-                String htmlString1 = "<b>" + context.getString(R.string.edetailing) + "</b> ";
-                builder.append(htmlString1);
+                builder.append("<b>" + context.getString(R.string.edetailing) + "</b> ");
                 builder.append("- ").append(modelBean.getTimeIn());
                 builder.append(" - ").append(modelBean.getOutTime());
                 holder.tvProductSessionTime.setText(Utility.formatHtml(builder.toString()));
@@ -203,12 +202,10 @@ public class ProviderVisitDetailsAdapter extends RecyclerView.Adapter<ProviderVi
         if ("newMrr".equalsIgnoreCase("newEdetailing")) {
             if (Utility.isValidString(modelBean.getPunchDateIn())) {
                 StringBuilder builder = new StringBuilder();
-                String htmlString1 = "<b>" + context.getString(R.string.call_punch_time) + "</b> ";
-                builder.append(htmlString1);
+                builder.append("<b>" + context.getString(R.string.call_punch_time) + "</b> ");
                 builder.append(" - ").append(modelBean.getPunchDateIn());
                 if (Utility.isValidString(modelBean.getPunchDateOut())) {
-                    String htmlString2 = "<b>" + context.getString(R.string.call_punch_time_out) + "</b> ";
-                    builder.append("<br>").append(htmlString2);
+                    builder.append("<br>").append("<b>" + context.getString(R.string.call_punch_time_out) + "</b> ");
                     builder.append(" - ").append(modelBean.getPunchDateOut()).append("<br>");
                 }
                 holder.tvCallPuchTime.setText(Utility.formatHtml(builder.toString()));
@@ -221,16 +218,14 @@ public class ProviderVisitDetailsAdapter extends RecyclerView.Adapter<ProviderVi
             // only when an out-time exists, e.g. "<b>In</b>  - 09:30<br><b>Out</b>  - 10:15<br>".
             if (Utility.isValidString(modelBean.getTimeIn())) {
                 StringBuilder builder = new StringBuilder();
-                String htmlString1 = "<b>" + context.getString(R.string.call_punch_time) + "</b> ";
-                builder.append(htmlString1);
+                builder.append("<b>" + context.getString(R.string.call_punch_time) + "</b> ");
                 try {
                     builder.append(" - ").append(modelBean.getTimeIn());
                 } catch (Exception e) {
                     Utility.catchException(e);
                 }
                 if (Utility.isValidString(modelBean.getOutTime())) {
-                    String htmlString2 = "<b>" + context.getString(R.string.call_punch_time_out) + "</b> ";
-                    builder.append("<br>").append(htmlString2);
+                    builder.append("<br>").append("<b>" + context.getString(R.string.call_punch_time_out) + "</b> ");
                     try {
                         builder.append(" - ").append(modelBean.getOutTime()).append("<br>");
                     } catch (Exception e) {
@@ -529,8 +524,7 @@ public class ProviderVisitDetailsAdapter extends RecyclerView.Adapter<ProviderVi
         if (FormEnumUtil.Reports.pca.equalsName(fromAct)) {
             if (Utility.isValidString(modelBean.getDcrDate())) {
                 StringBuilder builder = new StringBuilder();
-                String htmlString1 = "<b>" + context.getString(R.string.dcr_date) + "</b> ";
-                builder.append(htmlString1);
+                builder.append("<b>" + context.getString(R.string.dcr_date) + "</b> ");
                 builder.append(" - ").append(modelBean.getDcrDate());
                 holder.tvProviderAddress.setText(Utility.formatHtml(builder.toString()));
                 holder.tvProviderAddress.setVisibility(View.VISIBLE);
