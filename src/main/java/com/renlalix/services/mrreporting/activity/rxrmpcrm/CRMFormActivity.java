@@ -601,16 +601,16 @@ public class CRMFormActivity extends ParentSaveActivity implements IHttpTask {
     /**
      * Show the spinner selection list.
      */
-    private void showSelectionList(TextView textView, List<SpinnerList> spinnerList, String type, String crmType) {
+    private void showSelectionList(TextView textView, List<SpinnerList> spinnerList, String title, String crmType) {
         // An empty option list opens no dialog, so the field silently cannot be filled.
         if (spinnerList == null || spinnerList.isEmpty()) return;
         // The placeholder from setSpnOptionValues arrives here as the dialog title; crmType is the
         // side-effect marker.
-        new SelectionItemListDialog(this, type, textView.getText().toString(),
+        new SelectionItemListDialog(this, title, textView.getText().toString(),
                 spinnerList, R.layout.pop_up_question_list,
-                (dialog, from, spinnerListItem) -> {
+                (dialog, selectedName, spinnerListItem) -> {
                     dialog.dismiss();
-                    textView.setText(from);
+                    textView.setText(selectedName);
                     // The tag holds the SpinnerList itself; validation checks for a non-null tag
                     // and prepareJson casts the tag back to SpinnerList to send its id.
                     textView.setTag(spinnerListItem);
@@ -1003,15 +1003,15 @@ public class CRMFormActivity extends ParentSaveActivity implements IHttpTask {
                 showMonthYearSelectionList(spnExpectedMonthOfNextInvestment, monthList, getString(R.string.month)));
     }
 
-    private void showMonthYearSelectionList(TextView textView, List<String> list, String type) {
-        new TextSelectItemListDialog(this, type, textView.getText().toString(),
+    private void showMonthYearSelectionList(TextView textView, List<String> list, String title) {
+        new TextSelectItemListDialog(this, title, textView.getText().toString(),
                 list, R.layout.pop_up_question_list,
-                (dialog, from) -> {
+                (dialog, value) -> {
                     dialog.dismiss();
-                    textView.setText(from);
+                    textView.setText(value);
                     // The tag is the same plain text as the display, unlike the option spinners
                     // whose tag is a SpinnerList.
-                    textView.setTag(from);
+                    textView.setTag(value);
                 }).show();
     }
 
@@ -1128,7 +1128,7 @@ public class CRMFormActivity extends ParentSaveActivity implements IHttpTask {
         runOnUiThread(() -> showToastMessage(getString(R.string.no_network_error)));
     }
 
-    void showMsgDialog(Activity context, String msg, boolean isFile) {
+    void showMsgDialog(Activity context, String msg, boolean finishOnYes) {
         final Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog);
@@ -1136,9 +1136,9 @@ public class CRMFormActivity extends ParentSaveActivity implements IHttpTask {
         textView.setText(msg);
         dialog.findViewById(R.id.btnYes).setOnClickListener(v -> {
             dialog.dismiss();
-            // Only with isFile true does Yes return RESULT_OK with the providerId and close the
-            // form; otherwise it just closes the dialog.
-            if (isFile) {
+            // Only with finishOnYes true does Yes return RESULT_OK with the providerId and close
+            // the form; otherwise it just closes the dialog.
+            if (finishOnYes) {
                 Intent data = new Intent();
                 data.putExtra("providerId", providerId);
                 setResult(RESULT_OK, data);
