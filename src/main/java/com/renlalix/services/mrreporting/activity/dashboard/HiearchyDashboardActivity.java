@@ -496,9 +496,9 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
                 HorizontalBarChart chartTA = findViewById(R.id.chartTA);
 
                 String[] targetAchivementArray=getResources().getStringArray(R.array.target_achivement);
-                List<String> allMonthList = Arrays.asList(targetAchivementArray);
+                List<String> barLabels = Arrays.asList(targetAchivementArray);
                 //set axis
-                setAxis(chartTA, allMonthList);
+                setAxis(chartTA, barLabels);
 
                 ArrayList<BarEntry> yValueList = new ArrayList<>();
 
@@ -512,9 +512,9 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
                 yValueList.add(new BarEntry(0f, (float) totalAmtPrimary));
                 yValueList.add(new BarEntry(1f, (float) totalAmtTarget));
 
-                BarDataSet set1;
+                BarDataSet barDataSet;
                 //generate bar
-                set1 = new BarDataSet(yValueList, "");
+                barDataSet = new BarDataSet(yValueList, "");
 
                 // colors from xml
                 TypedArray arrayColors = getResources().obtainTypedArray(R.array.target_achivement_colors);
@@ -528,9 +528,9 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
                 arrayColors.recycle();
 
                 // add multiple color to set
-                set1.setColors(listColor);
+                barDataSet.setColors(listColor);
 
-                BarData barData = new BarData(set1);
+                BarData barData = new BarData(barDataSet);
                 barData.setValueFormatter(new LargeValueFormatter());
                 barData.setValueTextSize(10f);
                 // A width of 0.9 on an x granularity of 1 leaves a small gap between the two bars.
@@ -891,7 +891,7 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
      * Centre text is the value, bold at 1.7x, over the label at 0.9x, with an empty description so
      * the chart does not show its default one.
      */
-    private void setChartTextDesc(String value, String label, PieChart pieCallAvg) {
+    private void setChartTextDesc(String value, String label, PieChart pieChart) {
 
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         SpannableString emp = new SpannableString(value);
@@ -907,11 +907,11 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
         ssb.append(labelSpan);
 
         //set center text
-        pieCallAvg.setCenterText(ssb);
+        pieChart.setCenterText(ssb);
         //disable description
         Description description=new Description();
         description.setText("");
-        pieCallAvg.setDescription(description);
+        pieChart.setDescription(description);
     }
 
     private void setTextDesc(String value, String label, TextView textView) {
@@ -961,23 +961,23 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
      * Shared pie styling. Only the doctor pie passes isMef=true, and that alone turns on the
      * custom MEF/NON-MEF legend.
      */
-    private void setChartProperties(PieChart pieCallAvg, String strDoctor,String MR,boolean isMef,float mefAvg,float nonMefAvg) {
+    private void setChartProperties(PieChart pieChart, String label,String providerType,boolean isMef,float mefAvg,float nonMefAvg) {
 
-        if (pieCallAvg !=null){
+        if (pieChart !=null){
 
-            pieCallAvg.setUsePercentValues(true);
-            pieCallAvg.animateX(800);
-            pieCallAvg.setDrawHoleEnabled(true);
-            pieCallAvg.setHoleColor(Color.WHITE);
-            pieCallAvg.setCenterTextSizePixels(getResources().getDimension(R.dimen.appSmallText));
+            pieChart.setUsePercentValues(true);
+            pieChart.animateX(800);
+            pieChart.setDrawHoleEnabled(true);
+            pieChart.setHoleColor(Color.WHITE);
+            pieChart.setCenterTextSizePixels(getResources().getDimension(R.dimen.appSmallText));
 
-            pieCallAvg.setTransparentCircleColor(Color.WHITE);
-            pieCallAvg.setTransparentCircleAlpha(110);
-            pieCallAvg.setDrawEntryLabels(false);
-            pieCallAvg.setHoleRadius(80f);
-            pieCallAvg.setTransparentCircleRadius(61f);
+            pieChart.setTransparentCircleColor(Color.WHITE);
+            pieChart.setTransparentCircleAlpha(110);
+            pieChart.setDrawEntryLabels(false);
+            pieChart.setHoleRadius(80f);
+            pieChart.setTransparentCircleRadius(61f);
 
-            pieCallAvg.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
+            pieChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
                 @Override
                 public void onValueSelected(Entry e, Highlight h) {
                     //ignore it
@@ -989,11 +989,11 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
                 }
             });
 
-            pieCallAvg.setDrawCenterText(true);
+            pieChart.setDrawCenterText(true);
 
-            pieCallAvg.setRotationAngle(270);
+            pieChart.setRotationAngle(270);
 
-            Legend legend = pieCallAvg.getLegend();
+            Legend legend = pieChart.getLegend();
             legend.setEnabled(false);
             // The legend stays disabled unless MEF is on; its colors match the first two MEF slice
             // colors in showCallAvg.
@@ -1386,7 +1386,7 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
 
                     //set drcall provider as doctor, drug
                     JSONArray jsonArrCallProvider = jObjectDCR.optJSONArray("RMPID");
-                    JSONArray jsonArrD = jObjectDCR.optJSONArray("DrugID");
+                    JSONArray jsonArrDrug = jObjectDCR.optJSONArray("DrugID");
 
                     //get doctor visit view id list
                     findViewById(R.id.tvDrVisit).setTag("");
@@ -1410,16 +1410,16 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
                     //get vendor visit view id list
                     findViewById(R.id.tvVendorVisit).setTag("");
                     //visit by using dcr id list, drug and chemist provider
-                    if (jsonArrD!=null){
+                    if (jsonArrDrug!=null){
 
-                        drugCount=jsonArrD.length();
+                        drugCount=jsonArrDrug.length();
 
                         // Same rule for drug and vendor ids: the missed tag is always set, the
                         // visited tag only when there is at least one id.
-                        findViewById(R.id.tvVendorPending).setTag(jsonArrD.toString());
+                        findViewById(R.id.tvVendorPending).setTag(jsonArrDrug.toString());
 
-                        if (jsonArrD.length()>0)
-                            findViewById(R.id.tvVendorVisit).setTag(jsonArrD.toString());
+                        if (jsonArrDrug.length()>0)
+                            findViewById(R.id.tvVendorVisit).setTag(jsonArrDrug.toString());
 
                     }
 
@@ -1635,12 +1635,12 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
 
             //add dynamic view on ui for items in spinner adapter
             //dynamically adding view to linear layout
-            View alarms_item_layout_new = getLayoutInflater().inflate(R.layout.field_row_spinner, null);
+            View designationRow = getLayoutInflater().inflate(R.layout.field_row_spinner, null);
 
-            TextView tvTitle=alarms_item_layout_new.findViewById(R.id.tvSpnTitle);
+            TextView tvTitle=designationRow.findViewById(R.id.tvSpnTitle);
             tvTitle.setText(multiSpinnerList.getName());
 
-            TextView spnTeam = alarms_item_layout_new.findViewById(R.id.spnTeam);
+            TextView spnTeam = designationRow.findViewById(R.id.spnTeam);
             spnTeam.setHint(getString(R.string.select) +" "+multiSpinnerList.getName());
 
             //store number of spinner selection item in tag
@@ -1671,9 +1671,9 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
 
             // Tagged with the Integer key so findViewWithTag(number) can find this row in the
             // other methods.
-            alarms_item_layout_new.setTag(entry.getKey());
+            designationRow.setTag(entry.getKey());
 
-            llTeamHiearchyLevels.addView(alarms_item_layout_new);
+            llTeamHiearchyLevels.addView(designationRow);
         }
 
         // With an empty map, the hierarchy layout keeps its previous visibility.
