@@ -521,8 +521,7 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
                 // One color per bar, in the same order as the x values.
                 int[] listColor = new int[arrayColors.length()];
                 for (int i = 0; i < arrayColors.length(); i++) {
-                    int color = arrayColors.getColor(i, 0);
-                    listColor[i] = color;
+                    listColor[i] = arrayColors.getColor(i, 0);
                 }
                 // The TypedArray must be recycled once the colors are copied out.
                 arrayColors.recycle();
@@ -1116,8 +1115,7 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
         if (designationLevel > DesignationEnum.MR.ordinal()){
 
             if (R.id.radSelf==radChoose.getCheckedRadioButtonId()) {
-                String userId=SharePrefUtil.getUserId(this);
-                strMRUserId=userId;
+                strMRUserId=SharePrefUtil.getUserId(this);
             }else {
 
                 int number=0;
