@@ -83,8 +83,9 @@ import org.json.JSONObject;
 
 /**
  * Dashboard for one month and year, showing the logged-in user's own figures or, above MR level,
- * those of a team member chosen through chained designation rows. Request 1007 loads the dashboard
- * and request 1002 loads target versus achievement, both answered through onResponse.
+ * those of a team member chosen through chained designation rows. TASK_GET_DASHBOARD_REPORT loads
+ * the dashboard and TASK_GET_TARGET_VS_ACHIEVEMENT_REPORT loads target versus achievement, both
+ * answered through onResponse.
  */
 public class HiearchyDashboardActivity extends ParentActivity implements IHttpTask{
 
@@ -401,8 +402,8 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
     private void getTargetvsAchivmentDetails() {
 
         RealmController realmController=new RealmController();
-        // When the company has targets turned off, no 1002 request is made and the target chart
-        // layout is left as it is.
+        // When the company has targets turned off, no target versus achievement request is made
+        // and the target chart layout is left as it is.
         boolean enableTarget=realmController.getCompanyValidationTargetEnable(this);
         if (!enableTarget)
             return;
@@ -463,7 +464,7 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
             Utility.catchException(e);
         }
 
-        // Only params is sent; the reply comes back to onResponse with code 1007.
+        // Only params is sent; the reply comes back to onResponse with TASK_GET_DASHBOARD_REPORT.
         new ReportWebServiceUtil(HiearchyDashboardActivity.this, HiearchyDashboardActivity.this).getDashboardReport(TaskId.TASK_GET_DASHBOARD_REPORT, params);
     }
 
@@ -1262,7 +1263,8 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
     @Override
     public void onResponse(Integer requestCode, String result, boolean status) {
 
-        // The dialog is dismissed before any 1002 request started below shows it again.
+        // The dialog is dismissed before any target versus achievement request started below
+        // shows it again.
         dismissProgress();
         runOnUiThread(() -> {
             switch (requestCode){
