@@ -616,14 +616,14 @@ public class AddTPActivity extends ParentActivity {
      * true hides the entry sections, as in joint mode before an MR plan is loaded; false shows
      * them for an individual plan. Both paths clear the form first.
      */
-    private void showHideForm(boolean showForm) {
+    private void showHideForm(boolean hideForm) {
         clearForm();
-        if (showForm) {
+        if (hideForm) {
             findViewById(R.id.llArea).setVisibility(View.GONE);
             findViewById(R.id.llAct).setVisibility(View.GONE);
             findViewById(R.id.llChk).setVisibility(View.GONE);
 
-            visibleDoctorStockist(showForm);
+            visibleDoctorStockist(hideForm);
             if (isPatchMaster) {
                 clearSpinnerValue(spnPatch);
                 findViewById(R.id.llPatch).setVisibility(View.GONE);
