@@ -2239,7 +2239,7 @@ public class AddTPActivity extends ParentActivity {
             okHttpClient.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    catchException();
+                    showNetworkError();
                 }
 
                 @Override
@@ -2307,7 +2307,7 @@ public class AddTPActivity extends ParentActivity {
     /**
      * Network failures arrive on a background thread.
      */
-    private void catchException() {
+    private void showNetworkError() {
         runOnUiThread(() -> {
             dismissProgress();
             showToastMessage(getString(R.string.no_network_error));
