@@ -178,7 +178,7 @@ public class AddTPActivity extends ParentActivity {
         // 6 and year 2018 give July 2018.
         DateTime selectedDate = new DateTime().withYear(year).withMonthOfYear(month + 1);
         // Days in the displayed month. Example: 29 for February 2020.
-        int day = selectedDate.dayOfMonth().getMaximumValue();
+        int daysInMonth = selectedDate.dayOfMonth().getMaximumValue();
         monthName = selectedDate.monthOfYear().getAsShortText(Locale.ENGLISH);
         int selectedYear = selectedDate.getYear();
 
@@ -196,7 +196,7 @@ public class AddTPActivity extends ParentActivity {
         // CalendarDay is given the zero-based month directly. The minimum and maximum confine the
         // calendar to a single month, which the day-of-month decorators depend on.
         mcv.state().edit().setMinimumDate(CalendarDay.from(selectedYear, month, 1)).
-                setMaximumDate(CalendarDay.from(selectedYear, month, day)).commit();
+                setMaximumDate(CalendarDay.from(selectedYear, month, daysInMonth)).commit();
 
         if (reportingDate != null) {
             DateTime reportDate = new DateTime(reportingDate.getTime());
@@ -207,7 +207,7 @@ public class AddTPActivity extends ParentActivity {
             // the 12th.
             if (reportingYear == selectedYear && reportingMonth == (month + 1)) {
                 mcv.state().edit().setMinimumDate(CalendarDay.from(reportingYear, month, reportDate.getDayOfMonth())).
-                        setMaximumDate(CalendarDay.from(selectedYear, month, day)).commit();
+                        setMaximumDate(CalendarDay.from(selectedYear, month, daysInMonth)).commit();
             }
         }
 
@@ -1260,13 +1260,13 @@ public class AddTPActivity extends ParentActivity {
                         repeatStation.setFromId(obj.optString("fromId"));
                         repeatStation.setToId(obj.optString("toId"));
 
-                        RealmArea realmArea = areaRealmResults.where().equalTo("areaId",repeatStation.getFromId()).findFirst();
-                        if(realmArea != null){
-                            repeatStation.setDistrictFormId(realmArea.getDistrictId());
+                        RealmArea fromArea = areaRealmResults.where().equalTo("areaId",repeatStation.getFromId()).findFirst();
+                        if(fromArea != null){
+                            repeatStation.setDistrictFormId(fromArea.getDistrictId());
                         }
-                        RealmArea realmArea1 = areaRealmResults.where().equalTo("areaId",repeatStation.getToId()).findFirst();
-                        if(realmArea1 != null){
-                            repeatStation.setDistrictToId(realmArea1.getDistrictId());
+                        RealmArea toArea = areaRealmResults.where().equalTo("areaId",repeatStation.getToId()).findFirst();
+                        if(toArea != null){
+                            repeatStation.setDistrictToId(toArea.getDistrictId());
                         }
 
                         repeatStation.setFrom(obj.optString("from"));
@@ -1389,11 +1389,11 @@ public class AddTPActivity extends ParentActivity {
                                         equalTo("createdBy", SharedPreference.getValue(this, "userId")).sort("date").findAll();
 
                         if (tpList != null && !tpList.isEmpty()) {
-                            for (RealmTourProgram tc : tpList) {
-                                if (ActivitiesEnum.Working.equalsPos(tc.getTPStatus()) ||
-                                        ActivitiesEnum.WorkingHalfDay.equalsPos(tc.getTPStatus())) {
-                                    if (Utility.isValidString(tc.getArea())) {
-                                        JSONArray jsonArray = new JSONArray(tc.getArea());
+                            for (RealmTourProgram tourProgram : tpList) {
+                                if (ActivitiesEnum.Working.equalsPos(tourProgram.getTPStatus()) ||
+                                        ActivitiesEnum.WorkingHalfDay.equalsPos(tourProgram.getTPStatus())) {
+                                    if (Utility.isValidString(tourProgram.getArea())) {
+                                        JSONArray jsonArray = new JSONArray(tourProgram.getArea());
                                         for (int i = 0; i < jsonArray.length(); i++) {
                                             JSONObject obj = jsonArray.optJSONObject(i);
                                             String fromId = obj.optString("fromId");
@@ -1438,15 +1438,15 @@ public class AddTPActivity extends ParentActivity {
         clearSpinnerValue(spnStockist);
     }
 
-    private void showSingleSelectionList(TextView txtView, List<SpinnerList> stationList, String heading){
+    private void showSingleSelectionList(TextView txtView, List<SpinnerList> optionList, String heading){
 
-        if (stationList == null || stationList.isEmpty()) {
+        if (optionList == null || optionList.isEmpty()) {
             isPopupVisible = false;
             return;
         }
 
         SelectionItemListDialog dialog = new SelectionItemListDialog(this, heading,
-                txtView.getText().toString().trim(), stationList, R.layout.pop_up_question_list
+                txtView.getText().toString().trim(), optionList, R.layout.pop_up_question_list
                 , (dialog1, buttonText, selectedVaribleValue) -> {
             dialog1.dismiss();
 
@@ -1648,10 +1648,10 @@ public class AddTPActivity extends ParentActivity {
             if (isValid) {
                 Realm realm = Realm.getDefaultInstance();
                 try {
-                    String[] areaList = getSelectedAreaIds();
+                    String[] selectedAreaIds = getSelectedAreaIds();
                     RealmResults<RealmArea> areaRealmResults = realm.where(RealmArea.class).findAll();
                     RealmResults<RealmProviderMaster> doctorResults = realm.where(RealmProviderMaster.class)
-                            .in("blockId", areaList).equalTo("providerType", "RMP")
+                            .in("blockId", selectedAreaIds).equalTo("providerType", "RMP")
                             .equalTo("appStatus", "approved").equalTo("status", true)
                             .findAll();
                     if (doctorResults != null && !doctorResults.isEmpty()) {
@@ -1747,9 +1747,9 @@ public class AddTPActivity extends ParentActivity {
                 Realm realm = Realm.getDefaultInstance();
                 try {
                     RealmResults<RealmArea> areaRealmResults = realm.where(RealmArea.class).findAll();
-                    String[] areaList = getSelectedAreaIds();
+                    String[] selectedAreaIds = getSelectedAreaIds();
                     RealmResults<RealmProviderMaster> vendorResults = realm.where(RealmProviderMaster.class)
-                            .in("blockId", areaList).in("providerType", companyVendorType, Case.INSENSITIVE)
+                            .in("blockId", selectedAreaIds).in("providerType", companyVendorType, Case.INSENSITIVE)
                             .equalTo("appStatus", "approved")
                             .equalTo("status", true).findAll();
                     if (vendorResults != null && !vendorResults.isEmpty()) {
@@ -2634,17 +2634,17 @@ public class AddTPActivity extends ParentActivity {
     /**
      * Shows "Name (Block), Name2". An empty or null list leaves the view unchanged.
      */
-    private void setSpnValue(TextView spnText, List<MultiSpinnerList> stationList) {
-        if (stationList != null && !stationList.isEmpty()) {
+    private void setSpnValue(TextView spnText, List<MultiSpinnerList> selectedItems) {
+        if (selectedItems != null && !selectedItems.isEmpty()) {
             StringBuilder builder = new StringBuilder();
-            for (MultiSpinnerList station : stationList) {
+            for (MultiSpinnerList item : selectedItems) {
                 if (builder.length() > 0) builder.append(", ");
-                builder.append(station.getName());
-                if (Utility.isValidString(station.getBlockName()))
-                    builder.append(" (").append(station.getBlockName()).append(")");
+                builder.append(item.getName());
+                if (Utility.isValidString(item.getBlockName()))
+                    builder.append(" (").append(item.getBlockName()).append(")");
             }
             spnText.setText(builder.toString());
-            spnText.setTag(stationList);
+            spnText.setTag(selectedItems);
         }
 
     }
@@ -2652,20 +2652,20 @@ public class AddTPActivity extends ParentActivity {
     public void showHolidayDialog(List<DcrProductGiftList> holidayList) {
 
         // The column headers come from the holiday string array.
-        List<String> paramList = Arrays.asList(getResources().getStringArray(R.array.holiday));
+        List<String> headerList = Arrays.asList(getResources().getStringArray(R.array.holiday));
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_table);
 
-        TextView tv_dialog1 = dialog.findViewById(R.id.text_dialog1);
-        tv_dialog1.setText(getString(R.string.holidays));
+        TextView tvTitle = dialog.findViewById(R.id.text_dialog1);
+        tvTitle.setText(getString(R.string.holidays));
 
         dialog.findViewById(R.id.tvSubTitle).setVisibility(View.GONE);
 
-        TableFixHeaders lvTargetDetails = dialog.findViewById(R.id.rlTargetDetails);
+        TableFixHeaders holidayTable = dialog.findViewById(R.id.rlTargetDetails);
         ViewProductMasterListAdapter adapter = new ViewProductMasterListAdapter(this, holidayList,
-                paramList, null, FormEnumUtil.Reports.holiday.toString());
-        lvTargetDetails.setAdapter(adapter);
+                headerList, null, FormEnumUtil.Reports.holiday.toString());
+        holidayTable.setAdapter(adapter);
 
         dialog.findViewById(R.id.tvCancel).setOnClickListener(v -> dialog.dismiss());
 
