@@ -78,7 +78,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 import org.joda.time.DateTime;
 import org.json.JSONArray;
@@ -673,22 +672,19 @@ public class AddTPActivity extends ParentActivity {
 
             Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvActivityTitle), formLabel.isMandatoryStatus(), false);
 
-            String formPlaceHolder = formLabel.getPlaceHolder();
-            Utility.setPlaceHolder(spnAct, formPlaceHolder);
+            Utility.setPlaceHolder(spnAct, formLabel.getPlaceHolder());
 
         } else if (FormEnumUtil.TPFormEnum.district.equalsName(formLabel.getKey())) {
 
             Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvDistrictTitle), formLabel.isMandatoryStatus(), false);
 
-            String formPlaceHolder = formLabel.getPlaceHolder();
-            Utility.setPlaceHolder(spnDistrict, formPlaceHolder);
+            Utility.setPlaceHolder(spnDistrict, formLabel.getPlaceHolder());
 
         } else if (FormEnumUtil.TPFormEnum.patch.equalsName(formLabel.getKey())) {
 
             Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvPatch), formLabel.isMandatoryStatus(), false);
 
-            String formPlaceHolder = formLabel.getPlaceHolder();
-            Utility.setPlaceHolder(spnPatch, formPlaceHolder);
+            Utility.setPlaceHolder(spnPatch, formLabel.getPlaceHolder());
 
         } else if (FormEnumUtil.TPFormEnum.addArea.equalsName(formLabel.getKey())) {
             if (formLabel.isLabelStatus()) {
@@ -710,8 +706,7 @@ public class AddTPActivity extends ParentActivity {
                 findViewById(R.id.llDoctor).setVisibility(View.GONE);
             }
 
-            String formPlaceHolder = formLabel.getPlaceHolder();
-            Utility.setPlaceHolder(spnDoctor, formPlaceHolder);
+            Utility.setPlaceHolder(spnDoctor, formLabel.getPlaceHolder());
         } else if (FormEnumUtil.TPFormEnum.chemist.equalsName(formLabel.getKey())) {
 
             Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvVendorTitle), formLabel.isMandatoryStatus(), false);
@@ -722,8 +717,7 @@ public class AddTPActivity extends ParentActivity {
                 findViewById(R.id.llStockist).setVisibility(View.GONE);
             }
 
-            String formPlaceHolder = formLabel.getPlaceHolder();
-            Utility.setPlaceHolder(spnStockist, formPlaceHolder);
+            Utility.setPlaceHolder(spnStockist, formLabel.getPlaceHolder());
 
         } else if (FormEnumUtil.TPFormEnum.dayPlan.equalsName(formLabel.getKey())) {
 
@@ -747,8 +741,7 @@ public class AddTPActivity extends ParentActivity {
 
             Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvMrTitle), formLabel.isMandatoryStatus(), false);
 
-            String formPlaceHolder = formLabel.getPlaceHolder();
-            Utility.setPlaceHolder(spnSelectedMr, formPlaceHolder);
+            Utility.setPlaceHolder(spnSelectedMr, formLabel.getPlaceHolder());
         }
 
     }
@@ -862,8 +855,7 @@ public class AddTPActivity extends ParentActivity {
                 }
                 if (spnSelectedMr.getTag() != null) {
                     SpinnerList selectedMr = (SpinnerList) spnSelectedMr.getTag();
-                    String userId = selectedMr.getId();
-                    areaList = areaList.where().equalTo("userId", userId).findAll();
+                    areaList = areaList.where().equalTo("userId", selectedMr.getId()).findAll();
                 }
 
                 if (areaList != null && !areaList.isEmpty()) {
@@ -920,8 +912,7 @@ public class AddTPActivity extends ParentActivity {
                 }
                 if (spnSelectedMr.getTag() != null) {
                     SpinnerList selectedMr = (SpinnerList) spnSelectedMr.getTag();
-                    String userId = selectedMr.getId();
-                    areaList = areaList.where().equalTo("userId", userId).findAll();
+                    areaList = areaList.where().equalTo("userId", selectedMr.getId()).findAll();
                 }
                 if (areaList != null && !areaList.isEmpty()) {
                     for (int i = 0; i < areaList.size(); i++) {
@@ -1610,9 +1601,8 @@ public class AddTPActivity extends ParentActivity {
                 }
                 findViewById(R.id.llChk).setVisibility(View.VISIBLE);
                 findViewById(R.id.llArea).setVisibility(View.VISIBLE);
-                int level = SharePrefUtil.getUserDesignationLevel(this);
                 // The district picker is offered only above designation level 1.
-                if (level > 1) setDistrictVisiblity();
+                if (SharePrefUtil.getUserDesignationLevel(this) > 1) setDistrictVisiblity();
                 chkDayPlan.setVisibility(View.VISIBLE);
             }
 
@@ -1733,10 +1723,9 @@ public class AddTPActivity extends ParentActivity {
 
     private void prepareStockistList() {
 
-        RealmController realmController = new RealmController();
         // Vendor types are read once when the listener is set. They are matched
         // case-insensitively.
-        String[] companyVendorType = realmController.getCompanyVendorTypeKeys(AddTPActivity.this);
+        String[] companyVendorType = new RealmController().getCompanyVendorTypeKeys(AddTPActivity.this);
         spnStockist.setOnClickListener(v -> {
 
             List<MultiSpinnerList> vendorList = new ArrayList<>();
@@ -1804,8 +1793,7 @@ public class AddTPActivity extends ParentActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        final int id = item.getItemId();
-        if (id == android.R.id.home) {
+        if (item.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(item);
@@ -1818,8 +1806,7 @@ public class AddTPActivity extends ParentActivity {
         // adds it back, so normally at least one row exists. The new key is one past the highest,
         // so keys of deleted rows are never reused and rows keep their order. Example: keys 0, 1
         // and 3 give a new row key 4.
-        int index = treeAreaMap.lastKey() + 1;
-        addView(index, null);
+        addView(treeAreaMap.lastKey() + 1, null);
     }
 
     /**
@@ -2148,16 +2135,14 @@ public class AddTPActivity extends ParentActivity {
                     // put(i, obj) writes the same object back into its slot.
                     if (tpArray.length() > 0) {
                         for (int i = 0; i < tpArray.length(); i++) {
-                            UUID uuid = UUID.randomUUID();
                             JSONObject obj = tpArray.optJSONObject(i);
-                            obj.put("id", uuid);
+                            obj.put("id", UUID.randomUUID());
                             obj.put("isSync", false);
                             tpArray.put(i, obj);
                         }
                         submitTpLocal(tpArray.toString(), null);
                     } else {
-                        UUID uuid = UUID.randomUUID();
-                        tpObj.put("id", uuid);
+                        tpObj.put("id", UUID.randomUUID());
                         tpObj.put("isSync", false);
                         submitTpLocal(tpObj.toString(), null);
                     }
@@ -2182,8 +2167,7 @@ public class AddTPActivity extends ParentActivity {
             if (!json.startsWith("[")) {
                 realm.createOrUpdateObjectFromJson(RealmTourProgram.class, new JSONObject(json));
             } else {
-                JSONArray jsonArray = new JSONArray(json);
-                realm.createOrUpdateAllFromJson(RealmTourProgram.class, jsonArray);
+                realm.createOrUpdateAllFromJson(RealmTourProgram.class, new JSONArray(json));
             }
 
         } catch (Exception e) {
@@ -2252,8 +2236,7 @@ public class AddTPActivity extends ParentActivity {
                             return;
                         }
 
-                        ResponseBody responseBody = response.body();
-                        String responseString = responseBody.string();
+                        String responseString = response.body().string();
                         if (Utility.isValidString(responseString)) {
                             // An object reply with a count above zero is the update endpoint's
                             // answer, so the sent JSON is stored locally under the known id. Any
@@ -2261,8 +2244,7 @@ public class AddTPActivity extends ParentActivity {
                             // is stored as synced, and the temporary local record is removed.
                             if (!responseString.startsWith("[")) {
                                 JSONObject object = new JSONObject(responseString);
-                                int count = object.optInt("count");
-                                if (count > 0) {
+                                if (object.optInt("count") > 0) {
                                     JSONObject tpObject = new JSONObject(json);
                                     tpObject.put("id", id);
                                     new RealmController().saveTourProgram_(tpObject.toString());
@@ -2722,8 +2704,7 @@ public class AddTPActivity extends ParentActivity {
 
         if (textView.getTag() != null) {
             List tagData = (List) textView.getTag();
-            RealmController realmController = new RealmController();
-            matchMrList = realmController.getMrBasedOnDistrictID(this, tagData);
+            matchMrList = new RealmController().getMrBasedOnDistrictID(this, tagData);
         }
 
         spnSelectedMr.setOnClickListener(v -> {
