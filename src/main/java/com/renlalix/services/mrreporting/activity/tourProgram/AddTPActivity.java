@@ -1601,8 +1601,8 @@ public class AddTPActivity extends ParentActivity {
                 }
                 findViewById(R.id.llChk).setVisibility(View.VISIBLE);
                 findViewById(R.id.llArea).setVisibility(View.VISIBLE);
-                // The district picker is offered only above designation level 1.
-                if (SharePrefUtil.getUserDesignationLevel(this) > 1) setDistrictVisiblity();
+                // The district picker is offered only to levels above MR, the managers.
+                if (SharePrefUtil.getUserDesignationLevel(this) > DesignationEnum.MR.ordinal()) setDistrictVisiblity();
                 chkDayPlan.setVisibility(View.VISIBLE);
             }
 
