@@ -284,7 +284,7 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
     }
 
     private JSONArray selectDatesList = new JSONArray();
-    RealmResults<RealmExpenseClaimedMaster> realmTPrograms = null;
+    RealmResults<RealmExpenseClaimedMaster> approvedClaims = null;
     /**
      * Shows a multi-select day picker limited to the selected month. It returns an array that is
      * empty at first and gets one sdUtcFormat10 string per selected day when Done is tapped.
@@ -318,16 +318,15 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
         String memberId = spnWorkingWith.getTag() instanceof SpinnerList
                 ? ((SpinnerList) spnWorkingWith.getTag()).getId() : "";
         // These are the selected member's claims already approved by the current user as manager.
-        // Their days in the selected month are disabled in the picker. realmTPrograms marks that
+        // Their days in the selected month are disabled in the picker. approvedClaims marks that
         // the picker has been opened, for the visibility check in prepareList().
-        RealmResults<RealmExpenseClaimedMaster> realmTrequestCalls = realm.where(RealmExpenseClaimedMaster.class).equalTo("appByMgr",userId).equalTo("userId", memberId).findAll();
-        realmTPrograms = realmTrequestCalls;
-        if (realmTrequestCalls != null && !realmTrequestCalls.isEmpty()) {
+        approvedClaims = realm.where(RealmExpenseClaimedMaster.class).equalTo("appByMgr",userId).equalTo("userId", memberId).findAll();
+        if (approvedClaims != null && !approvedClaims.isEmpty()) {
             List<Integer> list = new ArrayList<>();
-            for (int i = 0; i < realmTPrograms.size(); i++) {
+            for (int i = 0; i < approvedClaims.size(); i++) {
                 // getDate() on java.util.Date returns the day of the month (1 to 31). Only claims
                 // of the selected month and year are used, and only the day number is kept.
-                Date dcrDate = realmTPrograms.get(i).getDcrDate();
+                Date dcrDate = approvedClaims.get(i).getDcrDate();
                 if (dcrDate.getYear() + 1900 == year && dcrDate.getMonth() == index)
                     list.add(dcrDate.getDate());
             }
@@ -992,8 +991,8 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
                         findViewById(R.id.llAdminExpense).setVisibility(View.VISIBLE);
 
                     if (new RealmController().showDateInExpense(this)){
-                        if (realmTPrograms != null) {
-                            // realmTPrograms is set only once the date picker has been opened.
+                        if (approvedClaims != null) {
+                            // approvedClaims is set only once the date picker has been opened.
                             // When the row count equals the number of claims of the loaded month
                             // that this manager has approved, the month counts as approved and the
                             // approval controls are hidden.
