@@ -314,7 +314,6 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
         materialCalendarView.state().edit().setMinimumDate(from).setMaximumDate(to).commit();
         Realm realm = Realm.getDefaultInstance();
         String userId = SharePrefUtil.getUserId(this);
-        String companyId = SharePrefUtil.getUserId(this);
         String memberId = spnWorkingWith.getTag() instanceof SpinnerList
                 ? ((SpinnerList) spnWorkingWith.getTag()).getId() : "";
         // These are the selected member's claims already approved by the current user as manager.
@@ -365,8 +364,7 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
 
         @Override
         public boolean shouldDecorate(CalendarDay day) {
-            int val = day.getDay();
-            return disableDates.contains(val);
+            return disableDates.contains(day.getDay());
         }
 
         @Override
