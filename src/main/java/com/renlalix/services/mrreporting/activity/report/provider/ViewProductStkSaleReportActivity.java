@@ -179,8 +179,7 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
             // Zero-based index into R.array.month, so March gives 2. If the tag is not in the
             // array, the result is -1.
             int month = getMonthIndex();
-            String myUserId = SharePrefUtil.getUserId(this);
-            String mrId = myUserId;
+            String mrId = SharePrefUtil.getUserId(this);
             // Only users above MR level can pick a team member. Others always report on their own
             // user id.
             if (SharePrefUtil.getUserDesignationLevel(this) > DesignationEnum.MR.ordinal()) {
@@ -538,12 +537,12 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
         spnDistrict = findViewById(R.id.spnDistrict);
         spnProvider = findViewById(R.id.spnProvider);
         TextView spnType = findViewById(R.id.spnType);
-        ((View) findViewById(R.id.llMasterStatus)).setVisibility(View.VISIBLE);
-        ((View) findViewById(R.id.llStatus)).setVisibility(View.GONE);
-        ((View) findViewById(R.id.llBlock)).setVisibility(View.VISIBLE);
-        ((View) findViewById(R.id.llProvider)).setVisibility(View.VISIBLE);
-        ((View) findViewById(R.id.tvStatusCount)).setVisibility(View.GONE);
-        ((View) findViewById(R.id.btnReport)).setVisibility(View.VISIBLE);
+        findViewById(R.id.llMasterStatus).setVisibility(View.VISIBLE);
+        findViewById(R.id.llStatus).setVisibility(View.GONE);
+        findViewById(R.id.llBlock).setVisibility(View.VISIBLE);
+        findViewById(R.id.llProvider).setVisibility(View.VISIBLE);
+        findViewById(R.id.tvStatusCount).setVisibility(View.GONE);
+        findViewById(R.id.btnReport).setVisibility(View.VISIBLE);
         ((TextView) findViewById(R.id.tvBlock)).setText("");
         spnArea.setText(getString(R.string.select) + " ");
         spnArea.setOnClickListener(v -> {
@@ -1087,8 +1086,7 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
         @Override
         public void onClick(final View v) {
             try {
-                RealmController controller = new RealmController();
-                List<SpinnerList> list = controller.getHierarchyList(ViewProductStkSaleReportActivity.this);
+                List<SpinnerList> list = new RealmController().getHierarchyList(ViewProductStkSaleReportActivity.this);
 
                 // The hierarchy is loaded before this guard, so a tap made while a popup is open
                 // still queries the controller but opens nothing.
