@@ -621,14 +621,14 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
     }
 
     /**
-     * @param editText
+     * @param textView
      * @param list
      * @param title
      * @param selectedItems  previously selected items
      * @Method showMultipleSelectionList
      * @Description show multiple selection list
      */
-    private void showMultipleSelectionList(TextView editText, List<MultiSpinnerList> list, String title, List<MultiSpinnerList> selectedItems) {
+    private void showMultipleSelectionList(TextView textView, List<MultiSpinnerList> list, String title, List<MultiSpinnerList> selectedItems) {
         if (list == null || list.isEmpty()) {
             isPopupVisible = false;
             showToastMessage(getString(R.string.no_data));
@@ -641,33 +641,33 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
         }
         MultiSelectItemListSelectAllDialog dialog = new MultiSelectItemListSelectAllDialog(ViewProductStkSaleReportActivity.this, title, selectedItems, list, R.layout.pop_up_question_list, new MultiSelectItemListSelectAllDialog.ItemPickerListner() {
             @Override
-            public void OnDoneButton(Dialog dialog, List<MultiSpinnerList> selectedMRList) {
+            public void OnDoneButton(Dialog dialog, List<MultiSpinnerList> selectedList) {
                 dialog.dismiss();
-                if (selectedMRList == null || selectedMRList.isEmpty()) {
-                    editText.setHint(title);
+                if (selectedList == null || selectedList.isEmpty()) {
+                    textView.setHint(title);
                 } else {
-                    setSpnValue(editText, selectedMRList);
+                    setSpnValue(textView, selectedList);
                 }
-                editText.setTag(selectedMRList);
+                textView.setTag(selectedList);
                 // Selections cascade. A district change clears blocks and providers, a block or
                 // category change clears the provider, and any change empties the table.
-                if (editText.getId() == R.id.spnDistrict) {
+                if (textView.getId() == R.id.spnDistrict) {
                     snapshotList.clear();
                     notifyAdapter();
                     clearBlockList();
                     clearProviderList();
-                } else if (editText.getId() == R.id.spnBlock) {
+                } else if (textView.getId() == R.id.spnBlock) {
                     snapshotList.clear();
                     notifyAdapter();
                     clearProviderList();
-                } else if (editText.getId() == R.id.spnType) {
+                } else if (textView.getId() == R.id.spnType) {
                     snapshotList.clear();
                     notifyAdapter();
                     clearProviderList();
-                } else if (editText.getId() == R.id.spnProvider) {
+                } else if (textView.getId() == R.id.spnProvider) {
                     snapshotList.clear();
                     notifyAdapter();
-                } else if (editText.getId() == R.id.spnCategory) {
+                } else if (textView.getId() == R.id.spnCategory) {
                     snapshotList.clear();
                     notifyAdapter();
                     clearProviderList();
@@ -675,15 +675,15 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
             }
 
             @Override
-            public void OnCancelButton(Dialog dialog, List<MultiSpinnerList> selectedMRList) {
+            public void OnCancelButton(Dialog dialog, List<MultiSpinnerList> selectedList) {
                 dialog.dismiss();
-                if (selectedMRList == null || selectedMRList.isEmpty()) {
-                    editText.setText(title);
+                if (selectedList == null || selectedList.isEmpty()) {
+                    textView.setText(title);
                 } else {
-                    setSpnValue(editText, selectedMRList);
+                    setSpnValue(textView, selectedList);
                 }
                 // Cancel still stores whatever list the dialog returns as the field's selection.
-                editText.setTag(selectedMRList);
+                textView.setTag(selectedList);
             }
         });
 
@@ -732,23 +732,23 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
     }
 
     /**
-     * @param editText
-     * @param selectedMRList
+     * @param textView
+     * @param selectedList
      * @Method setSpnValue
      * @Description set multiple selection list name at spinner
      */
-    private void setSpnValue(TextView editText, List<MultiSpinnerList> selectedMRList) {
+    private void setSpnValue(TextView textView, List<MultiSpinnerList> selectedList) {
         // Names are joined with ", ". For example, North and South become "North, South".
-        if (selectedMRList == null || selectedMRList.isEmpty())
+        if (selectedList == null || selectedList.isEmpty())
             return;
         StringBuilder sb = new StringBuilder();
-        for (MultiSpinnerList spinnerList : selectedMRList) {
+        for (MultiSpinnerList spinnerList : selectedList) {
             if (sb.length() > 0)
                 sb.append(", ");
             sb.append(spinnerList.getName());
         }
-        editText.setText(sb.toString());
-        editText.setTag(selectedMRList);
+        textView.setText(sb.toString());
+        textView.setTag(selectedList);
     }
 
     /**
@@ -766,7 +766,7 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
             }
         }
 
-        String[] status = new String[]{"Stockist"};
+        String[] providerTypes = new String[]{"Stockist"};
         String[] blockId = getSelectedAreas();
 
         try (Realm realm = Realm.getDefaultInstance()) {
@@ -784,7 +784,7 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
                 if (catIds.length > 0)
                     results = results.where().in("category", catIds).findAll();
             }else {
-                results = results.where().in("providerType", status).findAll();
+                results = results.where().in("providerType", providerTypes).findAll();
             }
             // An empty block array means no block filter. This happens, for example, after
             // clearBlockList empties both the tag and blockList.
@@ -1023,31 +1023,31 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
      * Shared by the team member picker and the provider picker. The tag stores the chosen
      * SpinnerList.
      */
-    private void showSingleSelectionList(TextView editText, List<SpinnerList> list, String title) {
+    private void showSingleSelectionList(TextView textView, List<SpinnerList> list, String title) {
         if (list == null || list.isEmpty()) {
             isPopupVisible = false;
             showToastMessage(getResources().getString(R.string.no_data));
             return;
         }
-        SelectionItemListDialog dialog = new SelectionItemListDialog(ViewProductStkSaleReportActivity.this, title, editText.getText().toString().trim(), list, R.layout.pop_up_question_list,
+        SelectionItemListDialog dialog = new SelectionItemListDialog(ViewProductStkSaleReportActivity.this, title, textView.getText().toString().trim(), list, R.layout.pop_up_question_list,
                 (dialog1, selectedValue, selectedObject) -> {
                     dialog1.dismiss();
                     if (Utility.isValidString(selectedValue)) {
-                        editText.setText(selectedValue);
-                        editText.setTag(selectedObject);
+                        textView.setText(selectedValue);
+                        textView.setTag(selectedObject);
                         // Changing the team member clears blocks and providers, since both are
                         // filtered by that member.
-                        if (editText.getId() == R.id.spnMRList) {
+                        if (textView.getId() == R.id.spnMRList) {
                             snapshotList.clear();
                             notifyAdapter();
                             clearBlockList();
                             clearProviderList();
-                        } else if (editText.getId() == R.id.spnProvider) {
+                        } else if (textView.getId() == R.id.spnProvider) {
                             snapshotList.clear();
                             notifyAdapter();
                         }
                     } else {
-                        editText.setHint(title);
+                        textView.setHint(title);
                     }
                 });
         if (!dialog.isShowing())
