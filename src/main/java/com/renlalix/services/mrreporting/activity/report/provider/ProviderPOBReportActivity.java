@@ -245,9 +245,9 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
             blockList = new ArrayList<>();
             List<String> districtId = new ArrayList<>();
             if (spnDistrict != null && spnDistrict.getTag() != null) {
-                List<MultiSpinnerList> districtList = (List<MultiSpinnerList>) spnDistrict.getTag();
-                if (districtList != null && !districtList.isEmpty()) {
-                    for (MultiSpinnerList bean : districtList) {
+                List<MultiSpinnerList> selectedDistricts = (List<MultiSpinnerList>) spnDistrict.getTag();
+                if (selectedDistricts != null && !selectedDistricts.isEmpty()) {
+                    for (MultiSpinnerList bean : selectedDistricts) {
                         districtId.add(bean.getId());
                     }
                 }
@@ -337,8 +337,8 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
             // prepareBlocks overwrites the spnArea tag, so the preselection passed below is the
             // freshly loaded block list.
             prepareBlocks();
-            List<MultiSpinnerList> blocklist = (List<MultiSpinnerList>) spnArea.getTag();
-            showMultipleSelectionList(spnArea, blockList, getString(R.string.select), blocklist);
+            List<MultiSpinnerList> selectedBlocks = (List<MultiSpinnerList>) spnArea.getTag();
+            showMultipleSelectionList(spnArea, blockList, getString(R.string.select), selectedBlocks);
         });
         spnDistrict.setOnClickListener(view -> {
             Utility.animateView(view);
@@ -561,18 +561,18 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
      */
     private void prepareList() {
         providerList = new ArrayList<>();
-        List<MultiSpinnerList> list = (List<MultiSpinnerList>) spnProvider.getTag();
+        List<MultiSpinnerList> selectedProviders = (List<MultiSpinnerList>) spnProvider.getTag();
         String[] typeArray = new RealmController().getCompanyVendorTypeKeys(this);
         List<String> vendorTypeIds = new ArrayList<>();
-        List<MultiSpinnerList> localList;
+        List<MultiSpinnerList> blocks;
         if (spnArea.getTag() != null) {
-            localList = (List<MultiSpinnerList>) spnArea.getTag();
+            blocks = (List<MultiSpinnerList>) spnArea.getTag();
         } else {
-            localList = blockList;
+            blocks = blockList;
         }
-        String[] blockArray = new String[localList.size()];
-        for (int i = 0; i < localList.size(); i++) {
-            blockArray[i] = localList.get(i).getId();
+        String[] blockArray = new String[blocks.size()];
+        for (int i = 0; i < blocks.size(); i++) {
+            blockArray[i] = blocks.get(i).getId();
         }
         Realm realm = Realm.getDefaultInstance();
         try {
@@ -630,7 +630,7 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
         } finally {
             realm.close();
         }
-        showMultipleSelectionList(spnProvider, providerList, spnProvider.getHint().toString(), list);
+        showMultipleSelectionList(spnProvider, providerList, spnProvider.getHint().toString(), selectedProviders);
     }
 
     /**
@@ -1004,10 +1004,10 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
             return;
         }
         Dialog dialog = new SelectionItemListDialog(this, hint, textView.getText().toString().trim(), list,
-                R.layout.pop_up_question_list, (dialog1, title, bean) -> {
+                R.layout.pop_up_question_list, (dialog1, selectedValue, bean) -> {
             dialog1.dismiss();
-            if (Utility.isValidString(title)) {
-                textView.setText(title);
+            if (Utility.isValidString(selectedValue)) {
+                textView.setText(selectedValue);
                 textView.setTag(bean);
                 if (textView.getId() == R.id.spnMRList) {
                     snapshotList.clear();
