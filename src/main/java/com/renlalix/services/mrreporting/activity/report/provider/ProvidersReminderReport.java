@@ -24,6 +24,7 @@ import com.renlalix.services.mrreporting.bean.SpinnerList;
 import com.renlalix.services.mrreporting.component.MultiSelectItemListSelectAllDialog;
 import com.renlalix.services.mrreporting.component.SelectionItemListDialog;
 import com.renlalix.services.mrreporting.component.TextSelectItemListDialog;
+import com.renlalix.services.mrreporting.enums.DesignationEnum;
 import com.renlalix.services.mrreporting.enums.FormEnumUtil;
 import com.renlalix.services.mrreporting.parent.ParentActivity;
 import com.renlalix.services.mrreporting.realmbean.RealmCompanyMaster;
@@ -107,9 +108,9 @@ public class ProvidersReminderReport extends ParentActivity implements IONDateCl
     private void initRecycleList() {
         filterRecy.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         FilterAdapter filterAdapter;
-        // Users above designation level 1 also get the Team View and Self View filters; the others
-        // only get the date and provider-type filters.
-        if (SharePrefUtil.getUserDesignationLevel(this) > 1)
+        // Users above MR level also get the Team View and Self View filters; the others only get
+        // the date and provider-type filters.
+        if (SharePrefUtil.getUserDesignationLevel(this) > DesignationEnum.MR.ordinal())
             filterAdapter = new FilterAdapter(this, getFilterList(), this);
         else
             filterAdapter = new FilterAdapter(this, getMrFilterList(), this);
