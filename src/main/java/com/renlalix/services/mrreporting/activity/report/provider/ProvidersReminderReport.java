@@ -375,13 +375,13 @@ public class ProvidersReminderReport extends ParentActivity implements IONDateCl
     }
 
     private void showFromDate(TextView tvFetchDate) {
-        DatePicker addDate = new DatePicker(ProvidersReminderReport.this, tvFetchDate);
-        addDate.show(getSupportFragmentManager(), "fromDate");
+        DatePicker datePicker = new DatePicker(ProvidersReminderReport.this, tvFetchDate);
+        datePicker.show(getSupportFragmentManager(), "fromDate");
     }
 
     private void showToDate(TextView tvFetchDate) {
-        DatePicker addDate = new DatePicker(ProvidersReminderReport.this, tvFetchDate);
-        addDate.show(getSupportFragmentManager(), "toDate");
+        DatePicker datePicker = new DatePicker(ProvidersReminderReport.this, tvFetchDate);
+        datePicker.show(getSupportFragmentManager(), "toDate");
     }
 
     @Override
@@ -403,17 +403,17 @@ public class ProvidersReminderReport extends ParentActivity implements IONDateCl
      */
     private void showSingleSelectionList(TextView tvItem, List<SpinnerList> itemList, String hint) {
         if (itemList != null && !itemList.isEmpty()) {
-            SelectionItemListDialog dialog = new SelectionItemListDialog(ProvidersReminderReport.this, hint, tvItem.getText().toString().trim(), itemList, R.layout.pop_up_question_list, (popupDialog, title, item) -> {
+            SelectionItemListDialog dialog = new SelectionItemListDialog(ProvidersReminderReport.this, hint, tvItem.getText().toString().trim(), itemList, R.layout.pop_up_question_list, (popupDialog, selectedValue, item) -> {
                 popupDialog.dismiss();
-                if (Utility.isValidString(title)) {
-                    tvItem.setText(title);
+                if (Utility.isValidString(selectedValue)) {
+                    tvItem.setText(selectedValue);
                     tvItem.setTag(item);
                 } else
                     tvItem.setText(hint);
             });
             if (!dialog.isShowing())
                 dialog.show();
-            dialog.setOnDismissListener(dialog12 -> isPopupVisible = false);
+            dialog.setOnDismissListener(dialog1 -> isPopupVisible = false);
         } else {
             isPopupVisible = false;
             Utility.showToastMessage(ProvidersReminderReport.this, "NO data Avialible");
@@ -701,20 +701,20 @@ public class ProvidersReminderReport extends ParentActivity implements IONDateCl
      * Narrows the given list in place to rows whose provider type equals key exactly, and returns
      * that same list object.
      */
-    private List<DCRProviderDetails> filterListAcToProvider(List<DCRProviderDetails> mRListPair, String key) {
-        List<DCRProviderDetails> tempData = new ArrayList<>();
-        if (!mRListPair.isEmpty()) {
-            for (int i = 0; i < mRListPair.size(); i++) {
-                if (mRListPair.get(i).getProviderType().equals(key)) {
-                    tempData.add(mRListPair.get(i));
+    private List<DCRProviderDetails> filterListAcToProvider(List<DCRProviderDetails> rows, String key) {
+        List<DCRProviderDetails> matchingRows = new ArrayList<>();
+        if (!rows.isEmpty()) {
+            for (int i = 0; i < rows.size(); i++) {
+                if (rows.get(i).getProviderType().equals(key)) {
+                    matchingRows.add(rows.get(i));
                 }
             }
         }
-        mRListPair.clear();
-        mRListPair.addAll(tempData);
+        rows.clear();
+        rows.addAll(matchingRows);
         if (baseTableAdapter != null)
             baseTableAdapter.notifyDataSetChanged();
-        return mRListPair;
+        return rows;
     }
 
     private void prepareMonthList() {
@@ -754,11 +754,11 @@ public class ProvidersReminderReport extends ParentActivity implements IONDateCl
      */
     private void showSelectionList(Context context, TextView view, List<String> list, String title) {
         if (list != null && !list.isEmpty()) {
-            TextSelectItemListDialog dialog = new TextSelectItemListDialog(context, title, view.getText().toString().trim(), list, R.layout.pop_up_question_list, (popupDialog, title1) -> {
+            TextSelectItemListDialog dialog = new TextSelectItemListDialog(context, title, view.getText().toString().trim(), list, R.layout.pop_up_question_list, (popupDialog, selectedValue) -> {
                 popupDialog.dismiss();
-                if (Utility.isValidString(title1) ){
-                    view.setText(title1);
-                    view.setTag(title1);
+                if (Utility.isValidString(selectedValue) ){
+                    view.setText(selectedValue);
+                    view.setTag(selectedValue);
                 } else
                     view.setText(title);
             });
@@ -774,19 +774,19 @@ public class ProvidersReminderReport extends ParentActivity implements IONDateCl
     /**
      * Same exact-match filter as filterListAcToProvider, applied in place to the given list.
      */
-    private List<DCRProviderDetails> filterListAcToDrug(List<DCRProviderDetails> mRListPair, String key) {
-        List<DCRProviderDetails> tempData = new ArrayList<>();
-        if (!mRListPair.isEmpty()) {
-            for (int i = 0; i < mRListPair.size(); i++) {
-                if (mRListPair.get(i).getProviderType().equals(key))
-                    tempData.add(mRListPair.get(i));
+    private List<DCRProviderDetails> filterListAcToDrug(List<DCRProviderDetails> rows, String key) {
+        List<DCRProviderDetails> matchingRows = new ArrayList<>();
+        if (!rows.isEmpty()) {
+            for (int i = 0; i < rows.size(); i++) {
+                if (rows.get(i).getProviderType().equals(key))
+                    matchingRows.add(rows.get(i));
             }
         }
-        mRListPair.clear();
-        mRListPair.addAll(tempData);
+        rows.clear();
+        rows.addAll(matchingRows);
         if (baseTableAdapter != null)
             baseTableAdapter.notifyDataSetChanged();
-        return mRListPair;
+        return rows;
     }
 
     private void dismissProgress() {
@@ -802,7 +802,7 @@ public class ProvidersReminderReport extends ParentActivity implements IONDateCl
 
 
     private void prepareCatagoryList() {
-        List<MultiSpinnerList> catagoryList = getList();
+        List<MultiSpinnerList> catagoryList = getCategoryList();
         spnCategory.setHint("Select category ");
         List<MultiSpinnerList> preselected = new ArrayList<>();
         if (catagoryList != null && !catagoryList.isEmpty()) {
@@ -928,7 +928,7 @@ public class ProvidersReminderReport extends ParentActivity implements IONDateCl
      * index becomes the id. Invalid JSON is caught, and whatever was read before the error is
      * returned.
      */
-    private List<MultiSpinnerList> getList() {
+    private List<MultiSpinnerList> getCategoryList() {
         Realm realm = Realm.getDefaultInstance();
         RealmCompanyMaster realmCompanyMaster = realm.where(RealmCompanyMaster.class)
                 .equalTo("id", SharePrefUtil.getUserCompanyId(this)).findFirst();
