@@ -305,8 +305,7 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
     private boolean shareWhatsAppClicked = false;
     View.OnClickListener spnWorkingListner = v -> {
         try {
-            RealmController controller = new RealmController();
-            List<SpinnerList> teamList = controller.getHierarchyList(MgrJointWorkMonthlyReportActivity.this);
+            List<SpinnerList> teamList = new RealmController().getHierarchyList(MgrJointWorkMonthlyReportActivity.this);
             // Only one picker may be open at a time. The flag is reset by the dialog's dismiss
             // listener, or immediately when the list is empty.
             if (isPopupVisible) return;
@@ -488,8 +487,7 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
     }
 
     private void setFormLabels() {
-        RealmController controller = new RealmController();
-        linkedHashMap = controller.getFormMasterLabels(MgrJointWorkMonthlyReportActivity.this);
+        linkedHashMap = new RealmController().getFormMasterLabels(MgrJointWorkMonthlyReportActivity.this);
     }
 
     /**
