@@ -168,14 +168,14 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
         findViewById(R.id.llProvider).setVisibility(View.GONE);
         findViewById(R.id.llMasterStatus).setVisibility(View.VISIBLE);
 
-        RadioGroup rg = findViewById(R.id.radChoose);
+        RadioGroup radChoose = findViewById(R.id.radChoose);
         if (SharePrefUtil.getUserReportingLevel(this) > DesignationEnum.MR.ordinal()) {
-            rg.setVisibility(View.VISIBLE);
+            radChoose.setVisibility(View.VISIBLE);
         }
-        rg.setVisibility(View.GONE);
+        radChoose.setVisibility(View.GONE);
 
         setTeamListVisibility(true);
-        rg.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+        radChoose.setOnCheckedChangeListener((radioGroup, checkedId) -> {
             if (checkedId == R.id.radSelf) {
                 setTeamListVisibility(false);
             } else if (checkedId == R.id.radTeam) {
@@ -349,11 +349,11 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
         try {
             jsonObject.put("userId", SharePrefUtil.getUserId(MgrJointWorkMonthlyReportActivity.this));
             jsonObject.put("companyId", SharePrefUtil.getUserCompanyId(MgrJointWorkMonthlyReportActivity.this));
-            SpinnerList item = (SpinnerList) spnYear.getTag();
-            if (item != null) {
+            SpinnerList selectedYear = (SpinnerList) spnYear.getTag();
+            if (selectedYear != null) {
 
-                jsonObject.put("fromDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date(item.getFromDate())));
-                jsonObject.put("toDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date(item.getToDate())));
+                jsonObject.put("fromDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date(selectedYear.getFromDate())));
+                jsonObject.put("toDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date(selectedYear.getToDate())));
             }
         } catch (Exception ex) {
             Utility.catchException(ex);
@@ -436,11 +436,11 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
     private void showSelectionList(Context mContext, final TextView view, List<String> arrayList, String title) {
         if (arrayList != null && !arrayList.isEmpty()) {
             TextSelectItemListDialog mItemPickerDialog = new TextSelectItemListDialog(mContext, title, view.getText().toString().trim(), arrayList,
-                    R.layout.pop_up_question_list, (dialog, item) -> {
+                    R.layout.pop_up_question_list, (dialog, selectedValue) -> {
                 dialog.dismiss();
-                if (Utility.isValidString(item)) {
-                    view.setText(item);
-                    view.setTag(item);
+                if (Utility.isValidString(selectedValue)) {
+                    view.setText(selectedValue);
+                    view.setTag(selectedValue);
                 } else {
                     view.setText(title);
                 }
@@ -546,12 +546,12 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
         }
 
         //YEAR
-        SpinnerList item = (SpinnerList) spnYear.getTag();
-        if (item != null) {
+        SpinnerList selectedYear = (SpinnerList) spnYear.getTag();
+        if (selectedYear != null) {
 
-            Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date(item.getFromDate())));
-            Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date(item.getToDate())));
-            item.getFromDate();
+            Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date(selectedYear.getFromDate())));
+            Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date(selectedYear.getToDate())));
+            selectedYear.getFromDate();
         }
 
         if(Utility.isValidString(result)){
@@ -674,18 +674,18 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
     }
 
     /**
-     * prepareJson and prepareList cast spnYear's tag to SpinnerList, so the teamtag handed back
+     * prepareJson and prepareList cast spnYear's tag to SpinnerList, so the selectedObj handed back
      * here for the year list must be that type. An empty pick resets the text to the title but
      * keeps the previous tag.
      */
     private void showSingleSelectionList(final TextView view, List<SpinnerList> arrayList, String title) {
         if (arrayList != null && !arrayList.isEmpty()) {
             SelectionItemListDialog mItemPickerDialog = new SelectionItemListDialog(this, title, view.getText().toString().trim(), arrayList,
-                    R.layout.pop_up_question_list, (dialoge, item, teamtag) -> {
+                    R.layout.pop_up_question_list, (dialoge, selectedValue, selectedObj) -> {
                 dialoge.dismiss();
-                if (Utility.isValidString(item)) {
-                    view.setText(item);
-                    view.setTag(teamtag);
+                if (Utility.isValidString(selectedValue)) {
+                    view.setText(selectedValue);
+                    view.setTag(selectedObj);
                 } else {
                     view.setText(title);
                 }
@@ -704,7 +704,7 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
     private void prepareCatagoryList() {
 
         final List<MultiSpinnerList> categoryArrayList;
-        categoryArrayList = getList();
+        categoryArrayList = getCategoryList();
 
         new MultiSpinnerList();
         List<MultiSpinnerList> preselected = new ArrayList<>();
@@ -792,7 +792,7 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
     }
 
     //CATEGORY LIST
-    private List<MultiSpinnerList> getList() {
+    private List<MultiSpinnerList> getCategoryList() {
 
         Realm realm = Realm.getDefaultInstance();
         RealmCompanyMaster companyMaster = realm.where(RealmCompanyMaster.class).equalTo("id", SharePrefUtil.getUserCompanyId(MgrJointWorkMonthlyReportActivity.this)).findFirst();
