@@ -196,8 +196,7 @@ public class MgrYearlyActivityReportOfDoctors extends ParentActivity implements 
     View.OnClickListener spnWorkingListner = view -> {
 
         try {
-            RealmController realmController = new RealmController();
-            List<SpinnerList> listWorked = realmController.getHierarchyList(this);
+            List<SpinnerList> teamList = new RealmController().getHierarchyList(this);
             // The guard stops repeated taps from stacking dialogs. It is cleared when the dialog
             // is dismissed or when the list is empty.
             if (isPopupVisible) {
@@ -205,7 +204,7 @@ public class MgrYearlyActivityReportOfDoctors extends ParentActivity implements 
             }
             isPopupVisible = true;
 
-            showSingleSelectionList(spnWorkingWith, listWorked, getString(R.string.team));
+            showSingleSelectionList(spnWorkingWith, teamList, getString(R.string.team));
         } catch (Exception exp) {
             Utility.catchException(exp);
         }
@@ -566,16 +565,14 @@ public class MgrYearlyActivityReportOfDoctors extends ParentActivity implements 
                             // MSLno is tested as a string but stored through optInt, so "12" gives
                             // "12", "12.7" gives "12", and a non-numeric value such as "12A" gives
                             // "0".
-                            String mslno = String.valueOf(jsonObject.optInt("MSLno"));
-                            doctorSnapView.setMSLno(mslno);
+                            doctorSnapView.setMSLno(String.valueOf(jsonObject.optInt("MSLno")));
                         } else {
                             doctorSnapView.setMSLno("NA");
                         }
                         if (Utility.isValidString(jsonObject.optString("frequencyVisit"))) {
                             // As with MSLno, a value that optInt cannot read as a number is stored
                             // as "0", not "NA".
-                            String frequencyVisit = String.valueOf(jsonObject.optInt("frequencyVisit"));
-                            doctorSnapView.setFrequencyVisit(frequencyVisit);
+                            doctorSnapView.setFrequencyVisit(String.valueOf(jsonObject.optInt("frequencyVisit")));
                         } else {
                             doctorSnapView.setFrequencyVisit("NA");
                         }
