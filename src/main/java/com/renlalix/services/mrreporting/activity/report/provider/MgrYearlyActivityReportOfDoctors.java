@@ -227,17 +227,17 @@ public class MgrYearlyActivityReportOfDoctors extends ParentActivity implements 
                     realmProviderMasterList = realmResults.where().sort("providerName").findAll();
                     for (int i = 0; i < realmProviderMasterList.size(); i++) {
                         if (realmProviderMasterList.get(i) != null) {
-                            SpinnerList formListEntity = new SpinnerList();
+                            SpinnerList provider = new SpinnerList();
                             RealmArea realmArea = realmBlockList.where().equalTo("areaId", realmProviderMasterList.get(i).getBlockId()).findFirst();
                             // A provider with no matching area is still listed, without a block
                             // name or id.
                             if (realmArea != null) {
-                                formListEntity.setBlockName(realmArea.getAreaName());
-                                formListEntity.setBlockId(realmArea.getId());
+                                provider.setBlockName(realmArea.getAreaName());
+                                provider.setBlockId(realmArea.getId());
                             }
-                            formListEntity.setId(realmProviderMasterList.get(i).getId());
-                            formListEntity.setName(realmProviderMasterList.get(i).getProviderName());
-                            list.add(formListEntity);
+                            provider.setId(realmProviderMasterList.get(i).getId());
+                            provider.setName(realmProviderMasterList.get(i).getProviderName());
+                            list.add(provider);
                         }
                     }
                 }
@@ -344,12 +344,12 @@ public class MgrYearlyActivityReportOfDoctors extends ParentActivity implements 
             }
             returnJson.put("userIds", jsonHierarchyArray);
             returnJson.put("stateId", SharePrefUtil.getUserStateId(this));
-            SpinnerList hierarchySelected = (SpinnerList) spnYear.getTag();
-            if (hierarchySelected != null) {
-                String startYear = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new Date(hierarchySelected.getFromDate()));
-                String endYear = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new Date(hierarchySelected.getToDate()));
-                returnJson.put("fromDate", startYear);
-                returnJson.put("toDate", endYear);
+            SpinnerList selectedFinancialYear = (SpinnerList) spnYear.getTag();
+            if (selectedFinancialYear != null) {
+                String fromDate = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new Date(selectedFinancialYear.getFromDate()));
+                String toDate = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new Date(selectedFinancialYear.getToDate()));
+                returnJson.put("fromDate", fromDate);
+                returnJson.put("toDate", toDate);
             }
         } catch (Exception exp) {
             Utility.catchException(exp);
@@ -431,11 +431,11 @@ public class MgrYearlyActivityReportOfDoctors extends ParentActivity implements 
         }
         // As in showSingleSelectionList, an empty item resets only the text and keeps the previous
         // tag.
-        TextSelectItemListDialog alert = new TextSelectItemListDialog(context, title, spnValue.getText().toString().trim(), strList, R.layout.pop_up_question_list, (dialog, item) -> {
+        TextSelectItemListDialog alert = new TextSelectItemListDialog(context, title, spnValue.getText().toString().trim(), strList, R.layout.pop_up_question_list, (dialog, selectedValue) -> {
             dialog.dismiss();
-            if (Utility.isValidString(item)) {
-                spnValue.setText(item);
-                spnValue.setTag(item);
+            if (Utility.isValidString(selectedValue)) {
+                spnValue.setText(selectedValue);
+                spnValue.setTag(selectedValue);
             } else {
                 spnValue.setText(title);
             }
@@ -524,18 +524,18 @@ public class MgrYearlyActivityReportOfDoctors extends ParentActivity implements 
         snapshotList.clear();
         List<MultiSpinnerList> list = (List<MultiSpinnerList>) spnCategory.getTag();
         if (list != null && !list.isEmpty()) {
-            for (MultiSpinnerList catergoryList : list) {
-                categoryList.add((catergoryList.getName()));
+            for (MultiSpinnerList category : list) {
+                categoryList.add((category.getName()));
             }
 
         }
-        SpinnerList hierarchySelected = (SpinnerList) spnYear.getTag();
-        if (hierarchySelected != null) {
-            String startYear = new java.text.SimpleDateFormat("yyyy").format(new Date(hierarchySelected.getFromDate()));
-            String endYear = new java.text.SimpleDateFormat("yyyy").format(new Date(hierarchySelected.getToDate()));
+        SpinnerList selectedFinancialYear = (SpinnerList) spnYear.getTag();
+        if (selectedFinancialYear != null) {
+            String startYear = new java.text.SimpleDateFormat("yyyy").format(new Date(selectedFinancialYear.getFromDate()));
+            String endYear = new java.text.SimpleDateFormat("yyyy").format(new Date(selectedFinancialYear.getToDate()));
             int startYearInt = Integer.parseInt(startYear);
             int endYearInt = Integer.parseInt(endYear);
-            hierarchySelected.getFromDate();
+            selectedFinancialYear.getFromDate();
         }
 
         if (Utility.isValidString(responseStr)) {
@@ -544,64 +544,64 @@ public class MgrYearlyActivityReportOfDoctors extends ParentActivity implements 
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.optJSONObject(i);
                     if (jsonObject != null) {
-                        DCRProviderDetails doctorSnapView = new DCRProviderDetails();
-                        doctorSnapView.setProviderName(jsonObject.optString("providerName"));
+                        DCRProviderDetails doctorRow = new DCRProviderDetails();
+                        doctorRow.setProviderName(jsonObject.optString("providerName"));
                         if (Utility.isValidString(jsonObject.optString("focusProduct"))) {
-                            doctorSnapView.setFocusProduct(jsonObject.optString("focusProduct"));
+                            doctorRow.setFocusProduct(jsonObject.optString("focusProduct"));
                         } else {
-                            doctorSnapView.setFocusProduct("NA");
+                            doctorRow.setFocusProduct("NA");
                         }
                         if (Utility.isValidString(jsonObject.optString("category"))) {
-                            doctorSnapView.setCategory(jsonObject.optString("category"));
+                            doctorRow.setCategory(jsonObject.optString("category"));
                         } else {
-                            doctorSnapView.setCategory("NA");
+                            doctorRow.setCategory("NA");
                         }
                         if (Utility.isValidString(jsonObject.optString("specialization"))) {
-                            doctorSnapView.setSpecialization(jsonObject.optString("specialization"));
+                            doctorRow.setSpecialization(jsonObject.optString("specialization"));
                         } else {
-                            doctorSnapView.setSpecialization("NA");
+                            doctorRow.setSpecialization("NA");
                         }
                         if (Utility.isValidString(jsonObject.optString("MSLno"))) {
                             // MSLno is tested as a string but stored through optInt, so "12" gives
                             // "12", "12.7" gives "12", and a non-numeric value such as "12A" gives
                             // "0".
-                            doctorSnapView.setMSLno(String.valueOf(jsonObject.optInt("MSLno")));
+                            doctorRow.setMSLno(String.valueOf(jsonObject.optInt("MSLno")));
                         } else {
-                            doctorSnapView.setMSLno("NA");
+                            doctorRow.setMSLno("NA");
                         }
                         if (Utility.isValidString(jsonObject.optString("frequencyVisit"))) {
                             // As with MSLno, a value that optInt cannot read as a number is stored
                             // as "0", not "NA".
-                            doctorSnapView.setFrequencyVisit(String.valueOf(jsonObject.optInt("frequencyVisit")));
+                            doctorRow.setFrequencyVisit(String.valueOf(jsonObject.optInt("frequencyVisit")));
                         } else {
-                            doctorSnapView.setFrequencyVisit("NA");
+                            doctorRow.setFrequencyVisit("NA");
                         }
                         if (Utility.isValidString(jsonObject.optString("degree"))) {
-                            doctorSnapView.setDegree(jsonObject.optString("degree"));
+                            doctorRow.setDegree(jsonObject.optString("degree"));
                         } else {
-                            doctorSnapView.setDegree("NA");
+                            doctorRow.setDegree("NA");
                         }
                         if (Utility.isValidString(jsonObject.optString("blockName"))) {
-                            doctorSnapView.setBlock(jsonObject.optString("blockName"));
+                            doctorRow.setBlock(jsonObject.optString("blockName"));
                         } else {
-                            doctorSnapView.setBlock("NA");
+                            doctorRow.setBlock("NA");
                         }
                         // Each month is read from a three-letter English key holding a visitDates
                         // array. The order Apr to Mar matches the header columns from
                         // prepareHeaderList.
-                        doctorSnapView.setApr(getJointWorkDate(jsonObject.optJSONObject("Apr")));
-                        doctorSnapView.setMay(getJointWorkDate(jsonObject.optJSONObject("May")));
-                        doctorSnapView.setJun(getJointWorkDate(jsonObject.optJSONObject("Jun")));
-                        doctorSnapView.setJul(getJointWorkDate(jsonObject.optJSONObject("Jul")));
-                        doctorSnapView.setAug(getJointWorkDate(jsonObject.optJSONObject("Aug")));
-                        doctorSnapView.setSep(getJointWorkDate(jsonObject.optJSONObject("Sep")));
-                        doctorSnapView.setOct(getJointWorkDate(jsonObject.optJSONObject("Oct")));
-                        doctorSnapView.setNov(getJointWorkDate(jsonObject.optJSONObject("Nov")));
-                        doctorSnapView.setDec(getJointWorkDate(jsonObject.optJSONObject("Dec")));
-                        doctorSnapView.setJan(getJointWorkDate(jsonObject.optJSONObject("Jan")));
-                        doctorSnapView.setFeb(getJointWorkDate(jsonObject.optJSONObject("Feb")));
-                        doctorSnapView.setMar(getJointWorkDate(jsonObject.optJSONObject("Mar")));
-                        snapshotList.add(doctorSnapView);
+                        doctorRow.setApr(getJointWorkDate(jsonObject.optJSONObject("Apr")));
+                        doctorRow.setMay(getJointWorkDate(jsonObject.optJSONObject("May")));
+                        doctorRow.setJun(getJointWorkDate(jsonObject.optJSONObject("Jun")));
+                        doctorRow.setJul(getJointWorkDate(jsonObject.optJSONObject("Jul")));
+                        doctorRow.setAug(getJointWorkDate(jsonObject.optJSONObject("Aug")));
+                        doctorRow.setSep(getJointWorkDate(jsonObject.optJSONObject("Sep")));
+                        doctorRow.setOct(getJointWorkDate(jsonObject.optJSONObject("Oct")));
+                        doctorRow.setNov(getJointWorkDate(jsonObject.optJSONObject("Nov")));
+                        doctorRow.setDec(getJointWorkDate(jsonObject.optJSONObject("Dec")));
+                        doctorRow.setJan(getJointWorkDate(jsonObject.optJSONObject("Jan")));
+                        doctorRow.setFeb(getJointWorkDate(jsonObject.optJSONObject("Feb")));
+                        doctorRow.setMar(getJointWorkDate(jsonObject.optJSONObject("Mar")));
+                        snapshotList.add(doctorRow);
                     }
                 }
 
@@ -682,12 +682,12 @@ public class MgrYearlyActivityReportOfDoctors extends ParentActivity implements 
         // A picked item sets both the text and the tag, which is the SpinnerList object. An empty
         // item only restores the title text, so the earlier tag, and with it the earlier
         // selection, stays in use.
-        SelectionItemListDialog alert = new SelectionItemListDialog(this, title, spnValue.getText().toString().trim(), list, R.layout.pop_up_question_list, (dialog, item, obj) -> {
+        SelectionItemListDialog alert = new SelectionItemListDialog(this, title, spnValue.getText().toString().trim(), list, R.layout.pop_up_question_list, (dialog, selectedValue, selectedObj) -> {
             dialog.dismiss();
 
-            if (Utility.isValidString(item)) {
-                spnValue.setText(item);
-                spnValue.setTag(obj);
+            if (Utility.isValidString(selectedValue)) {
+                spnValue.setText(selectedValue);
+                spnValue.setTag(selectedObj);
             } else {
                 spnValue.setText(title);
             }
@@ -706,7 +706,7 @@ public class MgrYearlyActivityReportOfDoctors extends ParentActivity implements 
      * prepareList reads from its tag.
      */
     private void prepareCatagoryList() {
-        List<MultiSpinnerList> list = getList();
+        List<MultiSpinnerList> list = getCategoryList();
         List<MultiSpinnerList> selList = new ArrayList<>();
 
         MultiSpinnerList allItems = new MultiSpinnerList();
@@ -776,14 +776,14 @@ public class MgrYearlyActivityReportOfDoctors extends ParentActivity implements 
     private void setSpnValue(TextView spnValue, List<MultiSpinnerList> result) {
 
         if (result != null && !result.isEmpty()) {
-            StringBuilder ids = new StringBuilder();
-            for (MultiSpinnerList modelSelectMultiUserMR : result) {
-                if (ids.length() > 0) {
-                    ids.append(", ");
+            StringBuilder names = new StringBuilder();
+            for (MultiSpinnerList item : result) {
+                if (names.length() > 0) {
+                    names.append(", ");
                 }
-                ids.append(modelSelectMultiUserMR.getName());
+                names.append(item.getName());
             }
-            spnValue.setText(ids.toString());
+            spnValue.setText(names.toString());
             spnValue.setTag(result);
         }
     }
@@ -792,7 +792,7 @@ public class MgrYearlyActivityReportOfDoctors extends ParentActivity implements 
      * Company categories are stored as a JSON array string. Ids are array positions, so ["A","B"]
      * gives ids "0" and "1". A missing company or a parse failure gives an empty list.
      */
-    private List<MultiSpinnerList> getList() {
+    private List<MultiSpinnerList> getCategoryList() {
         List<MultiSpinnerList> categoryList = new ArrayList<>();
         MultiSpinnerList category;
         Realm realm = Realm.getDefaultInstance();
