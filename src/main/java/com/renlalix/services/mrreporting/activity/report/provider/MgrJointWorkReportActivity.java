@@ -252,11 +252,9 @@ public class MgrJointWorkReportActivity extends ParentActivity implements IHttpT
      */
     private void getExCellReportSheet() {
         if (!snapshotList.isEmpty()) {
-            String monthYearList = "";
-            monthYearList = strTitle+getString(R.string.details)+"\n";
+            title = strTitle+getString(R.string.details)+"\n";
             String userName = new RealmController().getUserName(MgrJointWorkReportActivity.this);
             String fyYear = spnYear.getText().toString();
-            title = monthYearList;
             if (Utility.isValidString(title)) {
                 title = title.replaceAll("[^a-zA-Z0-9]", " ");
             }
@@ -665,13 +663,12 @@ public class MgrJointWorkReportActivity extends ParentActivity implements IHttpT
      */
     View.OnClickListener spnWorkingListner = view -> {
         try {
-            RealmController realmController = new RealmController();
-            List<SpinnerList> team = realmController.getHierarchyList(MgrJointWorkReportActivity.this);
+            List<SpinnerList> teamList = new RealmController().getHierarchyList(MgrJointWorkReportActivity.this);
             // The hierarchy is loaded before the popup guard is checked, so a tap while a popup is
             // open still reads Realm.
             if (isPopupVisible) return;
             isPopupVisible = true;
-            showSingleSelectionList(spnWorkingWith, team, getString(R.string.team));
+            showSingleSelectionList(spnWorkingWith, teamList, getString(R.string.team));
         } catch (Exception e) {
             Utility.catchException(e);
         }
