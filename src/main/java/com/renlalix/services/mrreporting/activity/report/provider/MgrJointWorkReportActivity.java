@@ -310,13 +310,13 @@ public class MgrJointWorkReportActivity extends ParentActivity implements IHttpT
             /*
              * Get selected  date
              */
-            SpinnerList dateList = (SpinnerList) spnYear.getTag();
-            if (dateList != null) {
+            SpinnerList selectedFinancialYear = (SpinnerList) spnYear.getTag();
+            if (selectedFinancialYear != null) {
                 // The SpinnerList carries the financial-year bounds as epoch milliseconds. They
                 // are sent as yyyy-MM-dd in the device's default time zone. If no year has been
                 // picked, the request goes without fromDate and toDate.
-                jsonObject.put("fromDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date(dateList.getFromDate())));
-                jsonObject.put("toDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date(dateList.getToDate())));
+                jsonObject.put("fromDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date(selectedFinancialYear.getFromDate())));
+                jsonObject.put("toDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date(selectedFinancialYear.getToDate())));
             }
         } catch (Exception e) {
             Utility.catchException(e);
@@ -405,24 +405,24 @@ public class MgrJointWorkReportActivity extends ParentActivity implements IHttpT
      * Show selection list.
      *
      * @param context        context.
-     * @param spnDesignation spn designation.
+     * @param spinner        the field to fill.
      * @param textList       text list.
      * @param defaultText    default text.
      */
-    private void showSelectionList(Context context, final TextView spnDesignation, final List<String> textList, final String defaultText) {
+    private void showSelectionList(Context context, final TextView spinner, final List<String> textList, final String defaultText) {
         if (textList == null || textList.isEmpty()) {
             isPopupVisible = false;
             showToastMessage(getString(R.string.no_data));
             return;
         }
-        TextSelectItemListDialog textSelectionListDialog = new TextSelectItemListDialog(context, defaultText, spnDesignation.getText().toString().trim(),
-                textList, R.layout.pop_up_question_list, (dialog, item) -> {
+        TextSelectItemListDialog textSelectionListDialog = new TextSelectItemListDialog(context, defaultText, spinner.getText().toString().trim(),
+                textList, R.layout.pop_up_question_list, (dialog, selectedValue) -> {
             dialog.dismiss();
-            if (Utility.isValidString(item)) {
-                spnDesignation.setText(item);
-                spnDesignation.setTag(item);
+            if (Utility.isValidString(selectedValue)) {
+                spinner.setText(selectedValue);
+                spinner.setTag(selectedValue);
             } else {
-                spnDesignation.setText(defaultText);
+                spinner.setText(defaultText);
             }
         });
         if (!textSelectionListDialog.isShowing())
@@ -514,10 +514,10 @@ public class MgrJointWorkReportActivity extends ParentActivity implements IHttpT
         /*
          * Get selected  date
          */
-        SpinnerList monthYearList = (SpinnerList) spnYear.getTag();
-        if (monthYearList != null) {
-            fromYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date(monthYearList.getFromDate())));
-            toYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date(monthYearList.getToDate())));
+        SpinnerList selectedFinancialYear = (SpinnerList) spnYear.getTag();
+        if (selectedFinancialYear != null) {
+            fromYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date(selectedFinancialYear.getFromDate())));
+            toYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date(selectedFinancialYear.getToDate())));
         }
         if (Utility.isValidString(jsonString)) {
             try {
@@ -634,23 +634,23 @@ public class MgrJointWorkReportActivity extends ParentActivity implements IHttpT
         dismissProgress();
     }
 
-    private void showSingleSelectionList(final TextView spnDesignation, final List<SpinnerList> textList, final String defaultText) {
+    private void showSingleSelectionList(final TextView spinner, final List<SpinnerList> textList, final String defaultText) {
         if (textList == null || textList.isEmpty()) {
             isPopupVisible = false;
             showToastMessage(getResources().getString(R.string.no_data));
             return;
         }
-        SelectionItemListDialog dialog = new SelectionItemListDialog(this, defaultText, spnDesignation.getText().toString().trim(),
-                textList, R.layout.pop_up_question_list, (dialog1, item, object) -> {
+        SelectionItemListDialog dialog = new SelectionItemListDialog(this, defaultText, spinner.getText().toString().trim(),
+                textList, R.layout.pop_up_question_list, (dialog1, selectedValue, selectedObj) -> {
             dialog1.dismiss();
-            if (Utility.isValidString(item)) {
-                spnDesignation.setText(item);
+            if (Utility.isValidString(selectedValue)) {
+                spinner.setText(selectedValue);
                 // The tag holds the picked SpinnerList, not the text. prepareJson() and
                 // prepareList() cast spnYear's tag back to SpinnerList. If the picked item has
                 // empty text, only the text is reset and the previous tag stays.
-                spnDesignation.setTag(object);
+                spinner.setTag(selectedObj);
             } else {
-                spnDesignation.setText(defaultText);
+                spinner.setText(defaultText);
             }
         });
         if (!dialog.isShowing())
@@ -679,31 +679,31 @@ public class MgrJointWorkReportActivity extends ParentActivity implements IHttpT
      */
 
     private void prepareCatagoryList() {
-        List<MultiSpinnerList> getList = getList();
-        List<MultiSpinnerList> getListSelected = new ArrayList<>();
+        List<MultiSpinnerList> categories = getCategoryList();
+        List<MultiSpinnerList> preselected = new ArrayList<>();
         MultiSpinnerList multiSpinnerList = new MultiSpinnerList();
-        if (getList != null && !getList.isEmpty())
-            getListSelected.add(getList.get(0));
+        if (categories != null && !categories.isEmpty())
+            preselected.add(categories.get(0));
 
-        setSpnValue(spnCategory, getListSelected);
+        setSpnValue(spnCategory, preselected);
         List<MultiSpinnerList> listSelected = (List<MultiSpinnerList>) spnCategory.getTag();
         spnCategory.setOnClickListener(view -> {
             if (isPopupVisible) return;
             isPopupVisible = true;
-            List<MultiSpinnerList> stringList = (List<MultiSpinnerList>) spnCategory.getTag();
-            showMultipleSelectionList(spnCategory, getList, getString(R.string.select_category), stringList);
+            List<MultiSpinnerList> selectedCategories = (List<MultiSpinnerList>) spnCategory.getTag();
+            showMultipleSelectionList(spnCategory, categories, getString(R.string.select_category), selectedCategories);
         });
     }
 
     /**
      * Shows multiple selection list.
      *
-     * @param spnDesignation the spinner top designation.
-     * @param itemList       the designation item list.
+     * @param spinner        the field to fill.
+     * @param itemList       the item list.
      * @param defaultText    the default text.
-     * @param selectedItem   the designation item.
+     * @param selectedItem   the items selected so far.
      */
-    public void showMultipleSelectionList(final TextView spnDesignation, List<MultiSpinnerList> itemList, final String defaultText, List<MultiSpinnerList> selectedItem) {
+    public void showMultipleSelectionList(final TextView spinner, List<MultiSpinnerList> itemList, final String defaultText, List<MultiSpinnerList> selectedItem) {
         // Every item is unchecked before the dialog opens. The dialog gets selectedItem to mark
         // the current choice. A null or empty itemList opens nothing and leaves isPopupVisible
         // set.
@@ -721,9 +721,9 @@ public class MgrJointWorkReportActivity extends ParentActivity implements IHttpT
                 dialog.dismiss();
 
                 if (items != null && !items.isEmpty()) {
-                    setSpnValue(spnDesignation, items);
+                    setSpnValue(spinner, items);
                 } else {
-                    spnDesignation.setText(defaultText);
+                    spinner.setText(defaultText);
                 }
                 // An empty or null selection resets the text but still stores that empty or null
                 // list as the tag.
@@ -735,11 +735,11 @@ public class MgrJointWorkReportActivity extends ParentActivity implements IHttpT
                 dialog.dismiss();
 
                 if (items != null && !items.isEmpty()) {
-                    setSpnValue(spnDesignation, items);
+                    setSpnValue(spinner, items);
                 } else {
-                    spnDesignation.setText(defaultText);
+                    spinner.setText(defaultText);
                 }
-                spnDesignation.setTag(items);
+                spinner.setTag(items);
 
             }
         });
@@ -753,17 +753,17 @@ public class MgrJointWorkReportActivity extends ParentActivity implements IHttpT
      * Null or empty items change nothing, keeping the previous text and tag. Otherwise names are
      * joined with ", ", for example "A, B".
      */
-    private void setSpnValue(TextView spnDesignation, List<MultiSpinnerList> items) {
+    private void setSpnValue(TextView spinner, List<MultiSpinnerList> items) {
         if (items != null && !items.isEmpty()) {
-            StringBuilder docSelected = new StringBuilder();
+            StringBuilder names = new StringBuilder();
             for (MultiSpinnerList item : items) {
-                if (docSelected.length() > 0) {
-                    docSelected.append(", ");
+                if (names.length() > 0) {
+                    names.append(", ");
                 }
-                docSelected.append(item.getName());
+                names.append(item.getName());
             }
-            spnDesignation.setText(docSelected.toString());
-            spnDesignation.setTag(items);
+            spinner.setText(names.toString());
+            spinner.setTag(items);
         }
     }
 
@@ -773,23 +773,23 @@ public class MgrJointWorkReportActivity extends ParentActivity implements IHttpT
      * strings, so ["A","B"] gives ids "0" and "1". Bad JSON or no matching company gives an empty
      * list.
      */
-    private List<MultiSpinnerList> getList() {
+    private List<MultiSpinnerList> getCategoryList() {
         Realm realm = Realm.getDefaultInstance();
         RealmCompanyMaster realmCompanyMaster = realm.where(RealmCompanyMaster.class).equalTo("id", SharePrefUtil.getUserCompanyId(this)).findFirst();
-        List<MultiSpinnerList> multiSpinnerList = new ArrayList<>();
+        List<MultiSpinnerList> categories = new ArrayList<>();
 
         if (realmCompanyMaster != null && Utility.isValidString(realmCompanyMaster.getCategory())) {
 
             try {
                 JSONArray jsonArray = new JSONArray(realmCompanyMaster.getCategory());
-                MultiSpinnerList multiSpinnerListData;
+                MultiSpinnerList category;
                 if (jsonArray.length() > 0) {
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        multiSpinnerListData = new MultiSpinnerList();
-                        multiSpinnerListData.setId(i + "");
+                        category = new MultiSpinnerList();
+                        category.setId(i + "");
                         // Elements that are not strings are shown through toString().
-                        multiSpinnerListData.setName(jsonArray.get(i).toString());
-                        multiSpinnerList.add(multiSpinnerListData);
+                        category.setName(jsonArray.get(i).toString());
+                        categories.add(category);
                     }
                 }
             } catch (Exception e) {
@@ -797,7 +797,7 @@ public class MgrJointWorkReportActivity extends ParentActivity implements IHttpT
             }
         }
         realm.close();
-        return multiSpinnerList;
+        return categories;
     }
 
 
