@@ -120,7 +120,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
     private String geoLocProviderVisitDetail;
     private GiftMapListAdapter giftListAdapter;
     private boolean isDayPlanVisible = false;
-    private boolean isNumberDone, isDetailingDone;
+    private boolean isPhoneOrDigitalOrder, isDetailingDone;
     private boolean isGiftIssue;
     private boolean isProdGrpEnable;
     private boolean isProdSampleIssue;
@@ -398,16 +398,16 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                             ((RadioButton) radGroupDetailingDone.findViewById(R.id.rbNoDetailing)).setChecked(true);
                         }
                         if (providerVisitDetails.isPhoneOrder()) {
-                            isNumberDone = true;
+                            isPhoneOrDigitalOrder = true;
                             chkPhoneOrder.setChecked(true);
                         } else {
-                            isNumberDone = false;
+                            isPhoneOrDigitalOrder = false;
                         }
                         if (providerVisitDetails.isDigitalMarketing()) {
-                            isNumberDone = true;
+                            isPhoneOrDigitalOrder = true;
                             chkDigitOrder.setChecked(true);
                         } else {
-                            isNumberDone = false;
+                            isPhoneOrDigitalOrder = false;
                         }
                         if (providerVisitDetails.getRoi() != 0)
                             edtRoi.setText("" + providerVisitDetails.getRoi());
@@ -1058,19 +1058,19 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
         chkRefuseToMeet.setOnCheckedChangeListener((buttonView, isChecked) -> {
         });
         // Phone and digital order exclude each other: ticking one unticks the other when it is
-        // visible. isNumberDone is cleared only when neither is ticked. phoneOrderUpdate then
-        // resets the area and provider choices.
+        // visible. isPhoneOrDigitalOrder is cleared only when neither is ticked. phoneOrderUpdate
+        // then resets the area and provider choices.
         chkPhoneOrder.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 if (chkDigitOrder.getVisibility() == View.VISIBLE) {
                     chkDigitOrder.setChecked(false);
                 }
-                isNumberDone = true;
+                isPhoneOrDigitalOrder = true;
                 phoneOrderUpdate();
             } else {
                 if (chkDigitOrder.getVisibility() == View.VISIBLE) {
                     if (!chkDigitOrder.isChecked()) {
-                        isNumberDone = false;
+                        isPhoneOrDigitalOrder = false;
                         phoneOrderUpdate();
                     }
                 }
@@ -1081,12 +1081,12 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 if (chkPhoneOrder.getVisibility() == View.VISIBLE) {
                     chkPhoneOrder.setChecked(false);
                 }
-                isNumberDone = true;
+                isPhoneOrDigitalOrder = true;
                 phoneOrderUpdate();
             } else {
                 if (chkPhoneOrder.getVisibility() == View.VISIBLE) {
                     if (!chkPhoneOrder.isChecked()) {
-                        isNumberDone = false;
+                        isPhoneOrDigitalOrder = false;
                         phoneOrderUpdate();
                     }
                 }
@@ -1217,7 +1217,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 // An area is offered when a phone order is ticked, when the visit follows the
                 // selected area, or when it is not already among the DCR's visited areas. An
                 // outside-area visit can therefore only pick areas not already on the DCR.
-                if (isNumberDone || isSelectedArea || !dcrSelectedArea.contains(area.getAreaId())) {
+                if (isPhoneOrDigitalOrder || isSelectedArea || !dcrSelectedArea.contains(area.getAreaId())) {
                     spinnerList.setId(area.getAreaId());
                     spinnerList.setName(area.getAreaName());
                     blockList.add(spinnerList);
@@ -1253,7 +1253,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
             FormLabel formLabelPhoneOrder = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.phoneOrder
                     .toString());
             if (formLabelPhoneOrder != null && formLabelPhoneOrder.isLabelStatus()) {
-                if (isNumberDone) {
+                if (isPhoneOrDigitalOrder) {
                     findViewById(R.id.llArea).setVisibility(View.VISIBLE);
                     if (formLabelWith != null && formLabelWith.isLabelStatus())
                         findViewById(R.id.llVisitAsPerArea).setVisibility(View.GONE);
@@ -1491,7 +1491,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
         }
         FormLabel phoneOrderFormLabel = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum
                 .phoneOrder.toString());
-        if (phoneOrderFormLabel != null && phoneOrderFormLabel.isLabelStatus() && isNumberDone)
+        if (phoneOrderFormLabel != null && phoneOrderFormLabel.isLabelStatus() && isPhoneOrDigitalOrder)
             return list;
         if (geoDistance > 0) {
             return filterGeoDistanceProviderList(list, geoDistance);
@@ -1551,7 +1551,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                     .phoneOrder.toString());
             // With phone orders configured and ticked, the DCR's visited areas are replaced by the
             // single area picked in spnArea. With no area picked, the set is left empty.
-            if (phoneOrderFormLabel != null && phoneOrderFormLabel.isLabelStatus() && isNumberDone) {
+            if (phoneOrderFormLabel != null && phoneOrderFormLabel.isLabelStatus() && isPhoneOrDigitalOrder) {
                 selectedArea.clear();
                 if (spnArea != null && spnArea.getTag() != null && spnArea.getTag() instanceof SpinnerList) {
                     SpinnerList areaSpinner = (SpinnerList) spnArea.getTag();
@@ -1728,7 +1728,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                     }
                     // Same bypass as getProviderList: no distance filter while a configured phone
                     // order is ticked.
-                    if (phoneOrderFormLabel == null || !phoneOrderFormLabel.isLabelStatus() || !isNumberDone) {
+                    if (phoneOrderFormLabel == null || !phoneOrderFormLabel.isLabelStatus() || !isPhoneOrDigitalOrder) {
                         if (geoDistance > 0) {
                             filterGeoDistanceProviderList(practitionerList, geoDistance);
                         }
@@ -1789,7 +1789,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
 
                     }
                 }
-                if (phoneOrderFormLabel == null || !phoneOrderFormLabel.isLabelStatus() || !isNumberDone) {
+                if (phoneOrderFormLabel == null || !phoneOrderFormLabel.isLabelStatus() || !isPhoneOrDigitalOrder) {
                     if (geoDistance > 0) {
                         filterGeoDistanceProviderList(practitionerList, geoDistance);
                     }
