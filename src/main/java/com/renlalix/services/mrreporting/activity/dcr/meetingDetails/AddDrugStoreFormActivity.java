@@ -732,8 +732,8 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 }
                 String mrId = SharePrefUtil.getUserId(this);
                 int designationLevel = SharePrefUtil.getUserDesignationLevel(AddDrugStoreFormActivity.this);
-                List<MultiSpinnerList> listAdapter = new ArrayList<>();
-                List<String> workingWithName = new ArrayList<>();
+                List<MultiSpinnerList> workingWithOptions = new ArrayList<>();
+                List<String> addedWorkingWithIds = new ArrayList<>();
                 List<String> supervisorIds = new ArrayList<>();
                 // The people in the DCR's joint work narrow the hierarchy rows used for the
                 // working-with list.
@@ -767,7 +767,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                     }
                     // MRs get their supervisors. Other users get their own supervisor from rows
                     // where they are the user, and their reports from rows where they are the
-                    // supervisor. workingWithName holds the ids already added, so each person
+                    // supervisor. addedWorkingWithIds holds the ids already added, so each person
                     // appears once.
                     for (RealmHierarchyMaster hierarchyMaster : results) {
                         MultiSpinnerList multiSpinnerList = new MultiSpinnerList();
@@ -775,9 +775,9 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                             multiSpinnerList.setName(hierarchyMaster.getSupervisorName());
                             multiSpinnerList.setId(hierarchyMaster.getSupervisorId());
                             multiSpinnerList.setUserDesignation(hierarchyMaster.getSupervisorDesignation());
-                            if (!workingWithName.contains(multiSpinnerList.getId())) {
-                                workingWithName.add(hierarchyMaster.getSupervisorId());
-                                listAdapter.add(multiSpinnerList);
+                            if (!addedWorkingWithIds.contains(multiSpinnerList.getId())) {
+                                addedWorkingWithIds.add(hierarchyMaster.getSupervisorId());
+                                workingWithOptions.add(multiSpinnerList);
                             }
                         } else {
                             if (mrId.equalsIgnoreCase(hierarchyMaster.getUserId())) {
@@ -785,18 +785,18 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                                     multiSpinnerList.setName(hierarchyMaster.getSupervisorName());
                                     multiSpinnerList.setId(hierarchyMaster.getSupervisorId());
                                     multiSpinnerList.setUserDesignation(hierarchyMaster.getSupervisorDesignation());
-                                    if (!workingWithName.contains(multiSpinnerList.getId())) {
-                                        workingWithName.add(hierarchyMaster.getSupervisorId());
-                                        listAdapter.add(multiSpinnerList);
+                                    if (!addedWorkingWithIds.contains(multiSpinnerList.getId())) {
+                                        addedWorkingWithIds.add(hierarchyMaster.getSupervisorId());
+                                        workingWithOptions.add(multiSpinnerList);
                                     }
                                 }
                             } else if (mrId.equalsIgnoreCase(hierarchyMaster.getSupervisorId())) {
                                 multiSpinnerList.setName(hierarchyMaster.getUserName());
                                 multiSpinnerList.setId(hierarchyMaster.getUserId());
                                 multiSpinnerList.setUserDesignation(hierarchyMaster.getUserDesignation());
-                                if (!workingWithName.contains(multiSpinnerList.getId())) {
-                                    workingWithName.add(hierarchyMaster.getUserId());
-                                    listAdapter.add(multiSpinnerList);
+                                if (!addedWorkingWithIds.contains(multiSpinnerList.getId())) {
+                                    addedWorkingWithIds.add(hierarchyMaster.getUserId());
+                                    workingWithOptions.add(multiSpinnerList);
                                 }
                             }
                         }
@@ -808,7 +808,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                     }
                     isPopupVisible = true;
                     List<MultiSpinnerList> list = (List<MultiSpinnerList>) spnWorkingWith.getTag();
-                    showMultipleSelectionList(spnWorkingWith, listAdapter, getString(R.string.worked_with), list);
+                    showMultipleSelectionList(spnWorkingWith, workingWithOptions, getString(R.string.worked_with), list);
                 });
             } catch (Exception e) {
                 Utility.catchException(e);
