@@ -1516,10 +1516,10 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
             }
         }
         FilterPredicate filterPredicate = new FilterPredicate(this, distance, appLocation);
-        Collection<SpinnerList> files = Collections2.filter(providerList, filterPredicate.filterGeoMultiSpnList);
+        Collection<SpinnerList> nearbyProviders = Collections2.filter(providerList, filterPredicate.filterGeoMultiSpnList);
         List<SpinnerList> geoList = new ArrayList<>();
-        if (!files.isEmpty())
-            geoList = new ArrayList<>(files);
+        if (!nearbyProviders.isEmpty())
+            geoList = new ArrayList<>(nearbyProviders);
         providerList.clear();
         providerList.addAll(geoList);
         return providerList;
@@ -1532,7 +1532,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
      * which case the area query is used. Providers already submitted on this DCR are left out.
      */
     private void prepareListBackground() {
-        String[] strings = new RealmController().getCompanyVendorTypeKeys(this);
+        String[] vendorTypeKeys = new RealmController().getCompanyVendorTypeKeys(this);
         practitionerList = new ArrayList<>();
         String strProviderType = "";
         if (spnVendorType != null && spnVendorType.getTag() != null)
@@ -1579,7 +1579,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 } else {
                     String[] selectedAreaArray = selectedArea.toArray(new String[]{});
                     RealmResults<RealmProviderMaster> providerMasters = realm.where(RealmProviderMaster.class)
-                            .in("providerType", strings).findAll();
+                            .in("providerType", vendorTypeKeys).findAll();
                     if (Utility.isValidString(strProviderType)) {
                         providerMasters = providerMasters.where()
                                 .equalTo("providerType", strProviderType).findAll();
@@ -1619,7 +1619,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 } else {
                     String[] selectedAreaArray = selectedArea.toArray(new String[]{});
                     RealmResults<RealmProviderMaster> providerMasters = realm.where(RealmProviderMaster.class)
-                            .in("providerType", strings)
+                            .in("providerType", vendorTypeKeys)
                             .equalTo("appStatus", "approved")
                             .equalTo("status", true)
                             .findAll();
@@ -1746,12 +1746,12 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
      */
     private void getPatchProviders(Realm realm, RealmResults<RealmArea> areaRealmResults) {
         try {
-            String[] strings = new RealmController().getCompanyVendorTypeKeys(this);
+            String[] vendorTypeKeys = new RealmController().getCompanyVendorTypeKeys(this);
             String vendorType = "";
             if (spnVendorType != null && spnVendorType.getTag() != null)
                 vendorType = ((SpinnerList) spnVendorType.getTag()).getId();
             RealmResults<RealmProviderMaster> providerMasters = realm.where(RealmProviderMaster.class)
-                    .in("providerType", strings)
+                    .in("providerType", vendorTypeKeys)
                     .equalTo("status", true)
                     .equalTo("appStatus", "approved")
                     .equalTo("delStatus", "").findAll();
@@ -1760,14 +1760,14 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
             FormLabel phoneOrderFormLabel = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum
                     .phoneOrder.toString());
             List<String> submittedProvdiers = getSubmittedProviderIds();
-            List<String> strList = new ArrayList<>();
+            List<String> patchProviderIds = new ArrayList<>();
             if (Utility.isValidString(patchId)) {
-                strList = new RealmController().getPatchProviders(realm, patchId);
+                patchProviderIds = new RealmController().getPatchProviders(realm, patchId);
             }
             // If the DCR has no patch, or the patch resolves to no providers, the patch filter is
             // skipped and every matching provider is listed.
-            if (strList != null && !strList.isEmpty()) {
-                String[] providerArray = strList.toArray(new String[]{});
+            if (patchProviderIds != null && !patchProviderIds.isEmpty()) {
+                String[] providerArray = patchProviderIds.toArray(new String[]{});
                 if (providerMasters != null)
                     providerMasters = providerMasters.where().in("id", providerArray).findAll();
             }
