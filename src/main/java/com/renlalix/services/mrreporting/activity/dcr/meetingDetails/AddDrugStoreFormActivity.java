@@ -1248,18 +1248,18 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
     private void phoneOrderUpdate() {
         if (!Utility.isValidString(listingId) && !Utility.isValidString(updateId)) {
             clearProviderArea();
-            FormLabel formLabelWith = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.asPerAreaVisitCall
+            FormLabel formLabelAsPerArea = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.asPerAreaVisitCall
                     .toString());
             FormLabel formLabelPhoneOrder = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.phoneOrder
                     .toString());
             if (formLabelPhoneOrder != null && formLabelPhoneOrder.isLabelStatus()) {
                 if (isPhoneOrDigitalOrder) {
                     findViewById(R.id.llArea).setVisibility(View.VISIBLE);
-                    if (formLabelWith != null && formLabelWith.isLabelStatus())
+                    if (formLabelAsPerArea != null && formLabelAsPerArea.isLabelStatus())
                         findViewById(R.id.llVisitAsPerArea).setVisibility(View.GONE);
                 } else {
                     findViewById(R.id.llArea).setVisibility(View.GONE);
-                    if (formLabelWith != null && formLabelWith.isLabelStatus())
+                    if (formLabelAsPerArea != null && formLabelAsPerArea.isLabelStatus())
                         findViewById(R.id.llVisitAsPerArea).setVisibility(View.VISIBLE);
                 }
             }
@@ -1559,12 +1559,12 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                         selectedArea.add(areaSpinner.getId());
                 }
             }
-            FormLabel areaWithFormLabel = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.asPerAreaVisitCall
+            FormLabel asPerAreaFormLabel = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.asPerAreaVisitCall
                     .toString());
             // An outside-area visit (visit-as-per-area configured and isSelectedArea false) gets
             // the same replacement. Both checks read the same spnArea tag, so when both apply the
             // outcome is the same.
-            if (areaWithFormLabel != null && areaWithFormLabel.isLabelStatus() && !isSelectedArea) {
+            if (asPerAreaFormLabel != null && asPerAreaFormLabel.isLabelStatus() && !isSelectedArea) {
                 selectedArea.clear();
                 if (spnArea != null && spnArea.getTag() != null && spnArea.getTag() instanceof SpinnerList) {
                     SpinnerList areaSpinner = (SpinnerList) spnArea.getTag();
