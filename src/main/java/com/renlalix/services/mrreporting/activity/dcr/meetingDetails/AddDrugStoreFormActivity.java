@@ -983,7 +983,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
      * Shows the names comma-separated and keeps the list as the tag. A null or empty list leaves
      * the view unchanged.
      */
-    private void setSpnValue(TextView spnWorkingWith, List<MultiSpinnerList> multiSpinnerLists) {
+    private void setSpnValue(TextView textView, List<MultiSpinnerList> multiSpinnerLists) {
         if (multiSpinnerLists != null && !multiSpinnerLists.isEmpty()) {
             StringBuilder stringBuilder = new StringBuilder();
             for (MultiSpinnerList multiSpinnerList : multiSpinnerLists) {
@@ -991,8 +991,8 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                     stringBuilder.append(", ");
                 stringBuilder.append(multiSpinnerList.getName());
             }
-            spnWorkingWith.setText(stringBuilder.toString());
-            spnWorkingWith.setTag(multiSpinnerLists);
+            textView.setText(stringBuilder.toString());
+            textView.setTag(multiSpinnerLists);
         }
     }
 
@@ -1292,7 +1292,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
         spnArea.setText("");
     }
 
-    private void showReviewConfirmAlertRemoveImage(String strLoc, String str) {
+    private void showReviewConfirmAlertRemoveImage(String message, String imageType) {
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
@@ -1301,14 +1301,14 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
         // Returning true for BACK consumes it. So although the dialog is cancelable, only its
         // buttons close it, and touching outside is disabled too.
         dialog.setOnKeyListener((dialog1, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK);
-        ((TextView) dialog.findViewById(R.id.text_dialog)).setText(strLoc);
+        ((TextView) dialog.findViewById(R.id.text_dialog)).setText(message);
         Button btnOne = dialog.findViewById(R.id.btnYes);
         btnOne.setText(getString(R.string.yes));
         btnOne.setOnClickListener((view) -> {
             Utility.animateView(view);
             dialog.dismiss();
-            // The same dialog removes either the signature or the photo, chosen by str.
-            if ("sign".equalsIgnoreCase(str))
+            // The same dialog removes either the signature or the photo, chosen by imageType.
+            if ("sign".equalsIgnoreCase(imageType))
                 deleteSignImageFile();
             else
                 deleteImageFile();
@@ -1399,11 +1399,11 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
         dialog.show();
     }
 
-    private void takePhoto(boolean str) {
+    private void takePhoto(boolean isBackCamera) {
         Intent intent = new Intent(this, CapturePhotosActivity.class);
         intent.putExtra("index", 1);
         intent.putExtra("dcrId", dcrId);
-        intent.putExtra("cameraChoice", str);
+        intent.putExtra("cameraChoice", isBackCamera);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivityForResult(intent, REQUEST_CODE_TAKE_PHOTO);
     }
@@ -2212,15 +2212,15 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
      * inTime. A vendor type or area clears the provider and rebuilds the list. An empty name
      * changes nothing.
      */
-    private void showSelectionList(TextView textView, List<SpinnerList> blockList, String strLoc) {
-        if (blockList != null && !blockList.isEmpty()) {
-            SelectionItemListDialog dialog = new SelectionItemListDialog(this, strLoc, textView.getText()
-                    .toString().trim(), blockList, R.layout.pop_up_question_list,
-                    (dialog1, areaName, spinnerList) -> {
+    private void showSelectionList(TextView textView, List<SpinnerList> items, String pickerTitle) {
+        if (items != null && !items.isEmpty()) {
+            SelectionItemListDialog dialog = new SelectionItemListDialog(this, pickerTitle, textView.getText()
+                    .toString().trim(), items, R.layout.pop_up_question_list,
+                    (dialog1, selectedName, selectedItem) -> {
                         dialog1.dismiss();
-                        if (Utility.isValidString(areaName)) {
-                            textView.setText(areaName);
-                            textView.setTag(spinnerList);
+                        if (Utility.isValidString(selectedName)) {
+                            textView.setText(selectedName);
+                            textView.setTag(selectedItem);
                             if (textView.getId() == R.id.spnStk)
                                 checkSharePobVisibility();
                             else if (textView.getId() == R.id.spnSelectPractitioner) {
@@ -2383,65 +2383,65 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
      * fields. Checked flags on the source list are reset first; the earlier selection passed in
      * decides what shows ticked. The new selection becomes the view's tag for every target.
      */
-    private void showMultipleSelectionList(TextView textView, List<MultiSpinnerList> productList, String strLoc, List<MultiSpinnerList> multiSpinnerLists) {
-        if (productList != null && !productList.isEmpty()) {
-            for (int i = 0; i < productList.size(); i++) {
-                productList.get(i).setChecked(false);
+    private void showMultipleSelectionList(TextView textView, List<MultiSpinnerList> options, String pickerTitle, List<MultiSpinnerList> previousSelection) {
+        if (options != null && !options.isEmpty()) {
+            for (int i = 0; i < options.size(); i++) {
+                options.get(i).setChecked(false);
             }
-            MultiSelectItemListDialog dialog = new MultiSelectItemListDialog(this, strLoc,
-                    multiSpinnerLists, productList, R.layout.pop_up_question_list, new MultiSelectItemListDialog.ItemPickerListner() {
+            MultiSelectItemListDialog dialog = new MultiSelectItemListDialog(this, pickerTitle,
+                    previousSelection, options, R.layout.pop_up_question_list, new MultiSelectItemListDialog.ItemPickerListner() {
                 @Override
-                public void OnDoneButton(Dialog dialog, List<MultiSpinnerList> listProduct) {
+                public void OnDoneButton(Dialog dialog, List<MultiSpinnerList> selectedList) {
                     dialog.dismiss();
                     if (textView.getId() == R.id.tvQuesAbleToDetail) {
-                        if (listProduct != null && !listProduct.isEmpty() && spnSelectPractitioner.getTag() != null) {
+                        if (selectedList != null && !selectedList.isEmpty() && spnSelectPractitioner.getTag() != null) {
                             SpinnerList spinnerList = (SpinnerList) spnSelectPractitioner.getTag();
-                            String plannedProducts = new Gson().toJson(listProduct, new
+                            String plannedProducts = new Gson().toJson(selectedList, new
                                     TypeToken<List<MultiSpinnerList>>() {
                                     }.getType());
                             goToEdetailingAct(plannedProducts, spinnerList.getId());
                         }
                     } else {
                         if (textView.getId() == R.id.tvAddProduct) {
-                            if (listProduct != null && !listProduct.isEmpty())
-                                prepareProductRecyclerList(listProduct);
+                            if (selectedList != null && !selectedList.isEmpty())
+                                prepareProductRecyclerList(selectedList);
                             else {
-                                textView.setText(strLoc);
+                                textView.setText(pickerTitle);
                                 llProductDetails.setVisibility(View.GONE);
                                 productHashMap.clear();
                                 productListAdapter.notifyDataSetChanged();
                             }
                         } else if (textView.getId() == R.id.tvAddSupplyProduct) {
-                            if (listProduct != null && !listProduct.isEmpty())
-                                prepareSupplyRecyclerList(listProduct);
+                            if (selectedList != null && !selectedList.isEmpty())
+                                prepareSupplyRecyclerList(selectedList);
                             else {
-                                textView.setText(strLoc);
+                                textView.setText(pickerTitle);
                                 llSupplyProduct.setVisibility(View.VISIBLE);
                                 supplyHashMap.clear();
                                 supplyListAdapter.notifyDataSetChanged();
                             }
                         } else if (textView.getId() == R.id.tvAddGift) {
-                            if (listProduct != null && !listProduct.isEmpty())
-                                prepareGiftRecyclerList(listProduct);
+                            if (selectedList != null && !selectedList.isEmpty())
+                                prepareGiftRecyclerList(selectedList);
                             else {
-                                textView.setText(strLoc);
+                                textView.setText(pickerTitle);
                                 llGiftDetails.setVisibility(View.GONE);
                                 giftHashMap.clear();
                                 giftListAdapter.notifyDataSetChanged();
                             }
                         } else {
-                            if (listProduct != null && !listProduct.isEmpty()) {
-                                setSpnValue(textView, listProduct);
+                            if (selectedList != null && !selectedList.isEmpty()) {
+                                setSpnValue(textView, selectedList);
                             } else {
-                                textView.setText(strLoc);
+                                textView.setText(pickerTitle);
                             }
                         }
                     }
-                    textView.setTag(listProduct);
+                    textView.setTag(selectedList);
                 }
 
                 @Override
-                public void OnCancelButton(Dialog dialog, List<MultiSpinnerList> selectionMap) {
+                public void OnCancelButton(Dialog dialog, List<MultiSpinnerList> selectedList) {
                     dialog.dismiss();
                 }
             });
@@ -3633,13 +3633,13 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
      * Picker with select-all, used for choosing e-detailing products. Done starts e-detailing.
      * Cancel writes the returned list to the label and tag.
      */
-    private void showMultipleSelectionAllList(TextView textView, List<MultiSpinnerList> productList, String strLoc, List<MultiSpinnerList> multiSpinnerLists) {
+    private void showMultipleSelectionAllList(TextView textView, List<MultiSpinnerList> productList, String pickerTitle, List<MultiSpinnerList> previousSelection) {
         if (productList != null && !productList.isEmpty()) {
             for (int i = 0; i < productList.size(); i++) {
                 productList.get(i).setChecked(false);
             }
-            MultiSelectItemListSelectAllDialog dialog = new MultiSelectItemListSelectAllDialog(this, strLoc,
-                    multiSpinnerLists, productList, R.layout.pop_up_question_list, new MultiSelectItemListSelectAllDialog.ItemPickerListner() {
+            MultiSelectItemListSelectAllDialog dialog = new MultiSelectItemListSelectAllDialog(this, pickerTitle,
+                    previousSelection, productList, R.layout.pop_up_question_list, new MultiSelectItemListSelectAllDialog.ItemPickerListner() {
                 @Override
                 public void OnDoneButton(Dialog dialog, List<MultiSpinnerList> listProduct) {
                     dialog.dismiss();
@@ -3660,7 +3660,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                     if (listProduct != null && !listProduct.isEmpty()) {
                         setSpnValue(textView, listProduct);
                     } else {
-                        textView.setText(strLoc);
+                        textView.setText(pickerTitle);
                     }
                     textView.setTag(listProduct);
                 }
