@@ -2197,12 +2197,12 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
     }
 
     private void selectProductEdetailing() {
-        List<MultiSpinnerList> getSpinnerList = new ArrayList<>();
+        List<MultiSpinnerList> edetailingProducts = new ArrayList<>();
         RealmController realmController = new RealmController();
-        getSpinnerList = realmController.getEdetailingProductList(null);
+        edetailingProducts = realmController.getEdetailingProductList(null);
         TextView tvQuesAbleToDetail = findViewById(R.id.tvQuesAbleToDetail);
         List<MultiSpinnerList> lstProduct = (List<MultiSpinnerList>) tvQuesAbleToDetail.getTag();
-        showMultipleSelectionAllList(tvQuesAbleToDetail, getSpinnerList, getResources().getString(R.string.add_product),
+        showMultipleSelectionAllList(tvQuesAbleToDetail, edetailingProducts, getResources().getString(R.string.add_product),
                 lstProduct);
     }
 
@@ -2690,7 +2690,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
         }
         String productPobCal = new RealmController().getCompanyVenProductPOBCal(this, providerType);
         double totalPob = 0;
-        int purchaseQ = 0, sampleQ = 0;
+        int purchasedQty = 0, sampleQty = 0;
         for (Map.Entry<Integer, DcrProductGiftList> entry : productHashMap.entrySet()) {
             try {
                 DcrProductGiftList productGiftList = entry.getValue();
@@ -2707,7 +2707,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
 
                     if (Utility.isValidString(quantity)) {
                         int productQty = Integer.parseInt(quantity);
-                        purchaseQ += productQty;
+                        purchasedQty += productQty;
                         // The POB from quantity × MRP is written first and is kept only when no
                         // stock is entered. A valid stock replaces it in the block below. Example:
                         // quantity 3 at MRP 20 writes 60.
@@ -2720,7 +2720,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                     }
                     if (Utility.isValidString(stock)) {
                         int stockQty = Integer.parseInt(stock);
-                        sampleQ += stockQty;
+                        sampleQty += stockQty;
                         object.put("availableStock", stockQty);
                         // The stock-based POB uses the rate the company sets for this provider
                         // type: PTR for ptr, PTW for ptw or pts, MRP otherwise. Example: stock 5,
@@ -2761,7 +2761,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
 
                     if (Utility.isValidString(supplyQuantity)) {
                         int supplyQty = Integer.parseInt(supplyQuantity);
-                        purchaseQ += supplyQty;
+                        purchasedQty += supplyQty;
                         object.put("supplyProductQuantity", supplyQty);
                     } else {
                         object.put("supplyProductQuantity", "");
@@ -2797,22 +2797,22 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
             }
         }
         try {
-            JSONObject jsonObjectIn = new JSONObject();
+            JSONObject sessionObject = new JSONObject();
             // inTime is when the provider was picked, or the saved value when editing. The
             // top-level timeIn added further down is when this screen opened.
-            jsonObjectIn.put("timeIn", inTime);
+            sessionObject.put("timeIn", inTime);
             String todaysDateTime = Utility.getTodaysDateTime();
             // An edit keeps the original timeOut and records the edit times separately. A new
             // visit ends now.
             if (Utility.isValidString(updateId)) {
-                jsonObjectIn.put("timeOut", outTime);
-                jsonObjectIn.put("modifiedOutTime", todaysDateTime);
-                jsonObjectIn.put("modifiedInTime", modifiedInTime);
+                sessionObject.put("timeOut", outTime);
+                sessionObject.put("modifiedOutTime", todaysDateTime);
+                sessionObject.put("modifiedInTime", modifiedInTime);
             } else {
-                jsonObjectIn.put("timeOut", todaysDateTime);
+                sessionObject.put("timeOut", todaysDateTime);
             }
-            jsonObjectIn.put("productSession", productSession);
-            jsonObject.put("totalSession", jsonObjectIn);
+            sessionObject.put("productSession", productSession);
+            jsonObject.put("totalSession", sessionObject);
 
             jsonObject.put("detailingDone", isDetailingDone);
             jsonObject.put("dcrId", dcrId);
@@ -2828,8 +2828,8 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
             jsonObject.put("pobSupply", jsonArraySupply);
             jsonObject.put("giftDetails", jsonArrayGift);
             jsonObject.put("remarks", edtRemarks.getText().toString());
-            jsonObject.put("purchasedQty", purchaseQ);
-            jsonObject.put("sampleQty", sampleQ);
+            jsonObject.put("purchasedQty", purchasedQty);
+            jsonObject.put("sampleQty", sampleQty);
             jsonObject.put("productPob", Utility.roundoffValueReturnDouble(totalPob));
             // When the pob field is configured, a typed POB overrides the computed total.
             if (labelLinkedHashMap.containsKey(FormEnumUtil.DCRDoctorVendorFormEnum.pob.toString())) {
@@ -3345,11 +3345,11 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
             }
         }
         try {
-            String jsonObject = new RealmController().getUnsyncedDCRJson(dcrId);
-            if (!Utility.isValidString(jsonObject)) {
+            String unsyncedDcrJson = new RealmController().getUnsyncedDCRJson(dcrId);
+            if (!Utility.isValidString(unsyncedDcrJson)) {
                 saveProviderVisitDetail();
             } else if (Utility.isNetworkAvailable(this)) {
-                submitDCR(jsonObject);
+                submitDCR(unsyncedDcrJson);
             } else {
                 saveProviderVisitDetail();
             }
