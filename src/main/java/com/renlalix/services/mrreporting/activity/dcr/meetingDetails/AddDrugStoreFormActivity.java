@@ -2140,11 +2140,9 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 List<MultiSpinnerList> plannedProductList = getFoucsProductList(plannedProducts);
 
                 if (plannedProductList != null && !plannedProductList.isEmpty()) {
-                    String plannedProductsJson = getMultiSpnJson(plannedProductList);
-                    goToEdetailingAct(plannedProductsJson, spinnerList.getId());
+                    goToEdetailingAct(getMultiSpnJson(plannedProductList), spinnerList.getId());
                 } else if (focusProductList != null && !focusProductList.isEmpty()) {
-                    String focusProductsJson = getMultiSpnJson(focusProductList);
-                    goToEdetailingAct(focusProductsJson, spinnerList.getId());
+                    goToEdetailingAct(getMultiSpnJson(focusProductList), spinnerList.getId());
                 } else {
                     selectProductEdetailing();
                 }
@@ -2170,8 +2168,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
             if (Utility.isValidString(focusProduct)) {
                 JSONArray jsonArray = new JSONArray(focusProduct);
                 if (jsonArray.length() > 0) {
-                    RealmController realmController = new RealmController();
-                    spinnerLists = realmController.getEdetailingProductList(jsonArray);
+                    spinnerLists = new RealmController().getEdetailingProductList(jsonArray);
                 }
             }
         } catch (Exception e) {
@@ -2198,8 +2195,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
 
     private void selectProductEdetailing() {
         List<MultiSpinnerList> edetailingProducts = new ArrayList<>();
-        RealmController realmController = new RealmController();
-        edetailingProducts = realmController.getEdetailingProductList(null);
+        edetailingProducts = new RealmController().getEdetailingProductList(null);
         TextView tvQuesAbleToDetail = findViewById(R.id.tvQuesAbleToDetail);
         List<MultiSpinnerList> lstProduct = (List<MultiSpinnerList>) tvQuesAbleToDetail.getTag();
         showMultipleSelectionAllList(tvQuesAbleToDetail, edetailingProducts, getResources().getString(R.string.add_product),
@@ -2607,8 +2603,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 // Rounds the line POB to two decimals, e.g. 3.14159 becomes 3.14. Locale.US keeps
                 // '.' as the decimal separator, so parseDouble can read the text back in any
                 // device locale.
-                double productPOBFormat = Double.parseDouble(String.format(Locale.US, "%.2f", productList.get(i).getProductPOB()));
-                productGiftList.setPob(productPOBFormat);
+                productGiftList.setPob(Double.parseDouble(String.format(Locale.US, "%.2f", productList.get(i).getProductPOB())));
                 productHashMap.put(i, productGiftList);
             }
         }
@@ -2971,8 +2966,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                     dcrProductGiftList.setScheme(strScheme);
                 dcrProductGiftList.setProductName(dcrProductGiftList.getProductName());
                 // Re-rounds the line's stored POB to two decimals before autoCallPob totals it.
-                double productPOBFormat = Double.parseDouble(String.format(Locale.US, "%.2f", dcrProductGiftList.getPob()));
-                dcrProductGiftList.setPob(productPOBFormat);
+                dcrProductGiftList.setPob(Double.parseDouble(String.format(Locale.US, "%.2f", dcrProductGiftList.getPob())));
                 autoCallPob();
             }
         } else if ("gift".equals(tag)) {
@@ -3039,9 +3033,8 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
     private void submitDCR(String dcrJson) {
         showProgressDialog(getString(R.string.submitting_form));
         try {
-            JSONObject jsonObject = new JSONObject(dcrJson);
             JSONArray jsonArray = new JSONArray();
-            jsonArray.put(jsonObject);
+            jsonArray.put(new JSONObject(dcrJson));
             new DCRWebServiceUtil(this, this).syncDCR(TaskId.TASK_SUBMIT_DCR, jsonArray, false);
         } catch (Exception e) {
             Utility.catchException(e);
@@ -3313,8 +3306,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
      */
     private void showLocAlert(String providerId) {
         if (Utility.isValidString(providerId)) {
-            boolean isLocAlert = new RealmController().isShowVisitLocAlert(this);
-            if (isLocAlert) {
+            if (new RealmController().isShowVisitLocAlert(this)) {
                 showLocationAlert(providerId);
             } else {
                 updateProviderMasterLocation(providerId);
@@ -3534,8 +3526,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent != null) {
-                int i = intent.getIntExtra("level", 0);
-                batteryPercentage = i;
+                batteryPercentage = intent.getIntExtra("level", 0);
             }
         }
     }
@@ -3545,9 +3536,8 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
      * uploads.
      */
     private void updateSampleBalanceServer() {
-        JSONObject jsonObject = prepareJson();
         JSONArray jsonArray = new JSONArray();
-        jsonArray.put(jsonObject);
+        jsonArray.put(prepareJson());
         new DCRWebServiceUtil(this, this)
                 .updateSampleBal(
                         TaskId.TASK_UPDATE_SAMPLE_ISSUE,
@@ -3590,8 +3580,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
             try {
                 totalAutoCalPOB += productGiftList.getPob();
                 pobTotal.setVisibility(View.VISIBLE);
-                String formattedPOB = String.format(Locale.US, "%.2f", totalAutoCalPOB);
-                pobTotal.setText(formattedPOB);
+                pobTotal.setText(String.format(Locale.US, "%.2f", totalAutoCalPOB));
                 findViewById(R.id.llpriceSection).setVisibility(View.VISIBLE);
                 findViewById(R.id.llProductPrice).setVisibility(View.VISIBLE);
             } catch (Exception e) {
@@ -3622,8 +3611,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
         if (Utility.isValidString(priceDis)) {
             llDisPrice.setVisibility(View.VISIBLE);
             double afterDiscount = totalAutoCalPOB - (Integer.parseInt(priceDis) * totalAutoCalPOB / 100);
-            String priceGrandTotalVal = String.format(Locale.US, "%.2f", afterDiscount);
-            priceGrandTotal.setText(priceGrandTotalVal);
+            priceGrandTotal.setText(String.format(Locale.US, "%.2f", afterDiscount));
             return afterDiscount;
         }
         return 0;
