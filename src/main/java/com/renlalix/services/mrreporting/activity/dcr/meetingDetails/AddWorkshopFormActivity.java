@@ -60,7 +60,7 @@ public class AddWorkshopFormActivity extends ParentActivity {
 
     private LinkedHashMap<String, FormLabel> labelLinkedHashMap;
 
-    List<SpinnerList> workingWithList = new ArrayList<>();
+    List<SpinnerList> hospitalList = new ArrayList<>();
     /**
      * Blocks a second selection dialog when the hospital field is tapped quickly. It is reset when
      * the dialog is dismissed, or at once when there is nothing to show.
@@ -121,9 +121,9 @@ public class AddWorkshopFormActivity extends ParentActivity {
             if (Utility.isValidString(updateId)) {
                 RealmDCR dcr = realm.where(RealmDCR.class).equalTo("id", dcrId).findFirst();
                 if (dcr != null) {
-                    String meetingDetails = dcr.getDcrWorkshop();
-                    if (Utility.isValidString(meetingDetails)) {
-                        JSONArray dcrWorkshop = new JSONArray(meetingDetails);
+                    String workshopDetails = dcr.getDcrWorkshop();
+                    if (Utility.isValidString(workshopDetails)) {
+                        JSONArray dcrWorkshop = new JSONArray(workshopDetails);
                         for (int i=0;i<dcrWorkshop.length();i++) {
                             JSONObject jsonObject = dcrWorkshop.optJSONObject(i);
                             // The id match ignores case, and only the first matching entry is
@@ -144,19 +144,19 @@ public class AddWorkshopFormActivity extends ParentActivity {
             RealmController realmController = new RealmController();
             // Area entries come first, then the hospital label's option values. The stored
             // hospital is matched against each entry's id, and the first match wins.
-            workingWithList = realmController.getAreaList(this);
+            hospitalList = realmController.getAreaList(this);
             if (labelLinkedHashMap.containsKey(WorkshopFormEnum.selectHospital.toString())) {
                 FormLabel formLabel = labelLinkedHashMap.get(WorkshopFormEnum.selectHospital.toString());
                 List<SpinnerList> list = getSpnOptionValues(formLabel);
                 if (list != null && !list.isEmpty()) {
-                    workingWithList.addAll(list);
+                    hospitalList.addAll(list);
                 }
             }
             if (Utility.isValidString(hosiptalName)) {
-                for (int k = 0; k < workingWithList.size(); k++) {
-                    if (hosiptalName.equalsIgnoreCase(workingWithList.get(k).getId())) {
-                        spnHospital.setText(workingWithList.get(k).getName());
-                        spnHospital.setTag(workingWithList.get(k));
+                for (int k = 0; k < hospitalList.size(); k++) {
+                    if (hosiptalName.equalsIgnoreCase(hospitalList.get(k).getId())) {
+                        spnHospital.setText(hospitalList.get(k).getName());
+                        spnHospital.setTag(hospitalList.get(k));
                         break;
                     }
                 }
@@ -178,14 +178,14 @@ public class AddWorkshopFormActivity extends ParentActivity {
             }
             isPopupVisible = true;
 
-            showSelectionList(this, spnHospital, workingWithList, getString(R.string.select_hospital_with));
+            showSelectionList(this, spnHospital, hospitalList, getString(R.string.select_hospital_with));
         });
     }
 
-    private void showSelectionList(Context context, final TextView spnTextView, List<SpinnerList> workingWithList, final String defaultText) {
-        if (workingWithList != null && !workingWithList.isEmpty()) {
+    private void showSelectionList(Context context, final TextView spnTextView, List<SpinnerList> items, final String defaultText) {
+        if (items != null && !items.isEmpty()) {
             // The current text is passed in so the dialog can show the present choice.
-            SelectionItemListDialog selectionItemListDialog = new SelectionItemListDialog(context, defaultText, spnTextView.getText().toString().trim(), workingWithList, R.layout.pop_up_question_list,
+            SelectionItemListDialog selectionItemListDialog = new SelectionItemListDialog(context, defaultText, spnTextView.getText().toString().trim(), items, R.layout.pop_up_question_list,
                     (dialog, buttonClicked, object) -> {
                         dialog.dismiss();
                         if (Utility.isValidString(buttonClicked)) {
@@ -389,10 +389,10 @@ public class AddWorkshopFormActivity extends ParentActivity {
                         // first-time sync.
                         isSync = dcr.isSync();
 
-                        String meetingDetails = dcr.getDcrWorkshop();
+                        String workshopDetails = dcr.getDcrWorkshop();
                         JSONArray workshop = new JSONArray();
-                        if (Utility.isValidString(meetingDetails)) {
-                            workshop = new JSONArray(meetingDetails);
+                        if (Utility.isValidString(workshopDetails)) {
+                            workshop = new JSONArray(workshopDetails);
                         }
 
                         JSONObject workshopObject = new JSONObject();
@@ -418,8 +418,8 @@ public class AddWorkshopFormActivity extends ParentActivity {
 
                         // With no hospital chosen, the key is left out of the entry entirely.
                         if (spnHospital.getTag() != null && spnHospital.getTag() instanceof SpinnerList) {
-                            SpinnerList list = (SpinnerList) spnHospital.getTag();
-                            workshopObject.put(WorkshopFormEnum.selectHospital.toString(), list.getName());
+                            SpinnerList hospital = (SpinnerList) spnHospital.getTag();
+                            workshopObject.put(WorkshopFormEnum.selectHospital.toString(), hospital.getName());
                         }
 
                         workshop.put(workshopObject);
