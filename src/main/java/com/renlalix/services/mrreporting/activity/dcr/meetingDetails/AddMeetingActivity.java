@@ -51,7 +51,7 @@ import org.json.JSONObject;
 public class AddMeetingActivity extends ParentSaveActivity implements IHttpTask {
     private EditText edtSubject, edtRemarks;
     private TextView spnMeeting;
-    List<MultiSpinnerList> workingWithList = new ArrayList<>();
+    List<MultiSpinnerList> meetingWithOptions = new ArrayList<>();
     private LinkedHashMap<String, FormLabel> labelLinkedHashMap;
     private String updateId, dcrId;
     private boolean isPopupVisible;
@@ -120,7 +120,7 @@ public class AddMeetingActivity extends ParentSaveActivity implements IHttpTask 
         // Labels keep the order Realm returns them in. Only keys present here are checked by
         // validateMeetingForm.
         labelLinkedHashMap = new LinkedHashMap<>();
-        workingWithList = new ArrayList<>();
+        meetingWithOptions = new ArrayList<>();
         Realm realm = Realm.getDefaultInstance();
         try {
             RealmResults<RealmFormLabels> formLabels = realm.where(RealmFormLabels.class).equalTo("formId", FormEnumUtil.FormEnum.dcrMeeting.toString()).findAll();
@@ -160,11 +160,11 @@ public class AddMeetingActivity extends ParentSaveActivity implements IHttpTask 
             RealmController controller = new RealmController();
             // Options are the user hierarchy followed by any fixed values from the meetingWith
             // form label. Stored ids from either source can then be restored.
-            workingWithList = controller.getHierarchyList(this, true, false, FormEnumUtil.DesignationLevels.all.toString());
+            meetingWithOptions = controller.getHierarchyList(this, true, false, FormEnumUtil.DesignationLevels.all.toString());
             if (labelLinkedHashMap.containsKey(FormEnumUtil.DCRMeetingEnum.meetingWith.toString())) {
                 List<MultiSpinnerList> spnOptionValue = getSpnOptionValues(labelLinkedHashMap.get(FormEnumUtil.DCRMeetingEnum.meetingWith.toString()));
                 if (!spnOptionValue.isEmpty()) {
-                    workingWithList.addAll(spnOptionValue);
+                    meetingWithOptions.addAll(spnOptionValue);
                 }
             }
 
@@ -175,11 +175,11 @@ public class AddMeetingActivity extends ParentSaveActivity implements IHttpTask 
                 JSONArray array = new JSONArray(meetingWithJSON);
                 List<MultiSpinnerList> selectedList = new ArrayList<>();
                 for (int i = 0; i < array.length(); i++) {
-                    for (int j = 0; j < workingWithList.size(); j++) {
-                        if (array.get(i).equals(workingWithList.get(j).getId())) {
+                    for (int j = 0; j < meetingWithOptions.size(); j++) {
+                        if (array.get(i).equals(meetingWithOptions.get(j).getId())) {
                             MultiSpinnerList mrList = new MultiSpinnerList();
-                            mrList.setId(workingWithList.get(j).getId());
-                            mrList.setName(workingWithList.get(j).getName());
+                            mrList.setId(meetingWithOptions.get(j).getId());
+                            mrList.setName(meetingWithOptions.get(j).getName());
                             selectedList.add(mrList);
                             break;
                         }
@@ -202,7 +202,7 @@ public class AddMeetingActivity extends ParentSaveActivity implements IHttpTask 
             isPopupVisible = true;
             // The tag holds the current selection list, or null when nothing has been chosen yet.
             List<MultiSpinnerList> selectedValue = (List<MultiSpinnerList>) spnMeeting.getTag();
-            showMultipleSelectionList(spnMeeting, workingWithList, getString(R.string.select), selectedValue);
+            showMultipleSelectionList(spnMeeting, meetingWithOptions, getString(R.string.select), selectedValue);
         });
     }
 
@@ -487,11 +487,11 @@ public class AddMeetingActivity extends ParentSaveActivity implements IHttpTask 
     private void setSpnValue(final TextView tv, List<MultiSpinnerList> selectedList) {
         if (selectedList != null && !selectedList.isEmpty()) {
             StringBuilder strValue = new StringBuilder();
-            for (MultiSpinnerList list : selectedList) {
+            for (MultiSpinnerList item : selectedList) {
                 if (strValue.length() > 0) {
                     strValue.append(", ");
                 }
-                strValue.append(list.getName());
+                strValue.append(item.getName());
             }
             tv.setText(strValue.toString());
             tv.setTag(selectedList);
