@@ -606,13 +606,11 @@ public class AddMeetingActivity extends ParentSaveActivity implements IHttpTask 
             // TASK_SUBMIT_DCR sends the DCR inside a one-element array as a sync, and onResponse
             // reads the returned id for that code.
             if (isSynced && Utility.isValidString(dcrId)) {
-                DCRWebServiceUtil service = new DCRWebServiceUtil(this, this);
-                service.updateDCR(TaskId.TASK_UPDATE_DCR, new JSONObject(jsonData), dcrId);
+                new DCRWebServiceUtil(this, this).updateDCR(TaskId.TASK_UPDATE_DCR, new JSONObject(jsonData), dcrId);
             } else {
                 JSONArray dcrArr = new JSONArray();
                 dcrArr.put(new JSONObject(jsonData));
-                DCRWebServiceUtil syncDCR = new DCRWebServiceUtil(this, this);
-                syncDCR.syncDCR(TaskId.TASK_SUBMIT_DCR, dcrArr, false);
+                new DCRWebServiceUtil(this, this).syncDCR(TaskId.TASK_SUBMIT_DCR, dcrArr, false);
             }
         } catch (Exception e) {
             dismissProgress();
