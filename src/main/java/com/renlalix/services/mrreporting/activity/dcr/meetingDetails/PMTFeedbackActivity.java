@@ -774,14 +774,14 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
         try {
             // A non-empty result is posted as the request body of the DCR submission. An empty
             // result means the feedback is saved straight away without that step.
-            String dcrId = new RealmController().getUnsyncedDCRJson(this.dcrId);
-            if (!Utility.isValidString(dcrId)) {
+            String dcrJson = new RealmController().getUnsyncedDCRJson(dcrId);
+            if (!Utility.isValidString(dcrJson)) {
                 saveProviderVisitDetail();
                 return;
             }
             // Offline skips the DCR submission, and the feedback goes straight into local storage.
             if (Utility.isNetworkAvailable(this)) {
-                submitDCR(dcrId);
+                submitDCR(dcrJson);
             } else {
                 saveProviderVisitDetail();
             }
