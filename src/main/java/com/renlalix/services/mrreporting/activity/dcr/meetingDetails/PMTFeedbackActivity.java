@@ -549,7 +549,6 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
         edtPbs = findViewById(R.id.edtPbs);
         edtSbs = findViewById(R.id.edtSbs);
         edtRemark = findViewById(R.id.edtRemarks);
-        RadioGroup radUtilization = findViewById(R.id.radUtilization);
     }
 
     /*===================================================================
@@ -745,13 +744,11 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
             RadioGroup radVisual = findViewById(R.id.radUtilization);
             if (radVisual.getCheckedRadioButtonId() != -1) {
                 RadioButton rbYes = findViewById(R.id.rbYes);
-                RadioButton rbNo = findViewById(R.id.rbNo);
                 object.put(FormEnumUtil.PMTFeedbackEnum.isUtilizationVisual.toString(), radVisual.getCheckedRadioButtonId() == rbYes.getId() ? true : false);
             }
             RadioGroup radCarrying = findViewById(R.id.radCarryingList);
             if (radCarrying.getCheckedRadioButtonId() != -1) {
                 RadioButton rbCarryingYes = findViewById(R.id.rbYesCarrying);
-                RadioButton rbCarryingNo = findViewById(R.id.rbNoCarrying);
                 object.put(FormEnumUtil.PMTFeedbackEnum.isCarryingDrList.toString(), (radCarrying.getCheckedRadioButtonId() == rbCarryingYes.getId()) ? true : false);
             }
             object.put("dcrId", dcrId);
