@@ -28,7 +28,6 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.APIClient;
 import com.renlalix.services.mrreporting.webservice.MRReportingAPI;
-import com.google.android.material.textfield.TextInputLayout;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -455,14 +454,14 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
             } else {
                 findViewById(R.id.ttlPbs).setVisibility(View.GONE);
             }
-            Utility.setTextViewHintColor(formLabel.getLabel(), ((TextInputLayout) findViewById(R.id.ttlPbs)), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.ttlPbs), formLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.PMTFeedbackEnum.secBillStatus.equalsName(formLabel.getKey())) {
             if (formLabel.isLabelStatus()) {
                 findViewById(R.id.ttlSbs).setVisibility(View.VISIBLE);
             } else {
                 findViewById(R.id.ttlSbs).setVisibility(View.GONE);
             }
-            Utility.setTextViewHintColor(formLabel.getLabel(), ((TextInputLayout) findViewById(R.id.ttlSbs)), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.ttlSbs), formLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.PMTFeedbackEnum.performance.equalsName(formLabel.getKey())) {
             if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llPerformance).setVisibility(View.VISIBLE);
@@ -478,7 +477,7 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
             } else {
                 findViewById(R.id.ttlRemarks).setVisibility(View.GONE);
             }
-            Utility.setTextViewHintColor(formLabel.getLabel(), ((TextInputLayout) findViewById(R.id.ttlRemarks)), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.ttlRemarks), formLabel.isMandatoryStatus(), false);
         }
     }
 
@@ -673,30 +672,30 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
                     continue;
                 }
                 if (Utility.isValidString(edtRemark.getText().toString().trim())) {
-                    Utility.setTextViewHintColor(value.getLabel(), ((TextInputLayout) findViewById(R.id.ttlRemarks)), value.isMandatoryStatus(), false);
+                    Utility.setTextViewHintColor(value.getLabel(), findViewById(R.id.ttlRemarks), value.isMandatoryStatus(), false);
                 } else {
                     isValidate = false;
-                    Utility.setTextViewHintColor(value.getLabel(), ((TextInputLayout) findViewById(R.id.ttlRemarks)), value.isMandatoryStatus(), true);
+                    Utility.setTextViewHintColor(value.getLabel(), findViewById(R.id.ttlRemarks), value.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.PMTFeedbackEnum.primaryBillStatus.equalsName(value.getKey())) {
                 if (!value.isMandatoryStatus()) {
                     continue;
                 }
                 if (Utility.isValidString(edtPbs.getText().toString().trim())) {
-                    Utility.setTextViewHintColor(value.getLabel(), ((TextInputLayout) findViewById(R.id.ttlPbs)), value.isMandatoryStatus(), false);
+                    Utility.setTextViewHintColor(value.getLabel(), findViewById(R.id.ttlPbs), value.isMandatoryStatus(), false);
                 } else {
                     isValidate = false;
-                    Utility.setTextViewHintColor(value.getLabel(), ((TextInputLayout) findViewById(R.id.ttlPbs)), value.isMandatoryStatus(), true);
+                    Utility.setTextViewHintColor(value.getLabel(), findViewById(R.id.ttlPbs), value.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.PMTFeedbackEnum.secBillStatus.equalsName(value.getKey())) {
                 if (!value.isMandatoryStatus()) {
                     continue;
                 }
                 if (Utility.isValidString(edtSbs.getText().toString().trim())) {
-                    Utility.setTextViewHintColor(value.getLabel(), ((TextInputLayout) findViewById(R.id.ttlSbs)), value.isMandatoryStatus(), false);
+                    Utility.setTextViewHintColor(value.getLabel(), findViewById(R.id.ttlSbs), value.isMandatoryStatus(), false);
                 } else {
                     isValidate = false;
-                    Utility.setTextViewHintColor(value.getLabel(), ((TextInputLayout) findViewById(R.id.ttlSbs)), value.isMandatoryStatus(), true);
+                    Utility.setTextViewHintColor(value.getLabel(), findViewById(R.id.ttlSbs), value.isMandatoryStatus(), true);
                 }
             }
         }
