@@ -107,7 +107,7 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
         which are already submitted the data
     =============================================*/
     private List<String> getSubmittedProviderIds() {
-        List<String> providerId = new ArrayList<>();
+        List<String> submittedIds = new ArrayList<>();
         Realm realm = Realm.getDefaultInstance();
         try {
             RealmResults<RealmPMT> realmResults = realm.where(RealmPMT.class).equalTo("dcrId", dcrId).findAll();
@@ -115,7 +115,7 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
                 Iterator<RealmPMT> iterator = realmResults.iterator();
                 while (iterator.hasNext()) {
                     RealmPMT realmPMT = iterator.next();
-                    providerId.add(realmPMT.getJointWorkWithId());
+                    submittedIds.add(realmPMT.getJointWorkWithId());
                 }
             }
         } catch (Exception e) {
@@ -123,7 +123,7 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
         } finally {
             realm.close();
         }
-        return providerId;
+        return submittedIds;
     }
 
     /*=================================================
@@ -197,7 +197,7 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
                 }
             }
 
-            List<String> providerId = getSubmittedProviderIds();
+            List<String> submittedIds = getSubmittedProviderIds();
             String userId = SharePrefUtil.getUserId(this);
             int userDesignation = SharePrefUtil.getUserDesignationLevel(this);
             List<SpinnerList> workingWithList = new ArrayList<>();
@@ -212,7 +212,7 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
                 if (array.length() > 0) {
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject object = array.optJSONObject(i);
-                        if (!providerId.contains(object.optString("id"))) {
+                        if (!submittedIds.contains(object.optString("id"))) {
                             unsubmittedIdList.add(object.optString("id"));
                         }
                     }
