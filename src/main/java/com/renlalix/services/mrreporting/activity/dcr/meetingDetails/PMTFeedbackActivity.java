@@ -709,9 +709,9 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
         JSONObject object = new JSONObject();
         try {
             if (spnWorkingWith.getTag() != null) {
-                SpinnerList workingList = (SpinnerList) spnWorkingWith.getTag();
+                SpinnerList selectedPerson = (SpinnerList) spnWorkingWith.getTag();
                 // Sends the selected person's id, not the displayed name.
-                object.put(FormEnumUtil.PMTFeedbackEnum.jointWorkWithId.toString(), workingList.getId());
+                object.put(FormEnumUtil.PMTFeedbackEnum.jointWorkWithId.toString(), selectedPerson.getId());
             }
             if (spnPreCall.getTag() != null) {
                 object.put(FormEnumUtil.PMTFeedbackEnum.preCallPlanning.toString(), spnPreCall.getTag());
