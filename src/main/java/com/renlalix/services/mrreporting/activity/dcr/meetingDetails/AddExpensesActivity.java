@@ -157,8 +157,7 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
             progressDialog.show();
         });
 
-        DCRWebServiceUtil util = new DCRWebServiceUtil(this, this);
-        util.getExpenseClaimedMaster(TaskId.TASK_GET_EXPENSE_CLAIMED, dcrId);
+        new DCRWebServiceUtil(this, this).getExpenseClaimedMaster(TaskId.TASK_GET_EXPENSE_CLAIMED, dcrId);
     }
 
     /**
@@ -306,15 +305,12 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
      */
     private void setLabelVisibility(FormLabel formLabel) {
         if (FormEnumUtil.DCRExpenseEnum.expenseType.equalsName(formLabel.getKey())) {
-            TextView textView = findViewById(R.id.tvExpenceType);
-            Utility.setTextViewColor(formLabel.getLabel(), textView, formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvExpenceType), formLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.DCRExpenseEnum.remark.equalsName(formLabel.getKey())) {
-            TextView textView = findViewById(R.id.tvRemarks);
-            Utility.setTextViewColor(formLabel.getLabel(), textView, formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvRemarks), formLabel.isMandatoryStatus(), false);
 
         } else if (FormEnumUtil.DCRExpenseEnum.amount.equalsName(formLabel.getKey())) {
-            TextView textView = findViewById(R.id.tvAmount);
-            Utility.setTextViewColor(formLabel.getLabel(), textView, formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvAmount), formLabel.isMandatoryStatus(), false);
         }
     }
 
@@ -424,20 +420,17 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
             if (FormEnumUtil.DCRExpenseEnum.remark.equalsName(formLabel.getKey())) {
                 if (formLabel.isMandatoryStatus() && !Utility.isValidString(edtRemarks.getText().toString().trim())) {
                     isValidForm = false;
-                    TextView textView = findViewById(R.id.tvRemarks);
-                    Utility.setTextViewColor(formLabel.getLabel(), textView, formLabel.isMandatoryStatus(), true);
+                    Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvRemarks), formLabel.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.DCRExpenseEnum.expenseType.equalsName(formLabel.getKey())) {
                 if (formLabel.isMandatoryStatus() && (spnExpenseType.getTag() == null)) {
                     isValidForm = false;
-                    TextView textView = findViewById(R.id.tvExpenceType);
-                    Utility.setTextViewColor(formLabel.getLabel(), textView, formLabel.isMandatoryStatus(), true);
+                    Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvExpenceType), formLabel.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.DCRExpenseEnum.amount.equalsName(formLabel.getKey())) {
                 if (formLabel.isMandatoryStatus() && !Utility.isValidString(edtAmount.getText().toString().trim())) {
                     isValidForm = false;
-                    TextView textView = findViewById(R.id.tvAmount);
-                    Utility.setTextViewColor(formLabel.getLabel(), textView, formLabel.isMandatoryStatus(), true);
+                    Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvAmount), formLabel.isMandatoryStatus(), true);
                 }
             }
         }
@@ -480,11 +473,9 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
                 textView.setText(title);
             }
 
-            RealmController controller = new RealmController();
-
             // The photo section appears only after a type is picked, and only when RealmController
             // enables it.
-            if (controller.isMisExpenseCameraStatus(this)) {
+            if (new RealmController().isMisExpenseCameraStatus(this)) {
                 findViewById(R.id.llTakePic).setVisibility(View.VISIBLE);
                 aTvCamera.setVisibility(View.VISIBLE);
             }
@@ -612,8 +603,7 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
             // even when no photo was taken.
             if (Utility.isValidString(expenseId) && !Utility.isNetworkAvailable(this)) {
                 String tag = (String) aTvCamera.getTag();
-                RealmController controller = new RealmController();
-                controller.saveFileLibraries(tag, expenseId, dcrId, false, "dcrExpense");
+                new RealmController().saveFileLibraries(tag, expenseId, dcrId, false, "dcrExpense");
             }
 
             // Online goes through the server chain to the success dialog. Offline shows it right
@@ -808,8 +798,7 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
                             // optString yields an empty string when the response has no fileId.
                             imageId = jsonObject.optString("fileId");
 
-                            RealmController controller = new RealmController();
-                            controller.updateImageIdDCRExpense(imageId, expenseId, dcrId);
+                            new RealmController().updateImageIdDCRExpense(imageId, expenseId, dcrId);
                         }
                         // The success dialog also appears when the body is empty; only a
                         // non-success status or a failed call stops it.
@@ -916,8 +905,7 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
 
         JSONObject object = new JSONObject();
         try {
-            RealmController controller = new RealmController();
-            double totalExpenseByType = controller.getTotalDCRExpenseClaimed(dcrId, miscExpense);
+            double totalExpenseByType = new RealmController().getTotalDCRExpenseClaimed(dcrId, miscExpense);
             object.put("miscExpense", miscExpense);
             object.put("miscExpenseMgr", miscExpense);
             object.put("miscExpenseAdmin", miscExpense);
@@ -935,8 +923,7 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
             Utility.catchException(e);
         }
 
-        DCRWebServiceUtil util = new DCRWebServiceUtil(this, this);
-        util.updateExpenseClaimed(TaskId.TASK_UPDATE_EXPENSE_CLAIMED, object, dcrId);
+        new DCRWebServiceUtil(this, this).updateExpenseClaimed(TaskId.TASK_UPDATE_EXPENSE_CLAIMED, object, dcrId);
     }
 
 
