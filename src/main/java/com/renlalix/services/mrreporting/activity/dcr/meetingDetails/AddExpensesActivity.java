@@ -658,10 +658,10 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
     }
 
     /**
-     * A non-empty str picks the "updated" message; otherwise the "added" message is shown.
+     * A non-empty updatedId picks the "updated" message; otherwise the "added" message is shown.
      */
-    private void showMessageDialog(Context context, String str) {
-        String message = Utility.isValidString(str) ? getResources().getString(R.string.expense_updated_successfully) : getResources().getString(R.string.expense_added_successfully);
+    private void showMessageDialog(Context context, String updatedId) {
+        String message = Utility.isValidString(updatedId) ? getResources().getString(R.string.expense_updated_successfully) : getResources().getString(R.string.expense_added_successfully);
 
 
         final Dialog dialog = new Dialog(context);
@@ -905,14 +905,14 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
 
         JSONObject object = new JSONObject();
         try {
-            double totalExpenseByType = new RealmController().getTotalDCRExpenseClaimed(dcrId, miscExpense);
+            double totalExpense = new RealmController().getTotalDCRExpenseClaimed(dcrId, miscExpense);
             object.put("miscExpense", miscExpense);
             object.put("miscExpenseMgr", miscExpense);
             object.put("miscExpenseAdmin", miscExpense);
 
-            object.put("totalExpense", totalExpenseByType);
-            object.put("totalExpenseMgr", totalExpenseByType);
-            object.put("totalExpenseAdmin", totalExpenseByType);
+            object.put("totalExpense", totalExpense);
+            object.put("totalExpenseMgr", totalExpense);
+            object.put("totalExpenseAdmin", totalExpense);
             if (jsonMisExp != null) {
                 object.put("miscExpSelf", jsonMisExp);
                 object.put("miscExpMGR", jsonMisExp);
