@@ -103,10 +103,10 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
     }
 
     /*=============================================
-        This function prepare list of providers
-        which are already submitted the data
+        This function prepare list of the people
+        worked with who already have feedback
     =============================================*/
-    private List<String> getSubmittedProviderIds() {
+    private List<String> getSubmittedJointWorkIds() {
         List<String> submittedIds = new ArrayList<>();
         Realm realm = Realm.getDefaultInstance();
         try {
@@ -197,7 +197,7 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
                 }
             }
 
-            List<String> submittedIds = getSubmittedProviderIds();
+            List<String> submittedIds = getSubmittedJointWorkIds();
             String userId = SharePrefUtil.getUserId(this);
             int userDesignation = SharePrefUtil.getUserDesignationLevel(this);
             List<SpinnerList> workingWithList = new ArrayList<>();
@@ -772,14 +772,14 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
             // result means the feedback is saved straight away without that step.
             String dcrJson = new RealmController().getUnsyncedDCRJson(dcrId);
             if (!Utility.isValidString(dcrJson)) {
-                saveProviderVisitDetail();
+                savePMTFeedback();
                 return;
             }
             // Offline skips the DCR submission, and the feedback goes straight into local storage.
             if (Utility.isNetworkAvailable(this)) {
                 submitDCR(dcrJson);
             } else {
-                saveProviderVisitDetail();
+                savePMTFeedback();
             }
         } catch (Exception e) {
             Utility.catchException(e);
@@ -790,11 +790,11 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
      * Online, the feedback is posted to the server. Offline, it is stored locally with sync flags
      * so it can be told apart from server records.
      */
-    private void saveProviderVisitDetail() {
+    private void savePMTFeedback() {
         JSONObject object = prepareJSONReq();
         try {
             if (Utility.isNetworkAvailable(this)) {
-                saveProviderDetailsOnServer(object);
+                savePMTFeedbackOnServer(object);
             } else {
                 String id = UUID.randomUUID().toString();
                 if (Utility.isValidString(updateId)) {
@@ -866,7 +866,7 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
                             JSONObject object = new JSONObject(strResponse);
                             object.put("isSync", true);
                             // The field is replaced with the id returned by the server before
-                            // saveProviderVisitDetail runs, so the feedback built next carries the
+                            // savePMTFeedback runs, so the feedback built next carries the
                             // server DCR id. An empty response body skips this and keeps the old
                             // id.
                             dcrId = object.optString("id");
@@ -874,9 +874,9 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
                             new RealmController().updateDcrIdToRmp(object);
                         }
 
-                        // Posted to the UI thread because saveProviderVisitDetail reads the form
+                        // Posted to the UI thread because savePMTFeedback reads the form
                         // views and this callback runs on an OkHttp thread.
-                        runOnUiThread(() -> saveProviderVisitDetail());
+                        runOnUiThread(() -> savePMTFeedback());
                     } else {
                         // A non-success status only closes the response and the progress dialog.
                         if (response != null) {
@@ -930,7 +930,7 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
      * A new record is posted to the collection. An update is posted to its update endpoint,
      * filtered by updateId.
      */
-    private void saveProviderDetailsOnServer(JSONObject jsonObject) {
+    private void savePMTFeedbackOnServer(JSONObject jsonObject) {
         String requestBody = jsonObject.toString();
         if (Utility.isValidString(requestBody)) {
             requestBody = Utility.formatString(requestBody);
