@@ -331,14 +331,14 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                     if (Utility.isValidString(realmDCRCampVisitDetails.getSpecialization())) {
 
                         List<SpinnerList> specilizationList = new ArrayList<>();
-                        String division = realmDCRCampVisitDetails.getSpecialization();
+                        String storedSpecialization = realmDCRCampVisitDetails.getSpecialization();
                         SpinnerList spinnerList = new SpinnerList();
                         // Specialization is stored as a single name. It is shown as a one-item
                         // list whose id is the lower-cased name.
-                        spinnerList.setId(division.toLowerCase());
-                        spinnerList.setName(division);
+                        spinnerList.setId(storedSpecialization.toLowerCase());
+                        spinnerList.setName(storedSpecialization);
                         specilizationList.add(spinnerList);
-                        spnSpecialization.setTag(division);
+                        spnSpecialization.setTag(storedSpecialization);
                         setSpecializationValue(spnSpecialization, specilizationList);
 
                     }
@@ -363,11 +363,11 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                         // first stored patient takes the undeletable row.
                         JSONArray patientsNameAndNumber = new JSONArray(realmDCRCampVisitDetails.getPatientsNameAndNumber());
                         for (int i = 0; i < patientsNameAndNumber.length(); i++) {
-                            JSONObject investmentObject = patientsNameAndNumber.optJSONObject(i);
-                            RepeatStation pharmacyName = new RepeatStation();
-                            pharmacyName.setPatientName(investmentObject.optString("patientName"));
-                            pharmacyName.setPatientNumber(investmentObject.optString("patientNumber"));
-                            addPatientView(i, pharmacyName);
+                            JSONObject patientObject = patientsNameAndNumber.optJSONObject(i);
+                            RepeatStation patient = new RepeatStation();
+                            patient.setPatientName(patientObject.optString("patientName"));
+                            patient.setPatientNumber(patientObject.optString("patientNumber"));
+                            addPatientView(i, patient);
                         }
                     }
                     if (Utility.isValidString(realmDCRCampVisitDetails.getOsteopeniaPatientsNumber())) {
@@ -385,12 +385,12 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                         // position in the array.
                         JSONArray stripsSoldNumber = new JSONArray(realmDCRCampVisitDetails.getStripsSoldNumber());
                         for (int i = 0; i < stripsSoldNumber.length(); i++) {
-                            JSONObject investmentObject = stripsSoldNumber.optJSONObject(i);
-                            RepeatStation pharmacyName = new RepeatStation();
-                            pharmacyName.setStripName(investmentObject.optString("stripName"));
-                            pharmacyName.setStripQty(investmentObject.optString("stripQty"));
-                            pharmacyName.setStripPob(investmentObject.optString("stripPob"));
-                            addStripView(i, pharmacyName);
+                            JSONObject stripObject = stripsSoldNumber.optJSONObject(i);
+                            RepeatStation strip = new RepeatStation();
+                            strip.setStripName(stripObject.optString("stripName"));
+                            strip.setStripQty(stripObject.optString("stripQty"));
+                            strip.setStripPob(stripObject.optString("stripPob"));
+                            addStripView(i, strip);
                         }
                     }
                     if (Utility.isValidString(realmDCRCampVisitDetails.getRxNumber())) {
