@@ -578,8 +578,8 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                 // opens with whatever was last chosen.
                 textView.setOnClickListener(v -> {
 
-                    List<MultiSpinnerList> prodMultiSpinnerList = (List<MultiSpinnerList>) spnDivison.getTag();
-                    showMultipleSelectionList(textView, multiSpinnerLists, formLabel.getPlaceHolder(), prodMultiSpinnerList);
+                    List<MultiSpinnerList> selectedDivisions = (List<MultiSpinnerList>) spnDivison.getTag();
+                    showMultipleSelectionList(textView, multiSpinnerLists, formLabel.getPlaceHolder(), selectedDivisions);
                 });
             }
 
@@ -1094,15 +1094,15 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
 
                         for (int i = 0; i < plannedDoctorsArray.length(); i++) {
                             JSONObject object = plannedDoctorsArray.optJSONObject(i);
-                            SpinnerList multiSpinnerList = new SpinnerList();
-                            multiSpinnerList.setName(object.optString("Name"));
-                            multiSpinnerList.setId(object.optString("id"));
+                            SpinnerList plannedDoctor = new SpinnerList();
+                            plannedDoctor.setName(object.optString("Name"));
+                            plannedDoctor.setId(object.optString("id"));
 
                             // A planned doctor is listed only if still an active, approved,
                             // undeleted RMP and not yet visited on this DCR. Plan order is kept,
                             // not sorted by name.
                             RealmProviderMaster providerMaster = rmpList.where()
-                                    .equalTo("id", multiSpinnerList.getId())
+                                    .equalTo("id", plannedDoctor.getId())
                                     .findFirst();
                             if (providerMaster != null) {
 
