@@ -608,8 +608,6 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
     private void initViews() {
 
         findViewById(R.id.tvTakePhoto).setVisibility(View.VISIBLE);
-        findViewById(R.id.tvSelectDate);
-        findViewById(R.id.llPatientNameAndNumber);
         llRepeat = findViewById(R.id.llRepeat);
         llRepeatStrip = findViewById(R.id.llRepeatStrip);
         edtNameOfOperator = findViewById(R.id.edtNameOfOperator);
@@ -627,7 +625,6 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
         edtRxNumber = findViewById(R.id.edtRxNumber);
         edtReasonForNoCamp = findViewById(R.id.edtReasonForNoCamp);
         spnSpecialization = findViewById(R.id.spnSpecialization);
-        EditText edtPob = findViewById(R.id.edtPob);
 
 
         findViewById(R.id.btnSave).setVisibility(View.VISIBLE);
@@ -1172,9 +1169,6 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
 
                         if (submittedIds == null || !submittedIds.contains(providerMaster.getId())) {
 
-                            SpinnerList multiSpinnerList = new SpinnerList();
-                            multiSpinnerList.setName(providerMaster.getProviderName());
-                            multiSpinnerList.setId(providerMaster.getId());
 
                             SpinnerList selectedProvider = getProvider(providerMaster, areas);
                             selectedProvider.setPlanProvider(true);
