@@ -886,8 +886,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
             // With geo-fencing on, the provider list is built in AsyncGeoLoc behind a progress
             // dialog. Otherwise it is built directly on the main thread.
             if (geoFencingDistance > 0) {
-                AsyncGeoLoc asyncGeoLoc = new AsyncGeoLoc();
-                asyncGeoLoc.execute();
+                new AsyncGeoLoc().execute();
             } else {
                 prepareListBackground();
             }
@@ -1231,8 +1230,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
             try {
                 Date selectedDate = Constants.format2.parse(dcrDate);
                 Date todaysDate = Calendar.getInstance().getTime();
-                int compare = Utility.compareDates(todaysDate, selectedDate);
-                if (compare < 0) {
+                if (Utility.compareDates(todaysDate, selectedDate) < 0) {
                     return practitionerList;
                 }
             } catch (Exception e) {
