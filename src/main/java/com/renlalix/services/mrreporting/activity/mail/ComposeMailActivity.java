@@ -362,7 +362,7 @@ public class ComposeMailActivity extends ParentActivity {
      * Opens the multi-select picker for one recipient field. The chosen list is stored in that
      * field's tag, which prepareJson later reads.
      */
-    private void showMultipleSelectionList(TextView tvReport, List<MultiSpinnerList> list, String title, List<MultiSpinnerList> selectedList) {
+    private void showMultipleSelectionList(TextView tvRecipients, List<MultiSpinnerList> list, String title, List<MultiSpinnerList> selectedList) {
 
         // The checked flag is cleared on every shared item first, because To, Cc and Bcc reuse the
         // same objects. The dialog's state then comes only from selectedList.
@@ -378,22 +378,22 @@ public class ComposeMailActivity extends ParentActivity {
                     // Done and Cancel do the same thing: whatever selection the dialog reports is
                     // kept. An empty or null selection clears the text but still replaces the tag.
                     if (selectedItemList != null && !selectedItemList.isEmpty()) {
-                        setSpnValue(tvReport, selectedItemList);
+                        setSpnValue(tvRecipients, selectedItemList);
                     } else {
-                        tvReport.setText("");
+                        tvRecipients.setText("");
                     }
-                    tvReport.setTag(selectedItemList);
+                    tvRecipients.setTag(selectedItemList);
                 }
 
                 @Override
                 public void OnCancelButton(final Dialog dialog, final List<MultiSpinnerList> selectedItemList) {
                     dialog.dismiss();
                     if (selectedItemList != null && !selectedItemList.isEmpty()) {
-                        setSpnValue(tvReport, selectedItemList);
+                        setSpnValue(tvRecipients, selectedItemList);
                     } else {
-                        tvReport.setText("");
+                        tvRecipients.setText("");
                     }
-                    tvReport.setTag(selectedItemList);
+                    tvRecipients.setTag(selectedItemList);
                 }
             });
             if (!multiSelectItemListDialog.isShowing()) {
@@ -411,7 +411,7 @@ public class ComposeMailActivity extends ParentActivity {
      * Shows the chosen names joined with ", ", for example "A, B, C". An empty or null list leaves
      * both text and tag unchanged.
      */
-    private void setSpnValue(TextView tvReport, List<MultiSpinnerList> selectedItemList) {
+    private void setSpnValue(TextView tvRecipients, List<MultiSpinnerList> selectedItemList) {
         if (selectedItemList != null && !selectedItemList.isEmpty()) {
             StringBuilder stringBuilder = new StringBuilder();
             for (MultiSpinnerList user : selectedItemList) {
@@ -421,8 +421,8 @@ public class ComposeMailActivity extends ParentActivity {
                 stringBuilder.append(user.getName());
             }
 
-            tvReport.setText(stringBuilder.toString());
-            tvReport.setTag(selectedItemList);
+            tvRecipients.setText(stringBuilder.toString());
+            tvRecipients.setTag(selectedItemList);
         }
     }
 
