@@ -491,7 +491,7 @@ public class ComposeMailActivity extends ParentActivity {
      */
     private void updateView(MailBean mailBean) {
         Realm realm = Realm.getDefaultInstance();
-        List<MultiSpinnerList> list = new ArrayList<>();
+        List<MultiSpinnerList> toList = new ArrayList<>();
         List<MultiSpinnerList> ccList = new ArrayList<>();
         try {
             String subject = mailBean.getSubject();
@@ -550,7 +550,7 @@ public class ComposeMailActivity extends ParentActivity {
 
             String toNames = "";
             if ("Sent".equals(fromAct)) {
-                MultiSpinnerList listMultiSpinnerList = new MultiSpinnerList();
+                MultiSpinnerList recipient = new MultiSpinnerList();
                 if (Utility.isValidString(mailBean.getTo())) {
                     // Users at the MR level see their supervisors as contacts, so their ids are
                     // matched on supervisorId. Other levels match on userId. In both cases
@@ -559,34 +559,34 @@ public class ComposeMailActivity extends ParentActivity {
                         RealmHierarchyMaster realmHierarchyMaster = hierarchyMasters.where().equalTo("supervisorId", mailBean.getTo()).findFirst();
                         if (realmHierarchyMaster != null) {
                             toNames = realmHierarchyMaster.getSupervisorName();
-                            listMultiSpinnerList.setName(toNames);
-                            listMultiSpinnerList.setId(realmHierarchyMaster.getSupervisorId());
-                            listMultiSpinnerList.setUserDesignation(realmHierarchyMaster.getSupervisorDesignation());
-                            list.add(listMultiSpinnerList);
+                            recipient.setName(toNames);
+                            recipient.setId(realmHierarchyMaster.getSupervisorId());
+                            recipient.setUserDesignation(realmHierarchyMaster.getSupervisorDesignation());
+                            toList.add(recipient);
                         } else {
                             realmHierarchyMaster = hierarchyMasters.where().equalTo("immediateSupervisorId", mailBean.getTo()).findFirst();
                             if (realmHierarchyMaster != null) {
                                 toNames = realmHierarchyMaster.getImmediateSupervisorName();
-                                listMultiSpinnerList.setName(toNames);
-                                listMultiSpinnerList.setId(realmHierarchyMaster.getImmediateSupervisorId());
-                                list.add(listMultiSpinnerList);
+                                recipient.setName(toNames);
+                                recipient.setId(realmHierarchyMaster.getImmediateSupervisorId());
+                                toList.add(recipient);
                             }
                         }
                     } else {
                         RealmHierarchyMaster realmHierarchyMaster = hierarchyMasters.where().equalTo("userId", mailBean.getTo()).findFirst();
                         if (realmHierarchyMaster != null) {
                             toNames = realmHierarchyMaster.getUserName();
-                            listMultiSpinnerList.setName(toNames);
-                            listMultiSpinnerList.setId(realmHierarchyMaster.getUserId());
-                            listMultiSpinnerList.setUserDesignation(realmHierarchyMaster.getUserDesignation());
-                            list.add(listMultiSpinnerList);
+                            recipient.setName(toNames);
+                            recipient.setId(realmHierarchyMaster.getUserId());
+                            recipient.setUserDesignation(realmHierarchyMaster.getUserDesignation());
+                            toList.add(recipient);
                         } else {
                             realmHierarchyMaster = hierarchyMasters.where().equalTo("immediateSupervisorId", mailBean.getTo()).findFirst();
                             if (realmHierarchyMaster != null) {
                                 toNames = realmHierarchyMaster.getImmediateSupervisorName();
-                                listMultiSpinnerList.setName(toNames);
-                                listMultiSpinnerList.setId(realmHierarchyMaster.getImmediateSupervisorId());
-                                list.add(listMultiSpinnerList);
+                                recipient.setName(toNames);
+                                recipient.setId(realmHierarchyMaster.getImmediateSupervisorId());
+                                toList.add(recipient);
                             }
                         }
                     }
@@ -595,56 +595,56 @@ public class ComposeMailActivity extends ParentActivity {
                 }
             } else if ("Inbox".equals(fromAct)) {
                 if (Utility.isValidString(mailBean.getFrom())) {
-                    MultiSpinnerList listMultiSpinnerList = new MultiSpinnerList();
+                    MultiSpinnerList recipient = new MultiSpinnerList();
                     String infos = mailBean.getUserInfos();
                     // The sender details stored with the mail are tried first. The hierarchy
                     // lookup below then fills the same entry from local data.
                     if (Utility.isValidString(infos)) {
                         JSONObject info = new JSONObject(infos);
                         toNames = info.optString("name");
-                        listMultiSpinnerList.setId(info.optString("id"));
-                        listMultiSpinnerList.setUserDesignation(info.optString("designation"));
-                        listMultiSpinnerList.setName("");
+                        recipient.setId(info.optString("id"));
+                        recipient.setUserDesignation(info.optString("designation"));
+                        recipient.setName("");
                     }
                     if (!Utility.isValidString("")) {
                         if (userDesignationLevel == DesignationEnum.MR.ordinal()) {
                             RealmHierarchyMaster realmHierarchyMaster = hierarchyMasters.where().equalTo("supervisorId", mailBean.getFrom()).findFirst();
                             if (realmHierarchyMaster != null) {
                                 toNames = realmHierarchyMaster.getSupervisorName();
-                                listMultiSpinnerList.setId(realmHierarchyMaster.getSupervisorId());
-                                listMultiSpinnerList.setUserDesignation(realmHierarchyMaster.getSupervisorDesignation());
-                                listMultiSpinnerList.setName(realmHierarchyMaster.getSupervisorName());
-                                list.add(listMultiSpinnerList);
+                                recipient.setId(realmHierarchyMaster.getSupervisorId());
+                                recipient.setUserDesignation(realmHierarchyMaster.getSupervisorDesignation());
+                                recipient.setName(realmHierarchyMaster.getSupervisorName());
+                                toList.add(recipient);
                             } else {
                                 realmHierarchyMaster = hierarchyMasters.where().equalTo("immediateSupervisorId", mailBean.getFrom()).findFirst();
                                 if (realmHierarchyMaster != null) {
                                     toNames = realmHierarchyMaster.getImmediateSupervisorName();
-                                    listMultiSpinnerList.setId(realmHierarchyMaster.getImmediateSupervisorId());
-                                    listMultiSpinnerList.setName(realmHierarchyMaster.getImmediateSupervisorName());
-                                    list.add(listMultiSpinnerList);
+                                    recipient.setId(realmHierarchyMaster.getImmediateSupervisorId());
+                                    recipient.setName(realmHierarchyMaster.getImmediateSupervisorName());
+                                    toList.add(recipient);
                                 }
                             }
                         } else {
                             RealmHierarchyMaster realmHierarchyMaster = hierarchyMasters.where().equalTo("userId", mailBean.getFrom()).findFirst();
                             if (realmHierarchyMaster != null) {
                                 toNames = realmHierarchyMaster.getUserName();
-                                listMultiSpinnerList.setId(realmHierarchyMaster.getUserId());
-                                listMultiSpinnerList.setUserDesignation(realmHierarchyMaster.getUserDesignation());
-                                listMultiSpinnerList.setName(realmHierarchyMaster.getUserName());
-                                list.add(listMultiSpinnerList);
+                                recipient.setId(realmHierarchyMaster.getUserId());
+                                recipient.setUserDesignation(realmHierarchyMaster.getUserDesignation());
+                                recipient.setName(realmHierarchyMaster.getUserName());
+                                toList.add(recipient);
                             } else {
                                 realmHierarchyMaster = hierarchyMasters.where().equalTo("immediateSupervisorId", mailBean.getFrom()).findFirst();
                                 if (realmHierarchyMaster != null) {
                                     toNames = realmHierarchyMaster.getImmediateSupervisorName();
-                                    listMultiSpinnerList.setId(realmHierarchyMaster.getImmediateSupervisorId());
-                                    listMultiSpinnerList.setName(realmHierarchyMaster.getImmediateSupervisorName());
-                                    list.add(listMultiSpinnerList);
+                                    recipient.setId(realmHierarchyMaster.getImmediateSupervisorId());
+                                    recipient.setName(realmHierarchyMaster.getImmediateSupervisorName());
+                                    toList.add(recipient);
                                 }
                             }
                         }
                     }
-                    if (Utility.isValidString(infos) && !list.contains(listMultiSpinnerList))
-                        list.add(listMultiSpinnerList);
+                    if (Utility.isValidString(infos) && !toList.contains(recipient))
+                        toList.add(recipient);
                 }
             // A forward keeps the To text empty, because its addresses were cleared above.
             if (!"mailFwd".equalsIgnoreCase(action))
@@ -668,7 +668,7 @@ public class ComposeMailActivity extends ParentActivity {
                 RealmResults<RealmHierarchyMaster> realmHierarchyMasters = hierarchyMasters.where().in("supervisorId", userIdsString).distinct("supervisorId").findAll();
                 if (!realmHierarchyMasters.isEmpty()) {
                     for (RealmHierarchyMaster realmHierarchyMaster : realmHierarchyMasters) {
-                        MultiSpinnerList listMultiSpinnerList = new MultiSpinnerList();
+                        MultiSpinnerList recipient = new MultiSpinnerList();
                         if (realmHierarchyMaster != null) {
                             if (stringBuilderTo.length() == 0) {
                                 String toName = realmHierarchyMaster.getSupervisorName();
@@ -677,32 +677,32 @@ public class ComposeMailActivity extends ParentActivity {
                                 stringBuilderTo.append(", ");
                             }
                             stringBuilderTo.append(realmHierarchyMaster.getSupervisorName());
-                            listMultiSpinnerList.setName(realmHierarchyMaster.getSupervisorName());
-                            listMultiSpinnerList.setId(realmHierarchyMaster.getSupervisorId());
-                            listMultiSpinnerList.setUserDesignation(realmHierarchyMaster.getSupervisorDesignation());
-                            list.add(listMultiSpinnerList);
+                            recipient.setName(realmHierarchyMaster.getSupervisorName());
+                            recipient.setId(realmHierarchyMaster.getSupervisorId());
+                            recipient.setUserDesignation(realmHierarchyMaster.getSupervisorDesignation());
+                            toList.add(recipient);
                         }
                     }
                 }
 
                 // The immediate-supervisor fallback for To adds names to the text and entries to
                 // the To list, for the ids not already in the list.
-                for (MultiSpinnerList listed : list)
+                for (MultiSpinnerList listed : toList)
                     userIds.remove(listed.getId());
                 realmHierarchyMasters = hierarchyMasters.where().in("immediateSupervisorId", userIds.toArray(new String[0])).distinct("immediateSupervisorId").findAll();
                 checkImmediateSuperviser(realmHierarchyMasters, stringBuilderTo);
                 for (RealmHierarchyMaster realmHierarchyMaster : realmHierarchyMasters) {
-                    MultiSpinnerList listMultiSpinnerList = new MultiSpinnerList();
-                    listMultiSpinnerList.setName(realmHierarchyMaster.getImmediateSupervisorName());
-                    listMultiSpinnerList.setId(realmHierarchyMaster.getImmediateSupervisorId());
-                    list.add(listMultiSpinnerList);
+                    MultiSpinnerList recipient = new MultiSpinnerList();
+                    recipient.setName(realmHierarchyMaster.getImmediateSupervisorName());
+                    recipient.setId(realmHierarchyMaster.getImmediateSupervisorId());
+                    toList.add(recipient);
                 }
 
             } else {
                 RealmResults<RealmHierarchyMaster> realmHierarchyMasters = hierarchyMasters.where().in("userId", userIdsString).distinct("userId").findAll();
                 if (!realmHierarchyMasters.isEmpty()) {
                     for (RealmHierarchyMaster realmHierarchyMaster : realmHierarchyMasters) {
-                        MultiSpinnerList listMultiSpinnerList = new MultiSpinnerList();
+                        MultiSpinnerList recipient = new MultiSpinnerList();
                         if (realmHierarchyMaster != null) {
                             if (stringBuilderTo.length() == 0) {
                                 String toName = realmHierarchyMaster.getUserName();
@@ -711,10 +711,10 @@ public class ComposeMailActivity extends ParentActivity {
                                 stringBuilderTo.append(", ");
                             }
                             stringBuilderTo.append(realmHierarchyMaster.getUserName());
-                            listMultiSpinnerList.setName(realmHierarchyMaster.getUserName());
-                            listMultiSpinnerList.setId(realmHierarchyMaster.getUserId());
-                            listMultiSpinnerList.setUserDesignation(realmHierarchyMaster.getUserDesignation());
-                            list.add(listMultiSpinnerList);
+                            recipient.setName(realmHierarchyMaster.getUserName());
+                            recipient.setId(realmHierarchyMaster.getUserId());
+                            recipient.setUserDesignation(realmHierarchyMaster.getUserDesignation());
+                            toList.add(recipient);
                         }
                     }
                 }
@@ -744,16 +744,16 @@ public class ComposeMailActivity extends ParentActivity {
                 RealmResults<RealmHierarchyMaster> realmHierarchyMasters = hierarchyMasters.where().in("supervisorId", userIdsString).distinct("supervisorId").findAll();
                 if (!realmHierarchyMasters.isEmpty()) {
                     for (RealmHierarchyMaster realmHierarchyMaster : realmHierarchyMasters) {
-                        MultiSpinnerList listMultiSpinnerList = new MultiSpinnerList();
+                        MultiSpinnerList recipient = new MultiSpinnerList();
                         if (realmHierarchyMaster != null) {
                             if (stringBuilderCC.length() > 0) {
                                 stringBuilderCC.append(", ");
                             }
                             stringBuilderCC.append(realmHierarchyMaster.getSupervisorName());
-                            listMultiSpinnerList.setName(realmHierarchyMaster.getSupervisorName());
-                            listMultiSpinnerList.setId(realmHierarchyMaster.getSupervisorId());
-                            listMultiSpinnerList.setUserDesignation(realmHierarchyMaster.getSupervisorDesignation());
-                            ccList.add(listMultiSpinnerList);
+                            recipient.setName(realmHierarchyMaster.getSupervisorName());
+                            recipient.setId(realmHierarchyMaster.getSupervisorId());
+                            recipient.setUserDesignation(realmHierarchyMaster.getSupervisorDesignation());
+                            ccList.add(recipient);
                         }
                     }
                 }
@@ -761,16 +761,16 @@ public class ComposeMailActivity extends ParentActivity {
                 RealmResults<RealmHierarchyMaster> realmHierarchyMasters = hierarchyMasters.where().in("userId", userIdsString).distinct("userId").findAll();
                 if (!realmHierarchyMasters.isEmpty()) {
                     for (RealmHierarchyMaster realmHierarchyMaster : realmHierarchyMasters) {
-                        MultiSpinnerList listMultiSpinnerList = new MultiSpinnerList();
+                        MultiSpinnerList recipient = new MultiSpinnerList();
                         if (realmHierarchyMaster != null) {
                             if (stringBuilderCC.length() > 0) {
                                 stringBuilderCC.append(", ");
                             }
                             stringBuilderCC.append(realmHierarchyMaster.getUserName());
-                            listMultiSpinnerList.setName(realmHierarchyMaster.getUserName());
-                            listMultiSpinnerList.setId(realmHierarchyMaster.getUserId());
-                            listMultiSpinnerList.setUserDesignation(realmHierarchyMaster.getUserDesignation());
-                            ccList.add(listMultiSpinnerList);
+                            recipient.setName(realmHierarchyMaster.getUserName());
+                            recipient.setId(realmHierarchyMaster.getUserId());
+                            recipient.setUserDesignation(realmHierarchyMaster.getUserDesignation());
+                            ccList.add(recipient);
                         }
                     }
                 }
@@ -787,7 +787,7 @@ public class ComposeMailActivity extends ParentActivity {
         // The tags are set even when the lists are empty, so a loaded mail always has non-null To
         // and Cc tags.
         if (tvTo != null)
-            tvTo.setTag(list);
+            tvTo.setTag(toList);
         if (tvCc != null)
             tvCc.setTag(ccList);
     }
