@@ -822,12 +822,12 @@ public class ComposeMailActivity extends ParentActivity {
      */
     private void reqMail(String draft) {
         if (treeMap != null && !treeMap.isEmpty()) {
-            for (Map.Entry<Integer, FileItem> map : treeMap.entrySet()) {
-                FileItem fileItem = map.getValue();
+            for (Map.Entry<Integer, FileItem> entry : treeMap.entrySet()) {
+                FileItem fileItem = entry.getValue();
                 if (!fileItem.isUpload()) {
                     // The map key is kept in the item's mail field as text, so the upload callback
                     // can put the item back under the same key.
-                    fileItem.setMail(String.valueOf(map.getKey()));
+                    fileItem.setMail(String.valueOf(entry.getKey()));
                     uploadFileServer(fileItem, draft);
                     return;
                 }
@@ -913,8 +913,8 @@ public class ComposeMailActivity extends ParentActivity {
             jsonFileIds = null;
             if (treeMap != null && !treeMap.isEmpty()) {
                 FileItem item;
-                for (Map.Entry<Integer, FileItem> map : treeMap.entrySet()) {
-                    item = map.getValue();
+                for (Map.Entry<Integer, FileItem> entry : treeMap.entrySet()) {
+                    item = entry.getValue();
                     if (item != null) {
                         if (jsonFileIds == null)
                             jsonFileIds = new JSONArray();
@@ -925,10 +925,11 @@ public class ComposeMailActivity extends ParentActivity {
             JSONArray jsonArrayInbox = new JSONArray();
             String subject = edtSubject.getText().toString().trim();
             String message = richEditor.getHtml();
-            // toIds collects every recipient in the order To, Bcc, Cc, and each one gets its own
-            // inbox entry. "tos" holds only the To ids, so Bcc ids stay out of the shared header.
+            // recipientIds collects every recipient in the order To, Bcc, Cc, and each one gets its
+            // own inbox entry. "tos" holds only the To ids, so Bcc ids stay out of the shared
+            // header.
+            JSONArray recipientIds = new JSONArray();
             JSONArray toIds = new JSONArray();
-            JSONArray toIdMain = new JSONArray();
             JSONArray ccArray = new JSONArray();
             JSONArray bccArray = new JSONArray();
 
@@ -936,8 +937,8 @@ public class ComposeMailActivity extends ParentActivity {
                 List<MultiSpinnerList> tos = (List<MultiSpinnerList>) tvTo.getTag();
                 if (tos != null) {
                     for (MultiSpinnerList to : tos) {
+                        recipientIds.put(to.getId());
                         toIds.put(to.getId());
-                        toIdMain.put(to.getId());
                     }
                 }
             }
@@ -946,7 +947,7 @@ public class ComposeMailActivity extends ParentActivity {
                 List<MultiSpinnerList> bccs = (List<MultiSpinnerList>) tvBcc.getTag();
                 if (bccs != null) {
                     for (MultiSpinnerList bcc : bccs) {
-                        toIds.put(bcc.getId());
+                        recipientIds.put(bcc.getId());
                         bccArray.put(bcc.getId());
                     }
                 }
@@ -956,7 +957,7 @@ public class ComposeMailActivity extends ParentActivity {
                 List<MultiSpinnerList> ccs = (List<MultiSpinnerList>) tvCc.getTag();
                 if (ccs != null) {
                     for (MultiSpinnerList cc : ccs) {
-                        toIds.put(cc.getId());
+                        recipientIds.put(cc.getId());
                         ccArray.put(cc.getId());
                     }
                 }
@@ -969,7 +970,7 @@ public class ComposeMailActivity extends ParentActivity {
             jsonObjectSent.put("companyId", SharePrefUtil.getUserCompanyId(this));
             jsonObjectSent.put("message", message);
             jsonObjectSent.put("subject", subject);
-            jsonObjectSent.put("tos", toIdMain);
+            jsonObjectSent.put("tos", toIds);
             jsonObjectSent.put("cc", ccArray);
             jsonObjectSent.put("bcc", bccArray);
             jsonObjectSent.put("from", SharePrefUtil.getUserId(this));
@@ -980,13 +981,13 @@ public class ComposeMailActivity extends ParentActivity {
             jsonArrayDraft.put(jsonObjectSent);
             // With no recipients at all this loop never runs; only a draft gets here then, and it
             // posts just the sent-copy array.
-            for (int i = 0; i < toIds.length(); i++) {
+            for (int i = 0; i < recipientIds.length(); i++) {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("companyId", SharePrefUtil.getUserCompanyId(this));
                 jsonObject.put("message", message);
                 jsonObject.put("subject", subject);
-                jsonObject.put("to", toIds.get(i));
-                jsonObject.put("tos", toIdMain);
+                jsonObject.put("to", recipientIds.get(i));
+                jsonObject.put("tos", toIds);
                 jsonObject.put("cc", ccArray);
                 jsonObject.put("bcc", bccArray);
                 jsonObject.put("from", SharePrefUtil.getUserId(this));
