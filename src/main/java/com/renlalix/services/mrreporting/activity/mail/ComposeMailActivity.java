@@ -117,8 +117,7 @@ public class ComposeMailActivity extends ParentActivity {
         try {
             // If this fails the list stays empty, and every recipient picker only shows the
             // no-data toast.
-            RealmController realmController = new RealmController();
-            mailIdsList = realmController.getHierarchyList(this, true, false, FormEnumUtil.DesignationLevels.all.toString());
+            mailIdsList = new RealmController().getHierarchyList(this, true, false, FormEnumUtil.DesignationLevels.all.toString());
         } catch (Exception e) {
             Utility.catchException(e);
         }
@@ -307,10 +306,8 @@ public class ComposeMailActivity extends ParentActivity {
             try {
                 TextView tvImg = v.findViewById(R.id.tvImg);
                 TextView tvSize = v.findViewById(R.id.tvSize);
-                String filename = fileItem.getItemName();
-                tvImg.setText(filename);
-                String formattedSize = fileItem.getFormattedSize();
-                tvSize.setText("" + formattedSize);
+                tvImg.setText(fileItem.getItemName());
+                tvSize.setText("" + fileItem.getFormattedSize());
 
                 TextView tvRemove = v.findViewById(R.id.tvRemove);
                 tvRemove.setOnClickListener(view -> {
@@ -368,8 +365,7 @@ public class ComposeMailActivity extends ParentActivity {
         // same objects. The dialog's state then comes only from selectedList.
         if (list != null && !list.isEmpty()) {
             for (int i = 0; i < list.size(); i++) {
-                MultiSpinnerList spinnerList = list.get(i);
-                spinnerList.setChecked(false);
+                list.get(i).setChecked(false);
             }
             MultiSelectItemListSelectAllDialog multiSelectItemListDialog = new MultiSelectItemListSelectAllDialog(ComposeMailActivity.this, title, selectedList, list, R.layout.pop_up_question_list, new MultiSelectItemListSelectAllDialog.ItemPickerListner() {
                 @Override
@@ -659,8 +655,7 @@ public class ComposeMailActivity extends ParentActivity {
             JSONArray array = new JSONArray(mailBean.getTos());
             if (array.length() > 0) {
                 for (int i = 0; i < array.length(); i++) {
-                    String id = array.optString(i);
-                    userIds.add(id);
+                    userIds.add(array.optString(i));
                 }
             }
             String[] userIdsString = userIds.toArray(new String[0]);
@@ -735,8 +730,7 @@ public class ComposeMailActivity extends ParentActivity {
             JSONArray array = new JSONArray(mailBean.getCc());
             if (array.length() > 0) {
                 for (int i = 0; i < array.length(); i++) {
-                    String id = array.optString(i);
-                    userIds.add(id);
+                    userIds.add(array.optString(i));
                 }
             }
             String[] userIdsString = userIds.toArray(new String[0]);
@@ -873,7 +867,6 @@ public class ComposeMailActivity extends ParentActivity {
                             String jsonData = response.body().string();
                             if (Utility.isValidString(jsonData)) {
                                 JSONObject jsonObject = new JSONObject(jsonData);
-                                String id = jsonObject.optString("fileId");
                                 fileItem.setUpload(true);
                                 fileItem.setJsonAttachment(jsonObject);
                                 // The same FileItem instance goes back under its key, so the row's
@@ -1009,7 +1002,6 @@ public class ComposeMailActivity extends ParentActivity {
     private void checkImmediateSuperviser(RealmResults<RealmHierarchyMaster> hierarchyMasters, StringBuilder stringBuilderTo) {
         if (!hierarchyMasters.isEmpty()) {
             for (RealmHierarchyMaster realmHierarchyMaster : hierarchyMasters) {
-                MultiSpinnerList listMultiSpinnerList = new MultiSpinnerList();
                 if (realmHierarchyMaster != null) {
                     if (stringBuilderTo.length() > 0) {
                         stringBuilderTo.append(", ");
@@ -1204,8 +1196,7 @@ public class ComposeMailActivity extends ParentActivity {
                         try {
                             if (response != null && response.isSuccessful()) {
                                 String[] idList = {mailId};
-                                RealmController realmController = new RealmController();
-                                realmController.deleteMailById(idList, fromAct);
+                                new RealmController().deleteMailById(idList, fromAct);
                                 dismissProgress();
                                 setResult(RESULT_OK);
                                 finish();
