@@ -79,13 +79,13 @@ public class ComposeMailActivity extends ParentActivity {
      * Attachments keyed by a counter, so iteration follows the order they were added. That order
      * is the upload order and the order of the "fileId" array.
      */
-    private TreeMap<Integer, FileItem> treeMap = new TreeMap<>();
+    private TreeMap<Integer, FileItem> attachments = new TreeMap<>();
     /**
      * Filled by prepareJson from each attachment's server JSON. It is reset at the start of each
      * call.
      */
     private JSONArray jsonFileIds;
-    private LinearLayout llImageRow;
+    private LinearLayout llAttachments;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -104,8 +104,8 @@ public class ComposeMailActivity extends ParentActivity {
         mailId = intent.getStringExtra("id");
         action = intent.getStringExtra("mailAction");
         // Cleared before setDetails so that forwarded attachments are the first rows.
-        llImageRow = findViewById(R.id.llAttachments);
-        llImageRow.removeAllViews();
+        llAttachments = findViewById(R.id.llAttachments);
+        llAttachments.removeAllViews();
         // A new mail has no id and skips loading. Subject, recipients and body then start empty.
         if (Utility.isValidString(mailId)) {
             setDetails();
@@ -241,15 +241,15 @@ public class ComposeMailActivity extends ParentActivity {
                     TextView tvRemove = v.findViewById(R.id.tvRemove);
                     tvRemove.setVisibility(View.VISIBLE);
 
-                    // Add item to treeMap
+                    // Add item to attachments
                     int key = 0;
                     // Next key is the highest key plus one. Keys 0,1,2 with 1 removed give 3 next,
                     // but with 2 removed they give 2 again. So keys stay unique among current
                     // items but may be reused.
-                    if (!treeMap.isEmpty()) {
-                        key = treeMap.lastKey() + 1;
+                    if (!attachments.isEmpty()) {
+                        key = attachments.lastKey() + 1;
                     }
-                    treeMap.put(key, file);
+                    attachments.put(key, file);
 
                     // Set tag for removal
                     tvRemove.setTag(key);
@@ -259,20 +259,20 @@ public class ComposeMailActivity extends ParentActivity {
                     tvRemove.setOnClickListener(v2 -> {
                         Utility.animateView(v2);
                         if (v2.getTag() != null) {
-                            FileItem item = treeMap.get(v2.getTag());
+                            FileItem item = attachments.get(v2.getTag());
                             if (item != null) {
-                                View viewWithTag = llImageRow.findViewWithTag(item);
+                                View viewWithTag = llAttachments.findViewWithTag(item);
                                 if (viewWithTag != null) {
-                                    llImageRow.removeView(viewWithTag);
+                                    llAttachments.removeView(viewWithTag);
                                 }
-                                treeMap.remove(v2.getTag());
+                                attachments.remove(v2.getTag());
                             }
                         }
                     });
 
                     // Set item as tag for view
                     v.setTag(file);
-                    llImageRow.addView(v);
+                    llAttachments.addView(v);
                 }
             }
         } catch (Exception e) {
@@ -290,9 +290,9 @@ public class ComposeMailActivity extends ParentActivity {
         // Budget left for this file is 10,000,000 minus the bytes already attached. With 3,000,000
         // and 4,500,000 attached, 2,500,000 remain.
         long remainingSize = 10000000L; // 10 MB
-        if (treeMap != null && !treeMap.isEmpty()) {
+        if (attachments != null && !attachments.isEmpty()) {
             long size = 0L;
-            for (Map.Entry<Integer, FileItem> m : treeMap.entrySet()) {
+            for (Map.Entry<Integer, FileItem> m : attachments.entrySet()) {
                 if (m.getValue() != null) {
                     size = size + m.getValue().getByteSize();
                 }
@@ -313,28 +313,28 @@ public class ComposeMailActivity extends ParentActivity {
                 tvRemove.setOnClickListener(view -> {
                     Utility.animateView(view);
                     if (view.getTag() != null) {
-                        FileItem item = treeMap.get(view.getTag());
+                        FileItem item = attachments.get(view.getTag());
                         if (item != null) {
-                            View viewWithTag = llImageRow.findViewWithTag(item);
+                            View viewWithTag = llAttachments.findViewWithTag(item);
                             if (viewWithTag != null) {
-                                llImageRow.removeView(viewWithTag);
+                                llAttachments.removeView(viewWithTag);
                             }
-                            treeMap.remove(view.getTag());
+                            attachments.remove(view.getTag());
                         }
                     }
                 });
 
                 // Always false on this path, since the field is set at construction and used
                 // above.
-                if (treeMap == null)
-                    treeMap = new TreeMap<>();
+                if (attachments == null)
+                    attachments = new TreeMap<>();
                 int key = 0;
-                if (!treeMap.isEmpty())
-                    key = treeMap.lastKey() + 1;
-                treeMap.put(key, fileItem);
+                if (!attachments.isEmpty())
+                    key = attachments.lastKey() + 1;
+                attachments.put(key, fileItem);
                 tvRemove.setTag(key);
                 v.setTag(fileItem);
-                llImageRow.addView(v);
+                llAttachments.addView(v);
             } catch (Exception e) {
                 Utility.catchException(e);
             }
@@ -815,8 +815,8 @@ public class ComposeMailActivity extends ParentActivity {
      * uploaded. Once none are left, prepareJson runs.
      */
     private void reqMail(String draft) {
-        if (treeMap != null && !treeMap.isEmpty()) {
-            for (Map.Entry<Integer, FileItem> entry : treeMap.entrySet()) {
+        if (attachments != null && !attachments.isEmpty()) {
+            for (Map.Entry<Integer, FileItem> entry : attachments.entrySet()) {
                 FileItem fileItem = entry.getValue();
                 if (!fileItem.isUpload()) {
                     // The map key is kept in the item's mail field as text, so the upload callback
@@ -871,7 +871,7 @@ public class ComposeMailActivity extends ParentActivity {
                                 fileItem.setJsonAttachment(jsonObject);
                                 // The same FileItem instance goes back under its key, so the row's
                                 // tag still matches it for removal.
-                                treeMap.put(Integer.parseInt(fileItem.getMail()), fileItem);
+                                attachments.put(Integer.parseInt(fileItem.getMail()), fileItem);
                                 runOnUiThread(() -> reqMail(draft));
                             } else {
                                 runOnUiThread(() -> {
@@ -904,9 +904,9 @@ public class ComposeMailActivity extends ParentActivity {
     private void prepareJson(String draft) {
         try {
             jsonFileIds = null;
-            if (treeMap != null && !treeMap.isEmpty()) {
+            if (attachments != null && !attachments.isEmpty()) {
                 FileItem item;
-                for (Map.Entry<Integer, FileItem> entry : treeMap.entrySet()) {
+                for (Map.Entry<Integer, FileItem> entry : attachments.entrySet()) {
                     item = entry.getValue();
                     if (item != null) {
                         if (jsonFileIds == null)
@@ -1272,7 +1272,7 @@ public class ComposeMailActivity extends ParentActivity {
         if (tvTo.getTag() == null && tvCc.getTag() == null && tvBcc.getTag() == null
                 && !Utility.isValidString(edtSubject.getText().toString().trim())
                 && !Utility.isValidString(richEditor.getHtml())
-                && (treeMap == null || treeMap.isEmpty())) {
+                && (attachments == null || attachments.isEmpty())) {
             errorMessage = getString(R.string.not_valid_draft);
         }
         return errorMessage;
