@@ -470,7 +470,7 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
         List<MailBean> items = mailAdapter.getSelectedMailItems();
         // Positions are captured now, because deleteFromAdapter uses them after the asynchronous
         // call returns.
-        List<Integer> deletedItems = mailAdapter.getSelectedItems();
+        List<Integer> deletedPositions = mailAdapter.getSelectedItems();
         List<String> fromInbox = new ArrayList<>();
         List<String> fromSent = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
@@ -488,13 +488,13 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
             new RealmController().deleteMailById(messages, "Inbox");
         }
         if("Draft".equals(mailType)) {
-            deleteDraftMailFromServer(items, deletedItems);
+            deleteDraftMailFromServer(items, deletedPositions);
         } else if("Sent".equals(mailType)) {
-            deleteMailFromServer(items, deletedItems);
+            deleteMailFromServer(items, deletedPositions);
         } else {
             // Trash handles inbox IDs first if there are any, and that callback then chains to the
             // sent IDs. Otherwise it starts with sent.
-            deleteTrashMailFromServer(fromInbox, fromSent, !fromInbox.isEmpty() ? "Inbox" : "Sent", deletedItems);
+            deleteTrashMailFromServer(fromInbox, fromSent, !fromInbox.isEmpty() ? "Inbox" : "Sent", deletedPositions);
         }
     }
 
@@ -525,12 +525,12 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
         dialog.show();
     }
 
-    private void deleteFromAdapter(List<Integer> deletedItems) {
+    private void deleteFromAdapter(List<Integer> deletedPositions) {
         mailAdapter.resetAnimationIndex();
         // Removal starts from the end, so with ascending positions earlier removals don't shift
         // later ones. For example, for [2, 5] it removes 5 and then 2.
-        for (int i = deletedItems.size() - 1; i >= 0; i--) {
-            mailAdapter.removeData(deletedItems.get(i));
+        for (int i = deletedPositions.size() - 1; i >= 0; i--) {
+            mailAdapter.removeData(deletedPositions.get(i));
         }
         mailAdapter.notifyDataSetChanged();
         mailAdapter.clearSelections();
@@ -541,7 +541,7 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
      * The request body is a single object with deletedBy and deletedAt, applied to every ID in the
      * filter. The per-item jsonArray is not sent; it is kept to update Realm after success.
      */
-    private void deleteMailFromServer(List<MailBean> items, List<Integer> deletedItems) {
+    private void deleteMailFromServer(List<MailBean> items, List<Integer> deletedPositions) {
         if(Utility.isNetworkAvailable(SentDraftTrashActivity.this)) {
             JSONArray jsonArray = new JSONArray();
             JSONObject jsonObject = new JSONObject();
@@ -619,7 +619,7 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
                                 }
                                 runOnUiThread(() -> {
                                     dismissSwipe();
-                                    deleteFromAdapter(deletedItems);
+                                    deleteFromAdapter(deletedPositions);
                                 });
                             } else {
                                 // dismissSwipe posts to the UI thread, so it can be called from
@@ -648,7 +648,7 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
      * Marks mails as trashed on the server for one source at a time ("Inbox" or "Sent"). On
      * success the same IDs are removed from Realm.
      */
-    private void deleteTrashMailFromServer(List<String> inbox, List<String> sent, String from, List<Integer> deletedItems) {
+    private void deleteTrashMailFromServer(List<String> inbox, List<String> sent, String from, List<Integer> deletedPositions) {
         if(Utility.isNetworkAvailable(SentDraftTrashActivity.this)) {
             JSONObject jsonObject = new JSONObject();
             StringBuilder filter = new StringBuilder();
@@ -723,14 +723,14 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
                                             // Re-enters with "Sent", building a new filter and
                                             // request for the sent IDs while passing the same
                                             // positions through.
-                                            deleteTrashMailFromServer(inbox, sent, "Sent", deletedItems);
+                                            deleteTrashMailFromServer(inbox, sent, "Sent", deletedPositions);
                                         } else {
                                             dismissSwipe();
-                                            deleteFromAdapter(deletedItems);
+                                            deleteFromAdapter(deletedPositions);
                                         }
                                     } else {
                                         dismissSwipe();
-                                        deleteFromAdapter(deletedItems);
+                                        deleteFromAdapter(deletedPositions);
                                     }
                                 });
                             } else {
@@ -759,7 +759,7 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
      * Sends a delete request for all selected draft IDs using the repeated-ID filter. On success
      * the same IDs are removed from Realm.
      */
-    private void deleteDraftMailFromServer(List<MailBean> items, List<Integer> deletedItems) {
+    private void deleteDraftMailFromServer(List<MailBean> items, List<Integer> deletedPositions) {
         if(Utility.isNetworkAvailable(SentDraftTrashActivity.this)) {
             JSONArray jsonArray = new JSONArray();
             StringBuilder filter = new StringBuilder();
@@ -805,7 +805,7 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
                                 }
                                 runOnUiThread(() -> {
                                     dismissSwipe();
-                                    deleteFromAdapter(deletedItems);
+                                    deleteFromAdapter(deletedPositions);
                                 });
                             } else {
                                 dismissSwipe();
