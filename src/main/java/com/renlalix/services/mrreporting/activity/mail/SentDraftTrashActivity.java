@@ -484,8 +484,7 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
         // Inbox-sourced mails are deleted from Realm before any server call, whatever that call's
         // outcome.
         if(!fromInbox.isEmpty()) {
-            String[] messages = fromInbox.toArray(new String[0]);
-            new RealmController().deleteMailById(messages, "Inbox");
+            new RealmController().deleteMailById(fromInbox.toArray(new String[0]), "Inbox");
         }
         if("Draft".equals(mailType)) {
             deleteDraftMailFromServer(items, deletedPositions);
@@ -600,12 +599,12 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
                                 String responseString = response.body().string();
                                 if (Utility.isValidString(responseString)) {
                                     if ("Draft".equals(mailType)) {
-                                        String[] messages = new String[jsonArray.length()];
+                                        String[] mailIds = new String[jsonArray.length()];
                                         for (int i = 0; i < jsonArray.length(); i++) {
                                             JSONObject obj = jsonArray.optJSONObject(i);
-                                            messages[i] = obj.optString("id");
+                                            mailIds[i] = obj.optString("id");
                                         }
-                                        new RealmController().deleteMailById(messages, mailType);
+                                        new RealmController().deleteMailById(mailIds, mailType);
                                     } else if("Trash".equals(mailType)) {
                                         deleteTrashMailFromLocal(jsonArray);
                                     } else {
@@ -706,11 +705,9 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
                                 String responseString = response.body().string();
                                 if (Utility.isValidString(responseString)) {
                                     if ("Inbox".equals(from)) {
-                                        String[] messages = inbox.toArray(new String[0]);
-                                        new RealmController().deleteMailById(messages, from);
+                                        new RealmController().deleteMailById(inbox.toArray(new String[0]), from);
                                     } else {
-                                        String[] messages = sent.toArray(new String[0]);
-                                        new RealmController().deleteMailById(messages, from);
+                                        new RealmController().deleteMailById(sent.toArray(new String[0]), from);
                                     }
                                 }
 
@@ -799,8 +796,7 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
                                 String responseString = response.body().string();
                                 if (Utility.isValidString(responseString)) {
                                     if("Draft".equals(mailType)) {
-                                        String[] messages = ids.toArray(new String[0]);
-                                        new RealmController().deleteMailById(messages, mailType);
+                                        new RealmController().deleteMailById(ids.toArray(new String[0]), mailType);
                                     }
                                 }
                                 runOnUiThread(() -> {
@@ -845,12 +841,10 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
             }
         }
         if(!inboxIds.isEmpty()) {
-            String[] inbox = inboxIds.toArray(new String[0]);
-            new RealmController().deleteMailById(inbox, "Inbox");
+            new RealmController().deleteMailById(inboxIds.toArray(new String[0]), "Inbox");
         }
         if(!sentIds.isEmpty()) {
-            String[] sent = sentIds.toArray(new String[0]);
-            new RealmController().deleteMailById(sent, "Sent");
+            new RealmController().deleteMailById(sentIds.toArray(new String[0]), "Sent");
         }
     }
 
