@@ -250,9 +250,9 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
                         }
                     }
                 } else {
-                    RealmHierarchyMaster supervisorUser = hierarchyMasterRealmResults.where().equalTo("userId", bean.getFrom()).findFirst();
-                    if(supervisorUser != null) {
-                        bean.setName(supervisorUser.getUserName());
+                    RealmHierarchyMaster user = hierarchyMasterRealmResults.where().equalTo("userId", bean.getFrom()).findFirst();
+                    if(user != null) {
+                        bean.setName(user.getUserName());
                     } else {
                         RealmHierarchyMaster immediateSupervisor = hierarchyMasterRealmResults.where().equalTo("immediateSupervisorId", bean.getFrom()).findFirst();
                         if(immediateSupervisor != null) {
