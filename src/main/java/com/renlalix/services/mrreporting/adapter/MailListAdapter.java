@@ -39,21 +39,21 @@ public class MailListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private static int currentSelectedIndex = -1;
 
     private final Context context;
-    private List<MailBean> inboxMails;
+    private List<MailBean> mails;
     private boolean reverseAllAnimations = false;
     /**
      * selectedItems holds the selected positions. animationItemsIndex holds the positions selected
      * since the last resetAnimationIndex, which are flipped back when everything is cleared.
      */
     private SparseBooleanArray animationItemsIndex, selectedItems;
-    private IOnMailItemClick iOnExpItemClick;
+    private IOnMailItemClick mailItemClickListener;
     private String fromAct;
     private boolean isLoaderShow;
 
     public MailListAdapter(Context pContext, List<MailBean> pList, IOnMailItemClick itemClick, String pSource) {
-        this.iOnExpItemClick = itemClick;
+        this.mailItemClickListener = itemClick;
         this.context = pContext;
-        this.inboxMails = pList;
+        this.mails = pList;
         this.fromAct = pSource;
         selectedItems = new SparseBooleanArray();
         animationItemsIndex = new SparseBooleanArray();
@@ -84,7 +84,7 @@ public class MailListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         if (viewHolder instanceof CustomViewHolder) {
             final CustomViewHolder customViewHolder = (CustomViewHolder) viewHolder;
-            final MailBean mail = inboxMails.get(position);
+            final MailBean mail = mails.get(position);
 
             customViewHolder.tvDate.setText(mail.getMailDate());
             customViewHolder.tvName.setText(mail.getName());
@@ -128,7 +128,7 @@ public class MailListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 Utility.animateView(v);
                 if (v.getTag() == null || !(v.getTag() instanceof MailBean)) return;
                 if (v.getTag() == null || !(v.getTag() instanceof MailBean)) return;
-                iOnExpItemClick.onMailDeleteClick((MailBean) v.getTag());
+                mailItemClickListener.onMailDeleteClick((MailBean) v.getTag());
             });
             if ("Inbox".equals(fromAct)) {
                 customViewHolder.imgEdit.setVisibility(View.GONE);
@@ -144,7 +144,7 @@ public class MailListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 v.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
                 if (v.getTag() == null || !(v.getTag() instanceof MailBean)) return;
                 Utility.animateView(v);
-                iOnExpItemClick.onRowItemClick((MailBean) v.getTag());
+                mailItemClickListener.onRowItemClick((MailBean) v.getTag());
             });
 
 
@@ -154,7 +154,7 @@ public class MailListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             customViewHolder.imgEdit.setOnClickListener(v -> {
                 Utility.animateView(v);
                 if (v.getTag() == null || !(v.getTag() instanceof MailBean)) return;
-                iOnExpItemClick.onMailEditClick((MailBean) v.getTag());
+                mailItemClickListener.onMailEditClick((MailBean) v.getTag());
             });
 
             // Passes the position captured at bind time, not the tag. The tag check has no effect
@@ -163,7 +163,7 @@ public class MailListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (v.getTag() != null && v.getTag() instanceof MailBean) {
 
                 }
-                iOnExpItemClick.onIconClick(position);
+                mailItemClickListener.onIconClick(position);
             });
 
             // Runs last, after selection state is known, so the flip starts from the freshly reset
@@ -249,7 +249,7 @@ public class MailListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * positions and are not shifted here.
      */
     public void removeData(int position) {
-        inboxMails.remove(position);
+        mails.remove(position);
         resetCurrentIndex();
     }
 
@@ -275,7 +275,7 @@ public class MailListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 new ArrayList<>(selectedItems.size());
         try {
             for (int i = 0; i < selectedItems.size(); i++) {
-                items.add(inboxMails.get(selectedItems.keyAt(i)));
+                items.add(mails.get(selectedItems.keyAt(i)));
             }
         } catch (Exception e) {
             Utility.catchException(e);
@@ -306,7 +306,7 @@ public class MailListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public int getItemCount() {
         // A null list counts as empty.
-        return inboxMails != null ? inboxMails.size() : 0;
+        return mails != null ? mails.size() : 0;
     }
 
     /**
