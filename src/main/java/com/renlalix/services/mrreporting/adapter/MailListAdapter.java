@@ -34,9 +34,9 @@ public class MailListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     /**
      * Static, so the value is shared by every instance. It holds the position whose icon must flip
-     * on its next bind, and -1 means no flip is pending.
+     * on its next bind, and NO_POSITION means no flip is pending.
      */
-    private static int currentSelectedIndex = -1;
+    private static int currentSelectedIndex = RecyclerView.NO_POSITION;
 
     private final Context context;
     private List<MailBean> mails;
@@ -285,7 +285,7 @@ public class MailListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
     private void resetCurrentIndex() {
-        currentSelectedIndex = -1;
+        currentSelectedIndex = RecyclerView.NO_POSITION;
     }
 
 
