@@ -162,33 +162,33 @@ public class PMTFragment extends DCRBaseFragment implements IUpdateTask {
                 // The stored level is compared with DesignationEnum ordinals, so it depends on the
                 // enum's declaration order.
                 int currentLevel = SharePrefUtil.getUserDesignationLevel(getActivity());
-                RealmResults<RealmPMT> dcrProviderList = realm.where(RealmPMT.class).equalTo("dcrId", dcrId).findAll();
-                if (dcrProviderList != null) {
-                    for (int i = 0; i < dcrProviderList.size(); i++) {
-                        PMTBean meetingBean = new PMTBean();
-                        meetingBean.setId(dcrProviderList.get(i).getId());
-                        meetingBean.setRemarks(dcrProviderList.get(i).getRemarks());
+                RealmResults<RealmPMT> realmPmts = realm.where(RealmPMT.class).equalTo("dcrId", dcrId).findAll();
+                if (realmPmts != null) {
+                    for (int i = 0; i < realmPmts.size(); i++) {
+                        PMTBean pmtBean = new PMTBean();
+                        pmtBean.setId(realmPmts.get(i).getId());
+                        pmtBean.setRemarks(realmPmts.get(i).getRemarks());
                         // The raw id is kept as the shown value and is only replaced when a
                         // hierarchy row matches it.
-                        meetingBean.setJointWorkWithId(dcrProviderList.get(i).getJointWorkWithId());
+                        pmtBean.setJointWorkWithId(realmPmts.get(i).getJointWorkWithId());
 
-                        String jointWorkWithId = dcrProviderList.get(i).getJointWorkWithId();
+                        String jointWorkWithId = realmPmts.get(i).getJointWorkWithId();
                         if (hierarchyMasters != null && !hierarchyMasters.isEmpty()) {
                             // At MR level the id is matched only as a supervisorId. Other levels
                             // try userId first and fall back to supervisorId.
                             if (currentLevel == DesignationEnum.MR.ordinal()) {
                                 RealmHierarchyMaster model = hierarchyMasters.where().equalTo("supervisorId", jointWorkWithId).findFirst();
                                 if (model != null) {
-                                    meetingBean.setJointWorkWithId(model.getSupervisorName());
+                                    pmtBean.setJointWorkWithId(model.getSupervisorName());
                                 }
                             } else {
                                 RealmHierarchyMaster model = hierarchyMasters.where().equalTo("userId", jointWorkWithId).findFirst();
                                 if (model != null) {
-                                    meetingBean.setJointWorkWithId(model.getUserName());
+                                    pmtBean.setJointWorkWithId(model.getUserName());
                                 } else {
                                     RealmHierarchyMaster hierarchyMaster = hierarchyMasters.where().equalTo("supervisorId", jointWorkWithId).findFirst();
                                     if (hierarchyMaster != null) {
-                                        meetingBean.setJointWorkWithId(hierarchyMaster.getSupervisorName());
+                                        pmtBean.setJointWorkWithId(hierarchyMaster.getSupervisorName());
                                     }
                                 }
                             }
@@ -199,53 +199,53 @@ public class PMTFragment extends DCRBaseFragment implements IUpdateTask {
                         // and its label is configured for the form. The label is the row name and
                         // the value is the subtitle. Rows keep this fixed field order.
                         List<SpinnerList> spnList = new ArrayList<>();
-                        if (Utility.isValidString(dcrProviderList.get(i).getPreCallPlanning()) && hashMap.containsKey(FormEnumUtil.PMTFeedbackEnum.preCallPlanning.toString())) {
-                            meetingBean.setPreCallPlanning(dcrProviderList.get(i).getPreCallPlanning());
+                        if (Utility.isValidString(realmPmts.get(i).getPreCallPlanning()) && hashMap.containsKey(FormEnumUtil.PMTFeedbackEnum.preCallPlanning.toString())) {
+                            pmtBean.setPreCallPlanning(realmPmts.get(i).getPreCallPlanning());
                             SpinnerList spinnerList = new SpinnerList();
                             spinnerList.setName((hashMap.get(FormEnumUtil.PMTFeedbackEnum.preCallPlanning.toString())).getLabel());
-                            spinnerList.setSubTitle(dcrProviderList.get(i).getPreCallPlanning());
+                            spinnerList.setSubTitle(realmPmts.get(i).getPreCallPlanning());
                             spnList.add(spinnerList);
                         }
 
-                        if (Utility.isValidString(dcrProviderList.get(i).getClinicCommunication()) && hashMap.containsKey(FormEnumUtil.PMTFeedbackEnum.clinicCommunication.toString())) {
-                            meetingBean.setPreCallPlanning(dcrProviderList.get(i).getClinicCommunication());
+                        if (Utility.isValidString(realmPmts.get(i).getClinicCommunication()) && hashMap.containsKey(FormEnumUtil.PMTFeedbackEnum.clinicCommunication.toString())) {
+                            pmtBean.setPreCallPlanning(realmPmts.get(i).getClinicCommunication());
                             SpinnerList spinnerList = new SpinnerList();
                             spinnerList.setName((hashMap.get(FormEnumUtil.PMTFeedbackEnum.clinicCommunication.toString())).getLabel());
-                            spinnerList.setSubTitle(dcrProviderList.get(i).getClinicCommunication());
+                            spinnerList.setSubTitle(realmPmts.get(i).getClinicCommunication());
                             spnList.add(spinnerList);
                         }
 
-                        if (Utility.isValidString(dcrProviderList.get(i).getProductKnowledge()) && hashMap.containsKey(FormEnumUtil.PMTFeedbackEnum.productKnowledge.toString())) {
-                            meetingBean.setPreCallPlanning(dcrProviderList.get(i).getProductKnowledge());
+                        if (Utility.isValidString(realmPmts.get(i).getProductKnowledge()) && hashMap.containsKey(FormEnumUtil.PMTFeedbackEnum.productKnowledge.toString())) {
+                            pmtBean.setPreCallPlanning(realmPmts.get(i).getProductKnowledge());
                             SpinnerList spinnerList = new SpinnerList();
                             spinnerList.setName((hashMap.get(FormEnumUtil.PMTFeedbackEnum.productKnowledge.toString())).getLabel());
-                            spinnerList.setSubTitle(dcrProviderList.get(i).getProductKnowledge());
+                            spinnerList.setSubTitle(realmPmts.get(i).getProductKnowledge());
                             spnList.add(spinnerList);
                         }
-                        if (Utility.isValidString(dcrProviderList.get(i).getOpeningCall()) && hashMap.containsKey(FormEnumUtil.PMTFeedbackEnum.openingCall.toString())) {
-                            meetingBean.setPreCallPlanning(dcrProviderList.get(i).getOpeningCall());
+                        if (Utility.isValidString(realmPmts.get(i).getOpeningCall()) && hashMap.containsKey(FormEnumUtil.PMTFeedbackEnum.openingCall.toString())) {
+                            pmtBean.setPreCallPlanning(realmPmts.get(i).getOpeningCall());
                             SpinnerList spinnerList = new SpinnerList();
                             spinnerList.setName((hashMap.get(FormEnumUtil.PMTFeedbackEnum.openingCall.toString())).getLabel());
-                            spinnerList.setSubTitle(dcrProviderList.get(i).getOpeningCall());
+                            spinnerList.setSubTitle(realmPmts.get(i).getOpeningCall());
                             spnList.add(spinnerList);
                         }
-                        if (Utility.isValidString(dcrProviderList.get(i).getClosingCall()) && hashMap.containsKey(FormEnumUtil.PMTFeedbackEnum.closingCall.toString())) {
-                            meetingBean.setPreCallPlanning(dcrProviderList.get(i).getClosingCall());
+                        if (Utility.isValidString(realmPmts.get(i).getClosingCall()) && hashMap.containsKey(FormEnumUtil.PMTFeedbackEnum.closingCall.toString())) {
+                            pmtBean.setPreCallPlanning(realmPmts.get(i).getClosingCall());
                             SpinnerList spinnerList = new SpinnerList();
                             spinnerList.setName((hashMap.get(FormEnumUtil.PMTFeedbackEnum.closingCall.toString())).getLabel());
-                            spinnerList.setSubTitle(dcrProviderList.get(i).getClosingCall());
+                            spinnerList.setSubTitle(realmPmts.get(i).getClosingCall());
                             spnList.add(spinnerList);
                         }
 
-                        if (Utility.isValidString(dcrProviderList.get(i).getRcpaStatus()) && hashMap.containsKey(FormEnumUtil.PMTFeedbackEnum.rcpaStatus.toString())) {
-                            meetingBean.setPreCallPlanning(dcrProviderList.get(i).getRcpaStatus());
+                        if (Utility.isValidString(realmPmts.get(i).getRcpaStatus()) && hashMap.containsKey(FormEnumUtil.PMTFeedbackEnum.rcpaStatus.toString())) {
+                            pmtBean.setPreCallPlanning(realmPmts.get(i).getRcpaStatus());
                             SpinnerList spinnerList = new SpinnerList();
                             spinnerList.setName((hashMap.get(FormEnumUtil.PMTFeedbackEnum.rcpaStatus.toString())).getLabel());
-                            spinnerList.setSubTitle(dcrProviderList.get(i).getRcpaStatus());
+                            spinnerList.setSubTitle(realmPmts.get(i).getRcpaStatus());
                             spnList.add(spinnerList);
                         }
-                        meetingBean.setSpnList(spnList);
-                        pmtList.add(meetingBean);
+                        pmtBean.setSpnList(spnList);
+                        pmtList.add(pmtBean);
                     }
                 }
             }
@@ -275,7 +275,7 @@ public class PMTFragment extends DCRBaseFragment implements IUpdateTask {
 
     }
 
-    private void showDeleteAlert(final PMTBean selectedMeeting) {
+    private void showDeleteAlert(final PMTBean selectedPmt) {
         final Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Not cancelable, so only Yes or No closes the dialog.
@@ -295,14 +295,14 @@ public class PMTFragment extends DCRBaseFragment implements IUpdateTask {
             Utility.animateView(view);
             dialog.dismiss();
             // Entries without an id are ignored.
-            if (selectedMeeting != null && Utility.isValidString(selectedMeeting.getId())) {
+            if (selectedPmt != null && Utility.isValidString(selectedPmt.getId())) {
                 // When online, the server delete comes first and the local row is removed only
                 // after a successful response (flag true). When offline, only the local row is
                 // removed (flag false).
                 if (Utility.isNetworkAvailable(getActivity())) {
-                    deleteDcrProviderFromServer(selectedMeeting);
+                    deletePmtFromServer(selectedPmt);
                 } else {
-                    deleteProviderLocal(selectedMeeting);
+                    deletePmtLocal(selectedPmt);
                 }
             }
         });
@@ -313,13 +313,13 @@ public class PMTFragment extends DCRBaseFragment implements IUpdateTask {
         dialog.show();
     }
 
-    private void deleteProviderLocal(PMTBean toRemovePMTBean) {
+    private void deletePmtLocal(PMTBean toRemovePMTBean) {
         RealmController realmController = new RealmController();
         realmController.deletePMTId(toRemovePMTBean, false);
         removeFromAdapter(toRemovePMTBean);
     }
 
-    private void deleteDcrProviderFromServer(final PMTBean toRemovePMTBean) {
+    private void deletePmtFromServer(final PMTBean toRemovePMTBean) {
         if (toRemovePMTBean != null) {
             progressDialog = new ProgressDialog(getActivity());
             progressDialog.setMessage(getString(R.string.loading));
@@ -431,12 +431,12 @@ public class PMTFragment extends DCRBaseFragment implements IUpdateTask {
      */
     class MeetingsAdapter extends RecyclerView.Adapter<MeetingsAdapter.CustomViewHolder> {
         private final Context context;
-        private final List<PMTBean> tpList;
+        private final List<PMTBean> pmtBeans;
         private HashMap<String, FormLabel> hashMap;
 
-        MeetingsAdapter(Context context, List<PMTBean> tpList,HashMap<String, FormLabel> hashMap) {
+        MeetingsAdapter(Context context, List<PMTBean> pmtBeans,HashMap<String, FormLabel> hashMap) {
             this.context = context;
-            this.tpList = tpList;
+            this.pmtBeans = pmtBeans;
             this.hashMap = hashMap;
             // A null map is replaced with an empty one, so lookups return null instead of failing
             // on the map itself.
@@ -454,16 +454,16 @@ public class PMTFragment extends DCRBaseFragment implements IUpdateTask {
 
         @Override
         public void onBindViewHolder(@NonNull CustomViewHolder holder, int position) {
-            PMTBean pmtBean = tpList.get(position);
-            String meetingWith = pmtBean.getJointWorkWithId();
+            PMTBean pmtBean = pmtBeans.get(position);
+            String jointWorkWith = pmtBean.getJointWorkWithId();
             String remarks = pmtBean.getRemarks();
             // The joint work line is shown only when the value is a valid string and a label for
             // jointWorkWithId exists with its status set.
-            if (Utility.isValidString(meetingWith) && hashMap.get(FormEnumUtil.PMTFeedbackEnum.jointWorkWithId.toString()) != null && hashMap.get(FormEnumUtil.PMTFeedbackEnum.jointWorkWithId.toString()).isLabelStatus()) {
-                String meetingWithHeader = hashMap.get(FormEnumUtil.PMTFeedbackEnum.jointWorkWithId.toString()).getLabel();
+            if (Utility.isValidString(jointWorkWith) && hashMap.get(FormEnumUtil.PMTFeedbackEnum.jointWorkWithId.toString()) != null && hashMap.get(FormEnumUtil.PMTFeedbackEnum.jointWorkWithId.toString()).isLabelStatus()) {
+                String jointWorkHeader = hashMap.get(FormEnumUtil.PMTFeedbackEnum.jointWorkWithId.toString()).getLabel();
                 // For example, a label "Joint Work" and a value "X" give "<b>Joint Work</b>  - X".
-                String strMeetWith = "<b>" + meetingWithHeader + "</b>  - " + meetingWith;
-                holder.tvMeetingWith.setText(Utility.formatHtml(strMeetWith));
+                String strJointWork = "<b>" + jointWorkHeader + "</b>  - " + jointWorkWith;
+                holder.tvMeetingWith.setText(Utility.formatHtml(strJointWork));
                 holder.tvMeetingWith.setVisibility(View.VISIBLE);
             } else {
                 holder.tvMeetingWith.setVisibility(View.GONE);
@@ -508,8 +508,8 @@ public class PMTFragment extends DCRBaseFragment implements IUpdateTask {
             holder.imgDelete.setOnClickListener(view -> {
                 Utility.animateView(view);
                 if (view.getTag() != null && view.getTag() instanceof PMTBean) {
-                    final PMTBean selectedMeeting = (PMTBean) view.getTag();
-                    showDeleteAlert(selectedMeeting);
+                    final PMTBean selectedPmt = (PMTBean) view.getTag();
+                    showDeleteAlert(selectedPmt);
                 }
             });
 
@@ -520,11 +520,11 @@ public class PMTFragment extends DCRBaseFragment implements IUpdateTask {
             holder.imgEdit.setOnClickListener(view -> {
                 Utility.animateView(view);
                 if (view.getTag() != null && view.getTag() instanceof PMTBean) {
-                    final PMTBean selectedMeeting = (PMTBean) view.getTag();
+                    final PMTBean selectedPmt = (PMTBean) view.getTag();
                     Intent intent = new Intent(context, PMTFeedbackActivity.class);
                     intent.putExtra("dcrId", dcrId);
                     intent.putExtra("isEdit", true);
-                    intent.putExtra("id", selectedMeeting.getId());
+                    intent.putExtra("id", selectedPmt.getId());
                     intent.putExtra("strTitle", strTitle);
                     startActivityForResult(intent, DCR_EDIT_MEETING);
                 }
@@ -549,8 +549,8 @@ public class PMTFragment extends DCRBaseFragment implements IUpdateTask {
         @Override
         public int getItemCount() {
             // A null list gives zero rows.
-            if (tpList != null) {
-                return tpList.size();
+            if (pmtBeans != null) {
+                return pmtBeans.size();
             }
             return 0;
         }
