@@ -314,8 +314,7 @@ public class PMTFragment extends DCRBaseFragment implements IUpdateTask {
     }
 
     private void deletePmtLocal(PMTBean toRemovePMTBean) {
-        RealmController realmController = new RealmController();
-        realmController.deletePMTId(toRemovePMTBean, false);
+        new RealmController().deletePMTId(toRemovePMTBean, false);
         removeFromAdapter(toRemovePMTBean);
     }
 
@@ -349,8 +348,7 @@ public class PMTFragment extends DCRBaseFragment implements IUpdateTask {
                     public void onResponse(Call call, Response response) {
                         try {
                             if (response != null && response.isSuccessful()) {
-                                RealmController realmController = new RealmController();
-                                realmController.deletePMTId(toRemovePMTBean, true);
+                                new RealmController().deletePMTId(toRemovePMTBean, true);
                                 final Activity activity = getActivity();
                                 if (activity != null) {
                                     activity.runOnUiThread(() -> {
