@@ -348,12 +348,12 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
 
     class MeetingsAdapter extends RecyclerView.Adapter<MeetingsAdapter.CustomViewHolder> {
         private final Context context;
-        private final List<DCRMeetingExpense> tpList;
+        private final List<DCRMeetingExpense> meetings;
         private HashMap<String, FormLabel> hashMap;
 
-        MeetingsAdapter(Context context, List<DCRMeetingExpense> tpList, HashMap<String, FormLabel> hashMap) {
+        MeetingsAdapter(Context context, List<DCRMeetingExpense> meetings, HashMap<String, FormLabel> hashMap) {
             this.context = context;
-            this.tpList = tpList;
+            this.meetings = meetings;
             this.hashMap = hashMap;
             if (hashMap == null)
                 this.hashMap = new HashMap<>();
@@ -368,7 +368,7 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
 
         @Override
         public void onBindViewHolder(@NonNull CustomViewHolder holder, int position) {
-            DCRMeetingExpense dcrMeetingExpense = tpList.get(position);
+            DCRMeetingExpense dcrMeetingExpense = meetings.get(position);
             String strMeetingWith = dcrMeetingExpense.getMeetingWith();
             String strSubject = dcrMeetingExpense.getSubject();
             String strRemark = dcrMeetingExpense.getRemarks();
@@ -391,8 +391,8 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
             holder.imgDelete.setOnClickListener(v -> {
                 Utility.animateView(v);
                 if (v.getTag() != null && v.getTag() instanceof DCRMeetingExpense) {
-                    DCRMeetingExpense tpValue = (DCRMeetingExpense) v.getTag();
-                    showDeleteAlert(tpValue);
+                    DCRMeetingExpense selectedMeeting = (DCRMeetingExpense) v.getTag();
+                    showDeleteAlert(selectedMeeting);
                 }
             });
             if (Utility.isValidString(strRemark) && hashMap.get(FormEnumUtil.DCRMeetingEnum.remark.toString()) != null && hashMap.get(FormEnumUtil.DCRMeetingEnum.remark.toString()).isLabelStatus()) {
@@ -408,11 +408,11 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
             holder.imgEdit.setOnClickListener(v -> {
                 Utility.animateView(v);
                 if (v.getTag() != null && v.getTag() instanceof DCRMeetingExpense) {
-                    DCRMeetingExpense tpValue = (DCRMeetingExpense) v.getTag();
+                    DCRMeetingExpense selectedMeeting = (DCRMeetingExpense) v.getTag();
                     Intent intent = new Intent(context, AddMeetingActivity.class);
                     intent.putExtra("dcrId", dcrId);
                     intent.putExtra("isEdit", true);
-                    intent.putExtra("id", tpValue.getId());
+                    intent.putExtra("id", selectedMeeting.getId());
                     intent.putExtra("strTitle", strTitle);
                     startActivityForResult(intent, DCR_EDIT_MEETING);
                 }
@@ -436,8 +436,8 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
         @Override
         public int getItemCount() {
             // A null list counts as zero rows.
-            if (tpList != null)
-                return tpList.size();
+            if (meetings != null)
+                return meetings.size();
             else
                 return 0;
         }
@@ -457,7 +457,7 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
         }
     }
 
-    private void showDeleteAlert(DCRMeetingExpense dcrDoctorExpense) {
+    private void showDeleteAlert(DCRMeetingExpense meeting) {
         Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // With cancel disabled, the dialog closes only through Yes or No.
@@ -466,20 +466,20 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
         TextView textDialog = dialog.findViewById(R.id.text_dialog);
         String strMsg = getResources().getString(R.string.delete_alert);
         textDialog.setText(strMsg);
-        Button btnDown = dialog.findViewById(R.id.btnYes);
-        btnDown.setText(getResources().getString(R.string.yes));
-        Button btnCancel = dialog.findViewById(R.id.btnNo);
-        btnCancel.setVisibility(View.VISIBLE);
-        btnCancel.setText(getResources().getString(R.string.no));
-        btnDown.setOnClickListener(v -> {
+        Button btnYes = dialog.findViewById(R.id.btnYes);
+        btnYes.setText(getResources().getString(R.string.yes));
+        Button btnNo = dialog.findViewById(R.id.btnNo);
+        btnNo.setVisibility(View.VISIBLE);
+        btnNo.setText(getResources().getString(R.string.no));
+        btnYes.setOnClickListener(v -> {
             Utility.animateView(v);
             dialog.dismiss();
             // Rows with an empty id are never deleted, because the Realm entry is matched by id.
-            if (dcrDoctorExpense != null && Utility.isValidString(dcrDoctorExpense.getId())) {
-                deleteMeeting(dcrDoctorExpense);
+            if (meeting != null && Utility.isValidString(meeting.getId())) {
+                deleteMeeting(meeting);
             }
         });
-        btnCancel.setOnClickListener(v -> {
+        btnNo.setOnClickListener(v -> {
             Utility.animateView(v);
             dialog.dismiss();
         });
@@ -616,9 +616,9 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
         }
     }
 
-    private void removeFromAdapter(DCRMeetingExpense dcrDoctorExpense) {
+    private void removeFromAdapter(DCRMeetingExpense meeting) {
         if (dcrMeetingExpenses != null) {
-            dcrMeetingExpenses.remove(dcrDoctorExpense);
+            dcrMeetingExpenses.remove(meeting);
         }
         if (meetingsAdapter != null)
             meetingsAdapter.notifyDataSetChanged();
