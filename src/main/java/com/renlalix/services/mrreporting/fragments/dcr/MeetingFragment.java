@@ -100,8 +100,7 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
         }
         // The share buttons are shown only when this flag is true and the list has at least one
         // meeting.
-        RealmController realmController = new RealmController();
-        isShareOptionVisible = realmController.isShareOptionVisible(getActivity());
+        isShareOptionVisible = new RealmController().isShareOptionVisible(getActivity());
     }
 
     @Override
@@ -197,10 +196,9 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
         if (dcrMeetingExpenses == null)
             dcrMeetingExpenses = new ArrayList<>();
         dcrMeetingExpenses.clear();
-        RealmController controller = new RealmController();
         // Loaded once here and passed on, because array-form meetingWith values are resolved
         // against this list for each row.
-        List<MultiSpinnerList> meetingWithList = controller.getHierarchyList(getActivity(), true, false, FormEnumUtil.DesignationLevels.all.toString());
+        List<MultiSpinnerList> meetingWithList = new RealmController().getHierarchyList(getActivity(), true, false, FormEnumUtil.DesignationLevels.all.toString());
         Realm realm = Realm.getDefaultInstance();
         try {
             RealmResults<RealmHierarchyMaster> realmHierarchyMasters = realm.where(RealmHierarchyMaster.class).findAll();
@@ -215,8 +213,7 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject jsonObject = jsonArray.optJSONObject(i);
                             if(jsonObject!=null){
-                                String dcrMeetings = jsonObject.optString("dcrMeetings");
-                                setDCRMeetings(dcrMeetings, realmHierarchyMasters, meetingWithList);
+                                setDCRMeetings(jsonObject.optString("dcrMeetings"), realmHierarchyMasters, meetingWithList);
                             }
 
                         }
@@ -226,8 +223,7 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
             }else{
                 RealmDCR realmDCR = realm.where(RealmDCR.class).equalTo("id", dcrId).findFirst();
                 if (realmDCR != null) {
-                    String dcrMeetings = realmDCR.getDcrMeetings();
-                    setDCRMeetings(dcrMeetings, realmHierarchyMasters, meetingWithList);
+                    setDCRMeetings(realmDCR.getDcrMeetings(), realmHierarchyMasters, meetingWithList);
                 }
             }
         } catch (Exception e) {
@@ -260,7 +256,6 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
                             if (meetingWith.startsWith("[")) {
                                 JSONArray meetingWithIds = new JSONArray(meetingWith);
                                 if (Utility.isValidString(meetingWith)) {
-                                    List<String> tempMeeting = new ArrayList<>();
                                     for (int j = 0; j < meetingWithIds.length(); j++) {
                                         for (int k = 0; k < meetingWithList.size(); k++) {
                                             if (meetingWithIds.get(j).equals(meetingWithList.get(k).getId())) {
@@ -317,7 +312,6 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Activity activity = getActivity();
         if (resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 String id = data.getStringExtra("id");
@@ -464,8 +458,7 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog);
         TextView textDialog = dialog.findViewById(R.id.text_dialog);
-        String strMsg = getResources().getString(R.string.delete_alert);
-        textDialog.setText(strMsg);
+        textDialog.setText(getResources().getString(R.string.delete_alert));
         Button btnYes = dialog.findViewById(R.id.btnYes);
         btnYes.setText(getResources().getString(R.string.yes));
         Button btnNo = dialog.findViewById(R.id.btnNo);
@@ -524,10 +517,9 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
                 if (!Utility.isNetworkAvailable(getActivity())) {
                     realmDCR.setUpdate(false);
                 }
-                Gson gson = new Gson();
                 // The record is copied out of Realm before Gson serializes it, so Gson works on a
                 // plain object rather than the Realm-managed one.
-                dcrJson = gson.toJson(realm.copyFromRealm(realmDCR));
+                dcrJson = new Gson().toJson(realm.copyFromRealm(realmDCR));
                 if (Utility.isValidString(dcrJson)) {
                     JSONObject jsonObject = new JSONObject(dcrJson);
                     jsonObject = Utility.removeFields(jsonObject);
