@@ -145,12 +145,11 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
     }
 
     private void shareFile(){
-        // This local title hides the field, so the shared file always uses the meeting string and
-        // not the title passed in. Spaces become underscores, so a title like "Team Meeting" gives
-        // "Team_Meeting.xls".
-        String strTitle = getString(R.string.meeting);
-        String strFileName= strTitle.replace(" ","_");
-        createMeetingExcelFileReport(shareWhatsAppClicked,headerList,dcrMeetingExpenses,strTitle,strFileName+".xls",strTitle,getResources().getString(R.string.sharetitle) + " " + strTitle + "\n\n" + getResources().getString(R.string.thankyou),"");
+        // The shared file always uses the meeting string, not the title passed in. Spaces become
+        // underscores, so a title like "Team Meeting" gives "Team_Meeting.xls".
+        String meetingTitle = getString(R.string.meeting);
+        String strFileName= meetingTitle.replace(" ","_");
+        createMeetingExcelFileReport(shareWhatsAppClicked,headerList,dcrMeetingExpenses,meetingTitle,strFileName+".xls",meetingTitle,getResources().getString(R.string.sharetitle) + " " + meetingTitle + "\n\n" + getResources().getString(R.string.thankyou),"");
     }
 
     /**
