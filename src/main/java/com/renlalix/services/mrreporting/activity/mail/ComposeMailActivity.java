@@ -529,7 +529,6 @@ public class ComposeMailActivity extends ParentActivity {
             edtSubject.setText(subject);
             // Once a mail is loaded the subject can no longer be edited.
             edtSubject.setFocusable(false);
-            RichEditor richEditor = findViewById(R.id.richEditor);
             richEditor.setFocusable(true);
             String message = mailBean.getMessage();
             richEditor.setHtml(message);
