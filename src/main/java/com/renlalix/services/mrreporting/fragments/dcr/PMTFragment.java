@@ -64,7 +64,7 @@ public class PMTFragment extends DCRBaseFragment implements IUpdateTask {
     private HashMap<String, FormLabel> hashMap = new HashMap<>();
     private ProgressDialog progressDialog;
     private String strTitle = "";
-    private static final int DCR_EDIT_MEETING = 5001;
+    private static final int DCR_EDIT_PMT = 5001;
     private boolean isDCRLocked = false;
     private String fromAct;
 
@@ -524,7 +524,7 @@ public class PMTFragment extends DCRBaseFragment implements IUpdateTask {
                     intent.putExtra("isEdit", true);
                     intent.putExtra("id", selectedPmt.getId());
                     intent.putExtra("strTitle", strTitle);
-                    startActivityForResult(intent, DCR_EDIT_MEETING);
+                    startActivityForResult(intent, DCR_EDIT_PMT);
                 }
             });
 
