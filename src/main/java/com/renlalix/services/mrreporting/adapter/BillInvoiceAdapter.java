@@ -110,7 +110,7 @@ public class BillInvoiceAdapter extends BaseTableAdapter {
             convertView = activity.getLayoutInflater().inflate(R.layout.item_table_header_first, parent, false);
         }
         if (headers != null && !headers.isEmpty()) {
-            final TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+            final TextView textView = convertView.findViewById(android.R.id.text1);
             textView.setText(headers.get(0));
         }
         return convertView;
@@ -122,7 +122,7 @@ public class BillInvoiceAdapter extends BaseTableAdapter {
         }
 
         if (headers != null && headers.size() > column + 1) {
-            final TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+            final TextView textView = convertView.findViewById(android.R.id.text1);
             textView.setText(headers.get(column + 1));
         }
 
@@ -134,10 +134,10 @@ public class BillInvoiceAdapter extends BaseTableAdapter {
             convertView = activity.getLayoutInflater().inflate(R.layout.expense_item_table_first, parent, false);
         }
         convertView.setBackgroundResource((row % 2 == 0) ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
-        final TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
-        final BillItem device = getDevice(row);
-        tv.setText(device.getInv_date());
-        tv.setTag(device);
+        final TextView tv = convertView.findViewById(android.R.id.text1);
+        final BillItem rowItem = getRowItem(row);
+        tv.setText(rowItem.getInv_date());
+        tv.setTag(rowItem);
         return convertView;
     }
 
@@ -148,21 +148,21 @@ public class BillInvoiceAdapter extends BaseTableAdapter {
         }
         convertView.setBackgroundResource((row % 2 == 0) ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
 
-        final BillItem device = getDevice(row);
-        TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+        final BillItem rowItem = getRowItem(row);
+        TextView textView = convertView.findViewById(android.R.id.text1);
 
         // Resets typeface and colour because a recycled view may carry other styling.
         textView.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
         textView.setTextColor(Color.BLACK);
 
         if (column == 0) {
-            textView.setText(device.getInv_no());
+            textView.setText(rowItem.getInv_no());
         } else if (column == 1) {
 
-            textView.setText(Utility.roundoffStrValue(device.getAmount()));
+            textView.setText(Utility.roundoffStrValue(rowItem.getAmount()));
 
         } else if (column == 2) {
-            textView.setText(device.getAgingDays());
+            textView.setText(rowItem.getAgingDays());
         }
 
         return convertView;
@@ -182,7 +182,7 @@ public class BillInvoiceAdapter extends BaseTableAdapter {
             name = getFamily(row).getName();
         }
 
-        final TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
+        final TextView tv = convertView.findViewById(android.R.id.text1);
         tv.setText(name);
 
         return convertView;
@@ -197,7 +197,7 @@ public class BillInvoiceAdapter extends BaseTableAdapter {
     @Override
     public int getHeight(int row) {
         return Math.round(row == -1 ? (int) activity.getResources().getDimension(R.dimen.tblHH) :
-                isFamily(row) ? setFamilyHeight(row) : setHeaderHeight(row));
+                isFamily(row) ? setFamilyHeight(row) : measureRowHeight(row));
     }
 
     /**
@@ -256,7 +256,7 @@ public class BillInvoiceAdapter extends BaseTableAdapter {
      * Walks past whole groups and then counts back into the last one. For row 2 with 3 bills,
      * start becomes 2 - 4 = -2, and index -2 + 3 = 1 gives the second bill.
      */
-    private BillItem getDevice(int row) {
+    private BillItem getRowItem(int row) {
         int start = row;
         int f = 0;
         while (start >= 0) {
@@ -266,9 +266,9 @@ public class BillInvoiceAdapter extends BaseTableAdapter {
         return familys[f - 1].getReports().get(start + familys[f - 1].getReports().size());
     }
 
-    private int setHeaderHeight(int row) {
-        final BillItem device = getDevice(row);
-        final String contents = device.getInv_date();
+    private int measureRowHeight(int row) {
+        final BillItem rowItem = getRowItem(row);
+        final String contents = rowItem.getInv_date();
         return Utility.getRowHeight(contents, activity);
     }
 

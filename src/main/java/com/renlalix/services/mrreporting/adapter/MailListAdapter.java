@@ -34,26 +34,26 @@ public class MailListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     /**
      * Static, so the value is shared by every instance. It holds the position whose icon must flip
-     * on its next bind, and -1 means no flip is pending.
+     * on its next bind, and NO_POSITION means no flip is pending.
      */
-    private static int currentSelectedIndex = -1;
+    private static int currentSelectedIndex = RecyclerView.NO_POSITION;
 
     private final Context context;
-    private List<MailBean> inboxMails;
+    private List<MailBean> mails;
     private boolean reverseAllAnimations = false;
     /**
      * selectedItems holds the selected positions. animationItemsIndex holds the positions selected
      * since the last resetAnimationIndex, which are flipped back when everything is cleared.
      */
     private SparseBooleanArray animationItemsIndex, selectedItems;
-    private IOnMailItemClick iOnExpItemClick;
+    private IOnMailItemClick mailItemClickListener;
     private String fromAct;
     private boolean isLoaderShow;
 
     public MailListAdapter(Context pContext, List<MailBean> pList, IOnMailItemClick itemClick, String pSource) {
-        this.iOnExpItemClick = itemClick;
+        this.mailItemClickListener = itemClick;
         this.context = pContext;
-        this.inboxMails = pList;
+        this.mails = pList;
         this.fromAct = pSource;
         selectedItems = new SparseBooleanArray();
         animationItemsIndex = new SparseBooleanArray();
@@ -84,7 +84,7 @@ public class MailListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         if (viewHolder instanceof CustomViewHolder) {
             final CustomViewHolder customViewHolder = (CustomViewHolder) viewHolder;
-            final MailBean mail = inboxMails.get(position);
+            final MailBean mail = mails.get(position);
 
             customViewHolder.tvDate.setText(mail.getMailDate());
             customViewHolder.tvName.setText(mail.getName());
@@ -128,7 +128,7 @@ public class MailListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 Utility.animateView(v);
                 if (v.getTag() == null || !(v.getTag() instanceof MailBean)) return;
                 if (v.getTag() == null || !(v.getTag() instanceof MailBean)) return;
-                iOnExpItemClick.onMailDeleteClick((MailBean) v.getTag());
+                mailItemClickListener.onMailDeleteClick((MailBean) v.getTag());
             });
             if ("Inbox".equals(fromAct)) {
                 customViewHolder.imgEdit.setVisibility(View.GONE);
@@ -144,7 +144,7 @@ public class MailListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 v.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
                 if (v.getTag() == null || !(v.getTag() instanceof MailBean)) return;
                 Utility.animateView(v);
-                iOnExpItemClick.onRowItemClick((MailBean) v.getTag());
+                mailItemClickListener.onRowItemClick((MailBean) v.getTag());
             });
 
 
@@ -154,7 +154,7 @@ public class MailListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             customViewHolder.imgEdit.setOnClickListener(v -> {
                 Utility.animateView(v);
                 if (v.getTag() == null || !(v.getTag() instanceof MailBean)) return;
-                iOnExpItemClick.onMailEditClick((MailBean) v.getTag());
+                mailItemClickListener.onMailEditClick((MailBean) v.getTag());
             });
 
             // Passes the position captured at bind time, not the tag. The tag check has no effect
@@ -163,7 +163,7 @@ public class MailListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (v.getTag() != null && v.getTag() instanceof MailBean) {
 
                 }
-                iOnExpItemClick.onIconClick(position);
+                mailItemClickListener.onIconClick(position);
             });
 
             // Runs last, after selection state is known, so the flip starts from the freshly reset
@@ -249,7 +249,7 @@ public class MailListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * positions and are not shifted here.
      */
     public void removeData(int position) {
-        inboxMails.remove(position);
+        mails.remove(position);
         resetCurrentIndex();
     }
 
@@ -275,7 +275,7 @@ public class MailListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 new ArrayList<>(selectedItems.size());
         try {
             for (int i = 0; i < selectedItems.size(); i++) {
-                items.add(inboxMails.get(selectedItems.keyAt(i)));
+                items.add(mails.get(selectedItems.keyAt(i)));
             }
         } catch (Exception e) {
             Utility.catchException(e);
@@ -285,7 +285,7 @@ public class MailListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
     private void resetCurrentIndex() {
-        currentSelectedIndex = -1;
+        currentSelectedIndex = RecyclerView.NO_POSITION;
     }
 
 
@@ -306,7 +306,7 @@ public class MailListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public int getItemCount() {
         // A null list counts as empty.
-        return inboxMails != null ? inboxMails.size() : 0;
+        return mails != null ? mails.size() : 0;
     }
 
     /**
@@ -344,18 +344,18 @@ public class MailListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         CustomViewHolder(View itemView) {
             super(itemView);
-            tvSub = (TextView) itemView.findViewById(R.id.tvSubject);
-            tvMsg = (TextView) itemView.findViewById(R.id.tvMsg);
-            tvName = (TextView) itemView.findViewById(R.id.tvName);
-            imgDelete = (AwesomeFontTextView) itemView.findViewById(R.id.imgDelete);
-            imgEdit = (AwesomeFontTextView) itemView.findViewById(R.id.imgEdit);
-            tvDate = (TextView) itemView.findViewById(R.id.tvDate);
-            llRow = (LinearLayout) itemView.findViewById(R.id.llRow);
-            relIcon = (RelativeLayout) itemView.findViewById(R.id.relIcon);
-            iconText = (TextView) itemView.findViewById(R.id.icon_text);
-            iconBack = (RelativeLayout) itemView.findViewById(R.id.icon_back);
-            iconFront = (RelativeLayout) itemView.findViewById(R.id.icon_front);
-            imgProfile = (ImageView) itemView.findViewById(R.id.icon_profile);
+            tvSub = itemView.findViewById(R.id.tvSubject);
+            tvMsg = itemView.findViewById(R.id.tvMsg);
+            tvName = itemView.findViewById(R.id.tvName);
+            imgDelete = itemView.findViewById(R.id.imgDelete);
+            imgEdit = itemView.findViewById(R.id.imgEdit);
+            tvDate = itemView.findViewById(R.id.tvDate);
+            llRow = itemView.findViewById(R.id.llRow);
+            relIcon = itemView.findViewById(R.id.relIcon);
+            iconText = itemView.findViewById(R.id.icon_text);
+            iconBack = itemView.findViewById(R.id.icon_back);
+            iconFront = itemView.findViewById(R.id.icon_front);
+            imgProfile = itemView.findViewById(R.id.icon_profile);
         }
     }
 
@@ -364,7 +364,7 @@ public class MailListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public LoadingViewHolder(View view) {
             super(view);
-            loadingIndicatorView = (ProgressBar) view.findViewById(R.id.progressBar);
+            loadingIndicatorView = view.findViewById(R.id.progressBar);
         }
     }
 }

@@ -169,12 +169,11 @@ public class ProviderMasterListAdapter extends BaseTableAdapter {
         view.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
 
         TextView text1 = view.findViewById(android.R.id.text1);
-        DcrProductGiftList productBean = getDevice(row);
+        DcrProductGiftList productBean = getRowItem(row);
         text1.setText(productBean.getProductName());
-        DcrProductGiftList productBean1=  productBean;
         // The product is stored on the view, so the click handler reads what this cell currently
         // shows even after the view is reused.
-        view.setTag(productBean1);
+        view.setTag(productBean);
 
         /***
          * Passes the clicked product and its row to the listener
@@ -200,7 +199,7 @@ public class ProviderMasterListAdapter extends BaseTableAdapter {
 
         view.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
 
-        DcrProductGiftList productBean = getDevice(row);
+        DcrProductGiftList productBean = getRowItem(row);
 
         TextView text1 = view.findViewById(android.R.id.text1);
         // Font and colour are reset on every bind because convertView may come from a cell with
@@ -359,11 +358,11 @@ public class ProviderMasterListAdapter extends BaseTableAdapter {
         // The column selects an entry of the product's item list. Only columns that have an entry
         // are filled.
         if (productBean.getItemBeanList() != null && productBean.getItemBeanList().size() > column) {
-            TextView tvIVal = (TextView) view.findViewById(R.id.tvIVal);
+            TextView tvIVal = view.findViewById(R.id.tvIVal);
             tvIVal.setText(Utility.formatHtml(productBean.getItemBeanList().get(column).getName()));
-            TextView tvRVal = (TextView) view.findViewById(R.id.tvRVal);
+            TextView tvRVal = view.findViewById(R.id.tvRVal);
             tvRVal.setText(Utility.formatHtml(productBean.getItemBeanList().get(column).getSubTitle()));
-            TextView tvBVal = (TextView) view.findViewById(R.id.tvBVal);
+            TextView tvBVal = view.findViewById(R.id.tvBVal);
             tvBVal.setText(Utility.formatHtml(productBean.getItemBeanList().get(column).getType()));
         }
 
@@ -460,7 +459,7 @@ public class ProviderMasterListAdapter extends BaseTableAdapter {
      * reports, row 1 → 1 - 4 = -3 → index 0, and row 3 → -1 → index 2. So grid row r maps to
      * report r - 1.
      */
-    private DcrProductGiftList getDevice(int row) {
+    private DcrProductGiftList getRowItem(int row) {
         int index = 0;
 
         while (true) {
@@ -491,12 +490,12 @@ public class ProviderMasterListAdapter extends BaseTableAdapter {
     public int getHeight(int row) {
         // The header row uses a fixed height, and the group row gets height 0 so it is hidden.
         // Product rows size to fit the product name.
-        return Math.round(row == -1 ? (int) activity.getResources().getDimension(R.dimen.tblHH) : isFamily(row) ? 0 : setHeaderHeight(row));
+        return Math.round(row == -1 ? (int) activity.getResources().getDimension(R.dimen.tblHH) : isFamily(row) ? 0 : measureRowHeight(row));
     }
 
-    private int setHeaderHeight(int row) {
-        DcrProductGiftList device = getDevice(row);
-        int maxProductSize = Utility.getRowHeight(device.getProductName(), activity);
+    private int measureRowHeight(int row) {
+        DcrProductGiftList rowItem = getRowItem(row);
+        int maxProductSize = Utility.getRowHeight(rowItem.getProductName(), activity);
         return maxProductSize;
     }
 

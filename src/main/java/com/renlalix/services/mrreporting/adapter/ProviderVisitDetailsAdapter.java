@@ -171,17 +171,17 @@ public class ProviderVisitDetailsAdapter extends RecyclerView.Adapter<ProviderVi
         // Rows are recycled, so each section below must set its own visibility and text on every
         // bind, or the previous item's values stay on screen.
         final DCRProviderDetails modelBean = providerDetailsModelList.get(position);
-        String htmlText1 = modelBean.getTitle();
-        if (Utility.isValidString(htmlText1)) {
+        String title = modelBean.getTitle();
+        if (Utility.isValidString(title)) {
             // The MEF suffix takes priority over the block suffix, and the two use different
             // spacing. For example, title "Dr A" with category "mef" gives "Dr A ( mef )", while
             // block "North" gives "Dr A (North)".
             if (isMefShow && "MEF".equalsIgnoreCase(modelBean.getCategory())) {
-                htmlText1 = htmlText1 + " ( " + modelBean.getCategory() + " )";
+                title = title + " ( " + modelBean.getCategory() + " )";
             } else if (Utility.isValidString(modelBean.getBlock())) {
-                htmlText1 = htmlText1 + " (" + modelBean.getBlock() + ")";
+                title = title + " (" + modelBean.getBlock() + ")";
             }
-            holder.tvDoctorName.setText(htmlText1);
+            holder.tvDoctorName.setText(title);
             holder.tvDoctorName.setVisibility(View.VISIBLE);
         } else {
             holder.tvDoctorName.setVisibility(View.GONE);
@@ -190,8 +190,7 @@ public class ProviderVisitDetailsAdapter extends RecyclerView.Adapter<ProviderVi
         if ("newMrr".equalsIgnoreCase("newEdetailing")) {
             if (Utility.isValidString(modelBean.getTimeIn())) {
                 StringBuilder builder = new StringBuilder();
-                String htmlString1 = "<b>" + context.getString(R.string.edetailing) + "</b> ";
-                builder.append(htmlString1);
+                builder.append("<b>" + context.getString(R.string.edetailing) + "</b> ");
                 builder.append("- ").append(modelBean.getTimeIn());
                 builder.append(" - ").append(modelBean.getOutTime());
                 holder.tvProductSessionTime.setText(Utility.formatHtml(builder.toString()));
@@ -203,12 +202,10 @@ public class ProviderVisitDetailsAdapter extends RecyclerView.Adapter<ProviderVi
         if ("newMrr".equalsIgnoreCase("newEdetailing")) {
             if (Utility.isValidString(modelBean.getPunchDateIn())) {
                 StringBuilder builder = new StringBuilder();
-                String htmlString1 = "<b>" + context.getString(R.string.call_punch_time) + "</b> ";
-                builder.append(htmlString1);
+                builder.append("<b>" + context.getString(R.string.call_punch_time) + "</b> ");
                 builder.append(" - ").append(modelBean.getPunchDateIn());
                 if (Utility.isValidString(modelBean.getPunchDateOut())) {
-                    String htmlString2 = "<b>" + context.getString(R.string.call_punch_time_out) + "</b> ";
-                    builder.append("<br>").append(htmlString2);
+                    builder.append("<br>").append("<b>" + context.getString(R.string.call_punch_time_out) + "</b> ");
                     builder.append(" - ").append(modelBean.getPunchDateOut()).append("<br>");
                 }
                 holder.tvCallPuchTime.setText(Utility.formatHtml(builder.toString()));
@@ -221,16 +218,14 @@ public class ProviderVisitDetailsAdapter extends RecyclerView.Adapter<ProviderVi
             // only when an out-time exists, e.g. "<b>In</b>  - 09:30<br><b>Out</b>  - 10:15<br>".
             if (Utility.isValidString(modelBean.getTimeIn())) {
                 StringBuilder builder = new StringBuilder();
-                String htmlString1 = "<b>" + context.getString(R.string.call_punch_time) + "</b> ";
-                builder.append(htmlString1);
+                builder.append("<b>" + context.getString(R.string.call_punch_time) + "</b> ");
                 try {
                     builder.append(" - ").append(modelBean.getTimeIn());
                 } catch (Exception e) {
                     Utility.catchException(e);
                 }
                 if (Utility.isValidString(modelBean.getOutTime())) {
-                    String htmlString2 = "<b>" + context.getString(R.string.call_punch_time_out) + "</b> ";
-                    builder.append("<br>").append(htmlString2);
+                    builder.append("<br>").append("<b>" + context.getString(R.string.call_punch_time_out) + "</b> ");
                     try {
                         builder.append(" - ").append(modelBean.getOutTime()).append("<br>");
                     } catch (Exception e) {
@@ -283,9 +278,9 @@ public class ProviderVisitDetailsAdapter extends RecyclerView.Adapter<ProviderVi
             // The header shows the label and the count, e.g. "Gifts  - 3".
             if (hashMap.containsKey(FormEnumUtil.DCRDoctorVendorFormEnum.gift.toString())) {
                 if (modelBean.getGiftLists() != null && hashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.gift.toString()).isLabelStatus()) {
-                    String htmlString0 = "<b>" + hashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.gift.toString()).getLabel() +
+                    String giftHeader = "<b>" + hashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.gift.toString()).getLabel() +
                             "</b>  - " + modelBean.getGiftLists().size();
-                    holder.tvGift.setText(Utility.formatHtml(htmlString0));
+                    holder.tvGift.setText(Utility.formatHtml(giftHeader));
                     holder.tvGift.setVisibility(View.VISIBLE);
 
                     try {
@@ -304,18 +299,18 @@ public class ProviderVisitDetailsAdapter extends RecyclerView.Adapter<ProviderVi
                                 TextView tvProductName = child.findViewById(R.id.tvProductName);
                                 TextView tvQty = child.findViewById(R.id.tvQty);
 
-                                DcrProductGiftList dcrProductDetail = modelBean.getGiftLists().get(i);
-                                if (Utility.isValidString(dcrProductDetail.getProductName())) {
-                                    tvProductName.setText(Utility.formatHtml(dcrProductDetail.getProductName()));
+                                DcrProductGiftList giftDetail = modelBean.getGiftLists().get(i);
+                                if (Utility.isValidString(giftDetail.getProductName())) {
+                                    tvProductName.setText(Utility.formatHtml(giftDetail.getProductName()));
                                     tvProductName.setVisibility(View.VISIBLE);
                                 } else {
                                     tvProductName.setVisibility(View.GONE);
                                 }
 
-                                if (Utility.isValidString(dcrProductDetail.getQuantity())) {
+                                if (Utility.isValidString(giftDetail.getQuantity())) {
                                     // The empty bold tag only prefixes the quantity; the visible
                                     // text is the quantity itself.
-                                    tvQty.setText(Utility.formatHtml("<b> </b>" + dcrProductDetail.getQuantity()));
+                                    tvQty.setText(Utility.formatHtml("<b> </b>" + giftDetail.getQuantity()));
                                     tvQty.setVisibility(View.VISIBLE);
                                 } else {
                                     tvQty.setVisibility(View.GONE);
@@ -376,9 +371,9 @@ public class ProviderVisitDetailsAdapter extends RecyclerView.Adapter<ProviderVi
                 // Products need the product key, a true label status and a non-null list. The
                 // header count comes from the list size, e.g. "Products  - 2".
                 if (modelBean.getProductLists() != null && hashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.product.toString()).isLabelStatus()) {
-                    String htmlString0 = "<b>" + hashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.product.toString()).getLabel() +
+                    String productHeader = "<b>" + hashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.product.toString()).getLabel() +
                             "</b>  - " + modelBean.getProductLists().size();
-                    holder.tvProduct.setText(Utility.formatHtml(htmlString0));
+                    holder.tvProduct.setText(Utility.formatHtml(productHeader));
                     holder.tvProduct.setVisibility(View.VISIBLE);
 
                     try {
@@ -455,11 +450,11 @@ public class ProviderVisitDetailsAdapter extends RecyclerView.Adapter<ProviderVi
             // least one entry. Otherwise all three supply views are hidden.
             if (hashMap.containsKey(FormEnumUtil.DCRDoctorVendorFormEnum.pobSupply.toString())) {
                 if (modelBean.getSupplyProductList() != null && !modelBean.getSupplyProductList().isEmpty()) {
-                    String htmlString0 = "<b>" + hashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.pobSupply.toString()).getLabel() +
+                    String supplyHeader = "<b>" + hashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.pobSupply.toString()).getLabel() +
                             "</b>  - " + modelBean.getSupplyProductList().size();
                     // Clears supply rows left from the item this holder showed before.
                     holder.llSupplyProductDetails.removeAllViews();
-                    holder.tvSupplyProduct.setText(Utility.formatHtml(htmlString0));
+                    holder.tvSupplyProduct.setText(Utility.formatHtml(supplyHeader));
                     holder.llProductSupplyView.setVisibility(View.VISIBLE);
                     holder.llSupplyProductDetails.setVisibility(View.VISIBLE);
                     holder.tvSupplyProduct.setVisibility(View.VISIBLE);
@@ -529,8 +524,7 @@ public class ProviderVisitDetailsAdapter extends RecyclerView.Adapter<ProviderVi
         if (FormEnumUtil.Reports.pca.equalsName(fromAct)) {
             if (Utility.isValidString(modelBean.getDcrDate())) {
                 StringBuilder builder = new StringBuilder();
-                String htmlString1 = "<b>" + context.getString(R.string.dcr_date) + "</b> ";
-                builder.append(htmlString1);
+                builder.append("<b>" + context.getString(R.string.dcr_date) + "</b> ");
                 builder.append(" - ").append(modelBean.getDcrDate());
                 holder.tvProviderAddress.setText(Utility.formatHtml(builder.toString()));
                 holder.tvProviderAddress.setVisibility(View.VISIBLE);
@@ -715,8 +709,8 @@ public class ProviderVisitDetailsAdapter extends RecyclerView.Adapter<ProviderVi
         // The phone value is concatenated to a string before the validity check.
         if (Utility.isValidString("" + modelBean.getPhone())) {
             holder.tvPhone.setVisibility(View.VISIBLE);
-            String textNew = "<b> Phone: </b>" + modelBean.getPhone();
-            holder.tvPhone.setText(Utility.formatHtml(textNew));
+            String phoneText = "<b> Phone: </b>" + modelBean.getPhone();
+            holder.tvPhone.setText(Utility.formatHtml(phoneText));
         } else {
             holder.tvPhone.setVisibility(View.GONE);
         }

@@ -27,11 +27,11 @@ import java.util.List;
 public class RemainderAdapter extends RecyclerView.Adapter<RemainderAdapter.CustomViewHolder> {
 
     private final Context context;
-    private final List<ItemBean> tpList;
+    private final List<ItemBean> itemList;
 
-    public RemainderAdapter(Context context, List<ItemBean> tpList) {
+    public RemainderAdapter(Context context, List<ItemBean> itemList) {
         this.context = context;
-        this.tpList = tpList;
+        this.itemList = itemList;
     }
 
     @Override
@@ -46,13 +46,13 @@ public class RemainderAdapter extends RecyclerView.Adapter<RemainderAdapter.Cust
 
     @Override
     public void onBindViewHolder(CustomViewHolder holder, int position) {
-        ItemBean bean = tpList.get(position);
-        String str = bean.getName();
+        ItemBean bean = itemList.get(position);
+        String name = bean.getName();
         String subTitle = bean.getSubTitle();
         // Each optional field sets visibility both ways, because a recycled holder may carry the
         // state of a different item.
-        if (Utility.isValidString(str)) {
-            holder.tvItemTitle.setText(str);
+        if (Utility.isValidString(name)) {
+            holder.tvItemTitle.setText(name);
             holder.tvItemTitle.setVisibility(View.VISIBLE);
         } else {
             holder.tvItemTitle.setVisibility(View.GONE);
@@ -126,11 +126,9 @@ public class RemainderAdapter extends RecyclerView.Adapter<RemainderAdapter.Cust
                 if (view.getTag() != null && view.getTag() instanceof ItemBean) {
                     try {
 
-                        ItemBean itemBean = bean;
-
                         // Dialling needs an Activity context. Any other Context fails this cast,
                         // and the failure goes to catchException.
-                        Utility.openDial((Activity) context, String.valueOf(itemBean.getMobile()));
+                        Utility.openDial((Activity) context, String.valueOf(bean.getMobile()));
                     } catch (Exception e) {
                         Utility.catchException(e);
                     }
@@ -153,8 +151,8 @@ public class RemainderAdapter extends RecyclerView.Adapter<RemainderAdapter.Cust
     @Override
     public int getItemCount() {
         // A null list is treated as empty.
-        if (tpList != null) {
-            return tpList.size();
+        if (itemList != null) {
+            return itemList.size();
         }
         return 0;
     }

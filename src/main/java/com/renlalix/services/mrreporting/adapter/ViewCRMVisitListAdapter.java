@@ -138,8 +138,7 @@ public class ViewCRMVisitListAdapter extends BaseTableAdapter {
 	}
 
 	@Override
-	public View getView(int row, int column, View g_convertView, ViewGroup parent) {
-		View convertView=g_convertView;
+	public View getView(int row, int column, View convertView, ViewGroup parent) {
 		final int itemViewType = getItemViewType(row, column);
 		// These numbers must match getItemViewType and stay below getViewTypeCount (5).
 		switch (itemViewType) {
@@ -163,7 +162,7 @@ public class ViewCRMVisitListAdapter extends BaseTableAdapter {
 			convertView = activity.getLayoutInflater().inflate(R.layout.item_table_header_first, parent, false);
 		}
 		if(headers!=null && !headers.isEmpty()){
-			TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+			TextView textView = convertView.findViewById(android.R.id.text1);
 			textView.setText(headers.get(0));
 		}
 
@@ -175,7 +174,7 @@ public class ViewCRMVisitListAdapter extends BaseTableAdapter {
 			convertView = activity.getLayoutInflater().inflate(R.layout.item_table_header, parent, false);
 		}
 		if(headers!=null && headers.size()>column+1){
-			TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+			TextView textView = convertView.findViewById(android.R.id.text1);
 			textView.setText(headers.get(column+1));
 		}
 
@@ -190,8 +189,8 @@ public class ViewCRMVisitListAdapter extends BaseTableAdapter {
 		// Backgrounds alternate by table row. The group row takes row 0, so the first proposal
 		// (row 1) gets color2.
 		convertView.setBackgroundResource(row%2==0?R.drawable.bg_table_color1:R.drawable.bg_table_color2);
-		TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
-      	textView.setText(getDevice(row).getProviderName());
+		TextView textView = convertView.findViewById(android.R.id.text1);
+      	textView.setText(getRowItem(row).getProviderName());
 		return convertView;
 	}
 
@@ -202,8 +201,8 @@ public class ViewCRMVisitListAdapter extends BaseTableAdapter {
 			convertView = activity.getLayoutInflater().inflate(R.layout.item_table1, parent, false);
 		}
 		convertView.setBackgroundResource(row%2==0?R.drawable.bg_table_color1:R.drawable.bg_table_color2);
-		final CRMProposal item = getDevice(row);
-		TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+		final CRMProposal item = getRowItem(row);
+		TextView textView = convertView.findViewById(android.R.id.text1);
 		// Views are recycled, so typeface and color are reset on every bind.
 		textView.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
 		textView.setTextColor(Color.BLACK);
@@ -249,15 +248,15 @@ public class ViewCRMVisitListAdapter extends BaseTableAdapter {
 			convertView = activity.getLayoutInflater().inflate(R.layout.item_table_family, parent, false);
 		}
 		final CrmTableBean item = getFamily(row);
-		String item_ = "";
+		String familyName = "";
 		// Only the frozen cell of a group row shows the group name. Other cells get "" so a
 		// recycled view does not keep its old text.
 		if(column==-1){
-			item_ = getFamily(row).getName();
+			familyName = getFamily(row).getName();
 		}
 		
-		TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
-		textView.setText(item_);
+		TextView textView = convertView.findViewById(android.R.id.text1);
+		textView.setText(familyName);
 		return convertView;
 	}
 
@@ -274,7 +273,7 @@ public class ViewCRMVisitListAdapter extends BaseTableAdapter {
 	public int getHeight(int row) {
 		// The header row uses dimen tblHH. Group rows get height 0, which hides them. Proposal
 		// rows are sized from the provider name.
-		int height=row==-1?(int) activity.getResources().getDimension(R.dimen.tblHH):isFamily(row)?0:setHeaderHeight(row);
+		int height=row==-1?(int) activity.getResources().getDimension(R.dimen.tblHH):isFamily(row)?0:measureRowHeight(row);
 		return Math.round(height);
 	}
 
@@ -335,7 +334,7 @@ public class ViewCRMVisitListAdapter extends BaseTableAdapter {
 	 * Maps a table row to its proposal. With 3 proposals, row 2 gives 2-4 = -2, then index -2+3 =
 	 * 1, the second proposal. Row 0 would give index -1, so group rows must not reach here.
 	 */
-	private CRMProposal getDevice(int row) {
+	private CRMProposal getRowItem(int row) {
 		int i = 0;
 		int currentRow=row;
 		while (currentRow >= 0) {
@@ -345,8 +344,8 @@ public class ViewCRMVisitListAdapter extends BaseTableAdapter {
 		return familys[i - 1].getReports().get(currentRow + familys[i - 1].getReports().size());
 	}
 
-	private int setHeaderHeight(int row){
-		final CRMProposal item = getDevice(row);
+	private int measureRowHeight(int row){
+		final CRMProposal item = getRowItem(row);
 		return Utility.getRowHeight(item.getProviderName(),activity);
 	}
 

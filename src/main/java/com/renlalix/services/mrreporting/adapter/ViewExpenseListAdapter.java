@@ -47,7 +47,7 @@ public class ViewExpenseListAdapter extends BaseTableAdapter {
         this.familys = new ExpenseTableBean[]{new ExpenseTableBean("Area")};
         this.activity = activity;
         this.iOnExpenseItemClick = iOnExpenseItemClick;
-        familys[0].setRiskFactorReports(key);
+        familys[0].setReports(key);
         this.headers = headers;
         // Widths get one entry per header, with the first one (the fixed first column) narrower.
         // Null or empty headers leave widths empty.
@@ -73,8 +73,8 @@ public class ViewExpenseListAdapter extends BaseTableAdapter {
         int result = 0;
         int familyResult = 0;
         for (ExpenseTableBean family : familys) {
-            result += family.getRiskFactorReports().size();
-            if (!family.getRiskFactorReports().isEmpty())
+            result += family.getReports().size();
+            if (!family.getReports().isEmpty())
                 familyResult++;
         }
         return result + familyResult;
@@ -117,7 +117,7 @@ public class ViewExpenseListAdapter extends BaseTableAdapter {
         }
 
         if (headers != null && !headers.isEmpty()) {
-            TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+            TextView textView = convertView.findViewById(android.R.id.text1);
             textView.setText(headers.get(0));
         }
         return convertView;
@@ -130,7 +130,7 @@ public class ViewExpenseListAdapter extends BaseTableAdapter {
         // Column c shows headers[c + 1]. The guard leaves the text alone when there are fewer
         // headers than columns.
         if (headers != null && headers.size() > column + 1) {
-            final TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+            final TextView textView = convertView.findViewById(android.R.id.text1);
             textView.setText(headers.get(column + 1));
         }
         return convertView;
@@ -145,8 +145,8 @@ public class ViewExpenseListAdapter extends BaseTableAdapter {
         // The background is set on every bind because convertView may be a recycled cell from
         // another row. Even and odd rows alternate.
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
-        final TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
-        ExpenseMaster expenseMaster = getDevice(row);
+        final TextView textView = convertView.findViewById(android.R.id.text1);
+        ExpenseMaster expenseMaster = getRowItem(row);
         textView.setText(expenseMaster.getStrDcrDate());
         // The tag carries the expense shown now. The listener is replaced on each bind and reads
         // the tag, so a recycled view reports its current row.
@@ -166,8 +166,8 @@ public class ViewExpenseListAdapter extends BaseTableAdapter {
 
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
 
-        ExpenseMaster expMaster = getDevice(row);
-        final TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+        ExpenseMaster expMaster = getRowItem(row);
+        final TextView textView = convertView.findViewById(android.R.id.text1);
         // Typeface and colour are reset on each bind so a recycled view carries no earlier
         // styling.
         textView.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
@@ -313,7 +313,7 @@ public class ViewExpenseListAdapter extends BaseTableAdapter {
         if (column == -1) {
             text = getFamily(row).getName();
         }
-        final TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+        final TextView textView = convertView.findViewById(android.R.id.text1);
         textView.setText(text);
         return convertView;
     }
@@ -329,7 +329,7 @@ public class ViewExpenseListAdapter extends BaseTableAdapter {
     public int getHeight(int row) {
         // The header row (-1) uses tblHH. Family rows get height 0, so the "Area" row takes no
         // space. Data rows size to their visited block text.
-        return Math.round(row == -1 ? (int) activity.getResources().getDimension(R.dimen.tblHH) : (isFamily(row) ? 0 : setHeaderHeight(row)));
+        return Math.round(row == -1 ? (int) activity.getResources().getDimension(R.dimen.tblHH) : (isFamily(row) ? 0 : measureRowHeight(row)));
     }
 
     @Override
@@ -363,7 +363,7 @@ public class ViewExpenseListAdapter extends BaseTableAdapter {
         int localRow = row;
         int i = 0;
         while (localRow > 0) {
-            localRow -= familys[i].getRiskFactorReports().size() + 1;
+            localRow -= familys[i].getReports().size() + 1;
             i++;
         }
         return localRow == 0;
@@ -377,7 +377,7 @@ public class ViewExpenseListAdapter extends BaseTableAdapter {
         int localRow = row;
         int i = 0;
         while (localRow >= 0) {
-            localRow -= familys[i].getRiskFactorReports().size() + 1;
+            localRow -= familys[i].getReports().size() + 1;
             i++;
         }
         return familys[i - 1];
@@ -387,21 +387,21 @@ public class ViewExpenseListAdapter extends BaseTableAdapter {
      * Worked example with 3 items: row 1 gives 1 - 4 = -3, so index 0, and row 3 gives -1, so
      * index 2. It must not be given a family row, since row 0 would give index -1.
      */
-    private ExpenseMaster getDevice(int row) {
+    private ExpenseMaster getRowItem(int row) {
         int localRow = row;
         int i = 0;
         while (localRow >= 0) {
-            localRow -= familys[i].getRiskFactorReports().size() + 1;
+            localRow -= familys[i].getReports().size() + 1;
             i++;
         }
         // localRow is now negative: its offset from the end of the family's list
         final ExpenseTableBean family = familys[i - 1];
-        return family.getRiskFactorReports().get(localRow + family.getRiskFactorReports().size());
+        return family.getReports().get(localRow + family.getReports().size());
     }
 
-    private int setHeaderHeight(int row) {
+    private int measureRowHeight(int row) {
 
-        ExpenseMaster master = getDevice(row);
+        ExpenseMaster master = getRowItem(row);
         // Row height follows the visited block text, so long values get taller rows.
         int height = Utility.getRowHeight(master.getVisitedBlock(), activity);
         return height;

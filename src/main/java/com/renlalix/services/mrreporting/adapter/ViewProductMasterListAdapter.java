@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.renlalix.services.mrreporting.R;
 import com.renlalix.services.mrreporting.bean.DcrProductGiftList;
-import com.renlalix.services.mrreporting.bean.ItemBean;
 import com.renlalix.services.mrreporting.bean.ProductTableBean;
 import com.renlalix.services.mrreporting.enums.FormEnumUtil;
 import com.renlalix.services.mrreporting.realmbean.RealmController;
@@ -137,7 +136,7 @@ public class ViewProductMasterListAdapter extends BaseTableAdapter {
             convertView = activity.getLayoutInflater().inflate(R.layout.item_table_header_first, parent, false);
         }
         if (headers != null && !headers.isEmpty()) {
-            final TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
+            final TextView tv = convertView.findViewById(android.R.id.text1);
             tv.setText(headers.get(0));
         }
         return convertView;
@@ -151,7 +150,7 @@ public class ViewProductMasterListAdapter extends BaseTableAdapter {
             convertView = activity.getLayoutInflater().inflate(R.layout.item_table_header, parent, false);
         }
         if (headers != null && headers.size() > column + 1) {
-            final TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
+            final TextView tv = convertView.findViewById(android.R.id.text1);
             tv.setText(headers.get(column + 1));
         }
         return convertView;
@@ -166,8 +165,8 @@ public class ViewProductMasterListAdapter extends BaseTableAdapter {
             convertView = activity.getLayoutInflater().inflate(R.layout.expense_item_table_first, parent, false);
         }
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
-        final TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
-        final DcrProductGiftList report = getDevice(row);
+        final TextView tv = convertView.findViewById(android.R.id.text1);
+        final DcrProductGiftList report = getRowItem(row);
         tv.setText(report.getProductName());
         // The listener is replaced on every bind, so the tag and the captured row refer to the
         // same report even in a recycled view. The row passed to onProductClick is the table row,
@@ -196,8 +195,8 @@ public class ViewProductMasterListAdapter extends BaseTableAdapter {
         // Every field is set again on each bind because convertView may come from any other body
         // cell.
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
-        final DcrProductGiftList report = getDevice(row);
-        final TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
+        final DcrProductGiftList report = getRowItem(row);
+        final TextView tv = convertView.findViewById(android.R.id.text1);
 
 
         //Setting common data
@@ -364,13 +363,13 @@ public class ViewProductMasterListAdapter extends BaseTableAdapter {
     private void setGiftRIBVal(int column, View cv, DcrProductGiftList report) {
         if (report.getItemBeanList() != null && report.getItemBeanList().size() > column) {
             TextView tvIVal = cv.findViewById(R.id.tvIVal);
-            tvIVal.setText(Utility.formatHtml(((ItemBean) report.getItemBeanList().get(column)).getName()));
+            tvIVal.setText(Utility.formatHtml(report.getItemBeanList().get(column).getName()));
 
             TextView tvRVal = cv.findViewById(R.id.tvRVal);
-            tvRVal.setText(Utility.formatHtml(((ItemBean) report.getItemBeanList().get(column)).getSubTitle()));
+            tvRVal.setText(Utility.formatHtml(report.getItemBeanList().get(column).getSubTitle()));
 
             TextView tvBVal = cv.findViewById(R.id.tvBVal);
-            tvBVal.setText(Utility.formatHtml(((ItemBean) report.getItemBeanList().get(column)).getType()));
+            tvBVal.setText(Utility.formatHtml(report.getItemBeanList().get(column).getType()));
         }
     }
 
@@ -388,7 +387,7 @@ public class ViewProductMasterListAdapter extends BaseTableAdapter {
             fam = getFamily(row);
             text = fam.getName();
         }
-        final TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
+        final TextView tv = convertView.findViewById(android.R.id.text1);
         tv.setText(text);
         // Setting a listener makes the view clickable, so taps on the group row are consumed and
         // do nothing.
@@ -409,7 +408,7 @@ public class ViewProductMasterListAdapter extends BaseTableAdapter {
     public int getHeight(int row) {
         // The header row uses tblHH. Group rows are 0 high, so they stay hidden. Data rows are
         // sized from the product name text.
-        return Math.round((row == -1 ? (int) activity.getResources().getDimension(R.dimen.tblHH) : isFamily(row) ? 0 : setHeaderHeight(row)));
+        return Math.round((row == -1 ? (int) activity.getResources().getDimension(R.dimen.tblHH) : isFamily(row) ? 0 : measureRowHeight(row)));
     }
 
     /**
@@ -471,7 +470,7 @@ public class ViewProductMasterListAdapter extends BaseTableAdapter {
      * so the index is 3 - 6 + 5 = 2. A group row such as row 0 would give index -1, so only data
      * rows may be passed.
      */
-    private DcrProductGiftList getDevice(int row) {
+    private DcrProductGiftList getRowItem(int row) {
         int itemsChecked = 0;
         int famIndex = 0;
         while (row - itemsChecked >= 0) {
@@ -486,8 +485,8 @@ public class ViewProductMasterListAdapter extends BaseTableAdapter {
     /**
      * Returns a data row's height, worked out from the product name.
      */
-    private int setHeaderHeight(int row) {
-        String name = getDevice(row).getProductName();
+    private int measureRowHeight(int row) {
+        String name = getRowItem(row).getProductName();
         return Utility.getRowHeight(name, this.activity);
     }
 

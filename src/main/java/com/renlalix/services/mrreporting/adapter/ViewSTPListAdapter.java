@@ -46,7 +46,7 @@ public class ViewSTPListAdapter extends BaseTableAdapter {
         };
         this.activity = activity;
         this.iOnExpItemClick = iOnExpItemClick;
-        familys[0].setRiskFactorReports(reports);
+        familys[0].setReports(reports);
 
         new ArrayList<>(headers).sort(new ValueLengthComparator());
         this.headers = headers;
@@ -70,8 +70,8 @@ public class ViewSTPListAdapter extends BaseTableAdapter {
         int rows = 0;
         int famrows = 0;
         for (STPTableBean family : familys) {
-            rows += family.getRiskFactorReports().size();
-            if (!family.getRiskFactorReports().isEmpty()) {
+            rows += family.getReports().size();
+            if (!family.getReports().isEmpty()) {
                 famrows += 1;
             }
         }
@@ -146,7 +146,7 @@ public class ViewSTPListAdapter extends BaseTableAdapter {
         // The frozen cell shows only icons, so its text is cleared and hidden.
         tvContent.setText("");
         tvContent.setVisibility(View.GONE);
-        STPMaster device = getDevice(row);
+        STPMaster rowItem = getRowItem(row);
         LinearLayout llEditDelete = convertView.findViewById(R.id.llEditDelete);
         llEditDelete.setVisibility(View.VISIBLE);
         AwesomeFontTextView imgEdit = convertView.findViewById(R.id.imgEdit);
@@ -155,28 +155,28 @@ public class ViewSTPListAdapter extends BaseTableAdapter {
 
         // Tags hold this row's entry so the listeners act on the item last bound to this recycled
         // view. Edit passes only the id; delete passes the whole entry.
-        imgEdit.setTag(device);
-        imgDelete.setTag(device);
+        imgEdit.setTag(rowItem);
+        imgDelete.setTag(rowItem);
 
         imgEdit.setOnClickListener(view -> {
             if (view.getTag() != null && view.getTag() instanceof STPMaster) {
-                STPMaster expenseMaster = (STPMaster) view.getTag();
-                iOnExpItemClick.editClicked(expenseMaster.getId());
+                STPMaster stpMaster = (STPMaster) view.getTag();
+                iOnExpItemClick.editClicked(stpMaster.getId());
             }
         });
 
 
         imgDelete.setOnClickListener(view -> {
             if (view.getTag() != null && view.getTag() instanceof STPMaster) {
-                STPMaster expenseMaster = (STPMaster) view.getTag();
-                iOnExpItemClick.deleteClicked(expenseMaster);
+                STPMaster stpMaster = (STPMaster) view.getTag();
+                iOnExpItemClick.deleteClicked(stpMaster);
             }
         });
 
         // Exact, case-sensitive match. Only approved entries hide edit and delete and show the
         // approved mark. Both branches set all three views because the cell may be recycled from a
         // row with the other status.
-        if ("approved".equals(device.getAppStatus())) {
+        if ("approved".equals(rowItem.getAppStatus())) {
             imgDelete.setVisibility(View.GONE);
             imgEdit.setVisibility(View.GONE);
             imgApproved.setVisibility(View.VISIBLE);
@@ -195,39 +195,39 @@ public class ViewSTPListAdapter extends BaseTableAdapter {
 
         convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
 
-        STPMaster device = getDevice(row);
+        STPMaster rowItem = getRowItem(row);
         TextView tvContent = convertView.findViewById(android.R.id.text1);
         tvContent.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
 
         // Scrollable column c shows the field for header c + 1.
         if (column == 0) {
-            tvContent.setText(device.getFromArea());
+            tvContent.setText(rowItem.getFromArea());
             return convertView;
         }
 
         if (column == 1) {
-            tvContent.setText(device.getToArea());
+            tvContent.setText(rowItem.getToArea());
             return convertView;
         }
         if (column == 2) {
-            tvContent.setText(device.getType());
+            tvContent.setText(rowItem.getType());
             return convertView;
         }
 
         if (column == 3) {
             // Concatenation turns the distance into a String, so setText shows it as text. A bare
             // int passed here would be read as a string resource id.
-            tvContent.setText(device.getDistance() + "");
+            tvContent.setText(rowItem.getDistance() + "");
             return convertView;
         }
 
         if (column == 4) {
-            tvContent.setText(device.getFreqVisit());
+            tvContent.setText(rowItem.getFreqVisit());
             return convertView;
         }
 
         if (column == 5) {
-            tvContent.setText(device.getStpActivity());
+            tvContent.setText(rowItem.getStpActivity());
         }
 
         return convertView;
@@ -304,7 +304,7 @@ public class ViewSTPListAdapter extends BaseTableAdapter {
         int remRow = row;
         int famCount = 0;
         while (remRow > 0) {
-            final int famRows = familys[famCount].getRiskFactorReports().size() + 1;
+            final int famRows = familys[famCount].getReports().size() + 1;
             remRow -= famRows;
             famCount++;
 
@@ -317,7 +317,7 @@ public class ViewSTPListAdapter extends BaseTableAdapter {
 
         int famCount = 0;
         while (remRow >= 0) {
-            final int famRows = familys[famCount].getRiskFactorReports().size() + 1;
+            final int famRows = familys[famCount].getReports().size() + 1;
             remRow -= famRows;
             famCount++;
         }
@@ -331,20 +331,20 @@ public class ViewSTPListAdapter extends BaseTableAdapter {
      * the list index. With 5 entries, row 4 gives 4 - 6 = -2, then -2 + 5 = 3. Only entry rows are
      * passed in.
      */
-    private STPMaster getDevice(int row) {
+    private STPMaster getRowItem(int row) {
         int remRow = row;
 
         int famCount = 0;
         while (remRow >= 0) {
-            final int famRows = familys[famCount].getRiskFactorReports().size() + 1;
+            final int famRows = familys[famCount].getReports().size() + 1;
             remRow = remRow - famRows;
             famCount++;
         }
 
-        return familys[famCount - 1].getRiskFactorReports().get(remRow + familys[famCount - 1].getRiskFactorReports().size());
+        return familys[famCount - 1].getReports().get(remRow + familys[famCount - 1].getReports().size());
     }
 
-    private int setHeaderHeight(int row) {
+    private int measureRowHeight(int row) {
 
         String value = max(headers, new ValueLengthComparator());
         return Utility.getRowHeight(value, activity);

@@ -50,8 +50,7 @@ public class CapturePhotosActivity extends ParentActivity implements ActivityCom
 	private static final int PERMISSION_REQUEST_CAMERA = 100;
 
 	/**
-	 * setOrientationValue switches on the literal values 1 to 4, so these numbers cannot change
-	 * unless those cases change with them.
+	 * Values of mOrientation and lastOrientation; getImageOrientation gives -1 for none of them.
 	 */
 	private static final int ORIENTATION_PORTRAIT_NORMAL = 1;
 	private static final int ORIENTATION_PORTRAIT_INVERTED = 2;
@@ -245,7 +244,7 @@ public class CapturePhotosActivity extends ParentActivity implements ActivityCom
 		}
 		mPreview = null;
 		mPreview = new CameraPreview(this,isBackCamera);
-		FrameLayout preview = (FrameLayout) findViewById(R.id.flCameraPreview);
+		FrameLayout preview = findViewById(R.id.flCameraPreview);
 		if (preview != null) {
 			preview.removeAllViews();
 			preview.addView(mPreview);
@@ -280,7 +279,7 @@ public class CapturePhotosActivity extends ParentActivity implements ActivityCom
 				savingFile = false;
 			}
 		});
-		captureButton = (ImageView) findViewById(R.id.btnCapture);
+		captureButton = findViewById(R.id.btnCapture);
 		captureButton.setOnClickListener(view -> {
 			if (savingFile)
 				return;
@@ -299,7 +298,7 @@ public class CapturePhotosActivity extends ParentActivity implements ActivityCom
 			}
 		});
 
-		TextView cancelButton = (TextView) findViewById(R.id.tvCancel);
+		TextView cancelButton = findViewById(R.id.tvCancel);
 		cancelButton.setOnClickListener(view -> {
 			if (savingFile)
 				return;
@@ -355,9 +354,9 @@ public class CapturePhotosActivity extends ParentActivity implements ActivityCom
 		private boolean saved;
 
 		@Override
-		protected Void doInBackground(byte[]... arg0) {
+		protected Void doInBackground(byte[]... params) {
 
-			byte[] data = arg0[0];
+			byte[] data = params[0];
 
 			pictureFile = Common.getOutputMediaFile(CapturePhotosActivity.this, fileName);
 
@@ -446,29 +445,29 @@ public class CapturePhotosActivity extends ParentActivity implements ActivityCom
 	 * 180 (3), and anything else gives normal. If the file cannot be opened nothing is written. A
 	 * failure in saveAttributes is ignored, so the image keeps its previous tag.
 	 */
-	private void setOrientationValue(File file, int degree) {
+	private void setOrientationValue(File file, int orientation) {
 
 		ExifInterface ei = null;
 		try {
 			ei = new ExifInterface(file.getAbsolutePath());
 			boolean isFacingFront = mPreview != null ? mPreview.isCameraFront() : false;
 			if (isFacingFront) {
-				switch (degree) {
-					case 1:
+				switch (orientation) {
+					case ORIENTATION_PORTRAIT_NORMAL:
 						ei.setAttribute(ExifInterface.TAG_ORIENTATION,
 								String.format("%s", ExifInterface.ORIENTATION_ROTATE_270));
 						break;
-					case 2:
+					case ORIENTATION_PORTRAIT_INVERTED:
 						ei.setAttribute(ExifInterface.TAG_ORIENTATION,
 								String.format("%s", ExifInterface.ORIENTATION_ROTATE_90));
 						break;
 
-					case 3:
+					case ORIENTATION_LANDSCAPE_NORMAL:
 						ei.setAttribute(ExifInterface.TAG_ORIENTATION,
 								String.format("%s", ExifInterface.ORIENTATION_NORMAL));
 						break;
 
-					case 4:
+					case ORIENTATION_LANDSCAPE_INVERTED:
 						ei.setAttribute(ExifInterface.TAG_ORIENTATION,
 								String.format("%s", ExifInterface.ORIENTATION_ROTATE_180));
 						break;
@@ -480,22 +479,22 @@ public class CapturePhotosActivity extends ParentActivity implements ActivityCom
 				}
 
 			} else {
-				switch (degree) {
-					case 1:
+				switch (orientation) {
+					case ORIENTATION_PORTRAIT_NORMAL:
 						ei.setAttribute(ExifInterface.TAG_ORIENTATION,
 								String.format("%s", ExifInterface.ORIENTATION_ROTATE_90));
 						break;
-					case 2:
+					case ORIENTATION_PORTRAIT_INVERTED:
 						ei.setAttribute(ExifInterface.TAG_ORIENTATION,
 								String.format("%s", ExifInterface.ORIENTATION_ROTATE_270));
 						break;
 
-					case 3:
+					case ORIENTATION_LANDSCAPE_NORMAL:
 						ei.setAttribute(ExifInterface.TAG_ORIENTATION,
 								String.format("%s", ExifInterface.ORIENTATION_NORMAL));
 						break;
 
-					case 4:
+					case ORIENTATION_LANDSCAPE_INVERTED:
 						ei.setAttribute(ExifInterface.TAG_ORIENTATION,
 								String.format("%s", ExifInterface.ORIENTATION_ROTATE_180));
 						break;

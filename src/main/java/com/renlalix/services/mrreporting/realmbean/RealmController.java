@@ -1794,8 +1794,8 @@ public class RealmController {
             RealmResults<RealmProviderVisitDetails> visitRealmResults = realmInstance.where(RealmProviderVisitDetails.class).contains("dcrId", "-").findAll();
             if (visitRealmResults != null && !visitRealmResults.isEmpty()) {
                 List<String> dcrIds = new ArrayList<>();
-                for (RealmProviderVisitDetails visitList : visitRealmResults) {
-                    dcrIds.add(visitList.getDcrId());
+                for (RealmProviderVisitDetails visit : visitRealmResults) {
+                    dcrIds.add(visit.getDcrId());
                 }
                 List<RealmProviderVisitDetails> visitRealmList = new ArrayList<>();
                 String[] objectIds = dcrIds.toArray(new String[]{});
@@ -1832,16 +1832,16 @@ public class RealmController {
             RealmResults<RealmProviderVisitDetails> providerRealmResults = realmInstance.where(RealmProviderVisitDetails.class).contains("providerId", "-").findAll();
             if (providerRealmResults != null && !providerRealmResults.isEmpty()) {
                 List<String> providerIds = new ArrayList<>();
-                for (RealmProviderVisitDetails visitList : providerRealmResults) {
-                    providerIds.add(visitList.getProviderId());
+                for (RealmProviderVisitDetails visit : providerRealmResults) {
+                    providerIds.add(visit.getProviderId());
                 }
                 List<RealmProviderVisitDetails> providerOutRealmList = new ArrayList<>();
                 String[] objectIds = providerIds.toArray(new String[]{});
-                RealmResults<RealmProviderMaster> providerRealmResults2 = realmInstance.where(RealmProviderMaster.class).in("localId", objectIds).findAll();
-                if (providerRealmResults2 != null && !providerRealmResults2.isEmpty()) {
-                    for (int i = 0; i < providerRealmResults2.size(); i++) {
-                        String providerId = providerRealmResults2.get(i).getId();
-                        String localProviderId = providerRealmResults2.get(i).getLocalId();
+                RealmResults<RealmProviderMaster> providerMasterResults = realmInstance.where(RealmProviderMaster.class).in("localId", objectIds).findAll();
+                if (providerMasterResults != null && !providerMasterResults.isEmpty()) {
+                    for (int i = 0; i < providerMasterResults.size(); i++) {
+                        String providerId = providerMasterResults.get(i).getId();
+                        String localProviderId = providerMasterResults.get(i).getLocalId();
                         if (Utility.isValidString(localProviderId)) {
                             RealmResults<RealmProviderVisitDetails> localProviderResults = providerRealmResults.where().equalTo("providerId", localProviderId).findAll();
                             if (localProviderResults != null && !localProviderResults.isEmpty()) {
@@ -1867,8 +1867,8 @@ public class RealmController {
             if (pmtRealmResults != null && !pmtRealmResults.isEmpty()) {
 
                 List<String> dcrIds = new ArrayList<>();
-                for (RealmPMT pmtList : pmtRealmResults) {
-                    dcrIds.add(pmtList.getDcrId());
+                for (RealmPMT pmt : pmtRealmResults) {
+                    dcrIds.add(pmt.getDcrId());
                 }
                 List<RealmPMT> pmtRealmList = new ArrayList<>();
                 String[] objectIds = dcrIds.toArray(new String[]{});
@@ -1907,11 +1907,11 @@ public class RealmController {
                 }
                 List<RealmFileLibraries> fileRealmList = new ArrayList<>();
                 String[] objectIds = fileDcrIds.toArray(new String[]{});
-                RealmResults<RealmDCR> fileLibrariesRealmResults = realmInstance.where(RealmDCR.class).in("localId", objectIds).findAll();
-                if (fileLibrariesRealmResults != null && !fileLibrariesRealmResults.isEmpty()) {
-                    for (int i = 0; i < fileLibrariesRealmResults.size(); i++) {
-                        String dcrId = fileLibrariesRealmResults.get(i).getId();
-                        String localDcrId = fileLibrariesRealmResults.get(i).getLocalId();
+                RealmResults<RealmDCR> dcrRealmResults = realmInstance.where(RealmDCR.class).in("localId", objectIds).findAll();
+                if (dcrRealmResults != null && !dcrRealmResults.isEmpty()) {
+                    for (int i = 0; i < dcrRealmResults.size(); i++) {
+                        String dcrId = dcrRealmResults.get(i).getId();
+                        String localDcrId = dcrRealmResults.get(i).getLocalId();
                         if (Utility.isValidString(localDcrId)) {
                             RealmResults<RealmFileLibraries> localFileResults = fileRealmResults.where().equalTo("dcrId", localDcrId).findAll();
                             if (localFileResults != null && !localFileResults.isEmpty()) {
@@ -2134,10 +2134,10 @@ public class RealmController {
 
                         RealmResults<RealmProviderVisitDetails> realmResponses = visitRealmResults.where().equalTo("providerId", myLocalId).findAll();
                         if (realmResponses != null && !realmResponses.isEmpty()) {
-                            for (RealmProviderVisitDetails fileObj : realmResponses) {
-                                if (fileObj != null) {
-                                    fileObj.setProviderId(id);
-                                    visitDetailsList.add(fileObj);
+                            for (RealmProviderVisitDetails visitObj : realmResponses) {
+                                if (visitObj != null) {
+                                    visitObj.setProviderId(id);
+                                    visitDetailsList.add(visitObj);
                                 }
                             }
 
@@ -2199,7 +2199,7 @@ public class RealmController {
      * always removed. Otherwise a synced row is only flagged as deleted, and an unsynced row is
      * removed.
      */
-    public void deleteProviderId(DCRProviderDetails object, boolean isSyncedNSubmited) {
+    public void deleteProviderVisit(DCRProviderDetails object, boolean isSyncedNSubmited) {
 
         Realm realmInstance = Realm.getDefaultInstance();
 
@@ -2430,9 +2430,9 @@ public class RealmController {
                 // throws here, the catch runs, and the method returns the locked result already
                 // reached.
                 Date convertedUnlockDCRDate = Constants.format4.parse(unlockDCRDate);
-                String date1 = Constants.sdUtcFormat.format(convertedUnlockDCRDate);
+                String unlockDateText = Constants.sdUtcFormat.format(convertedUnlockDCRDate);
                 if (Utility.isValidString(unlockDCRDate)) {
-                    Date convertedReUnlockedDate = Utility.convertPSTCurrentTimezone(date1, Constants.format4);
+                    Date convertedReUnlockedDate = Utility.convertPSTCurrentTimezone(unlockDateText, Constants.format4);
                     Calendar dcrUnlockCal = Calendar.getInstance();
                     Calendar lockedCal = Calendar.getInstance();
                     lockedCal.setTime(convertedDayPlanDate);
@@ -2460,11 +2460,11 @@ public class RealmController {
 
     public boolean checkLockingTimeForDayPlan(Calendar dayPlanCal, Context context) {
         boolean isLocked = false;
-        boolean isDCRMandatory = getCompanyValidationDayPlanMandatoryForDCR(context);
+        boolean isDayPlanMandatoryForDCR = getCompanyValidationDayPlanMandatoryForDCR(context);
         JSONObject jsonObjectDetail = getUserInfo(context);
         // Day plan lock time is enforced only when the company makes day plans mandatory for DCR.
         // Otherwise the method returns false straight away.
-        if (isDCRMandatory) {
+        if (isDayPlanMandatoryForDCR) {
             try {
                 String dayPlanLockTime = jsonObjectDetail.optString("dayPlanLockTime");
                 if (Utility.isValidString(dayPlanLockTime)) {
@@ -2482,16 +2482,16 @@ public class RealmController {
                     // after reformatting through sdUtcFormat10.
                     if (convertedCurrentDate.compareTo(convertedCalDate) == 0) {
                         Date date = Constants.sdUtcFormat.parse(dayPlanLockTime);
-                        Calendar calTemp = Calendar.getInstance();
-                        calTemp.setTime(date);
+                        Calendar lockTimeCal = Calendar.getInstance();
+                        lockTimeCal.setTime(date);
                         // Only hour, minute and second come from dayPlanLockTime, and they are
                         // laid onto the plan's own date. For example, with a lock time of
                         // 10:00:00, a plan for today at 10:30 is locked and one at 09:45 is not.
                         Calendar caldayPlanLockTime = Calendar.getInstance();
                         caldayPlanLockTime.setTime(dayPlanCal.getTime());
-                        caldayPlanLockTime.set(Calendar.HOUR_OF_DAY, calTemp.get(Calendar.HOUR_OF_DAY));
-                        caldayPlanLockTime.set(Calendar.MINUTE, calTemp.get(Calendar.MINUTE));
-                        caldayPlanLockTime.set(Calendar.SECOND, calTemp.get(Calendar.SECOND));
+                        caldayPlanLockTime.set(Calendar.HOUR_OF_DAY, lockTimeCal.get(Calendar.HOUR_OF_DAY));
+                        caldayPlanLockTime.set(Calendar.MINUTE, lockTimeCal.get(Calendar.MINUTE));
+                        caldayPlanLockTime.set(Calendar.SECOND, lockTimeCal.get(Calendar.SECOND));
                         String lockingTime = Constants.sdUtcFormat.format(caldayPlanLockTime.getTime());
                         Date actualLockingTime = Constants.sdUtcFormat.parse(lockingTime);
                         String dayPlanTime = Constants.sdUtcFormat.format(dayPlanCal.getTime());
@@ -3030,23 +3030,23 @@ public class RealmController {
             if (companyValidation != null && companyValidation.has("isTpLockMonthDay")) {
                 if (userCompanyValidation != null && userCompanyValidation.has("tpLockMonthDay")) {
                     int lockDateTP = userCompanyValidation.optInt("tpLockMonthDay");
-                    int day_before_last_date = lockDateTP - 1;
+                    int dayOfMonth = lockDateTP - 1;
                     if (lockDateTP > 0) {
                         Calendar c = Calendar.getInstance();
                         int month = c.get(Calendar.MONTH) + 1;
                         int year = c.get(Calendar.YEAR);
-                        day_before_last_date = c.get(Calendar.DAY_OF_MONTH);
+                        dayOfMonth = c.get(Calendar.DAY_OF_MONTH);
                         long tp_count = realm.where(RealmTourProgram.class)
                                 .equalTo("sendForApproval", true)
                                 .equalTo("month", month).equalTo("year", year)
                                 .equalTo("createdBy", SharePrefUtil.getUserId(context))
                                 .count();
-                        // From here on this variable holds today's day of month. With a lock day
-                        // of 25, a user who has sent nothing for approval this month gets the
-                        // last-day message on the 25th and the other reminder on the 24th.
-                        if (day_before_last_date == lockDateTP && tp_count == 0) {
+                        // dayOfMonth is today's day of month. With a lock day of 25, a user who
+                        // has sent nothing for approval this month gets the last-day message on
+                        // the 25th and the other reminder on the 24th.
+                        if (dayOfMonth == lockDateTP && tp_count == 0) {
                             message = context.getString(R.string.please_submit_tp_last_day);
-                        } else if (day_before_last_date == lockDateTP - 1 && tp_count == 0) {
+                        } else if (dayOfMonth == lockDateTP - 1 && tp_count == 0) {
                             message = context.getString(R.string.please_submit_tp);
                         }
                     }
@@ -3245,12 +3245,12 @@ public class RealmController {
         }
     }
 
-    public String isDCROnlineSave(String dcr) {
+    public String getUnsyncedDCRJson(String dcr) {
 
         JSONObject joDcrData = null;
-        Realm realm1 = Realm.getDefaultInstance();
+        Realm realm = Realm.getDefaultInstance();
         try {
-            RealmDCR realmDCR = realm1.where(RealmDCR.class)
+            RealmDCR realmDCR = realm.where(RealmDCR.class)
                     .equalTo("id", dcr)
                     .equalTo("isSync", false)
                     .findFirst();
@@ -3258,8 +3258,8 @@ public class RealmController {
                 Gson gson = new Gson();
                 // The record is detached from Realm before Gson serialises it. Its id is stripped
                 // before the JSON is returned.
-                String path = gson.toJson(realm1.copyFromRealm(realmDCR));
-                joDcrData = new JSONObject(path);
+                String dcrJson = gson.toJson(realm.copyFromRealm(realmDCR));
+                joDcrData = new JSONObject(dcrJson);
 
 
                 joDcrData = Utility.formatDates(joDcrData);
@@ -3271,7 +3271,7 @@ public class RealmController {
         } catch (Exception ex) {
             Utility.catchException(ex);
         } finally {
-            realm1.close();
+            realm.close();
         }
         if (joDcrData != null) {
             return joDcrData.toString();
@@ -3829,12 +3829,12 @@ public class RealmController {
 
     public JSONObject filterUserProductGrpReq(Context context) {
         JSONObject jsonObject = new JSONObject();
-        JSONObject jsonObject1 = getCompanyDivision(context);
+        JSONObject companyDivision = getCompanyDivision(context);
         try {
-            boolean divisionExist = jsonObject1.optBoolean("isDivisionExist");
+            boolean divisionExist = companyDivision.optBoolean("isDivisionExist");
             // The whole division array is sent, and only when the company uses divisions.
             if (divisionExist)
-                jsonObject.put("divisionId", jsonObject1.optJSONArray("division"));
+                jsonObject.put("divisionId", companyDivision.optJSONArray("division"));
             jsonObject.put("stateId", SharePrefUtil.getUserStateId(context));
             jsonObject.put("companyId", SharePrefUtil.getUserCompanyId(context));
         } catch (Exception ex) {
@@ -3977,21 +3977,21 @@ public class RealmController {
                             .in("id", pIdsArray).findAll();
                     int qty;
                     for (int i = 0; i < results.size(); i++) {
-                        RealmGiftMaster product = results.get(i);
-                        qty = pQtyMap.get(product.getId());
+                        RealmGiftMaster gift = results.get(i);
+                        qty = pQtyMap.get(gift.getId());
                         if (!isReturn) {
                             // Same -1 rule as product stock, starting from the gift issue balance.
                             // Example: balance 20, remaining -1, issue 4 gives 16.
-                            if (product.getRemainingStk() == -1)
-                                product.setRemainingStk(product.getGiftIssueBalance() - qty);
+                            if (gift.getRemainingStk() == -1)
+                                gift.setRemainingStk(gift.getGiftIssueBalance() - qty);
                             else
-                                product.setRemainingStk(product.getRemainingStk() - qty);
+                                gift.setRemainingStk(gift.getRemainingStk() - qty);
                         } else {
                             // A return restores stock only when a local count already exists.
-                            if (product.getRemainingStk() > -1)
-                                product.setRemainingStk(product.getRemainingStk() + qty);
+                            if (gift.getRemainingStk() > -1)
+                                gift.setRemainingStk(gift.getRemainingStk() + qty);
                         }
-                        defaultInstance.copyToRealmOrUpdate(product);
+                        defaultInstance.copyToRealmOrUpdate(gift);
                     }
                 } catch (Exception ex) {
                     if (defaultInstance.isInTransaction()) defaultInstance.cancelTransaction();
@@ -4058,7 +4058,7 @@ public class RealmController {
      * Finds the first day without a submitted report for the current user, skipping week-offs and
      * holidays when auto-submit is on.
      */
-    public String checkDCRSubmittedForProgressiveLastDates1(Context context, Date todayDate) {
+    public String getFirstMissingDCRDate(Context context, Date todayDate) {
         Realm defaultInstance = Realm.getDefaultInstance();
         List<Date> datesArr = new ArrayList<>();
         JSONObject userObject = getUserInfo(context);
@@ -4121,24 +4121,24 @@ public class RealmController {
                 }
             }
             long pendingDays = 0;
-            Date midDate = null;
+            Date firstMissingDate = null;
             if (dcrLBResults != null && !dcrLBResults.isEmpty()) {
                 Date firstDate = dcrLBResults.get(0).getDcrDate();
-                long sum = (todayDate.getTime() - firstDate.getTime());
+                long gapMillis = (todayDate.getTime() - firstDate.getTime());
                 // Whole days between the latest submitted report and today, with any part day
                 // dropped. Example: latest report on the 1st, today the 4th, gives 3.
-                pendingDays = TimeUnit.DAYS.convert(sum, TimeUnit.MILLISECONDS);
+                pendingDays = TimeUnit.DAYS.convert(gapMillis, TimeUnit.MILLISECONDS);
                 // A gap of one day means yesterday was reported, so nothing is pending and null is
                 // returned.
                 if (pendingDays > 1) {
                     if (isSubmitAutoSunday) {
-                        Date firstDate1 = Utility.getDateWithTimeZone(firstDate);
+                        Date zonedFirstDate = Utility.getDateWithTimeZone(firstDate);
                         if (!holidayMasterResults.isEmpty()) {
-                            holidayMasterResults = holidayMasterResults.where().between("holidayDate", firstDate1, todayDate).findAll();
+                            holidayMasterResults = holidayMasterResults.where().between("holidayDate", zonedFirstDate, todayDate).findAll();
                         }
 
                         datesArr.clear();
-                        datesArr = Utility.getCureentWeekDates(weeklyOffOn, firstDate1, todayDate);
+                        datesArr = Utility.getCureentWeekDates(weeklyOffOn, zonedFirstDate, todayDate);
                         for (RealmHolidayMaster holidayMaster : holidayMasterResults) {
                             if (holidayMaster.getHolidayDate() != null)
                                 datesArr.add(Utility.getDateWithTimeZone(holidayMaster.getHolidayDate()));
@@ -4150,18 +4150,19 @@ public class RealmController {
                     // The first candidate missing date is the day after the latest submitted
                     // report.
                     cal.add(Calendar.DATE, 1);
-                    midDate = Utility.getDateWithTimeZone(cal.getTime());
+                    firstMissingDate = Utility.getDateWithTimeZone(cal.getTime());
 
                     // skip forward past week-offs and holidays to the first working day
                     if (!datesArr.isEmpty()) {
                         int i = 0;
                         do {
-                            // contains() compares exact Date values, which is why midDate and
-                            // every listed date go through getDateWithTimeZone. The loop ends at
-                            // the first date not in the list, and the list is finite.
-                            if (datesArr.contains(midDate)) {
+                            // contains() compares exact Date values, which is why
+                            // firstMissingDate and every listed date go through
+                            // getDateWithTimeZone. The loop ends at the first date not in the
+                            // list, and the list is finite.
+                            if (datesArr.contains(firstMissingDate)) {
                                 cal.add(Calendar.DATE, 1);
-                                midDate = Utility.getDateWithTimeZone(cal.getTime());
+                                firstMissingDate = Utility.getDateWithTimeZone(cal.getTime());
                             } else {
                                 i++;
                             }
@@ -4174,7 +4175,7 @@ public class RealmController {
             }
             // Returns the first missing working day, formatted, only when more than one pending
             // day remains; otherwise null. Any exception also gives null.
-            return pendingDays > 1 && midDate != null ? Constants.format2.format(midDate) : null;
+            return pendingDays > 1 && firstMissingDate != null ? Constants.format2.format(firstMissingDate) : null;
         } catch (Exception e) {
             Utility.catchException(e);
         } finally {
@@ -4311,11 +4312,11 @@ public class RealmController {
     }
 
     /**
-     * Deletes at most one unsynced file record whose id column, chosen by REALM_TABLE, equals id.
-     * The first two table names match ignoring case, "dcrCampVisit" only exactly. An unknown name
-     * deletes nothing and commits an empty transaction.
+     * Deletes at most one unsynced file record whose id column, chosen by container, equals id.
+     * The first two container names match ignoring case, "dcrCampVisit" only exactly. An unknown
+     * name deletes nothing and commits an empty transaction.
      */
-    public void deleteFileByExpId(String id, String REALM_TABLE) {
+    public void deleteFileByExpId(String id, String container) {
         Realm realm = Realm.getDefaultInstance();
         try {
             realm.beginTransaction();
@@ -4324,18 +4325,18 @@ public class RealmController {
                     .equalTo("isSync", false)
                     .findAll();
             if (results != null && !results.isEmpty()) {
-                if ("dcrProviderVisit".equalsIgnoreCase(REALM_TABLE)) {
+                if ("dcrProviderVisit".equalsIgnoreCase(container)) {
                     RealmFileLibraries realmFileLibraries = results.where().equalTo("dcrProviderVisitId", id).findFirst();
                     if (realmFileLibraries != null) {
                         realmFileLibraries.deleteFromRealm();
                     }
-                } else if ("dcrExpense".equalsIgnoreCase(REALM_TABLE)) {
+                } else if ("dcrExpense".equalsIgnoreCase(container)) {
 
                     RealmFileLibraries realmFileLibraries = results.where().equalTo("expenseId", id).findFirst();
                     if (realmFileLibraries != null) {
                         realmFileLibraries.deleteFromRealm();
                     }
-                } else if ("dcrCampVisit".equals(REALM_TABLE)) {
+                } else if ("dcrCampVisit".equals(container)) {
 
                     RealmFileLibraries realmFileLibraries = results.where().equalTo("dcrCampVisitId", id)
                             .findFirst();
@@ -4465,9 +4466,9 @@ public class RealmController {
             RealmActivity realmActivityMaster = realm.where(RealmActivity.class)
                     .equalTo("companyId", SharePrefUtil.getUserCompanyId(context)).findFirst();
             if (realmActivityMaster != null && Utility.isValidString(activityName)) {
-                String activityMaster = realmActivityMaster.getActivities();
-                if (Utility.isValidString(activityMaster)) {
-                    JSONArray jsonArray = new JSONArray(activityMaster);
+                String activities = realmActivityMaster.getActivities();
+                if (Utility.isValidString(activities)) {
+                    JSONArray jsonArray = new JSONArray(activities);
                     for (int i = 0; i < jsonArray.length(); i++) {
                         if (activityName.equalsIgnoreCase(jsonArray.optJSONObject(i).optString("name"))) {
                             return jsonArray.optJSONObject(i).optBoolean("miscExpense");
@@ -4502,13 +4503,13 @@ public class RealmController {
      */
     public int getCompanyDCRWorkingVisitCount(Context mContext) {
         JSONObject jsonObject = getCompanyValidation(mContext);
-        int doctorCount = -1;
+        int minVisitCount = -1;
         if (jsonObject != null && jsonObject.has("dcrWorkingMinVisitCount"))
-            doctorCount = jsonObject.optInt("dcrWorkingMinVisitCount");
+            minVisitCount = jsonObject.optInt("dcrWorkingMinVisitCount");
         jsonObject = getUserInfo(mContext);
         if (jsonObject != null && jsonObject.has("dcrWorkingMinVisitCount"))
-            doctorCount = jsonObject.optInt("dcrWorkingMinVisitCount");
-        return doctorCount;
+            minVisitCount = jsonObject.optInt("dcrWorkingMinVisitCount");
+        return minVisitCount;
     }
 
 
@@ -4591,9 +4592,9 @@ public class RealmController {
                         Gson gson = new Gson();
                         // Gson is given an unmanaged copy, because a managed Realm object's fields
                         // are read through proxy accessors that Gson does not call.
-                        String copyRealm = gson.toJson(realm.copyFromRealm(realmProviderMaster));
-                        if (Utility.isValidString(copyRealm)) {
-                            JSONObject jsonObject = new JSONObject(copyRealm);
+                        String providerJson = gson.toJson(realm.copyFromRealm(realmProviderMaster));
+                        if (Utility.isValidString(providerJson)) {
+                            JSONObject jsonObject = new JSONObject(providerJson);
                             jsonObject = Utility.formatDates(jsonObject);
                             jsonObject = (Utility.removeFields(jsonObject));
                             jsonArray.put(jsonObject);
@@ -4820,8 +4821,8 @@ public class RealmController {
         JSONArray providerTypeArray = new JSONArray();
         if (!"RMP".equalsIgnoreCase(providerType)) {
             String[] companyVendorTypeList = new RealmController().getCompanyVendorTypeKeys(mContext);
-            for (String providerTypes : companyVendorTypeList) {
-                providerTypeArray.put(providerTypes);
+            for (String vendorTypeKey : companyVendorTypeList) {
+                providerTypeArray.put(vendorTypeKey);
             }
         } else {
             providerTypeArray.put(providerType);
@@ -4855,9 +4856,9 @@ public class RealmController {
             }
 
             if (jsonObject != null) {
-                JSONArray userInfoArray = jsonObject.optJSONArray("divisionId");
-                if (userInfoArray != null && userInfoArray.length() > 0)
-                    object.put("divisionId", userInfoArray.optString(0));
+                JSONArray divisionIds = jsonObject.optJSONArray("divisionId");
+                if (divisionIds != null && divisionIds.length() > 0)
+                    object.put("divisionId", divisionIds.optString(0));
             }
 
         } catch (Exception e) {
@@ -4874,7 +4875,7 @@ public class RealmController {
      */
     public JSONObject getProductStkSaleReq(Context mContext, int year, int month, String stkUserId,
                                            JSONArray stockistArray, String selectedType) {
-        JSONObject didObject = getCompanyValidation(mContext);
+        JSONObject companyValidation = getCompanyValidation(mContext);
 
         JSONObject object = new JSONObject();
         JSONObject sssInfoObject = new JSONObject();
@@ -4886,8 +4887,8 @@ public class RealmController {
             sssInfoObject.put("userInfo", userArray);
 
             object.put("companyId", SharePrefUtil.getUserCompanyId(mContext));
-            if (didObject != null) {
-                object.put("stkAmtCal", didObject.optString("stkAmtCal"));
+            if (companyValidation != null) {
+                object.put("stkAmtCal", companyValidation.optString("stkAmtCal"));
             }
             sssInfoObject.put("reportType", "Stokistwise");
             sssInfoObject.put("year", year);
@@ -4960,9 +4961,9 @@ public class RealmController {
     /**
      * Maps product master rows to multi-select items, sorted by product name.
      */
-    public List<MultiSpinnerList> getEdetailingProductList(JSONArray productId) {
-        List<MultiSpinnerList> transactionDocLatList = new ArrayList<>();
-        List<String> docList = new ArrayList<>();
+    public List<MultiSpinnerList> getEdetailingProductList(JSONArray productIds) {
+        List<MultiSpinnerList> productList = new ArrayList<>();
+        List<String> productIdList = new ArrayList<>();
         Realm realm = Realm.getDefaultInstance();
         try {
 
@@ -4970,29 +4971,29 @@ public class RealmController {
                     .findAll();
 
             // A null or empty id array means no filter, so every product is returned.
-            if (productId != null && productId.length() > 0) {
-                for (int i = 0; i < productId.length(); i++) {
+            if (productIds != null && productIds.length() > 0) {
+                for (int i = 0; i < productIds.length(); i++) {
                     // optString turns a null or missing entry into an empty string, which matches
                     // no product id.
-                    docList.add(productId.optString(i));
+                    productIdList.add(productIds.optString(i));
                 }
-                String[] docArray = docList.toArray(new String[0]);
-                if (docArray.length > 0) {
+                String[] productIdArray = productIdList.toArray(new String[0]);
+                if (productIdArray.length > 0) {
                     // The narrowed results are sorted again so the name order holds after
                     // filtering.
-                    realmResults = realmResults.where().in("id", docArray).sort("productName")
+                    realmResults = realmResults.where().in("id", productIdArray).sort("productName")
                             .findAll();
                 }
             }
 
             for (int i = 0; i < realmResults.size(); i++) {
 
-                MultiSpinnerList b = new MultiSpinnerList();
-                b.setId(realmResults.get(i).getId());
-                b.setName(realmResults.get(i).getProductName());
-                b.setProductType(realmResults.get(i).getProductType());
-                b.setProductList(realmResults.get(i).getFileId());
-                transactionDocLatList.add(b);
+                MultiSpinnerList product = new MultiSpinnerList();
+                product.setId(realmResults.get(i).getId());
+                product.setName(realmResults.get(i).getProductName());
+                product.setProductType(realmResults.get(i).getProductType());
+                product.setProductList(realmResults.get(i).getFileId());
+                productList.add(product);
 
             }
         } catch (Exception e) {
@@ -5000,7 +5001,7 @@ public class RealmController {
         } finally {
             realm.close();
         }
-        return transactionDocLatList;
+        return productList;
     }
 
     /**
@@ -5008,7 +5009,7 @@ public class RealmController {
      * fails.
      */
     public LinkedHashMap<String, DcrProductGiftList> getProductList() {
-        LinkedHashMap<String, DcrProductGiftList> transactionDcrProductGiftList = new LinkedHashMap<>();
+        LinkedHashMap<String, DcrProductGiftList> productsById = new LinkedHashMap<>();
         try (Realm realm = Realm.getDefaultInstance()) {
             RealmResults<RealmProductMaster> realmProductMasters = realm.where(RealmProductMaster.class).sort("productName")
                     .findAll();
@@ -5022,13 +5023,13 @@ public class RealmController {
                 productGiftList.setQuantity(String.valueOf(realmProductMasters.get(i).getPtr()));
                 // A repeated id replaces the earlier value but keeps its original position in the
                 // map.
-                transactionDcrProductGiftList.put(productGiftList.getProductId(), productGiftList);
+                productsById.put(productGiftList.getProductId(), productGiftList);
             }
         } catch (Exception e) {
             Utility.catchException(e);
         }
 
-        return transactionDcrProductGiftList;
+        return productsById;
     }
 
     /**
@@ -5134,7 +5135,7 @@ public class RealmController {
      */
     public Map<String, FormLabel> getLables(Context context, String formId) {
         Realm realm = Realm.getDefaultInstance();
-        Map<String, FormLabel> loadFormLabel = new LinkedHashMap<>();
+        Map<String, FormLabel> labelsByKey = new LinkedHashMap<>();
         try {
             RealmResults<RealmFormLabels> realmFormLabels = realm.where(RealmFormLabels.class).equalTo("formId", formId)
                     .findAll();
@@ -5148,7 +5149,7 @@ public class RealmController {
                     formLabel.setEnable(formLabels.isEnable());
                     formLabel.setInputType(formLabels.getInputType());
                     formLabel.setOptionValues(formLabels.getOptionValues());
-                    loadFormLabel.put(formLabels.getKey(), formLabel);
+                    labelsByKey.put(formLabels.getKey(), formLabel);
                 }
             }
         } catch (Exception e) {
@@ -5156,7 +5157,7 @@ public class RealmController {
         } finally {
             realm.close();
         }
-        return loadFormLabel;
+        return labelsByKey;
     }
 
     /**
@@ -5323,9 +5324,9 @@ public class RealmController {
             if (providerID == null)
                 return providersJSON;
 
-            String[] provider = providerID.toArray(new String[0]);
+            String[] providerIdArray = providerID.toArray(new String[0]);
             RealmResults<RealmProviderMaster> realmProviderMasterRealmResults = realm.where(RealmProviderMaster.class).
-                    in("id", provider).equalTo("appStatus", "approved").equalTo("status", true).findAll();
+                    in("id", providerIdArray).equalTo("appStatus", "approved").equalTo("status", true).findAll();
 
             // When no provider matches, neither "plannedDoctors" nor "plannedChemists" is present
             // in the result.
@@ -5411,7 +5412,7 @@ public class RealmController {
      * Builds leave type options from the user info's "leavetype" array.
      */
     public List<SpinnerList> getLeaveType(Context context) {
-        List<SpinnerList> addlist = new ArrayList<>();
+        List<SpinnerList> leaveTypes = new ArrayList<>();
         try {
             JSONObject userInfo = getUserInfo(context);
             // A null user info throws here and the catch returns an empty list.
@@ -5430,14 +5431,14 @@ public class RealmController {
                     // The subtitle pairs the leave type code with its balance, e.g. "CL - 3".
                     spinnerList.setSubTitle(spinnerList.getId() + " - " + spinnerList.getBalance());
                     spinnerList.setDate(leaveRecord.optString("date"));
-                    addlist.add(spinnerList);
+                    leaveTypes.add(spinnerList);
                 }
             }
         } catch (Exception e) {
             Utility.catchException(e);
         }
 
-        return addlist;
+        return leaveTypes;
     }
 
     /**
@@ -5447,18 +5448,18 @@ public class RealmController {
         List<String> providerIds = new ArrayList<>();
 
         try {
-            List<String> patchId = new ArrayList<>();
+            List<String> patchIds = new ArrayList<>();
             JSONArray patches = new JSONArray(providerPatch);
 
             if (patches.length() > 0) {
                 for (int i = 0; i < patches.length(); i++) {
-                    patchId.add(patches.optString(i));
+                    patchIds.add(patches.optString(i));
                 }
 
             }
             String[] patchArray = null;
-            if (!patchId.isEmpty()) {
-                patchArray = patchId.toArray(new String[0]);
+            if (!patchIds.isEmpty()) {
+                patchArray = patchIds.toArray(new String[0]);
             }
 
             // Only the first patch that matches is read, so providers from other listed patches
@@ -5642,11 +5643,11 @@ public class RealmController {
 
     /**
      * Returns active users at exactly designationlevel, sorted by userName and each userId listed
-     * once. When designationId is a valid string, only users whose supervisorId matches it
+     * once. When supervisorId is a valid string, only users whose supervisor has that id
      * (ignoring case) are kept; otherwise every user at that level is returned. The color value is
      * stored in each entry's num field.
      */
-    public List<SpinnerList> getDesignationHierarchyLowerList(Context context,String designationId, int position,int designationlevel,int color){
+    public List<SpinnerList> getDesignationHierarchyLowerList(Context context,String supervisorId, int position,int designationlevel,int color){
         List<SpinnerList> result = new ArrayList<>();
         List<String> existingids = new ArrayList<>();
         Realm realm = Realm.getDefaultInstance();
@@ -5660,8 +5661,8 @@ public class RealmController {
                 hierarcyDetails = hierarcyDetails.where().equalTo("status",true).notEqualTo("userDesignationLevel", DesignationEnum.Admin.ordinal()).equalTo("userDesignationLevel",designationlevel).sort("userName").findAll();
                 for (RealmHierarchyMaster hierachy : hierarcyDetails) {
                     SpinnerList spin = new SpinnerList();
-                    if (Utility.isValidString(designationId)){
-                        if (designationId.equalsIgnoreCase(hierachy.getSupervisorId())){
+                    if (Utility.isValidString(supervisorId)){
+                        if (supervisorId.equalsIgnoreCase(hierachy.getSupervisorId())){
                             spin.setName(hierachy.getUserName());
                             spin.setId(hierachy.getUserId());
                             spin.setSubTitle(hierachy.getUserDesignation());
@@ -5849,7 +5850,6 @@ public class RealmController {
     }
     //edetailing
         public List<MultiSpinnerList> getUnsortedEdetailingProductList() {
-            List<MultiSpinnerList> presentProductLists = new ArrayList<>();
             List<MultiSpinnerList> result = new ArrayList<>();
             Realm realm = Realm.getDefaultInstance();
             try {
@@ -6012,17 +6012,17 @@ public class RealmController {
                     JSONArray languages = new JSONArray(companyMaster.getLanguage());
                     JSONObject details = null;
                     for (int i = 0; i < languages.length(); i++) {
-                        SpinnerList one = new SpinnerList();
+                        SpinnerList language = new SpinnerList();
                         details = languages.optJSONObject(i);
                         // A null array element throws here. The catch then returns the languages
                         // collected so far.
                         if (details.optBoolean("status")) {
-                            one.setId(details.optString("langCode"));
-                            one.setName(details.optString("name"));
-                            one.setKey(details.optString("langCode"));
-                            one.setChecked(checkedLangCode.equalsIgnoreCase(one.getKey()));
+                            language.setId(details.optString("langCode"));
+                            language.setName(details.optString("name"));
+                            language.setKey(details.optString("langCode"));
+                            language.setChecked(checkedLangCode.equalsIgnoreCase(language.getKey()));
 
-                            result.add(one);
+                            result.add(language);
                         }
                     }
                 }
@@ -6092,11 +6092,10 @@ public class RealmController {
      * Always asks for the upper hierarchy with the "all" level, checking self designation and not
      * same-designation HQ.
      */
-    public String getHierarchyListOfUpperOne(Context context){
-        List<SpinnerList> result = new ArrayList<>();
+    public String getUpperSupervisorName(Context context){
         String level = FormEnumUtil.DesignationLevels.all.toString();
         SharePrefUtil.getUserDesignationLevel(context);
-        return getHierarchyListUpper(context, true, false, level);
+        return getUpperSupervisorName(context, true, false, level);
     }
     /**
      * The headquarters id is the user's districtId. The name comes from the first approved, active
@@ -6126,7 +6125,7 @@ public class RealmController {
      * Returns the supervisor name for the current user. An empty string means there is no active
      * row for this user, no supervisor found, or an error.
      */
-    public String getHierarchyListUpper(Context context,boolean checkSelfDesignation,boolean checkSameDesignationHQ,String selectedDesignationLevel){
+    public String getUpperSupervisorName(Context context,boolean checkSelfDesignation,boolean checkSameDesignationHQ,String selectedDesignationLevel){
         String name = "";
         String userId = SharePrefUtil.getUserId(context);
         Realm realm = Realm.getDefaultInstance();
@@ -6415,16 +6414,16 @@ public class RealmController {
      */
     private Date getToDate(int monthNumber, int year) {
         SimpleDateFormat inputFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
-        Calendar calendar1 = Calendar.getInstance();
-        calendar1.set(Calendar.MONTH, (monthNumber+1));
-        calendar1.set(Calendar.YEAR, year);
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.MONTH, (monthNumber+1));
+        calendar.set(Calendar.YEAR, year);
         // The day is set to 1 before any field is read, so a current day of 29 to 31 cannot push
         // the month forward when MONTH and YEAR are applied.
-        calendar1.set(Calendar.DATE, 1);
-        calendar1.add(Calendar.DAY_OF_MONTH, -1);
-        String output1 = Constants.format13.format(calendar1.getTime());
+        calendar.set(Calendar.DATE, 1);
+        calendar.add(Calendar.DAY_OF_MONTH, -1);
+        String output = Constants.format13.format(calendar.getTime());
         try {
-            return inputFormat.parse(output1);
+            return inputFormat.parse(output);
         } catch (Exception e) {
             Utility.catchException(e);
         }
@@ -6439,7 +6438,7 @@ public class RealmController {
         Realm realm = Realm.getDefaultInstance();
         String userName = "";
         try {
-            RealmUser realmUser = (RealmUser)
+            RealmUser realmUser =
                     realm.where(RealmUser.class)
                             .equalTo("id", SharePrefUtil.getUserId(context)).findFirst();
             if (realmUser != null) {
@@ -6460,7 +6459,7 @@ public class RealmController {
         Realm realm = Realm.getDefaultInstance();
         String userName = "";
         try {
-            RealmUser realmUser = (RealmUser) realm.where(RealmUser.class).equalTo("id", id).findFirst();
+            RealmUser realmUser = realm.where(RealmUser.class).equalTo("id", id).findFirst();
             if (realmUser != null) {
                 String name = realmUser.getName();
                 if (Utility.isValidString(name)) {
@@ -6483,7 +6482,7 @@ public class RealmController {
         Realm realmDB = Realm.getDefaultInstance();
         long mobile = 0;
         try {
-            RealmUser realmUser = (RealmUser) realmDB.where(RealmUser.class).equalTo("id", id).findFirst();
+            RealmUser realmUser = realmDB.where(RealmUser.class).equalTo("id", id).findFirst();
             if (realmUser != null)
                 mobile = realmUser.getMobile();
         } catch (Exception e) {
@@ -6510,17 +6509,17 @@ public class RealmController {
                     JSONObject jsonObject = jsonArray.optJSONObject(i);
                     if (jsonObject != null) {
                         String localId = jsonObject.optString("localId");
-                        String withoutLocalId = jsonObject.optString("dcrId");
+                        String dcrId = jsonObject.optString("dcrId");
                         String id = jsonObject.optString("id");
                         // The lookup is limited to files not yet synced; files already synced keep
                         // whatever camp visit id they have.
                         RealmResults<RealmFileLibraries> results = realmResults.where().equalTo("dcrCampVisitId", localId).findAll();
                         if (results != null && !results.isEmpty()) {
-                            for (RealmFileLibraries realmDCRMR : results) {
-                                if (realmDCRMR != null) {
-                                    realmDCRMR.setDcrId(withoutLocalId);
-                                    realmDCRMR.setDcrCampVisitId(id);
-                                    list.add(realmDCRMR);
+                            for (RealmFileLibraries fileObj : results) {
+                                if (fileObj != null) {
+                                    fileObj.setDcrId(dcrId);
+                                    fileObj.setDcrCampVisitId(id);
+                                    list.add(fileObj);
                                 }
                             }
                         }
@@ -6576,8 +6575,8 @@ public class RealmController {
                 realm.createOrUpdateAllFromJson(RealmDCRCampVisitDetails.class, jsonArray);
                 if (!isUpdate) {
                     RealmResults<RealmDCRCampVisitDetails> realmResults = realm.where(RealmDCRCampVisitDetails.class).equalTo("isSync", false).findAll();
-                    String[] nameArray = localIds.toArray(new String[0]);
-                    RealmResults<RealmDCRCampVisitDetails> resultList = realmResults.where().in("id", nameArray).findAll();
+                    String[] localIdArray = localIds.toArray(new String[0]);
+                    RealmResults<RealmDCRCampVisitDetails> resultList = realmResults.where().in("id", localIdArray).findAll();
                     if (resultList != null && !resultList.isEmpty())
                         resultList.deleteAllFromRealm();
                 }
@@ -6731,12 +6730,12 @@ public class RealmController {
                 // If the approved count reaches or passes the balance, the type is marked LWP and
                 // its balance is set to 0, but the subtitle still shows the raw difference. For
                 // example, a balance of 5 with 7 approved shows "bal :-2".
-                int totalm = list.get(i).getBalance() - list.get(i).getApprovedCount();
-                if (totalm <= 0) {
+                int remainingBalance = list.get(i).getBalance() - list.get(i).getApprovedCount();
+                if (remainingBalance <= 0) {
                     list.get(i).setLwpStatus(true);
                     list.get(i).setBalance(0);
                 }
-                list.get(i).setSubTitle(list.get(i).getId() + " bal :" + totalm);
+                list.get(i).setSubTitle(list.get(i).getId() + " bal :" + remainingBalance);
             }
         } catch (Exception e) {
             Utility.catchException(e);
@@ -6785,13 +6784,13 @@ public class RealmController {
         List<SpinnerList> userList = new ArrayList<>();
         List<MultiSpinnerList> spinnerLists = getHierarchyList(context, isMonthEnd, isRH, FormEnumUtil.DesignationLevels.lower.toString());
         if (spinnerLists != null && !spinnerLists.isEmpty()) {
-            for (MultiSpinnerList multiSpinnerMrLists1 : spinnerLists) {
-                SpinnerList realmLeaveType = new SpinnerList();
-                realmLeaveType.setName(multiSpinnerMrLists1.getName());
-                realmLeaveType.setId(multiSpinnerMrLists1.getId());
-                realmLeaveType.setSubTitle(multiSpinnerMrLists1.getUserDesignation());
-                realmLeaveType.setUserDesignation(multiSpinnerMrLists1.getUserDesignation());
-                userList.add(realmLeaveType);
+            for (MultiSpinnerList multiSpinnerList : spinnerLists) {
+                SpinnerList spinnerList = new SpinnerList();
+                spinnerList.setName(multiSpinnerList.getName());
+                spinnerList.setId(multiSpinnerList.getId());
+                spinnerList.setSubTitle(multiSpinnerList.getUserDesignation());
+                spinnerList.setUserDesignation(multiSpinnerList.getUserDesignation());
+                userList.add(spinnerList);
             }
         }
         return userList;
@@ -6833,7 +6832,7 @@ public class RealmController {
         Realm realmDB = Realm.getDefaultInstance();
         ProviderMaster providerMaster = new ProviderMaster();
         try {
-            RealmProviderMaster realmProvideMaster = (RealmProviderMaster)realmDB.where(RealmProviderMaster.class).equalTo("id",id).findFirst();
+            RealmProviderMaster realmProvideMaster = realmDB.where(RealmProviderMaster.class).equalTo("id",id).findFirst();
             if (realmProvideMaster != null) {
                 providerMaster.setProviderName(realmProvideMaster.getProviderName());
                 providerMaster.setSpecalization(realmProvideMaster.getSpecialization());
@@ -6856,7 +6855,7 @@ public class RealmController {
     private String getMRName(Context self, String mrId) {
         if (mrId != null) {
             try (Realm realm = Realm.getDefaultInstance()) {
-                RealmUser realmUser = (RealmUser) realm.where(RealmUser.class)
+                RealmUser realmUser = realm.where(RealmUser.class)
                         .equalTo("id", mrId).findFirst();
                 return realmUser.getUsername();
             } catch (Exception e) {
@@ -6911,12 +6910,12 @@ public class RealmController {
         try {
             JSONObject jsonObject = getUserInfo(context);
             String date = jsonObject.optString("unlockDCRDate");
-            Date dateFake;
+            Date unlockDate;
 
             if (Utility.isValidString(date)) {
-                dateFake = Constants.format4.parse(date);
+                unlockDate = Constants.format4.parse(date);
                 java.util.Calendar calendar = java.util.Calendar.getInstance();
-                calendar.setTime(dateFake);
+                calendar.setTime(unlockDate);
                 selectedDate = Utility.getDateWithTimeZone(calendar.getTime());
 
             }
@@ -6975,10 +6974,10 @@ public class RealmController {
             if (Utility.isValidString(date)) {
                 // This pattern matches the text that Date.toString() produces, and the stored
                 // dcrDate must equal the parsed instant to the second.
-                SimpleDateFormat sdf1 = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.ENGLISH);
-                Date dateActual = sdf1.parse(date);
+                SimpleDateFormat sdf = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.ENGLISH);
+                Date dateActual = sdf.parse(date);
                 RealmDCRCampVisitDetails realmDCRCampVisitDetails =
-                        (RealmDCRCampVisitDetails) realmDB.where(RealmDCRCampVisitDetails.class)
+                        realmDB.where(RealmDCRCampVisitDetails.class)
                                 .equalTo("dcrDate", dateActual).findFirst();
                 if (realmDCRCampVisitDetails != null) {
                     return realmDCRCampVisitDetails.getTimeIn();
@@ -6997,20 +6996,20 @@ public class RealmController {
      * matching district, so a user can appear more than once.
      */
     public List<SpinnerList> getMrBasedOnDistrictID(Context context, List<MultiSpinnerList> multiSpinnerLists) {
-        List<SpinnerList> realmMrList = new ArrayList<>();
+        List<SpinnerList> result = new ArrayList<>();
         List<SpinnerList> mrList = getHierarchyList(context);
         for (int i = 0; i < mrList.size(); i++) {
             for (int j = 0; j < multiSpinnerLists.size(); j++) {
                 if (checkDistIdOnBaseOfUserId(mrList.get(i).getId(), multiSpinnerLists.get(j).getId())) {
-                    SpinnerList realmMR = new SpinnerList();
-                    realmMR.setId(mrList.get(i).getId());
-                    realmMR.setName(mrList.get(i).getName());
-                    realmMrList.add(realmMR);
+                    SpinnerList spinnerList = new SpinnerList();
+                    spinnerList.setId(mrList.get(i).getId());
+                    spinnerList.setName(mrList.get(i).getName());
+                    result.add(spinnerList);
                 }
             }
         }
 
-        return realmMrList;
+        return result;
     }
 
 
@@ -7066,8 +7065,8 @@ public class RealmController {
      */
     public boolean checkTpForCoustomDays(Context context, int month, int year, String userId, String reportingDate) {
         RealmController realmController = new RealmController();
-        Date dDate = realmController.getUserDCRReportingDate(context);
-        String reportingNewDate = dDate != null ? Constants.sdUtcFormat.format(dDate) : "";
+        Date userReportingDate = realmController.getUserDCRReportingDate(context);
+        String reportingNewDate = userReportingDate != null ? Constants.sdUtcFormat.format(userReportingDate) : "";
         if (Utility.isValidString(reportingNewDate)) {
             reportingDate = reportingNewDate;
         }
@@ -7359,58 +7358,58 @@ public class RealmController {
             // count is preset to 0, so a caller still reads 0 if an exception stops the loop
             // before the final count is written.
             jsonObject.put("count", 0L);
-            for (RealmProviderMaster birthdayandpromotion : realmResults) {
+            for (RealmProviderMaster provider : realmResults) {
                 // A provider whose dob and doa both match yields two entries, one for the birthday
                 // and one for the anniversary.
-                if (isProvidersBirthdayAnniversary(day, month, birthdayandpromotion.getDob())) {
+                if (isProvidersBirthdayAnniversary(day, month, provider.getDob())) {
                     JSONObject jsObj = new JSONObject();
-                    jsObj.put("title", birthdayandpromotion.getProviderName());
-                    jsObj.put("type", birthdayandpromotion.getProviderType());
-                    jsObj.put("mobile", birthdayandpromotion.getPhone());
+                    jsObj.put("title", provider.getProviderName());
+                    jsObj.put("type", provider.getProviderType());
+                    jsObj.put("mobile", provider.getPhone());
                     // This Date value is replaced below with the formatted string.
-                    jsObj.put("date", birthdayandpromotion.getDob());
-                    jsObj.put("providerId", birthdayandpromotion.getId());
-                    Date birth_date = birthdayandpromotion.getDob();
+                    jsObj.put("date", provider.getDob());
+                    jsObj.put("providerId", provider.getId());
+                    Date birth_date = provider.getDob();
                     // Locale.US keeps month names in English, for example "05 Mar 1980".
                     String dateStr = new SimpleDateFormat("dd MMM yyyy", Locale.US).format(birth_date);
                     jsObj.put("date", dateStr);
 
                     // Above level 1, the name comes from the hierarchy list. If the provider's
                     // user id is not in that list, no "username" key is written.
-                    if (SharePrefUtil.getUserDesignationLevel(mContext) > 1) {
+                    if (SharePrefUtil.getUserDesignationLevel(mContext) > DesignationEnum.MR.ordinal()) {
                         List<SpinnerList> spinnerLists = new RealmController().getHierarchyList(mContext);
                         for (int i = 0; i < spinnerLists.size(); i++) {
-                            String user_id = birthdayandpromotion.getUserId();
+                            String user_id = provider.getUserId();
                             if (user_id.equals(spinnerLists.get(i).getId())) {
                                 jsObj.put("username", spinnerLists.get(i).getName());
                             }
                         }
                     } else {
-                        jsObj.put("username", new RealmController().getUserName(birthdayandpromotion.getUserId()));
+                        jsObj.put("username", new RealmController().getUserName(provider.getUserId()));
                     }
                     jsObj.put("description", "Happy Birthday");
                     jsonArray.put(jsObj);
                 }
-                if (isProvidersBirthdayAnniversary(day, month, birthdayandpromotion.getDoa())) {
+                if (isProvidersBirthdayAnniversary(day, month, provider.getDoa())) {
                     JSONObject jsObj = new JSONObject();
-                    jsObj.put("title", birthdayandpromotion.getProviderName());
-                    jsObj.put("type", birthdayandpromotion.getProviderType());
-                    jsObj.put("mobile", birthdayandpromotion.getPhone());
-                    jsObj.put("date", birthdayandpromotion.getDoa());
-                    jsObj.put("providerId", birthdayandpromotion.getId());
+                    jsObj.put("title", provider.getProviderName());
+                    jsObj.put("type", provider.getProviderType());
+                    jsObj.put("mobile", provider.getPhone());
+                    jsObj.put("date", provider.getDoa());
+                    jsObj.put("providerId", provider.getId());
 
-                    if (SharePrefUtil.getUserDesignationLevel(mContext) > 1) {
+                    if (SharePrefUtil.getUserDesignationLevel(mContext) > DesignationEnum.MR.ordinal()) {
                         List<SpinnerList> spinnerLists = new RealmController().getHierarchyList(mContext);
                         for (int i = 0; i < spinnerLists.size(); i++) {
-                            String userId = birthdayandpromotion.getUserId();
+                            String userId = provider.getUserId();
                             if (userId.equals(spinnerLists.get(i).getId())) {
                                 jsObj.put("username", spinnerLists.get(i).getName());
                             }
                         }
                     } else {
-                        jsObj.put("username", new RealmController().getUserName(birthdayandpromotion.getUserId()));
+                        jsObj.put("username", new RealmController().getUserName(provider.getUserId()));
                     }
-                    Date ani_date = birthdayandpromotion.getDoa();
+                    Date ani_date = provider.getDoa();
                     String dateStr = new SimpleDateFormat("dd MMM yyyy", Locale.US).format(ani_date);
                     jsObj.put("date", dateStr);
                     jsObj.put("description", "Happy Anniversary");
@@ -7448,9 +7447,9 @@ public class RealmController {
                 // uses the birth year's February length.
                 dobCal.add(Calendar.DAY_OF_MONTH, -1);
 
-                int birthdaydayOfMonth1 = dobCal.get(Calendar.DAY_OF_MONTH);
-                int birthdayMonth1 = dobCal.get(Calendar.MONTH);
-                if ((dobdayOfMonth == dayofMonth && dobMonth == month) || (birthdaydayOfMonth1 == dayofMonth && birthdayMonth1 == month))
+                int dayBeforeDayOfMonth = dobCal.get(Calendar.DAY_OF_MONTH);
+                int dayBeforeMonth = dobCal.get(Calendar.MONTH);
+                if ((dobdayOfMonth == dayofMonth && dobMonth == month) || (dayBeforeDayOfMonth == dayofMonth && dayBeforeMonth == month))
                     return true;
                 else
                     return false;
@@ -7644,8 +7643,8 @@ public class RealmController {
 
             // The sum is rounded through Utility.roundoffValue and parsed back. If that parse
             // throws, the unrounded sum is returned.
-            String totalPob = Utility.roundoffValue(totalpob);
-            totalpob = Double.parseDouble(totalPob);
+            String roundedPob = Utility.roundoffValue(totalpob);
+            totalpob = Double.parseDouble(roundedPob);
 
         } catch (Exception e) {
             Utility.catchException(e);
@@ -7677,8 +7676,6 @@ public class RealmController {
     }
 
     public boolean getExtraExpenseHeaderOfMayer(Context context) {
-        JSONObject obj = new JSONObject();
-
         JSONObject companyObj = getCompanyValidation(context);
 
         // Defaults to true when the object or key is missing.
@@ -7717,7 +7714,7 @@ public class RealmController {
 
 
     public JSONObject getSalaryTokenUserDetails(Context context) {
-        JSONObject leaveUserObject = new JSONObject();
+        JSONObject salaryToken = new JSONObject();
 
         if (context != null) {
 
@@ -7725,13 +7722,13 @@ public class RealmController {
             if (companyObj != null && companyObj.has("salarytoken")) {
                 // optJSONObject returns null when the value is not a JSON object, so this method
                 // can return null even though it starts with an empty object.
-                leaveUserObject = companyObj.optJSONObject("salarytoken");
+                salaryToken = companyObj.optJSONObject("salarytoken");
 
 
             }
 
         }
-        return leaveUserObject;
+        return salaryToken;
     }
 
     /**
@@ -7987,8 +7984,8 @@ public class RealmController {
 		try {
 			// Formatting and re-parsing with sdUtcFormat10 keeps only the fields that pattern
 			// holds, so the comparison runs at that precision.
-			String currentDate = Constants.sdUtcFormat10.format(calendar.getTime());
-			Date selectedDate = Constants.sdUtcFormat10.parse(currentDate);
+			String selectedDateText = Constants.sdUtcFormat10.format(calendar.getTime());
+			Date selectedDate = Constants.sdUtcFormat10.parse(selectedDateText);
 			JSONObject userInfo = getUserInfo(context);
 			if (userInfo.has("lockingPeriod")) lockingPeriod = userInfo.optInt("lockingPeriod");
 			Calendar lockingDate = Calendar.getInstance();
@@ -7996,9 +7993,9 @@ public class RealmController {
 			// locked. With a period of 7 on the 20th, the 10th is locked. A missing key leaves the
 			// period at 0, making the cut-off the current moment.
 			lockingDate.add(Calendar.DAY_OF_YEAR, -lockingPeriod);
-			Date date2 = lockingDate.getTime();
+			Date lockingCutoff = lockingDate.getTime();
 
-			int result = date2.compareTo(selectedDate);
+			int result = lockingCutoff.compareTo(selectedDate);
 			if (result > 0) {
 				dateCheck =true;
 			}
@@ -8039,7 +8036,7 @@ public class RealmController {
 					calSet.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE));
 					calSet.set(Calendar.SECOND, calendar.get(Calendar.SECOND));
 					selDate = Constants.sdUtcFormat.format(calSet.getTime());
-					Date date1 = Constants.sdUtcFormat.parse(selDate);
+					Date lockDateTime = Constants.sdUtcFormat.parse(selDate);
 
 					Calendar cal = Calendar.getInstance();
 					calSet.setTime(selectedDate.getTime());
@@ -8047,10 +8044,10 @@ public class RealmController {
 					calSet.set(Calendar.MINUTE, cal.get(Calendar.MINUTE));
 					calSet.set(Calendar.SECOND, cal.get(Calendar.SECOND));
 					selDate = Constants.sdUtcFormat.format(calSet.getTime());
-					Date date2 = Constants.sdUtcFormat.parse(selDate);
+					Date nowDateTime = Constants.sdUtcFormat.parse(selDate);
 
-					int date2Comparison = date2.compareTo(date1);
-					if (date2Comparison > 0) {
+					int comparison = nowDateTime.compareTo(lockDateTime);
+					if (comparison > 0) {
 						result = true;
 					}
 				} else {
@@ -8077,20 +8074,20 @@ public class RealmController {
 	}
 
 	public boolean isFutureDayPlanEnable(Context context){
-		JSONObject user = getCompanyValidation(context);
+		JSONObject companyValidation = getCompanyValidation(context);
 		// Unlike the other flags, this one defaults to true when the company info or the key is
 		// absent.
-		if(user != null && user.has("isFutureDayPlanEnable"))
-			return user.optBoolean("isFutureDayPlanEnable");
+		if(companyValidation != null && companyValidation.has("isFutureDayPlanEnable"))
+			return companyValidation.optBoolean("isFutureDayPlanEnable");
 		else
 			return true;
 	}
 
 	public boolean isRmpSaleProductVisible(Context context){
-		JSONObject user = getCompanyValidation(context);
-		if (user != null){
+		JSONObject companyValidation = getCompanyValidation(context);
+		if (companyValidation != null){
 			// Only whether the key exists is read, not its value.
-			return user.has("isRMPProductSale");
+			return companyValidation.has("isRMPProductSale");
 		}else{
 			return false;
 		}
@@ -8105,10 +8102,10 @@ public class RealmController {
 					.findAll();
 			// Collect provider IDs
 			if (result != null && !result.isEmpty()) {
-				for (RealmProviderVisitDetails prvVstDt : result) {
+				for (RealmProviderVisitDetails visit : result) {
 					// There is one entry per visit record, so a provider visited twice appears
 					// twice.
-					providerIds.add(prvVstDt.getProviderId());
+					providerIds.add(visit.getProviderId());
 				}
 			}
 		} catch (Exception e) {

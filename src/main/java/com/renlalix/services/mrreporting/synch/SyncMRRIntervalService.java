@@ -68,11 +68,11 @@ public class SyncMRRIntervalService extends Service {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Foreground service needs a notification from android O onwards
             createNotification();
-            Notification notifBuilder = new NotificationCompat.Builder(this, PRIMARY_NOTIF_CHANNEL)
+            Notification notification = new NotificationCompat.Builder(this, PRIMARY_NOTIF_CHANNEL)
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setPriority(NotificationCompat.PRIORITY_MIN)
                     .setContentText("Syncing now...").build();
-            startForeground(PRIMARY_FOREGROUND_NOTIF_SERVICE_ID, notifBuilder);
+            startForeground(PRIMARY_FOREGROUND_NOTIF_SERVICE_ID, notification);
         }
     }
 
@@ -81,7 +81,7 @@ public class SyncMRRIntervalService extends Service {
         if (intent != null && Utility.isValidString(intent.getStringExtra("action"))) {
             action = intent.getStringExtra("action");
         }
-        if (!isStopSyncService()) {
+        if (!isLoggedOut()) {
             boolean isBackgroundSyncDone = SharePrefUtil.getBackgroundSyncDone(SyncMRRIntervalService.this);
             if (Utility.isNetworkAvailable(context)) {
                 if (!isBackgroundSyncDone) {
@@ -115,9 +115,8 @@ public class SyncMRRIntervalService extends Service {
         nm.createNotificationChannel(channel);
     }
 
-    private boolean isStopSyncService(){
-        boolean isSignedIn = SharedPreference.getBoolValue(SyncMRRIntervalService.this, "IsLogin");
-        return !isSignedIn;
+    private boolean isLoggedOut(){
+        return !SharedPreference.getBoolValue(SyncMRRIntervalService.this, "IsLogin");
     }
 
     private void catchException(final Exception e) {
@@ -238,11 +237,11 @@ public class SyncMRRIntervalService extends Service {
             // Check if there are any pending tourprogram records
 
             if (results != null && !results.isEmpty()) {
-                for (RealmTourProgram list : results) {
-                    if (list != null) {
+                for (RealmTourProgram tourProgram : results) {
+                    if (tourProgram != null) {
                         // Convert tourprogram data to JSON
                         Gson gson = new Gson();
-                        String jsonText = gson.toJson(realm.copyFromRealm(list));
+                        String jsonText = gson.toJson(realm.copyFromRealm(tourProgram));
                         if (Utility.isValidString(jsonText)) {
                             // Convert the JSON string to a JSONObject
                             JSONObject jsonObject = new JSONObject(jsonText);
@@ -322,11 +321,11 @@ public class SyncMRRIntervalService extends Service {
                     .findAll();
             // Check if there are any pending tourprogram records
             if (results != null && !results.isEmpty()) {
-                for (RealmTourProgram list : results) {
-                    if (list != null) {
+                for (RealmTourProgram tourProgram : results) {
+                    if (tourProgram != null) {
                         // Convert tourprogram data to JSON
                         Gson gson = new Gson();
-                        String jsonText = gson.toJson(realm.copyFromRealm(list));
+                        String jsonText = gson.toJson(realm.copyFromRealm(tourProgram));
                         if (Utility.isValidString(jsonText)) {
                             // Convert the JSON string to a JSONObject
                             JSONObject jsonObject = new JSONObject(jsonText);
@@ -405,17 +404,17 @@ public class SyncMRRIntervalService extends Service {
                     .findAll();
             // Check if there are any pending ProviderMaster records
             if (results != null && !results.isEmpty()) {
-                for (RealmProviderMaster list : results) {
-                    if (list != null) {
+                for (RealmProviderMaster providerMaster : results) {
+                    if (providerMaster != null) {
                         Gson gson = new Gson();
-                        String jsonText = gson.toJson(realm.copyFromRealm(list));
+                        String jsonText = gson.toJson(realm.copyFromRealm(providerMaster));
                         if (Utility.isValidString(jsonText)) {
                             JSONObject jsonObject = new JSONObject(jsonText);
                             Utility.formatDates(jsonObject);
-                            String lId = jsonObject.getString("id");
+                            String localId = jsonObject.getString("id");
                             jsonObject.remove("id");
                             jsonObject = Utility.removeFields(jsonObject);
-                            jsonObject.put("localId", lId);
+                            jsonObject.put("localId", localId);
                             jsonArray.put(jsonObject);
                         }
                     }
@@ -461,9 +460,9 @@ public class SyncMRRIntervalService extends Service {
                                 // Save synced provider master response to Realm database
                                 RealmController realmController = new RealmController();
                                 realmController.saveSyncProviderMasterResponse(responseString, false);
-                                JSONArray jsonArray1 = new JSONArray(responseString);
-                                if (jsonArray1.length() > 0) {
-                                    realmController.updateProviderIdsToRmp(jsonArray1);
+                                JSONArray responseArray = new JSONArray(responseString);
+                                if (responseArray.length() > 0) {
+                                    realmController.updateProviderIdsToRmp(responseArray);
                                 }
                             }
                         }
@@ -543,8 +542,8 @@ public class SyncMRRIntervalService extends Service {
                                 // Save updated provider master response to Realm database
                                 RealmController realmController = new RealmController();
                                 realmController.saveSyncProviderMasterResponse(responseString, true);
-                                JSONArray jsonArray1 = new JSONArray(responseString);
-                                realmController.updateProviderIdsToRmp(jsonArray1);
+                                JSONArray responseArray = new JSONArray(responseString);
+                                realmController.updateProviderIdsToRmp(responseArray);
                             }
                         }
                         syncDCRSubmitRequest();
@@ -573,11 +572,11 @@ public class SyncMRRIntervalService extends Service {
 
             // Check if there are any pending DCR records
             if (results != null && !results.isEmpty()) {
-                for (RealmDCR list : results) {
-                    if (list != null) {
+                for (RealmDCR dcr : results) {
+                    if (dcr != null) {
                         // Convert the DCR object to JSON format
                         Gson gson = new Gson();
-                        String jsonText = gson.toJson(realm.copyFromRealm(list));
+                        String jsonText = gson.toJson(realm.copyFromRealm(dcr));
                         if (Utility.isValidString(jsonText)) {
                             JSONObject jsonObject = new JSONObject(jsonText);
                             Utility.formatDates(jsonObject);
@@ -629,9 +628,9 @@ public class SyncMRRIntervalService extends Service {
                                 // Save synced DCR response to Realm database
                                 RealmController realmController = new RealmController();
                                 realmController.saveSyncDCRResponse(responseString, false);
-                                JSONArray jsonArray1 = new JSONArray(responseString);
-                                if (jsonArray1.length() > 0) {
-                                    realmController.updateDcrIdsToRmp(jsonArray1);
+                                JSONArray responseArray = new JSONArray(responseString);
+                                if (responseArray.length() > 0) {
+                                    realmController.updateDcrIdsToRmp(responseArray);
                                 }
                             }
                         }
@@ -715,10 +714,10 @@ public class SyncMRRIntervalService extends Service {
                                 // Save updated DCR response to Realm database
                                 RealmController realmController = new RealmController();
                                 realmController.saveSyncDCRResponse(responseString, true);
-                                JSONArray jsonArray1 = new JSONArray(responseString);
-                                if (jsonArray1.length() > 0) {
-                                    if (jsonArray1.length() > 0) {
-                                        realmController.updateDcrIdsToRmp(jsonArray1);
+                                JSONArray responseArray = new JSONArray(responseString);
+                                if (responseArray.length() > 0) {
+                                    if (responseArray.length() > 0) {
+                                        realmController.updateDcrIdsToRmp(responseArray);
                                     }
                                 }
                             }
@@ -754,11 +753,11 @@ public class SyncMRRIntervalService extends Service {
             if (results != null && !results.isEmpty()) {
 
                 for (int i = 0; i < results.size(); i++) {
-                    RealmPMT list = results.get(i);
-                    if (list != null) {
+                    RealmPMT pmt = results.get(i);
+                    if (pmt != null) {
                         // Serialize PMT object to JSON
                         Gson gson = new Gson();
-                        String jsonText = gson.toJson(realm.copyFromRealm(list));
+                        String jsonText = gson.toJson(realm.copyFromRealm(pmt));
                         if (Utility.isValidString(jsonText)) {
                             JSONObject jsonObject = new JSONObject(jsonText);
                             Utility.formatDates(jsonObject);
@@ -845,12 +844,12 @@ public class SyncMRRIntervalService extends Service {
             if (results != null && !results.isEmpty()) {
 
                 for (int i = 0; i < results.size(); i++) {
-                    RealmProviderVisitDetails list = results.get(i);
+                    RealmProviderVisitDetails visitDetails = results.get(i);
 
-                    if (list != null) {
+                    if (visitDetails != null) {
                         // Serialize provider visit object to JSON
                         Gson gson = new Gson();
-                        String jsonText = gson.toJson(realm.copyFromRealm(list));
+                        String jsonText = gson.toJson(realm.copyFromRealm(visitDetails));
                         if (Utility.isValidString(jsonText)) {
                             JSONObject jsonObject = new JSONObject(jsonText);
                             Utility.formatDates(jsonObject);
@@ -895,12 +894,12 @@ public class SyncMRRIntervalService extends Service {
             if (results != null && !results.isEmpty()) {
 
                 for (int i = 0; i < results.size(); i++) {
-                    RealmProviderVisitDetails list = results.get(i);
+                    RealmProviderVisitDetails visitDetails = results.get(i);
 
-                    if (list != null) {
+                    if (visitDetails != null) {
                         // Serialize provider visit object to JSON
                         Gson gson = new Gson();
-                        String jsonText = gson.toJson(realm.copyFromRealm(list));
+                        String jsonText = gson.toJson(realm.copyFromRealm(visitDetails));
                         if (Utility.isValidString(jsonText)) {
                             JSONObject jsonObject = new JSONObject(jsonText);
                             jsonObject = Utility.formatDates(jsonObject);
@@ -1036,9 +1035,9 @@ public class SyncMRRIntervalService extends Service {
                                 // Save updated provider visit response to Realm database
                                 RealmController realmController = new RealmController();
                                 realmController.saveSyncProviderVisitResponse(responseString, true);
-                                JSONArray jsonArray1 = new JSONArray(responseString);
-                                if (jsonArray1.length() > 0) {
-                                    realmController.updateDcrVisitIdsToFileLibrary(jsonArray1);
+                                JSONArray responseArray = new JSONArray(responseString);
+                                if (responseArray.length() > 0) {
+                                    realmController.updateDcrVisitIdsToFileLibrary(responseArray);
                                 }
                             }
                         }
@@ -1215,10 +1214,10 @@ public class SyncMRRIntervalService extends Service {
                     if (response != null && response.isSuccessful()) {
                         String res = response.body().string();
                         if (res != null && !res.equalsIgnoreCase("[]")) {
-                            JSONArray jsonTpArray = new JSONArray(res);
+                            JSONArray jsonCompanyArray = new JSONArray(res);
 
-                            if (jsonTpArray.length() > 0) {
-                                JSONObject jsonObject = jsonTpArray.optJSONObject(0);
+                            if (jsonCompanyArray.length() > 0) {
+                                JSONObject jsonObject = jsonCompanyArray.optJSONObject(0);
                                 boolean isCompanyActive = jsonObject.optBoolean("status");
                                 if (!isCompanyActive) {
                                     notifyList(false, "companyInactiveError");
@@ -1248,7 +1247,7 @@ public class SyncMRRIntervalService extends Service {
     private void syncDownUserInfo() {
         // OkHttpClient instance
         OkHttpClient client = APIClient.getHttpClient();
-        String requestUrl = "https://backend.example/api/UserInfos" + WebserviceUtil.filterUserId_(SyncMRRIntervalService.this);
+        String requestUrl = "https://backend.example/api/UserInfos" + WebserviceUtil.filterUserInfoWithBlock(SyncMRRIntervalService.this);
         Request request = APIClient.getRequest(SyncMRRIntervalService.this, requestUrl);
         client.newCall(request).enqueue(new Callback() {
             @Override
@@ -1275,8 +1274,8 @@ public class SyncMRRIntervalService extends Service {
                                 }
                                 RealmController dbController = new RealmController();
                                 dbController.updateUserResponse(context, res);
-                                String dateReq = dbController.checkBlockingDateUser(context);
-                                if (Utility.isValidString(dateReq)) {
+                                String blockingMsg = dbController.checkBlockingDateUser(context);
+                                if (Utility.isValidString(blockingMsg)) {
                                     notifyList(false, "userBlockError");
                                 } else if (isPassewordChage) {
                                     notifyList(false, "userPwdChangeError");
@@ -1307,7 +1306,7 @@ public class SyncMRRIntervalService extends Service {
     private void syncDownUserLogin() {
         // OkHttpClient instance
         OkHttpClient client = APIClient.getHttpClient();
-        String requestUrl = "https://backend.example/api/UserLogins" + WebserviceUtil.filterUserIdLogin_(SyncMRRIntervalService.this);
+        String requestUrl = "https://backend.example/api/UserLogins" + WebserviceUtil.filterUserViewPassword(SyncMRRIntervalService.this);
         Request request = APIClient.getRequest(SyncMRRIntervalService.this, requestUrl);
         client.newCall(request).enqueue(new Callback() {
             @Override
@@ -1321,9 +1320,9 @@ public class SyncMRRIntervalService extends Service {
                     if (response != null && response.isSuccessful()) {
                         String res = response.body().string();
                         if (res != null && !res.equalsIgnoreCase("[]")) {
-                            JSONArray jsonTpArray = new JSONArray(res);
-                            if (jsonTpArray.length() > 0) {
-                                JSONObject jsonObject = jsonTpArray.optJSONObject(0);
+                            JSONArray jsonLoginArray = new JSONArray(res);
+                            if (jsonLoginArray.length() > 0) {
+                                JSONObject jsonObject = jsonLoginArray.optJSONObject(0);
                                 String pwd = SharePrefUtil.getUserPwd(context);
                                 String loginPwd = jsonObject.optString("viewPassword");
                                 if (Utility.isValidString(pwd) && Utility.isValidString(loginPwd)) {

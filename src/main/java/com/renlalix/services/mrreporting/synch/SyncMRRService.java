@@ -93,8 +93,8 @@ public class SyncMRRService extends Service {
         }
 
         // If the master sync is already done, the service stops at once without a request.
-        boolean isfocSynD = SharePrefUtil.getProviderMasterSyncDone(this);
-        if (!isfocSynD) {
+        boolean isProviderMasterSyncDone = SharePrefUtil.getProviderMasterSyncDone(this);
+        if (!isProviderMasterSyncDone) {
             getProviderMaster(skip);
             // This overload broadcasts progress only and does not stop the service.
             notifyList(false);
@@ -158,7 +158,7 @@ public class SyncMRRService extends Service {
                     }
                     // Runs after empty and non-empty responses. An exception
                     // while parsing or saving skips it and ends paging.
-                    isSync();
+                    continueSync();
 
                 } catch (Exception e) {
                     Utility.catchException(null, e);
@@ -209,11 +209,11 @@ public class SyncMRRService extends Service {
     /**
      * Paging continues only while the mpin flag is set. Each call advances the skip field by 4000.
      */
-    private void isSync() {
-        boolean mpin = SharePrefUtil.getMpin(this);
-        if (mpin) {
-            boolean isfo = SharePrefUtil.getProviderMasterSyncDone(this);
-            if (!isfo) {
+    private void continueSync() {
+        boolean isMpinUnlocked = SharePrefUtil.isMpinUnlocked(this);
+        if (isMpinUnlocked) {
+            boolean isProviderMasterSyncDone = SharePrefUtil.getProviderMasterSyncDone(this);
+            if (!isProviderMasterSyncDone) {
                 skip = skip + 4000;
                 getProviderMaster(skip);
             } else {

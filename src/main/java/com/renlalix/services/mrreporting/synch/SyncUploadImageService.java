@@ -4,7 +4,6 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ServiceInfo;
 import android.graphics.Color;
@@ -75,7 +74,7 @@ public class SyncUploadImageService extends Service {
         try {
             // API 34 requires an explicit foreground service type, so data sync is declared.
             // Failures are caught so onCreate does not throw.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 startForeground(PRIMARY_FOREGROUND_NOTIF_SERVICE_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
             } else {
                 startForeground(PRIMARY_FOREGROUND_NOTIF_SERVICE_ID, notification);
@@ -97,7 +96,7 @@ public class SyncUploadImageService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // When not logged in, "logout" is broadcast and the service stops without uploading.
         // DataRefreshReceiver handles this value through its logout branch.
-        if (stopSyncService()) {
+        if (isLoggedOut()) {
             notifyList(false, "logout");
 
         } else {
@@ -118,11 +117,10 @@ public class SyncUploadImageService extends Service {
     }
 
     /**
-     * stopSyncService
+     * isLoggedOut
      */
-    private boolean stopSyncService() {
-        Context mContext = this;
-        return !SharedPreference.getBoolValue(mContext, "IsLogin");
+    private boolean isLoggedOut() {
+        return !SharedPreference.getBoolValue(this, "IsLogin");
     }
 
 
@@ -162,8 +160,7 @@ public class SyncUploadImageService extends Service {
 
         // With no pending files, no request is sent.
         for (Map.Entry<String, FileItem> entry : fileNames.entrySet()) {
-            FileItem value = entry.getValue();
-            uploadImageServer(value);
+            uploadImageServer(entry.getValue());
         }
     }
 

@@ -41,14 +41,14 @@ public class Common {
      * @param act     the activity
      * @param view    the view to show the image in, may be null
      * @param path    the image file name
-     * @param degrees one of the ORIENTATION_* constants
-     * @param isStr   whether to add a further 90 degrees
+     * @param orientation    one of the ORIENTATION_* constants
+     * @param addQuarterTurn whether to add a further 90 degrees
      */
-    public static void rotateImage(Activity act, ImageView view, String path, int degrees, boolean isStr) {
+    public static void rotateImage(Activity act, ImageView view, String path, int orientation, boolean addQuarterTurn) {
 
         // Any code outside ORIENTATION_* leaves the angle at 0.
         int degree = 0;
-        switch (degrees) {
+        switch (orientation) {
             case ORIENTATION_PORTRAIT_NORMAL: {
                 degree = 0;
                 break;
@@ -69,7 +69,7 @@ public class Common {
 
         // Adds a quarter turn and wraps the result. For example, LANDSCAPE_INVERTED gives 270 + 90
         // = 360, which wraps to 0.
-        if (isStr) {
+        if (addQuarterTurn) {
             degree += 90;
             degree = degree % 360;
         }
@@ -142,7 +142,6 @@ public class Common {
      * only that last level, and only the directory is created, not the file.
      */
     public static File getOutputMediaFile(Context context, String imageName) {
-        File mediaFile = null;
         String root = context.getDir(context.getPackageName(), Context.MODE_PRIVATE).getAbsolutePath()
                 + "/Photos";
 
@@ -152,20 +151,19 @@ public class Common {
             mediaStorageDir.mkdir();
         }
 
-        mediaFile = new File(mediaStorageDir, imageName);
-        return mediaFile;
+        return new File(mediaStorageDir, imageName);
     }
 
     // Returns the part after the last '/', unless the value ends with '/'.
-    public static String getMethod(String defaultValue) {
+    public static String getLastPathSegment(String path) {
 
-        if (defaultValue != null && defaultValue.length() > 1) {
-            if (!defaultValue.endsWith("/")) {
-                return defaultValue
-                        .substring(defaultValue.lastIndexOf("/") + 1);
+        if (path != null && path.length() > 1) {
+            if (!path.endsWith("/")) {
+                return path
+                        .substring(path.lastIndexOf("/") + 1);
             }
         }
-        return defaultValue;
+        return path;
     }
 
     /**
@@ -265,14 +263,12 @@ public class Common {
         // Reads in 8 KiB chunks until end of stream. The caller owns the stream and must close it.
         // An empty stream gives an empty array.
         byte[] byteBuffer = new byte[8192];
-        byte[] readData = null;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         int read = -1;
         while ((read = inputStream.read(byteBuffer)) != -1) {
             byteArrayOutputStream.write(byteBuffer, 0, read);
         }
-        readData = byteArrayOutputStream.toByteArray();
-        return readData;
+        return byteArrayOutputStream.toByteArray();
     }
 
     /**
@@ -311,7 +307,6 @@ public class Common {
      */
     public static File getGalleryMediaFile(Context context, String imageName, Uri uri) {
         RealmController rc = new RealmController();
-        File mediaFile = null;
         String root = rc.getMasterImagesPath(context, uri);
 
         File mediaStorageDir = new File(root);
@@ -320,8 +315,7 @@ public class Common {
             mediaStorageDir.mkdir();
         }
 
-        mediaFile = new File(root);
-        return mediaFile;
+        return new File(root);
     }
 
     /**

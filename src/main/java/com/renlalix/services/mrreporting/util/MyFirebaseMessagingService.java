@@ -18,6 +18,7 @@ import com.renlalix.services.mrreporting.R;
 import com.renlalix.services.mrreporting.activity.main.MainActivity;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.MasterWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -41,10 +42,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
 				Map<String, String> firebaseData = remoteMessage.getData();
 				String title = firebaseData.get("title");
 				String description = firebaseData.get("description");
-				String senderName = firebaseData.get("type");
+				String type = firebaseData.get("type");
 
-				if(title != null && !title.isEmpty() && senderName != null && !senderName.isEmpty()) {
-					sendNotification(title, description, senderName);
+				if(title != null && !title.isEmpty() && type != null && !type.isEmpty()) {
+					sendNotification(title, description, type);
 				}
 			}
 		} catch(Exception e) {
@@ -53,9 +54,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
 	}
 
 	@Override
-	public void onNewToken(String s) {
-		super.onNewToken(s);
-		saveFCMTokenUser(s);
+	public void onNewToken(String token) {
+		super.onNewToken(token);
+		saveFCMTokenUser(token);
 	}
 
 	public void saveFCMTokenUser(String fcmToken) {
@@ -70,7 +71,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
 				requestJObject.put("id", userId);
 			}
 
-			new MasterWebServiceUtil(this, this).saveUserInfo(300001, requestJObject, userId);
+			new MasterWebServiceUtil(this, this).saveUserInfo(TaskId.SAVE_FCM_TOKEN_USER, requestJObject, userId);
 		} catch (Exception exception) {
 			Utility.catchException(exception);
 		}
@@ -78,7 +79,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
 
 
 	@Override
-	public void onResponse(Integer eventID, String response, boolean fromCache){}
+	public void onResponse(Integer eventID, String response, boolean isSuccess){}
 
 	@Override
 	public void onFailure(Integer eventID, Throwable exception, String error){}
@@ -123,7 +124,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
 		Toast.makeText(this, "message body: "+message, Toast.LENGTH_LONG).show();
 	}
 
-	private void sendNotification(String title, String description, String notifySound) {
+	private void sendNotification(String title, String description, String type) {
 
 		Intent intent = new Intent(this, MainActivity.class);
 		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -146,7 +147,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
 				new NotificationCompat.Builder(this, channelId)
 						.setSmallIcon(R.drawable.message_icon)
 						.setContentTitle(title)
-						.setContentText((description != null ? description : "") +"\n"+notifySound)
+						.setContentText((description != null ? description : "") +"\n"+type)
 						.setAutoCancel(true)
 						.setSound(defaultSoundUri)
 						.setSmallIcon(R.mipmap.ic_launcher)

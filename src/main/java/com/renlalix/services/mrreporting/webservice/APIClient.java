@@ -35,7 +35,7 @@ import org.json.JSONObject;
 public class APIClient {
 
 
-    public static HttpLoggingInterceptor getClient() {
+    public static HttpLoggingInterceptor getLoggingInterceptor() {
 
         // Creating logging interceptor
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
@@ -163,7 +163,7 @@ public class APIClient {
         return buffer.toString();
     }
 
-    public static Request getRequest1(Context context,
+    public static Request getRequestWithQuery(Context context,
                                       String url, JSONObject params) {
         url = url + "?" + buildQS(params);
         return new Request.Builder()

@@ -48,6 +48,7 @@ import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.HorizontalBarChart;
@@ -587,7 +588,7 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
             // Code 1002 sends the company request object with the month's dates added. The
             // "Manually" type switches to code 1000 with an explicit per-user request.
             // setTargetDashboard reads different keys for each code.
-            int code = 1002;
+            int code = TaskId.TASK_GET_TARGET_VS_ACHIEVEMENT_REPORT;
 
             try {
                 if("Manually".equals(achievementType)) {
@@ -605,7 +606,7 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
                     reqParams.put("districtIds", districtIds);
                     reqParams.put("type", "Employeewise");
                     reqParams.put("isAchievement", false);
-                    code = 1000;
+                    code = TaskId.TASK_GET_TARGET_VS_ACHIEVEMENT_REPORT_MANUALLY;
                 }else {
                     dataObj.put("fromDate", fromDate);
                     dataObj.put("toDate", toDate);
@@ -658,7 +659,7 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
         }
 
         ReportWebServiceUtil webServiceUtil = new ReportWebServiceUtil(this, this);
-        webServiceUtil.getDashboardReport(1007, wherejsonObj);
+        webServiceUtil.getDashboardReport(TaskId.TASK_GET_DASHBOARD_REPORT, wherejsonObj);
     }
 
     /**
@@ -694,7 +695,7 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
                 double totalAmtAchievement = targetObject.optDouble("totalAmtPrimary", 0);
                 // Code 1000 answers the manual request and reads the "Target" and "total" keys
                 // instead.
-                if(code == 1000) {
+                if(code == TaskId.TASK_GET_TARGET_VS_ACHIEVEMENT_REPORT_MANUALLY) {
                     totalAmtTarget = targetObject.optDouble("Target", 0);
                     totalAmtAchievement = targetObject.optDouble("total", 0);
                 }
@@ -740,7 +741,7 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
 
     private void showPOBs(double doctorPob, double vendorPob, double stockistPOB, double drugPOB) {
         TextView tvTotalPob = findViewById(R.id.tvTotalPob);
-        SpannableStringBuilder gdadSpannableStringBuilder = new SpannableStringBuilder();
+        SpannableStringBuilder textBuilder = new SpannableStringBuilder();
 
         // The headline total adds doctor and vendor POB only; stockist and drug POB are not
         // included. Example: 1200.5 and 300 give the rounded form of 1500.5.
@@ -748,26 +749,26 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
         spannableWords.setSpan(new RelativeSizeSpan(2f), 0, spannableWords.length(), 0);
         // make them also bold
         spannableWords.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableWords.length(), 0);
-        gdadSpannableStringBuilder.append(spannableWords);
-        gdadSpannableStringBuilder.append("\n");
-        SpannableString spannableString2;
+        textBuilder.append(spannableWords);
+        textBuilder.append("\n");
+        SpannableString labelSpan;
         RealmController realmController = new RealmController();
         boolean showNameSSSON = realmController.showNameSSSONPOB(this);
         // The alternate caption also rewrites pobText, not just this tile.
         if (showNameSSSON){
             pobText.setText(getString(R.string.providers_sss));
-            spannableString2 = new SpannableString(getString(R.string.providers_sss));
-            spannableString2.setSpan(new RelativeSizeSpan(1f), 0, spannableString2.length(), 0);
+            labelSpan = new SpannableString(getString(R.string.providers_sss));
+            labelSpan.setSpan(new RelativeSizeSpan(1f), 0, labelSpan.length(), 0);
         }else {
             String strPob = getString(R.string.total)+" " +getString(R.string.pob);
-            spannableString2 = new SpannableString(strPob);
-            spannableString2.setSpan(new RelativeSizeSpan(1.5f), 0, spannableString2.length(), 0);
+            labelSpan = new SpannableString(strPob);
+            labelSpan.setSpan(new RelativeSizeSpan(1.5f), 0, labelSpan.length(), 0);
         }
 
-        spannableString2.setSpan(new StyleSpan(Typeface.NORMAL), 0, spannableString2.length(), 0);
-        spannableString2.setSpan(new ForegroundColorSpan(Color.BLACK), 0, spannableString2.length(), 0);
-        gdadSpannableStringBuilder.append(spannableString2);
-        tvTotalPob.setText(gdadSpannableStringBuilder);
+        labelSpan.setSpan(new StyleSpan(Typeface.NORMAL), 0, labelSpan.length(), 0);
+        labelSpan.setSpan(new ForegroundColorSpan(Color.BLACK), 0, labelSpan.length(), 0);
+        textBuilder.append(labelSpan);
+        tvTotalPob.setText(textBuilder);
 
         //dr
         String docText = getString(R.string.rmp);
@@ -1018,7 +1019,7 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
         l.setXEntrySpace(4f);
     }
 
-    private void showCallAvg(float number, float vendAvg, boolean isMefEnable, float mefNumber, float nonMefNumber, float stkCallAvg) {
+    private void showCallAvg(float docCallAvg, float vendorCallAvg, boolean isMefEnable, float mefNumber, float nonMefNumber, float stkCallAvg) {
 
         //doctor
         String docText = getString(R.string.rmp);
@@ -1046,23 +1047,23 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
         // Only the doctor ring can show the MEF legend; the vendor and stockist rings always pass
         // false.
         setChartProperties(pieChart, docText, "RMP", isMefEnable, mefNumber, nonMefNumber);
-        setChartTextDesc(String.valueOf(number), docText,pieChart);
+        setChartTextDesc(String.valueOf(docCallAvg), docText,pieChart);
 
         //vendor call avg
-        PieChart pieChart2 = findViewById(R.id.pieVendorCallAvg);
-        setChartProperties(pieChart2, vendorText, "", false, 0f, 0f);
-        setChartTextDesc(String.valueOf(vendAvg), vendorText,pieChart2);
+        PieChart vendorPieChart = findViewById(R.id.pieVendorCallAvg);
+        setChartProperties(vendorPieChart, vendorText, "", false, 0f, 0f);
+        setChartTextDesc(String.valueOf(vendorCallAvg), vendorText,vendorPieChart);
 
         //stockist call avg
-        PieChart pieChart3 = findViewById(R.id.pieStkCallAvg);
-        setChartProperties(pieChart3, vendorText, "", false, 0f, 0f);
-        setChartTextDesc(String.valueOf(stkCallAvg), vendorText,pieChart3);
+        PieChart stockistPieChart = findViewById(R.id.pieStkCallAvg);
+        setChartProperties(stockistPieChart, vendorText, "", false, 0f, 0f);
+        setChartTextDesc(String.valueOf(stkCallAvg), vendorText,stockistPieChart);
 
         // Vendor-stockist mode relabels the stockist ring with the part of the vendor label after
         // the last slash.
         if(showVendorStk){
-            setChartProperties(pieChart3, stkMainText, "", false, 0f, 0f);
-            setChartTextDesc(String.valueOf(stkCallAvg), stkMainText,pieChart3);
+            setChartProperties(stockistPieChart, stkMainText, "", false, 0f, 0f);
+            setChartTextDesc(String.valueOf(stkCallAvg), stkMainText,stockistPieChart);
         }
 
         ArrayList<Integer> colorArray = new ArrayList<>();
@@ -1081,10 +1082,10 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
             colorArray.add(getResources().getColor(R.color.colorAccent));
             pieEntries.add(new PieEntry(mefNumber, "MEF"));
             pieEntries.add(new PieEntry(nonMefNumber, "NON-MEF"));
-            pieEntries.add(new PieEntry(10f - number));
+            pieEntries.add(new PieEntry(10f - docCallAvg));
         } else {
-            pieEntries.add(new PieEntry(number));
-            pieEntries.add(new PieEntry(10f - number));
+            pieEntries.add(new PieEntry(docCallAvg));
+            pieEntries.add(new PieEntry(10f - docCallAvg));
         }
 
         PieDataSet dataSet = new PieDataSet(pieEntries, getString(R.string.call_avg));
@@ -1100,62 +1101,62 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
 
         //vendor
 
-        ArrayList<PieEntry> pieEntries2 = new ArrayList<>();
-        pieEntries2.add(new PieEntry(vendAvg));
-        pieEntries2.add(new PieEntry(10f - vendAvg));
-        ArrayList<Integer> colorArray2 = new ArrayList<>();
-        colorArray2.add(getResources().getColor(R.color.colorAccent_));
-        colorArray2.add(getResources().getColor(R.color.color_gray_light));
-        PieDataSet dataSet2 = new PieDataSet(pieEntries2, getString(R.string.call_avg));
-        dataSet2.setColors(colorArray2);
+        ArrayList<PieEntry> vendorEntries = new ArrayList<>();
+        vendorEntries.add(new PieEntry(vendorCallAvg));
+        vendorEntries.add(new PieEntry(10f - vendorCallAvg));
+        ArrayList<Integer> vendorColors = new ArrayList<>();
+        vendorColors.add(getResources().getColor(R.color.colorAccent_));
+        vendorColors.add(getResources().getColor(R.color.color_gray_light));
+        PieDataSet vendorDataSet = new PieDataSet(vendorEntries, getString(R.string.call_avg));
+        vendorDataSet.setColors(vendorColors);
 
 
         //stk
 
-        ArrayList<PieEntry> pieEntries3 = new ArrayList<>();
+        ArrayList<PieEntry> stockistEntries = new ArrayList<>();
         // The stockist ring takes its slices from stkCallAvg. Its centre text shows stkCallAvg.
-        pieEntries3.add(new PieEntry(stkCallAvg));
-        pieEntries3.add(new PieEntry(10f - stkCallAvg));
+        stockistEntries.add(new PieEntry(stkCallAvg));
+        stockistEntries.add(new PieEntry(10f - stkCallAvg));
 
-        ArrayList<Integer> colorArray3 = new ArrayList<>();
-        colorArray3.add(getResources().getColor(R.color.colorAccent_));
-        colorArray3.add(getResources().getColor(R.color.color_gray_light));
-        PieDataSet dataSet3 = new PieDataSet(pieEntries3, getString(R.string.call_avg));
-        dataSet3.setColors(colorArray3);
+        ArrayList<Integer> stockistColors = new ArrayList<>();
+        stockistColors.add(getResources().getColor(R.color.colorAccent_));
+        stockistColors.add(getResources().getColor(R.color.color_gray_light));
+        PieDataSet stockistDataSet = new PieDataSet(stockistEntries, getString(R.string.call_avg));
+        stockistDataSet.setColors(stockistColors);
 
 
-        PieData data2 = new PieData(dataSet2);
-        data2.setValueFormatter(new PercentFormatter());
-        data2.setDrawValues(false);
-        pieChart2.setData(data2);
-        pieChart2.highlightValues(null);
-        pieChart2.invalidate();
+        PieData vendorData = new PieData(vendorDataSet);
+        vendorData.setValueFormatter(new PercentFormatter());
+        vendorData.setDrawValues(false);
+        vendorPieChart.setData(vendorData);
+        vendorPieChart.highlightValues(null);
+        vendorPieChart.invalidate();
 
-        PieData data3 = new PieData(dataSet3);
-        data3.setValueFormatter(new PercentFormatter());
-        data3.setDrawValues(false);
-        pieChart3.setData(data3);
-        pieChart3.highlightValues(null);
-        pieChart3.invalidate();
+        PieData stockistData = new PieData(stockistDataSet);
+        stockistData.setValueFormatter(new PercentFormatter());
+        stockistData.setDrawValues(false);
+        stockistPieChart.setData(stockistData);
+        stockistPieChart.highlightValues(null);
+        stockistPieChart.invalidate();
     }
 
     /**
      * Builds two lines of centre text: the value in bold at 1.7x, then the label at 0.9x.
      */
-    private void setChartTextDesc(String text, String text2, PieChart pieChart) {
-        SpannableStringBuilder gdadSpannableStringBuilder = new SpannableStringBuilder();
+    private void setChartTextDesc(String text, String label, PieChart pieChart) {
+        SpannableStringBuilder textBuilder = new SpannableStringBuilder();
 
         SpannableString spannableWords = new SpannableString(text);
         spannableWords.setSpan(new RelativeSizeSpan(1.7f), 0, spannableWords.length(), 0);
         // make them also bold
         spannableWords.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableWords.length(), 0);
-        gdadSpannableStringBuilder.append(spannableWords);
-        gdadSpannableStringBuilder.append("\n");
-        SpannableString spannableString2 = new SpannableString(text2);
-        spannableString2.setSpan(new RelativeSizeSpan(0.9f), 0, spannableString2.length(), 0);
-        spannableString2.setSpan(new StyleSpan(Typeface.NORMAL), 0, spannableString2.length(), 0);
-        gdadSpannableStringBuilder.append(spannableString2);
-        pieChart.setCenterText(gdadSpannableStringBuilder);
+        textBuilder.append(spannableWords);
+        textBuilder.append("\n");
+        SpannableString labelSpan = new SpannableString(label);
+        labelSpan.setSpan(new RelativeSizeSpan(0.9f), 0, labelSpan.length(), 0);
+        labelSpan.setSpan(new StyleSpan(Typeface.NORMAL), 0, labelSpan.length(), 0);
+        textBuilder.append(labelSpan);
+        pieChart.setCenterText(textBuilder);
         Description description = new Description();
         description.setText("");
         pieChart.setDescription(description);
@@ -1165,55 +1166,55 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
      * Same two-line layout with a white label. setTextDescGray and setTextWhite differ from it
      * only in label colour.
      */
-    private void setTextDesc(String text, String text2, TextView textView) {
-        SpannableStringBuilder gdadSpannableStringBuilder = new SpannableStringBuilder();
+    private void setTextDesc(String text, String label, TextView textView) {
+        SpannableStringBuilder textBuilder = new SpannableStringBuilder();
 
         SpannableString spannableWords = new SpannableString(text);
         spannableWords.setSpan(new RelativeSizeSpan(1.7f), 0, spannableWords.length(), 0);
         // make them also bold
         spannableWords.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableWords.length(), 0);
-        gdadSpannableStringBuilder.append(spannableWords);
-        gdadSpannableStringBuilder.append("\n");
-        SpannableString spannableString2 = new SpannableString(text2);
-        spannableString2.setSpan(new RelativeSizeSpan(1f), 0, spannableString2.length(), 0);
-        spannableString2.setSpan(new StyleSpan(Typeface.NORMAL), 0, spannableString2.length(), 0);
-        spannableString2.setSpan(new ForegroundColorSpan(Color.WHITE), 0, spannableString2.length(), 0);
-        gdadSpannableStringBuilder.append(spannableString2);
-        textView.setText(gdadSpannableStringBuilder);
+        textBuilder.append(spannableWords);
+        textBuilder.append("\n");
+        SpannableString labelSpan = new SpannableString(label);
+        labelSpan.setSpan(new RelativeSizeSpan(1f), 0, labelSpan.length(), 0);
+        labelSpan.setSpan(new StyleSpan(Typeface.NORMAL), 0, labelSpan.length(), 0);
+        labelSpan.setSpan(new ForegroundColorSpan(Color.WHITE), 0, labelSpan.length(), 0);
+        textBuilder.append(labelSpan);
+        textView.setText(textBuilder);
     }
 
-    private void setTextDescGray(String text, String text2, TextView textView) {
-        SpannableStringBuilder gdadSpannableStringBuilder = new SpannableStringBuilder();
+    private void setTextDescGray(String text, String label, TextView textView) {
+        SpannableStringBuilder textBuilder = new SpannableStringBuilder();
 
         SpannableString spannableWords = new SpannableString(text);
         spannableWords.setSpan(new RelativeSizeSpan(1.7f), 0, spannableWords.length(), 0);
         // make them also bold
         spannableWords.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableWords.length(), 0);
-        gdadSpannableStringBuilder.append(spannableWords);
-        gdadSpannableStringBuilder.append("\n");
-        SpannableString spannableString2 = new SpannableString(text2);
-        spannableString2.setSpan(new RelativeSizeSpan(1f), 0, spannableString2.length(), 0);
-        spannableString2.setSpan(new StyleSpan(Typeface.NORMAL), 0, spannableString2.length(), 0);
-        spannableString2.setSpan(new ForegroundColorSpan(Color.DKGRAY), 0, spannableString2.length(), 0);
-        gdadSpannableStringBuilder.append(spannableString2);
-        textView.setText(gdadSpannableStringBuilder);
+        textBuilder.append(spannableWords);
+        textBuilder.append("\n");
+        SpannableString labelSpan = new SpannableString(label);
+        labelSpan.setSpan(new RelativeSizeSpan(1f), 0, labelSpan.length(), 0);
+        labelSpan.setSpan(new StyleSpan(Typeface.NORMAL), 0, labelSpan.length(), 0);
+        labelSpan.setSpan(new ForegroundColorSpan(Color.DKGRAY), 0, labelSpan.length(), 0);
+        textBuilder.append(labelSpan);
+        textView.setText(textBuilder);
     }
 
-    private void setTextWhite(String text, String text2, TextView textView) {
-        SpannableStringBuilder gdadSpannableStringBuilder = new SpannableStringBuilder();
+    private void setTextWhite(String text, String label, TextView textView) {
+        SpannableStringBuilder textBuilder = new SpannableStringBuilder();
 
         SpannableString spannableWords = new SpannableString(text);
         spannableWords.setSpan(new RelativeSizeSpan(1.7f), 0, spannableWords.length(), 0);
         // make them also bold
         spannableWords.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableWords.length(), 0);
-        gdadSpannableStringBuilder.append(spannableWords);
-        gdadSpannableStringBuilder.append("\n");
-        SpannableString spannableString2 = new SpannableString(text2);
-        spannableString2.setSpan(new RelativeSizeSpan(1f), 0, spannableString2.length(), 0);
-        spannableString2.setSpan(new StyleSpan(Typeface.NORMAL), 0, spannableString2.length(), 0);
-        spannableString2.setSpan(new ForegroundColorSpan(Color.WHITE), 0, spannableString2.length(), 0);
-        gdadSpannableStringBuilder.append(spannableString2);
-        textView.setText(gdadSpannableStringBuilder);
+        textBuilder.append(spannableWords);
+        textBuilder.append("\n");
+        SpannableString labelSpan = new SpannableString(label);
+        labelSpan.setSpan(new RelativeSizeSpan(1f), 0, labelSpan.length(), 0);
+        labelSpan.setSpan(new StyleSpan(Typeface.NORMAL), 0, labelSpan.length(), 0);
+        labelSpan.setSpan(new ForegroundColorSpan(Color.WHITE), 0, labelSpan.length(), 0);
+        textBuilder.append(labelSpan);
+        textView.setText(textBuilder);
     }
 
 
@@ -1493,7 +1494,7 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
     }
 
     @Override
-    public void onResponse(Integer code, String responseData, boolean isData) {
+    public void onResponse(Integer code, String responseData, boolean isSuccess) {
         // Every response closes the shared progress dialog, and the next request in the chain
         // shows it again.
         dismissProgress();
@@ -1502,7 +1503,7 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
             // A target response (1000 or 1002) then triggers the collection request (4876) if
             // collections are enabled. With targets disabled, the collection request is sent
             // directly instead.
-            if (code == 1002 || code == 1000) {
+            if (code == TaskId.TASK_GET_TARGET_VS_ACHIEVEMENT_REPORT || code == TaskId.TASK_GET_TARGET_VS_ACHIEVEMENT_REPORT_MANUALLY) {
                 try {
                     setTargetDashboard(code,responseData);
                     if (showCollectionCollected){
@@ -1511,10 +1512,10 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
                 } catch (Exception exp) {
                     Utility.catchException(exp);
                 }
-            }else if (code == 4876){
+            }else if (code == TaskId.GET_TOTAL_COLLECTION_COLLECTED){
                 findViewById(R.id.llDashboardCollCollected).setVisibility(View.VISIBLE);
                 setCollectionCollectedDetails(responseData);
-            }else if (code == 1007){
+            }else if (code == TaskId.TASK_GET_DASHBOARD_REPORT){
                 setDashboard(responseData);
                 getTargetvsAchivmentDetails();
             }
@@ -1585,7 +1586,7 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
         }
 
         DCRWebServiceUtil webServiceUtil = new DCRWebServiceUtil(this, this);
-        webServiceUtil.getDcrVisitDetailsServer(4876, reqParams);
+        webServiceUtil.getDcrVisitDetailsServer(TaskId.GET_TOTAL_COLLECTION_COLLECTED, reqParams);
     }
 
     private void setDashboard(String responseData) {
@@ -1734,12 +1735,12 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
 
                     // Missed counts are the local approved masters minus the IDs the server
                     // reported as visited. Example: 40 doctors in doctorRes and 25 entries in
-                    // RMPID give rmpVisit 15. If the server reports more IDs than there are local
+                    // RMPID give rmpMissedVisit 15. If the server reports more IDs than there are local
                     // masters, the result is negative.
-                    long rmpVisit = doctorRes.size() - RMPCount;
-                    long vendorVisit = (showVendorStk ? drugRes.size() : vendorRes.size()) - vendorCount;
-                    long drugVisit = drugRes.size() - vendorCount;
-                    long stockistVisit2 = stockiestRes.size() - stockistCount;
+                    long rmpMissedVisit = doctorRes.size() - RMPCount;
+                    long vendorMissedVisit = (showVendorStk ? drugRes.size() : vendorRes.size()) - vendorCount;
+                    long drugMissedVisit = drugRes.size() - vendorCount;
+                    long stockistMissedVisit = stockiestRes.size() - stockistCount;
 
                     long totalSubmittedDCR = dcrJsonObj.optLong("TotalSubmittedDCR");
                     // One DCR is expected per entry of currentMonthDates. Example: 30 entries with
@@ -1779,12 +1780,12 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
                     }
 
                     showDCRStatusCount(totalSubmittedDCR, pendingDCR);
-                    // Arguments map by position, not by name. RMPCount fills rmpVist, rmpVisit
-                    // fills drugsRmpmissedVisit, vendorCount fills vendorVisit and vendorVisit
-                    // fills drugsVendorMissedVisit. stockistVisit2 and stockistCount fill
+                    // Arguments map by position, not by name. RMPCount fills rmpVist, rmpMissedVisit
+                    // fills drugsRmpmissedVisit, vendorCount fills vendorVisit and vendorMissedVisit
+                    // fills drugsVendorMissedVisit. stockistMissedVisit and stockistCount fill
                     // stkMissedVisit and stkVisit.
-                    showMissedProviders(RMPCount, rmpVisit, vendorCount, vendorVisit,
-                            rmpVisitCheck, vendorCheckCount, stockistVisitCheck, stockistVisit2, stockistCount);
+                    showMissedProviders(RMPCount, rmpMissedVisit, vendorCount, vendorMissedVisit,
+                            rmpVisitCheck, vendorCheckCount, stockistVisitCheck, stockistMissedVisit, stockistCount);
 
                     // Averages are rounded to two decimals before display. A key missing from
                     // dcrData reaches Utility.round as NaN.
@@ -1808,7 +1809,7 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
         }
     }
 
-    private void showCallCoverage(float number, float vendAvg, float stockistCvg) {
+    private void showCallCoverage(float docCoverage, float vendorCoverage, float stockistCvg) {
 
         //doctor
         String docText = getString(R.string.rmp);
@@ -1835,19 +1836,19 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
 
         PieChart pieChart = findViewById(R.id.pieDocCallCoverage);
         setChartProperties(pieChart, docText, "RMP", false, 0f, 0f);
-        setChartTextDesc(String.valueOf(number), docText,pieChart);
+        setChartTextDesc(String.valueOf(docCoverage), docText,pieChart);
         //vendor
-        PieChart pieChart2 = findViewById(R.id.pieVendorCallCoverage);
-        setChartProperties(pieChart2, vendorText, "", false, 0f, 0f);
-        setChartTextDesc(String.valueOf(vendAvg), vendorText,pieChart2);
+        PieChart vendorPieChart = findViewById(R.id.pieVendorCallCoverage);
+        setChartProperties(vendorPieChart, vendorText, "", false, 0f, 0f);
+        setChartTextDesc(String.valueOf(vendorCoverage), vendorText,vendorPieChart);
         //stockiest
-        PieChart pieChart3 = findViewById(R.id.pieStkCallCoverage);
-        setChartProperties(pieChart3, vendorText, "", false, 0f, 0f);
-        setChartTextDesc(String.valueOf(stockistCvg), vendorText,pieChart3);
+        PieChart stockistPieChart = findViewById(R.id.pieStkCallCoverage);
+        setChartProperties(stockistPieChart, vendorText, "", false, 0f, 0f);
+        setChartTextDesc(String.valueOf(stockistCvg), vendorText,stockistPieChart);
 
         if(showVendorStk){
-            setChartProperties(pieChart3, stkMainText, "", false, 0f, 0f);
-            setChartTextDesc(String.valueOf(stockistCvg), stkMainText,pieChart3);
+            setChartProperties(stockistPieChart, stkMainText, "", false, 0f, 0f);
+            setChartTextDesc(String.valueOf(stockistCvg), stkMainText,stockistPieChart);
         }
 
 
@@ -1858,11 +1859,11 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
 
         ArrayList<PieEntry> pieEntries = new ArrayList<>();
 
-        pieEntries.add(new PieEntry(number));
+        pieEntries.add(new PieEntry(docCoverage));
         // Coverage rings use a scale of 500 rather than 10. Example: a vendor coverage of 120
         // gives slices 120 and 380. The doctor ring pairs its own value with its own remainder.
-        float vendorCovg = 500f - vendAvg;
-        pieEntries.add(new PieEntry(500f - number));
+        float vendorCoverageRest = 500f - vendorCoverage;
+        pieEntries.add(new PieEntry(500f - docCoverage));
 
 
 
@@ -1877,44 +1878,44 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
         pieChart.invalidate();
 
         //vendor
-        ArrayList<PieEntry> pieEntries2 = new ArrayList<>();
-        pieEntries2.add(new PieEntry(vendAvg));
-        pieEntries2.add(new PieEntry(vendorCovg));
-        ArrayList<Integer> colorArray2 = new ArrayList<>();
-        colorArray2.add(getResources().getColor(R.color.colorAccent_));
-        colorArray2.add(getResources().getColor(R.color.color_gray_light));
-        PieDataSet dataSet2 = new PieDataSet(pieEntries2, getString(R.string.call_avg));
-        dataSet2.setColors(colorArray2);
+        ArrayList<PieEntry> vendorEntries = new ArrayList<>();
+        vendorEntries.add(new PieEntry(vendorCoverage));
+        vendorEntries.add(new PieEntry(vendorCoverageRest));
+        ArrayList<Integer> vendorColors = new ArrayList<>();
+        vendorColors.add(getResources().getColor(R.color.colorAccent_));
+        vendorColors.add(getResources().getColor(R.color.color_gray_light));
+        PieDataSet vendorDataSet = new PieDataSet(vendorEntries, getString(R.string.call_avg));
+        vendorDataSet.setColors(vendorColors);
 
 
         //stk
 
-        ArrayList<PieEntry> pieEntries3 = new ArrayList<>();
+        ArrayList<PieEntry> stockistEntries = new ArrayList<>();
         // As in showCallAvg, the stockist ring takes its slices from stockistCvg.
-        pieEntries3.add(new PieEntry(stockistCvg));
-        pieEntries3.add(new PieEntry(500f - stockistCvg));
+        stockistEntries.add(new PieEntry(stockistCvg));
+        stockistEntries.add(new PieEntry(500f - stockistCvg));
 
-        ArrayList<Integer> colorArray3 = new ArrayList<>();
-        colorArray3.add(getResources().getColor(R.color.colorAccent_));
-        colorArray3.add(getResources().getColor(R.color.color_gray_light));
-        PieDataSet dataSet3 = new PieDataSet(pieEntries3, getString(R.string.call_avg));
-        dataSet3.setColors(colorArray3);
-
-
-        PieData data2 = new PieData(dataSet2);
-        data2.setValueFormatter(new PercentFormatter());
-        data2.setDrawValues(false);
-        pieChart2.setData(data2);
-        pieChart2.highlightValues(null);
-        pieChart2.invalidate();
+        ArrayList<Integer> stockistColors = new ArrayList<>();
+        stockistColors.add(getResources().getColor(R.color.colorAccent_));
+        stockistColors.add(getResources().getColor(R.color.color_gray_light));
+        PieDataSet stockistDataSet = new PieDataSet(stockistEntries, getString(R.string.call_avg));
+        stockistDataSet.setColors(stockistColors);
 
 
-        PieData data3 = new PieData(dataSet3);
-        data3.setValueFormatter(new PercentFormatter());
-        data3.setDrawValues(false);
-        pieChart3.setData(data3);
-        pieChart3.highlightValues(null);
-        pieChart3.invalidate();
+        PieData vendorData = new PieData(vendorDataSet);
+        vendorData.setValueFormatter(new PercentFormatter());
+        vendorData.setDrawValues(false);
+        vendorPieChart.setData(vendorData);
+        vendorPieChart.highlightValues(null);
+        vendorPieChart.invalidate();
+
+
+        PieData stockistData = new PieData(stockistDataSet);
+        stockistData.setValueFormatter(new PercentFormatter());
+        stockistData.setDrawValues(false);
+        stockistPieChart.setData(stockistData);
+        stockistPieChart.highlightValues(null);
+        stockistPieChart.invalidate();
 
     }
 
@@ -2056,30 +2057,30 @@ public class DashboardActivity extends ParentActivity  implements IHttpTask {
         double totalCollectedAmt = Double.parseDouble((String)tvDrCollCollectedAmt.getText()) +
                 Double.parseDouble((String)tvVendorCollCollectedAmt.getText());
 
-        SpannableStringBuilder gdadSpannableStringBuilder = new SpannableStringBuilder();
+        SpannableStringBuilder textBuilder = new SpannableStringBuilder();
 
         SpannableString spannableWords = new SpannableString(""+Utility.roundoffValue(totalCollectedAmt));
         spannableWords.setSpan(new RelativeSizeSpan(2f), 0, spannableWords.length(), 0);
         // make them also bold
         spannableWords.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableWords.length(), 0);
-        gdadSpannableStringBuilder.append(spannableWords);
-        gdadSpannableStringBuilder.append("\n");
-        SpannableString spannableString2;
+        textBuilder.append(spannableWords);
+        textBuilder.append("\n");
+        SpannableString labelSpan;
         RealmController realmController = new RealmController();
         boolean showNameSSSON = realmController.showNameSSSONPOB(this);
         if (showNameSSSON){
             pobText.setText(getString(R.string.providers_sss));
-            spannableString2 = new SpannableString(getString(R.string.providers_sss));
-            spannableString2.setSpan(new RelativeSizeSpan(1f), 0, spannableString2.length(), 0);
+            labelSpan = new SpannableString(getString(R.string.providers_sss));
+            labelSpan.setSpan(new RelativeSizeSpan(1f), 0, labelSpan.length(), 0);
         }else {
-            spannableString2 = new SpannableString(getString(R.string.total)+" ");
-            spannableString2.setSpan(new RelativeSizeSpan(1.5f), 0, spannableString2.length(), 0);
+            labelSpan = new SpannableString(getString(R.string.total)+" ");
+            labelSpan.setSpan(new RelativeSizeSpan(1.5f), 0, labelSpan.length(), 0);
         }
 
-        spannableString2.setSpan(new StyleSpan(Typeface.NORMAL), 0, spannableString2.length(), 0);
-        spannableString2.setSpan(new ForegroundColorSpan(Color.WHITE), 0, spannableString2.length(), 0);
-        gdadSpannableStringBuilder.append(spannableString2);
-        tvTotalCollAmt.setText(gdadSpannableStringBuilder);
+        labelSpan.setSpan(new StyleSpan(Typeface.NORMAL), 0, labelSpan.length(), 0);
+        labelSpan.setSpan(new ForegroundColorSpan(Color.WHITE), 0, labelSpan.length(), 0);
+        textBuilder.append(labelSpan);
+        tvTotalCollAmt.setText(textBuilder);
 
         String rmpLabel = getString(R.string.rmp);
         if (linkedHashMap.containsKey(FormEnumUtil.FormEnum.doctorMaster.toString())) {

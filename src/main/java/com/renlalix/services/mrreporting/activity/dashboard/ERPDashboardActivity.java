@@ -289,12 +289,11 @@ public class ERPDashboardActivity extends ParentActivity implements IHttpTask, I
     private int getMonthIndex() {
         String[] arrMonth = getResources().getStringArray(R.array.month);
         List<String> monthList = Arrays.asList(arrMonth);
-        int selMonthIndex = monthList.indexOf(spnMonth.getTag());
-        return selMonthIndex;
+        return monthList.indexOf(spnMonth.getTag());
     }
 
     @Override
-    public void onResponse(Integer requestId, String contentList, boolean onWorkerThread) {
+    public void onResponse(Integer requestId, String contentList, boolean isSuccess) {
         // The spinner stays up for the whole chain and is dismissed only on the last response, or
         // on any failure.
         if (requestId == REQ_SALE_RETURN) {
@@ -358,7 +357,7 @@ public class ERPDashboardActivity extends ParentActivity implements IHttpTask, I
     }
 
     @Override
-    public void onFailure(Integer requestId, Throwable throwable, String t) {
+    public void onFailure(Integer requestId, Throwable throwable, String message) {
         dismissProgress();
     }
 

@@ -41,6 +41,7 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.HorizontalBarChart;
@@ -82,8 +83,9 @@ import org.json.JSONObject;
 
 /**
  * Dashboard for one month and year, showing the logged-in user's own figures or, above MR level,
- * those of a team member chosen through chained designation rows. Request 1007 loads the dashboard
- * and request 1002 loads target versus achievement, both answered through onResponse.
+ * those of a team member chosen through chained designation rows. TASK_GET_DASHBOARD_REPORT loads
+ * the dashboard and TASK_GET_TARGET_VS_ACHIEVEMENT_REPORT loads target versus achievement, both
+ * answered through onResponse.
  */
 public class HiearchyDashboardActivity extends ParentActivity implements IHttpTask{
 
@@ -400,8 +402,8 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
     private void getTargetvsAchivmentDetails() {
 
         RealmController realmController=new RealmController();
-        // When the company has targets turned off, no 1002 request is made and the target chart
-        // layout is left as it is.
+        // When the company has targets turned off, no target versus achievement request is made
+        // and the target chart layout is left as it is.
         boolean enableTarget=realmController.getCompanyValidationTargetEnable(this);
         if (!enableTarget)
             return;
@@ -410,7 +412,7 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
             showProgressDialog();
             JSONObject object =  realmController.getCompanyTargetAchievementsReq(this);
             //call api
-            new ReportWebServiceUtil(HiearchyDashboardActivity.this, this).getTargetAchivementReport(1002, object);
+            new ReportWebServiceUtil(HiearchyDashboardActivity.this, this).getTargetAchivementReport(TaskId.TASK_GET_TARGET_VS_ACHIEVEMENT_REPORT, object);
         }
 
     }
@@ -462,8 +464,8 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
             Utility.catchException(e);
         }
 
-        // Only params is sent; the reply comes back to onResponse with code 1007.
-        new ReportWebServiceUtil(HiearchyDashboardActivity.this, HiearchyDashboardActivity.this).getDashboardReport(1007, params);
+        // Only params is sent; the reply comes back to onResponse with TASK_GET_DASHBOARD_REPORT.
+        new ReportWebServiceUtil(HiearchyDashboardActivity.this, HiearchyDashboardActivity.this).getDashboardReport(TaskId.TASK_GET_DASHBOARD_REPORT, params);
     }
 
     //get seleted month index
@@ -495,9 +497,9 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
                 HorizontalBarChart chartTA = findViewById(R.id.chartTA);
 
                 String[] targetAchivementArray=getResources().getStringArray(R.array.target_achivement);
-                List<String> allMonthList = Arrays.asList(targetAchivementArray);
+                List<String> barLabels = Arrays.asList(targetAchivementArray);
                 //set axis
-                setAxis(chartTA, allMonthList);
+                setAxis(chartTA, barLabels);
 
                 ArrayList<BarEntry> yValueList = new ArrayList<>();
 
@@ -511,25 +513,24 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
                 yValueList.add(new BarEntry(0f, (float) totalAmtPrimary));
                 yValueList.add(new BarEntry(1f, (float) totalAmtTarget));
 
-                BarDataSet set1;
+                BarDataSet barDataSet;
                 //generate bar
-                set1 = new BarDataSet(yValueList, "");
+                barDataSet = new BarDataSet(yValueList, "");
 
                 // colors from xml
                 TypedArray arrayColors = getResources().obtainTypedArray(R.array.target_achivement_colors);
                 // One color per bar, in the same order as the x values.
                 int[] listColor = new int[arrayColors.length()];
                 for (int i = 0; i < arrayColors.length(); i++) {
-                    int color = arrayColors.getColor(i, 0);
-                    listColor[i] = color;
+                    listColor[i] = arrayColors.getColor(i, 0);
                 }
                 // The TypedArray must be recycled once the colors are copied out.
                 arrayColors.recycle();
 
                 // add multiple color to set
-                set1.setColors(listColor);
+                barDataSet.setColors(listColor);
 
-                BarData barData = new BarData(set1);
+                BarData barData = new BarData(barDataSet);
                 barData.setValueFormatter(new LargeValueFormatter());
                 barData.setValueTextSize(10f);
                 // A width of 0.9 on an x granularity of 1 leaves a small gap between the two bars.
@@ -570,11 +571,11 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
         ssb.append(emp);
         ssb.append("\n");
         String desc = getString(R.string.total)+" "+getString(R.string.pob);
-        SpannableString str1 = new SpannableString(desc);
-        str1.setSpan(new RelativeSizeSpan(1.5f), 0, str1.length(), 0);
-        str1.setSpan(new StyleSpan(Typeface.NORMAL), 0, str1.length(), 0);
-        str1.setSpan(new ForegroundColorSpan(Color.BLACK), 0, str1.length(), 0);
-        ssb.append(str1);
+        SpannableString labelSpan = new SpannableString(desc);
+        labelSpan.setSpan(new RelativeSizeSpan(1.5f), 0, labelSpan.length(), 0);
+        labelSpan.setSpan(new StyleSpan(Typeface.NORMAL), 0, labelSpan.length(), 0);
+        labelSpan.setSpan(new ForegroundColorSpan(Color.BLACK), 0, labelSpan.length(), 0);
+        ssb.append(labelSpan);
        //set pob and desc to text view
         tvTotalPob.setText(ssb);
 
@@ -890,46 +891,44 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
      * Centre text is the value, bold at 1.7x, over the label at 0.9x, with an empty description so
      * the chart does not show its default one.
      */
-    private void setChartTextDesc(String value, String label, PieChart pieCallAvg) {
+    private void setChartTextDesc(String value, String label, PieChart pieChart) {
 
-        String text=value;
         SpannableStringBuilder ssb = new SpannableStringBuilder();
-        SpannableString emp = new SpannableString(text);
+        SpannableString emp = new SpannableString(value);
         emp.setSpan(new RelativeSizeSpan(1.7f), 0, emp.length(), 0);
         emp.setSpan(new StyleSpan(Typeface.BOLD), 0, emp.length(), 0);
         ssb.append(emp);
 
         ssb.append("\n");
 
-        SpannableString str1= new SpannableString(label);
-        str1.setSpan(new RelativeSizeSpan(0.9f), 0, str1.length(), 0);
-        str1.setSpan(new StyleSpan(Typeface.NORMAL), 0, str1.length(), 0);
-        ssb.append(str1);
+        SpannableString labelSpan= new SpannableString(label);
+        labelSpan.setSpan(new RelativeSizeSpan(0.9f), 0, labelSpan.length(), 0);
+        labelSpan.setSpan(new StyleSpan(Typeface.NORMAL), 0, labelSpan.length(), 0);
+        ssb.append(labelSpan);
 
         //set center text
-        pieCallAvg.setCenterText(ssb);
+        pieChart.setCenterText(ssb);
         //disable description
         Description description=new Description();
         description.setText("");
-        pieCallAvg.setDescription(description);
+        pieChart.setDescription(description);
     }
 
     private void setTextDesc(String value, String label, TextView textView) {
 
-        String text=value;
         SpannableStringBuilder ssb = new SpannableStringBuilder();
-        SpannableString emp = new SpannableString(text);
+        SpannableString emp = new SpannableString(value);
         emp.setSpan(new RelativeSizeSpan(1.5f), 0, emp.length(), 0);
         emp.setSpan(new StyleSpan(Typeface.BOLD), 0, emp.length(), 0);
         ssb.append(emp);
 
         ssb.append("\n");
 
-        SpannableString str1= new SpannableString(label);
-        str1.setSpan(new RelativeSizeSpan(1f), 0, str1.length(), 0);
-        str1.setSpan(new StyleSpan(Typeface.NORMAL), 0, str1.length(), 0);
-        str1.setSpan(new ForegroundColorSpan(Color.WHITE), 0, str1.length(), 0);
-        ssb.append(str1);
+        SpannableString labelSpan= new SpannableString(label);
+        labelSpan.setSpan(new RelativeSizeSpan(1f), 0, labelSpan.length(), 0);
+        labelSpan.setSpan(new StyleSpan(Typeface.NORMAL), 0, labelSpan.length(), 0);
+        labelSpan.setSpan(new ForegroundColorSpan(Color.WHITE), 0, labelSpan.length(), 0);
+        ssb.append(labelSpan);
 
         //set center text
         textView.setText(ssb);
@@ -946,11 +945,11 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
 
         ssb.append("\n");
 
-        SpannableString str1= new SpannableString(label);
-        str1.setSpan(new RelativeSizeSpan(1f), 0, str1.length(), 0);
-        str1.setSpan(new StyleSpan(Typeface.NORMAL), 0, str1.length(), 0);
-        str1.setSpan(new ForegroundColorSpan(Color.DKGRAY), 0, str1.length(), 0);
-        ssb.append(str1);
+        SpannableString labelSpan= new SpannableString(label);
+        labelSpan.setSpan(new RelativeSizeSpan(1f), 0, labelSpan.length(), 0);
+        labelSpan.setSpan(new StyleSpan(Typeface.NORMAL), 0, labelSpan.length(), 0);
+        labelSpan.setSpan(new ForegroundColorSpan(Color.DKGRAY), 0, labelSpan.length(), 0);
+        ssb.append(labelSpan);
 
         //set center text
         textView.setText(ssb);
@@ -962,23 +961,23 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
      * Shared pie styling. Only the doctor pie passes isMef=true, and that alone turns on the
      * custom MEF/NON-MEF legend.
      */
-    private void setChartProperties(PieChart pieCallAvg, String strDoctor,String MR,boolean isMef,float mefAvg,float nonMefAvg) {
+    private void setChartProperties(PieChart pieChart, String label,String providerType,boolean isMef,float mefAvg,float nonMefAvg) {
 
-        if (pieCallAvg !=null){
+        if (pieChart !=null){
 
-            pieCallAvg.setUsePercentValues(true);
-            pieCallAvg.animateX(800);
-            pieCallAvg.setDrawHoleEnabled(true);
-            pieCallAvg.setHoleColor(Color.WHITE);
-            pieCallAvg.setCenterTextSizePixels(getResources().getDimension(R.dimen.appSmallText));
+            pieChart.setUsePercentValues(true);
+            pieChart.animateX(800);
+            pieChart.setDrawHoleEnabled(true);
+            pieChart.setHoleColor(Color.WHITE);
+            pieChart.setCenterTextSizePixels(getResources().getDimension(R.dimen.appSmallText));
 
-            pieCallAvg.setTransparentCircleColor(Color.WHITE);
-            pieCallAvg.setTransparentCircleAlpha(110);
-            pieCallAvg.setDrawEntryLabels(false);
-            pieCallAvg.setHoleRadius(80f);
-            pieCallAvg.setTransparentCircleRadius(61f);
+            pieChart.setTransparentCircleColor(Color.WHITE);
+            pieChart.setTransparentCircleAlpha(110);
+            pieChart.setDrawEntryLabels(false);
+            pieChart.setHoleRadius(80f);
+            pieChart.setTransparentCircleRadius(61f);
 
-            pieCallAvg.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
+            pieChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
                 @Override
                 public void onValueSelected(Entry e, Highlight h) {
                     //ignore it
@@ -990,11 +989,11 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
                 }
             });
 
-            pieCallAvg.setDrawCenterText(true);
+            pieChart.setDrawCenterText(true);
 
-            pieCallAvg.setRotationAngle(270);
+            pieChart.setRotationAngle(270);
 
-            Legend legend = pieCallAvg.getLegend();
+            Legend legend = pieChart.getLegend();
             legend.setEnabled(false);
             // The legend stays disabled unless MEF is on; its colors match the first two MEF slice
             // colors in showCallAvg.
@@ -1117,8 +1116,7 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
         if (designationLevel > DesignationEnum.MR.ordinal()){
 
             if (R.id.radSelf==radChoose.getCheckedRadioButtonId()) {
-                String userId=SharePrefUtil.getUserId(this);
-                strMRUserId=userId;
+                strMRUserId=SharePrefUtil.getUserId(this);
             }else {
 
                 int number=0;
@@ -1265,13 +1263,14 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
     @Override
     public void onResponse(Integer requestCode, String result, boolean status) {
 
-        // The dialog is dismissed before any 1002 request started below shows it again.
+        // The dialog is dismissed before any target versus achievement request started below
+        // shows it again.
         dismissProgress();
         runOnUiThread(() -> {
             switch (requestCode){
 
                //dashboard report
-               case 1007:
+               case TaskId.TASK_GET_DASHBOARD_REPORT:
                    // Target versus achievement is asked for only after the dashboard reply, so one
                    // request is in flight at a time.
                    setDashboard(result);
@@ -1280,7 +1279,7 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
                    break;
 
                 //target vs achivement report
-                case 1002:
+                case TaskId.TASK_GET_TARGET_VS_ACHIEVEMENT_REPORT:
                    try {
                        //set target vs achivement details to chart
                        setTargetDashboard(result);
@@ -1387,7 +1386,7 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
 
                     //set drcall provider as doctor, drug
                     JSONArray jsonArrCallProvider = jObjectDCR.optJSONArray("RMPID");
-                    JSONArray jsonArrD = jObjectDCR.optJSONArray("DrugID");
+                    JSONArray jsonArrDrug = jObjectDCR.optJSONArray("DrugID");
 
                     //get doctor visit view id list
                     findViewById(R.id.tvDrVisit).setTag("");
@@ -1411,16 +1410,16 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
                     //get vendor visit view id list
                     findViewById(R.id.tvVendorVisit).setTag("");
                     //visit by using dcr id list, drug and chemist provider
-                    if (jsonArrD!=null){
+                    if (jsonArrDrug!=null){
 
-                        drugCount=jsonArrD.length();
+                        drugCount=jsonArrDrug.length();
 
                         // Same rule for drug and vendor ids: the missed tag is always set, the
                         // visited tag only when there is at least one id.
-                        findViewById(R.id.tvVendorPending).setTag(jsonArrD.toString());
+                        findViewById(R.id.tvVendorPending).setTag(jsonArrDrug.toString());
 
-                        if (jsonArrD.length()>0)
-                            findViewById(R.id.tvVendorVisit).setTag(jsonArrD.toString());
+                        if (jsonArrDrug.length()>0)
+                            findViewById(R.id.tvVendorVisit).setTag(jsonArrDrug.toString());
 
                     }
 
@@ -1636,12 +1635,12 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
 
             //add dynamic view on ui for items in spinner adapter
             //dynamically adding view to linear layout
-            View alarms_item_layout_new = getLayoutInflater().inflate(R.layout.field_row_spinner, null);
+            View designationRow = getLayoutInflater().inflate(R.layout.field_row_spinner, null);
 
-            TextView tvTitle=alarms_item_layout_new.findViewById(R.id.tvSpnTitle);
+            TextView tvTitle=designationRow.findViewById(R.id.tvSpnTitle);
             tvTitle.setText(multiSpinnerList.getName());
 
-            TextView spnTeam = alarms_item_layout_new.findViewById(R.id.spnTeam);
+            TextView spnTeam = designationRow.findViewById(R.id.spnTeam);
             spnTeam.setHint(getString(R.string.select) +" "+multiSpinnerList.getName());
 
             //store number of spinner selection item in tag
@@ -1672,9 +1671,9 @@ public class HiearchyDashboardActivity extends ParentActivity implements IHttpTa
 
             // Tagged with the Integer key so findViewWithTag(number) can find this row in the
             // other methods.
-            alarms_item_layout_new.setTag(entry.getKey());
+            designationRow.setTag(entry.getKey());
 
-            llTeamHiearchyLevels.addView(alarms_item_layout_new);
+            llTeamHiearchyLevels.addView(designationRow);
         }
 
         // With an empty map, the hierarchy layout keeps its previous visibility.

@@ -29,6 +29,7 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.util.interfaces.IOnApprovalDayPlanClick;
 import com.renlalix.services.mrreporting.webservice.TPWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -64,8 +65,8 @@ public class ApprovalDayPlanActivity extends ParentActivity implements IOnApprov
         setContentView(R.layout.activity_approval_day_plan);
         // Read once at creation and only forwarded to the approval screen.
         isDayApprovalMandatory = new RealmController().getDayPlanApproveMandatory(this);
-        RecyclerView scheduleList = (RecyclerView) findViewById(R.id.recycler_view);
-        tvDate = (TextView) findViewById(R.id.tvDate);
+        RecyclerView scheduleList = findViewById(R.id.recycler_view);
+        tvDate = findViewById(R.id.tvDate);
         // The format pattern itself is passed as the date, so the picker always opens on the
         // current date rather than the last chosen one.
         tvDate.setOnClickListener(v -> showDatePicker(getResources().getString(R.string.date_format),tvDate));
@@ -94,9 +95,9 @@ public class ApprovalDayPlanActivity extends ParentActivity implements IOnApprov
     @Override
     public void setTodaysDate(TextView tvDate){
         Date date = Calendar.getInstance().getTime();
-        String formattedDate3 = Constants.format4.format(date);
+        String tagDate = Constants.format4.format(date);
         tvDate.setText(Constants.format2.format(date));
-        tvDate.setTag(formattedDate3);
+        tvDate.setTag(tagDate);
     }
 
     /**
@@ -145,7 +146,7 @@ public class ApprovalDayPlanActivity extends ParentActivity implements IOnApprov
             jsonObject.put("userId", SharePrefUtil.getUserId(this));
             // The answer arrives in onResponse, which does not check actionId. Every successful
             // response this screen receives is parsed as this list.
-            new TPWebServiceUtil(ApprovalDayPlanActivity.this, this).getTPForApproveDP(1113, jsonObject);
+            new TPWebServiceUtil(ApprovalDayPlanActivity.this, this).getTPForApproveDP(TaskId.TASK_GET_TP, jsonObject);
         } catch (Exception e) {
             Utility.catchException(e);
         }
@@ -346,13 +347,13 @@ public class ApprovalDayPlanActivity extends ParentActivity implements IOnApprov
 
             public ViewHolder(@NonNull View itemView) {
                 super(itemView);
-                tvApproved = (TextView) itemView.findViewById(R.id.tvApproved);
-                tvSubmitted = (TextView) itemView.findViewById(R.id.tvSubmitted);
-                tvName = (TextView) itemView.findViewById(R.id.tvName);
-                LinearLayout llItem = (LinearLayout) itemView.findViewById(R.id.llItem);
-                llrow = (LinearLayout) itemView.findViewById(R.id.llrow);
-                TextView tvReject = (TextView) itemView.findViewById(R.id.tvReject);
-                tvDeviate = (TextView) itemView.findViewById(R.id.tvDeviate);
+                tvApproved = itemView.findViewById(R.id.tvApproved);
+                tvSubmitted = itemView.findViewById(R.id.tvSubmitted);
+                tvName = itemView.findViewById(R.id.tvName);
+                LinearLayout llItem = itemView.findViewById(R.id.llItem);
+                llrow = itemView.findViewById(R.id.llrow);
+                TextView tvReject = itemView.findViewById(R.id.tvReject);
+                tvDeviate = itemView.findViewById(R.id.tvDeviate);
             }
         }
     }

@@ -27,6 +27,7 @@ import com.renlalix.services.mrreporting.util.Constants;
 import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.TPWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -72,7 +73,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
         dayPlanApproveDate = intent.getStringExtra("date");
         createdById = intent.getStringExtra("id");
         dpApprovalStatus = intent.getStringExtra("DPapprovalStatus");
-        tvDate = (TextView) findViewById(R.id.tvDate);
+        tvDate = findViewById(R.id.tvDate);
         dpDeviateReason = intent.getStringExtra("dpDeviateReason");
 
         if (getSupportActionBar() != null) {
@@ -109,7 +110,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
         }
 
         final TPWebServiceUtil webServiceUtil = new TPWebServiceUtil(this, this);
-        webServiceUtil.getTPDetails(1113, jsonObjectWhere);
+        webServiceUtil.getTPDetails(TaskId.TASK_GET_TP, jsonObjectWhere);
     }
 
     void setATodaysDate(final TextView tvDate) {
@@ -145,7 +146,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
     }
 
     private void clearForm() {
-        TextView tvItemAct = (TextView) findViewById(R.id.tvItemAct);
+        TextView tvItemAct = findViewById(R.id.tvItemAct);
         tvItemAct.setText("");
 
         if (selectedDoctors != null) {
@@ -162,19 +163,19 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
      * after setTourProgramDetails has finished using the results passed to it.
      */
     private void setTPDetails() {
-        final Realm realmConfiguration = Realm.getDefaultInstance();
-        final RealmResults<RealmArea> areaResults = realmConfiguration.where(RealmArea.class).findAll();
+        final Realm realm = Realm.getDefaultInstance();
+        final RealmResults<RealmArea> areaResults = realm.where(RealmArea.class).findAll();
 
         try {
             final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-            final Date date1 = sdf.parse(dayPlanApproveDate);
-            final Date convertedDate11 = Utility.getDateWithTimeZone(date1);
+            final Date planDate = sdf.parse(dayPlanApproveDate);
+            final Date zonedPlanDate = Utility.getDateWithTimeZone(planDate);
 
-            final RealmResults<RealmProductMaster> productResults = realmConfiguration.where(RealmProductMaster.class).findAll();
-            final RealmResults<RealmTourProgram> tourProgramResults = realmConfiguration.where(RealmTourProgram.class)
+            final RealmResults<RealmProductMaster> productResults = realm.where(RealmProductMaster.class).findAll();
+            final RealmResults<RealmTourProgram> tourProgramResults = realm.where(RealmTourProgram.class)
                     .equalTo("createdBy", createdById)
                     .notEqualTo("isDelete", true)
-                    .equalTo("date", convertedDate11).findAll();
+                    .equalTo("date", zonedPlanDate).findAll();
 
             if (tourProgramResults != null && !tourProgramResults.isEmpty()) {
                 final RealmTourProgram tourProgram = tourProgramResults.get(0);
@@ -183,7 +184,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
         } catch (Exception e) {
             Utility.catchException(e);
         } finally {
-            realmConfiguration.close();
+            realm.close();
         }
     }
 
@@ -203,13 +204,13 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
      */
     private boolean checktpsubmmitted(Date date) {
         boolean isTPSubmitted = false;
-        final Realm realmConfiguration = Realm.getDefaultInstance();
+        final Realm realm = Realm.getDefaultInstance();
 
         try {
             // The same time-zone conversion is applied in setTPDetails, so both Realm date lookups
             // match the same stored value.
             final Date convertedDate = Utility.getDateWithTimeZone(date);
-            final RealmTourProgram tourProgram = realmConfiguration.where(RealmTourProgram.class)
+            final RealmTourProgram tourProgram = realm.where(RealmTourProgram.class)
                     .equalTo("createdBy", createdById)
                     .notEqualTo("isDelete", true)
                     .equalTo("date", convertedDate).findFirst();
@@ -228,7 +229,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
         } catch (Exception e) {
             Utility.catchException(e);
         } finally {
-            realmConfiguration.close();
+            realm.close();
         }
 
         return isTPSubmitted;
@@ -246,12 +247,12 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
     private void initListneres() {
         findViewById(R.id.llBtns).setVisibility(View.GONE);
 
-        final TextView tvReason = (TextView) findViewById(R.id.tvTitle);
+        final TextView tvReason = findViewById(R.id.tvTitle);
         tvReason.setVisibility(View.GONE);
 
-        final Button btnApprove = (Button) findViewById(R.id.btnApprove);
-        final Button btnReject = (Button) findViewById(R.id.btnReject);
-        final LinearLayout llTopApproval = (LinearLayout) findViewById(R.id.llApprovalBtns);
+        final Button btnApprove = findViewById(R.id.btnApprove);
+        final Button btnReject = findViewById(R.id.btnReject);
+        final LinearLayout llTopApproval = findViewById(R.id.llApprovalBtns);
 
         // The check on dpApprovalStatus below runs afterwards and sets the visibility either way,
         // so that value decides whether the approval buttons show.
@@ -304,17 +305,17 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
      * the same key replaces an earlier one.
      */
     private void prepareTPForm() {
-        final Realm realmConfiguration = Realm.getDefaultInstance();
+        final Realm realm = Realm.getDefaultInstance();
 
         final String[] formIds = new String[]{FormEnumUtil.FormEnum.doctorVendoWiseTP.toString(), FormEnumUtil.FormEnum.areaWiseTP.toString(), FormEnumUtil.FormEnum.routeWiseTP.toString()};
-        RealmResults<RealmFormLabels> formLabelsActivity = realmConfiguration.where(RealmFormLabels.class).in("formId", formIds).findAll();
+        RealmResults<RealmFormLabels> formLabelsActivity = realm.where(RealmFormLabels.class).in("formId", formIds).findAll();
 
         if (formLabelsActivity != null && !formLabelsActivity.isEmpty()) {
             final RealmFormLabels realmFormLabels = formLabelsActivity.get(0);
             tpFormId = realmFormLabels.getFormId();
         }
 
-        formLabelsActivity = realmConfiguration.where(RealmFormLabels.class).equalTo("formId", FormEnumUtil.FormEnum.dayPlan.toString()).findAll();
+        formLabelsActivity = realm.where(RealmFormLabels.class).equalTo("formId", FormEnumUtil.FormEnum.dayPlan.toString()).findAll();
 
         if (formLabelsActivity != null && !formLabelsActivity.isEmpty()) {
             for (final RealmFormLabels tpLabels : formLabelsActivity) {
@@ -323,7 +324,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
                 labelLinkedHashMap.put(tpLabels.getKey(), tpActivity);
             }
         }
-        realmConfiguration.close();
+        realm.close();
     }
 
     /**
@@ -363,7 +364,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
                     textToShow = "<font color='#b71c1c'><b>Activity</b>  - " + activity + "</font>";
                 }
 
-                TextView tvItemAct = (TextView) findViewById(R.id.tvItemAct);
+                TextView tvItemAct = findViewById(R.id.tvItemAct);
                 tvItemAct.setText(Utility.formatHtml(textToShow));
             }
 
@@ -373,7 +374,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
             }
 
             if (Utility.isValidString(areaActivities)) {
-                llRepeat = (LinearLayout) findViewById(R.id.llRepeatStation);
+                llRepeat = findViewById(R.id.llRepeatStation);
                 findViewById(R.id.llArea).setVisibility(View.VISIBLE);
                 llRepeat.removeAllViews();
 
@@ -510,10 +511,10 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
      */
     private void setLabelVisibility(final FormLabel tpActivity) {
         if (FormEnumUtil.TPFormEnum.activity.equalsName(tpActivity.getKey())) {
-            final TextView tvActivityTitle = (TextView) findViewById(R.id.tvActivityTitle);
+            final TextView tvActivityTitle = findViewById(R.id.tvActivityTitle);
             Utility.setTextViewColor(tpActivity.getLabel(), tvActivityTitle, tpActivity.isMandatoryStatus(), false);
         } else if (FormEnumUtil.TPFormEnum.doctor.equalsName(tpActivity.getKey())) {
-            final TextView tvDoctorTitle = (TextView) findViewById(R.id.tvDoctorTitle);
+            final TextView tvDoctorTitle = findViewById(R.id.tvDoctorTitle);
             Utility.setTextViewColor(tpActivity.getLabel(), tvDoctorTitle, tpActivity.isMandatoryStatus(), false);
             if (tpActivity.isLabelStatus()) {
                 findViewById(R.id.llDoctor).setVisibility(View.VISIBLE);
@@ -521,7 +522,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
                 findViewById(R.id.llDoctor).setVisibility(View.GONE);
             }
         } else if (FormEnumUtil.TPFormEnum.chemist.equalsName(tpActivity.getKey())) {
-            final TextView tvVendorTitle = (TextView) findViewById(R.id.tvVendorTitle);
+            final TextView tvVendorTitle = findViewById(R.id.tvVendorTitle);
             Utility.setTextViewColor(tpActivity.getLabel(), tvVendorTitle, tpActivity.isMandatoryStatus(), false);
             if (tpActivity.isLabelStatus()) {
                 findViewById(R.id.llStockist).setVisibility(View.VISIBLE);
@@ -534,7 +535,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
             } else {
                 findViewById(R.id.llArea).setVisibility(View.GONE);
             }
-            final TextView tvArea = (TextView) findViewById(R.id.tvArea);
+            final TextView tvArea = findViewById(R.id.tvArea);
             tvArea.setText(tpActivity.getLabel());
         }
     }
@@ -579,7 +580,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
                 tpLabel = labelLinkedHashMap.get(FormEnumUtil.TPFormEnum.doctor.toString()).getLabel();
             }
 
-            LinearLayout llDownArea = (LinearLayout) findViewById(R.id.llDoc);
+            LinearLayout llDownArea = findViewById(R.id.llDoc);
             // Old rows are removed first, so repeated calls do not stack duplicates.
             llDownArea.removeAllViews();
 
@@ -588,8 +589,8 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
 
                 for (final MultiSpinnerList doc : docList) {
                     final View view = getLayoutInflater().inflate(R.layout.tp_name_row, llDownArea, false);
-                    final TextView tvName = (TextView) view.findViewById(R.id.tvName);
-                    final TextView tvArea = (TextView) view.findViewById(R.id.tvBlock);
+                    final TextView tvName = view.findViewById(R.id.tvName);
+                    final TextView tvArea = view.findViewById(R.id.tvBlock);
 
                     if (Utility.isValidString(doc.getName())) {
                         String docTitle = "<b> " + "</b>" + doc.getName();
@@ -617,7 +618,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
             // The title shows the label and a count, for example "Doctor - 3". The count includes
             // entries whose row is hidden for lack of a name. A null list counts as 0.
             final String doctor = "<b>" + tpLabel + "</b>" + "  - " + docList.size();
-            final TextView tvDoctorTitle = (TextView) findViewById(R.id.tvDoctorTitle);
+            final TextView tvDoctorTitle = findViewById(R.id.tvDoctorTitle);
             tvDoctorTitle.setText(Utility.formatHtml(doctor));
         } catch (Exception e) {
             Utility.catchException(e);
@@ -632,7 +633,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
                 tpLabel = labelLinkedHashMap.get(FormEnumUtil.TPFormEnum.chemist.toString()).getLabel();
             }
 
-            LinearLayout llDownArea = (LinearLayout) findViewById(R.id.llChem);
+            LinearLayout llDownArea = findViewById(R.id.llChem);
             llDownArea.removeAllViews();
 
             if (chemList != null && !chemList.isEmpty()) {
@@ -640,7 +641,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
 
                 for (final MultiSpinnerList chemItem : chemList) {
                     final View view = getLayoutInflater().inflate(R.layout.tp_name_row, llDownArea, false);
-                    final TextView tvName = (TextView) view.findViewById(R.id.tvName);
+                    final TextView tvName = view.findViewById(R.id.tvName);
 
                     if (Utility.isValidString(chemItem.getName())) {
                         String docTitle = "<b> " + "</b>" + chemItem.getName();
@@ -668,7 +669,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
             // As with doctors, the count covers every entry, including unnamed ones, and null
             // counts as 0.
             final String chemist = "<b>" + tpLabel + "</b>" + "  - " + chemList.size();
-            final TextView tvVendorTitle = (TextView) findViewById(R.id.tvVendorTitle);
+            final TextView tvVendorTitle = findViewById(R.id.tvVendorTitle);
             tvVendorTitle.setText(Utility.formatHtml(chemist));
         } catch (Exception e) {
             Utility.catchException(e);
@@ -715,11 +716,11 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
             jsonObject.put("DPapprovedByName", userName);
 
             final TPWebServiceUtil webServiceUtil = new TPWebServiceUtil(this, this);
-            int requestCode = 1111;
+            int requestCode = TaskId.TASK_APPROVE_DP;
 
             // A rejection carries remarks and uses its own request code
             if (Utility.isValidString(remarks)) {
-                requestCode = 1112;
+                requestCode = TaskId.TASK_REJECT_DP;
             }
 
             webServiceUtil.updateTPStatus(requestCode, jsonObject);
@@ -746,9 +747,9 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
      * onResponse with no message.
      */
     private void parseResponse(final String response, final Integer requestCode) {
-        if (requestCode == 1111 || requestCode == 1112) {
+        if (requestCode == TaskId.TASK_APPROVE_DP || requestCode == TaskId.TASK_REJECT_DP) {
             if (Utility.isValidString(response)) {
-                if (requestCode == 1111) {
+                if (requestCode == TaskId.TASK_APPROVE_DP) {
                     showToastMessage(getString(R.string.dp_approved_sucessfully));
                 } else {
                     showToastMessage(getString(R.string.dp_rejected));
@@ -757,7 +758,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
                 setResult(RESULT_OK, new Intent());
                 finish();
             }
-        } else if (requestCode == 1113) {
+        } else if (requestCode == TaskId.TASK_GET_TP) {
             setATodaysDate(tvDate);
         }
     }
@@ -769,19 +770,19 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
      */
     private void addView(int key, RepeatStation repeatStation) {
         final View newRow = getLayoutInflater().inflate(R.layout.from_area_list_item, null);
-        final TextView tvFrom = (TextView) newRow.findViewById(R.id.spnFromSelect);
-        final TextView tvTo = (TextView) newRow.findViewById(R.id.spnToSelect);
-        final Realm realmConfiguration = Realm.getDefaultInstance();
+        final TextView tvFrom = newRow.findViewById(R.id.spnFromSelect);
+        final TextView tvTo = newRow.findViewById(R.id.spnToSelect);
+        final Realm realm = Realm.getDefaultInstance();
 
         try {
             if (repeatStation != null) {
                 try {
-                    final RealmArea fromArea = realmConfiguration.where(RealmArea.class)
+                    final RealmArea fromArea = realm.where(RealmArea.class)
                             .equalTo("areaId", repeatStation.getFromId())
                             .equalTo("status", false)
                             .findFirst();
 
-                    final RealmArea toArea = realmConfiguration.where(RealmArea.class)
+                    final RealmArea toArea = realm.where(RealmArea.class)
                             .equalTo("areaId", repeatStation.getToId())
                             .equalTo("status", false)
                             .findFirst();
@@ -808,7 +809,7 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
                 }
             }
         } finally {
-            realmConfiguration.close();
+            realm.close();
         }
 
         // Route-wise plans have only a starting point, so the "to" column and the arrow are
@@ -833,9 +834,9 @@ public class ApproveDayPlanViewActivity extends ParentActivity {
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
 
-        final EditText edtRemark = (EditText) dialog.findViewById(R.id.edtRejectRemarks);
-        final Button btnSubmit = (Button) dialog.findViewById(R.id.btnSubmit);
-        final TextView tvDialogTitle = (TextView) dialog.findViewById(R.id.tvDialogTitle);
+        final EditText edtRemark = dialog.findViewById(R.id.edtRejectRemarks);
+        final Button btnSubmit = dialog.findViewById(R.id.btnSubmit);
+        final TextView tvDialogTitle = dialog.findViewById(R.id.tvDialogTitle);
         tvDialogTitle.setText(getString(R.string.reject_reason_title));
 
         btnSubmit.setOnClickListener(v -> {

@@ -90,7 +90,7 @@ public class DayPlanViewActivity extends ParentActivity {
      */
     private final TreeMap<Integer, RepeatStation> treeAreaMap = new TreeMap<>();
     private LinearLayout llRepeat;
-    private String id_2;
+    private String tourProgramId;
     private boolean isEdit;
     private String deviateReason;
     private boolean isDayPlanSubmit;
@@ -169,11 +169,11 @@ public class DayPlanViewActivity extends ParentActivity {
         });
 
     }
-    private void getExCellReportSheet(boolean isisWhatsApp) {
+    private void getExCellReportSheet(boolean isWhatsApp) {
         // Export runs only after a tour program has been loaded for the shown date.
         if (tourPrograms != null && !tourPrograms.isEmpty()) {
-            String omrName =getString(R.string.day_plan);
-            createExcelFileReport(isisWhatsApp, labelLinkedHashMap,tourPrograms, omrName.replace(" ", "_"), omrName.replace(" ", "_") + ".xls", omrName, getResources().getString(R.string.sharetitle) + " " + omrName + "\n\n" + getResources().getString(R.string.thankyou));
+            String reportName =getString(R.string.day_plan);
+            createExcelFileReport(isWhatsApp, labelLinkedHashMap,tourPrograms, reportName.replace(" ", "_"), reportName.replace(" ", "_") + ".xls", reportName, getResources().getString(R.string.sharetitle) + " " + reportName + "\n\n" + getResources().getString(R.string.thankyou));
         } else {
             showToastMessage(getString(R.string.no_data));
         }
@@ -181,13 +181,13 @@ public class DayPlanViewActivity extends ParentActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Whatever the request or result code, the record for id_2 is reloaded so changes made in
+        // Whatever the request or result code, the record for tourProgramId is reloaded so changes made in
         // AddDayPlanActivity appear here.
         try(Realm realm = Realm.getDefaultInstance()) {
                 RealmResults<RealmProductMaster> productResults = realm.where(RealmProductMaster.class).findAll();
                 RealmResults<RealmArea> realmAreaResults = realm.where(RealmArea.class).findAll();
 
-                RealmResults<RealmTourProgram> tourProgramResults = realm.where(RealmTourProgram.class).equalTo("id", id_2).findAll();
+                RealmResults<RealmTourProgram> tourProgramResults = realm.where(RealmTourProgram.class).equalTo("id", tourProgramId).findAll();
                 if (tourProgramResults != null && !tourProgramResults.isEmpty()) {
                     setTourProgramDetails(tourProgramResults.get(0), realmAreaResults, productResults);
                 }
@@ -227,7 +227,7 @@ public class DayPlanViewActivity extends ParentActivity {
 
     private void goToDayPlan(String deviateReason) {
         Intent intent = new Intent(this, AddDayPlanActivity.class);
-        intent.putExtra("id", id_2);
+        intent.putExtra("id", tourProgramId);
         intent.putExtra("isDayPlan", isAddDayPlan);
         intent.putExtra("deviateReason", deviateReason);
         // FLAG_ACTIVITY_CLEAR_TOP reuses an existing AddDayPlanActivity instance on the stack
@@ -317,19 +317,19 @@ public class DayPlanViewActivity extends ParentActivity {
             // the stored date exactly, so a raw picker date would find no record.
             date = Utility.getDateWithTimeZone(date);
             String userId = SharePrefUtil.getUserId(this);
-            RealmTourProgram tourProgramResults = realm.where(RealmTourProgram.class).equalTo("createdBy", userId)
+            RealmTourProgram tourProgram = realm.where(RealmTourProgram.class).equalTo("createdBy", userId)
                     .notEqualTo("isDelete", true).equalTo("date", date).findFirst();
-            if (tourProgramResults != null) {
+            if (tourProgram != null) {
                  // Only an approved tour program opens the form. The status line then reports day
                  // plan approval, or a rejection when a rejection message exists, and is hidden
                  // otherwise.
-                 if (tourProgramResults.isApprovalStatus()) {
+                 if (tourProgram.isApprovalStatus()) {
                     isSubmitted = true;
                     setStatus(null);
-                     if (tourProgramResults.getDPapprovalStatus()) {
+                     if (tourProgram.getDPapprovalStatus()) {
                          setStatus(getString(R.string.day_plan_approved));
-                    } else if (tourProgramResults.getDpRejectStatus() && Utility.isValidString(tourProgramResults.getDPrejectionMessage())) {
-                        setStatus(String.format(getString(R.string.day_plan_rejected), tourProgramResults.getDPrejectionMessage()));
+                    } else if (tourProgram.getDpRejectStatus() && Utility.isValidString(tourProgram.getDPrejectionMessage())) {
+                        setStatus(String.format(getString(R.string.day_plan_rejected), tourProgram.getDPrejectionMessage()));
                     }
                 } else {
                      setStatus(getString(R.string.tp_not_approved));
@@ -357,9 +357,9 @@ public class DayPlanViewActivity extends ParentActivity {
         try(Realm realm = Realm.getDefaultInstance()) {
             date = Utility.getDateWithTimeZone(date);
             String userId = SharePrefUtil.getUserId(this);
-            RealmDCR tourProgramResults = realm.where(RealmDCR.class).equalTo("submitBy", userId)
+            RealmDCR dcr = realm.where(RealmDCR.class).equalTo("submitBy", userId)
                     .equalTo("dcrDate", date).findFirst();
-            if (tourProgramResults != null) {
+            if (dcr != null) {
                 isSubmitted = true;
             }
         } catch (Exception e) {
@@ -512,7 +512,7 @@ public class DayPlanViewActivity extends ParentActivity {
             selectedDoctors = new ArrayList<>();
             selectedStockist = new ArrayList<>();
             Date date = tourProgram.getDate();
-            id_2 = tourProgram.getId();
+            tourProgramId = tourProgram.getId();
             if (date != null) {
                 tvDate.setText(Constants.format9.format(date));
                 areaSubmitted.setDate(tvDate.getText().toString().trim());
@@ -547,17 +547,17 @@ public class DayPlanViewActivity extends ParentActivity {
                 spinnerList.setName(approvedActivity);
                 spinnerList.setId(String.valueOf(tourProgram.getTPStatus()));
                 selectedActivities.add(spinnerList);
-                String items;
+                String activityHtml;
                 if (ActivitiesEnum.Working.equalsName(spinnerList.getName())) {
                     // Working, Leave or Holiday, and every other activity each get their own color
                     // in the activity line.
-                    items = "<font color='#209c20'><b>Activity</b>  - " + spinnerList.getName() + "</font>";
+                    activityHtml = "<font color='#209c20'><b>Activity</b>  - " + spinnerList.getName() + "</font>";
                 } else if (ActivitiesEnum.Leave.equalsName(spinnerList.getName()) || ActivitiesEnum.Holiday.equalsName(spinnerList.getName())) {
-                    items = "<font color='#b71c1c'><b>Activity</b>  - " + spinnerList.getName() + "</font>";
+                    activityHtml = "<font color='#b71c1c'><b>Activity</b>  - " + spinnerList.getName() + "</font>";
                 } else {
-                    items = "<font color='#01579B'><b>Activity</b>  - " + spinnerList.getName() + "</font>";
+                    activityHtml = "<font color='#01579B'><b>Activity</b>  - " + spinnerList.getName() + "</font>";
                 }
-                ((TextView) findViewById(R.id.tvItemAct)).setText(Utility.formatHtml(items));
+                ((TextView) findViewById(R.id.tvItemAct)).setText(Utility.formatHtml(activityHtml));
                 findViewById(R.id.tvItemAct).setTag(spinnerList);
                 areaSubmitted.setActivities(spinnerList.getName());
             }
@@ -607,20 +607,20 @@ public class DayPlanViewActivity extends ParentActivity {
             if (chemArray.length() > 0) {
                 for (int i = 0; i < chemArray.length(); i++) {
                     JSONObject jsonObject = chemArray.optJSONObject(i);
-                    MultiSpinnerList list = new MultiSpinnerList();
-                    list.setName(jsonObject.optString("Name"));
-                    list.setId(jsonObject.optString("id"));
+                    MultiSpinnerList chemist = new MultiSpinnerList();
+                    chemist.setName(jsonObject.optString("Name"));
+                    chemist.setId(jsonObject.optString("id"));
                     String areaId = jsonObject.optString("areaId");
                     if (Utility.isValidString(areaId)) {
                         // The area is looked up among the areas already loaded. An unknown area id
                         // leaves the block name and id unset.
                         RealmArea realmArea = realmAreaResults.where().equalTo("areaId", areaId).findFirst();
                         if (realmArea != null) {
-                            list.setBlockName(realmArea.getAreaName());
-                            list.setBlockId(realmArea.getId());
+                            chemist.setBlockName(realmArea.getAreaName());
+                            chemist.setBlockId(realmArea.getId());
                         }
                     }
-                    selectedStockist.add(list);
+                    selectedStockist.add(chemist);
                 }
                 areaSubmitted.setChemists(chemArray.toString());
             }
@@ -632,25 +632,25 @@ public class DayPlanViewActivity extends ParentActivity {
             if (docArray.length() > 0) {
                 for (int i = 0; i < docArray.length(); i++) {
                     JSONObject jsonObject = docArray.optJSONObject(i);
-                    MultiSpinnerList list = new MultiSpinnerList();
-                    list.setName(jsonObject.optString("Name"));
-                    list.setId(jsonObject.optString("id"));
+                    MultiSpinnerList doctor = new MultiSpinnerList();
+                    doctor.setName(jsonObject.optString("Name"));
+                    doctor.setId(jsonObject.optString("id"));
 
                     String areaId = jsonObject.optString("areaId");
                     if (Utility.isValidString(areaId)) {
                         RealmArea realmArea = realmAreaResults.where().equalTo("areaId", areaId).findFirst();
                         if (realmArea != null) {
-                            list.setBlockName(realmArea.getAreaName());
-                            list.setBlockId(realmArea.getId());
+                            doctor.setBlockName(realmArea.getAreaName());
+                            doctor.setBlockId(realmArea.getId());
                         }
                     }
                     List<String> selectedProductIdList = new ArrayList<>();
                     ArrayList<MultiSpinnerList> selectedProductList = new ArrayList<>();
                     String plannedProducts = jsonObject.optString("plannedProducts");
                     if (Utility.isValidString(plannedProducts)) {
-                        JSONArray jsonArray1 = new JSONArray(plannedProducts);
-                        for (int j = 0; j < jsonArray1.length(); j++) {
-                            selectedProductIdList.add(jsonArray1.optString(j));
+                        JSONArray plannedProductIds = new JSONArray(plannedProducts);
+                        for (int j = 0; j < plannedProductIds.length(); j++) {
+                            selectedProductIdList.add(plannedProductIds.optString(j));
                         }
                         if (!selectedProductIdList.isEmpty()) {
                             // Product ids are resolved against the loaded product master. Ids with
@@ -660,18 +660,18 @@ public class DayPlanViewActivity extends ParentActivity {
                             addProductToList(finalResults, selectedProductList);
                         }
                     }
-                    list.setSelectedProductList(selectedProductList);
-                    selectedDoctors.add(list);
+                    doctor.setSelectedProductList(selectedProductList);
+                    selectedDoctors.add(doctor);
                 }
                 areaSubmitted.setDoctors(docArray.toString());
             }
             // Form visibility follows the planned activity whenever one is present, even when
             // isDayPlan is false. Otherwise it follows the approved activity.
-            String items = tourProgram.getApprovedActivity();
+            String activity = tourProgram.getApprovedActivity();
             if (Utility.isValidString(tourProgram.getPlannedActivity())) {
-                items = tourProgram.getPlannedActivity();
+                activity = tourProgram.getPlannedActivity();
             }
-            setActivityVisibilityForm(items);
+            setActivityVisibilityForm(activity);
             // In add mode Save becomes an "add day plan" button. If the lock time for the date has
             // passed, the form and buttons are hidden and a locked status replaces them.
             if (isAddDayPlan) {
@@ -710,11 +710,11 @@ public class DayPlanViewActivity extends ParentActivity {
     private void addProductToList(RealmResults<RealmProductMaster> results, List<MultiSpinnerList> selectedProductList) {
         if (results != null && !results.isEmpty()) {
             for (RealmProductMaster product : results) {
-                MultiSpinnerList list = new MultiSpinnerList();
-                list.setId(product.getId());
-                list.setName(product.getProductName());
-                list.setProductType(product.getProductType());
-                selectedProductList.add(list);
+                MultiSpinnerList selectedProduct = new MultiSpinnerList();
+                selectedProduct.setId(product.getId());
+                selectedProduct.setName(product.getProductName());
+                selectedProduct.setProductType(product.getProductType());
+                selectedProductList.add(selectedProduct);
             }
         }
     }
@@ -835,10 +835,10 @@ public class DayPlanViewActivity extends ParentActivity {
             jsonObject.put("plannedArea", arrayArea);
             if (selectedStockist != null && !selectedStockist.isEmpty()) {
                 for (int j = 0; j < selectedStockist.size(); j++) {
-                    JSONObject jsonObject1 = new JSONObject();
-                    jsonObject1.put("Name", selectedStockist.get(j).getName());
-                    jsonObject1.put("id", selectedStockist.get(j).getId());
-                    jsonObject1.put("areaId", selectedStockist.get(j).getBlockId());
+                    JSONObject chemistObject = new JSONObject();
+                    chemistObject.put("Name", selectedStockist.get(j).getName());
+                    chemistObject.put("id", selectedStockist.get(j).getId());
+                    chemistObject.put("areaId", selectedStockist.get(j).getBlockId());
 
                     JSONArray array = new JSONArray();
                     List<MultiSpinnerList> selectedProductList = selectedStockist.get(j).getSelectedProductList();
@@ -848,17 +848,17 @@ public class DayPlanViewActivity extends ParentActivity {
                         }
                     }
                     if (array.length() > 0) {
-                        jsonObject1.put("plannedProducts", array);
+                        chemistObject.put("plannedProducts", array);
                     }
-                    arrChem.put(jsonObject1);
+                    arrChem.put(chemistObject);
                 }
             }
             if (selectedDoctors != null && !selectedDoctors.isEmpty()) {
                 for (int j = 0; j < selectedDoctors.size(); j++) {
-                    JSONObject jsonObject1 = new JSONObject();
-                    jsonObject1.put("Name", selectedDoctors.get(j).getName());
-                    jsonObject1.put("id", selectedDoctors.get(j).getId());
-                    jsonObject1.put("areaId", selectedDoctors.get(j).getBlockId());
+                    JSONObject doctorObject = new JSONObject();
+                    doctorObject.put("Name", selectedDoctors.get(j).getName());
+                    doctorObject.put("id", selectedDoctors.get(j).getId());
+                    doctorObject.put("areaId", selectedDoctors.get(j).getBlockId());
 
                     JSONArray array = new JSONArray();
                     List<MultiSpinnerList> selectedProductList = selectedDoctors.get(j).getSelectedProductList();
@@ -868,9 +868,9 @@ public class DayPlanViewActivity extends ParentActivity {
                         }
                     }
                     if (array.length() > 0) {
-                        jsonObject1.put("plannedProducts", array);
+                        doctorObject.put("plannedProducts", array);
                     }
-                    arrayDocList.put(jsonObject1);
+                    arrayDocList.put(doctorObject);
                 }
             }
             try {
@@ -897,7 +897,7 @@ public class DayPlanViewActivity extends ParentActivity {
                 Utility.catchException(e);
             }
             if (Utility.isNetworkAvailable(this)) {
-                submitTpServer(jsonObject.toString(), id_2);
+                submitTpServer(jsonObject.toString(), tourProgramId);
             } else {
                 showToastMessage(getString(R.string.internet_required));
             }
@@ -935,8 +935,8 @@ public class DayPlanViewActivity extends ParentActivity {
                     public void onResponse(Call call, Response response) throws IOException {
                         try {
                             if (response != null && response.isSuccessful()) {
-                                String des = response.body().string();
-                                JSONObject jsonObjectResult = new JSONObject(des);
+                                String responseBody = response.body().string();
+                                JSONObject jsonObjectResult = new JSONObject(responseBody);
                                 // The local copy is written only when the server reports at least
                                 // one affected record. The id is added so the stored object maps
                                 // to the same record.
@@ -1181,7 +1181,7 @@ public class DayPlanViewActivity extends ParentActivity {
         });
         dialog.setContentView(R.layout.dialog);
         ((TextView) dialog.findViewById(R.id.text_dialog)).setText(message);
-        Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnYes = dialog.findViewById(R.id.btnYes);
         btnYes.setText(getString(R.string.ok));
         btnYes.setOnClickListener(view -> {
             Utility.animateView(view);
@@ -1213,7 +1213,7 @@ public class DayPlanViewActivity extends ParentActivity {
         // The Z is literal text. No time zone is set on this formatter, so the digits are the
         // device's local time.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
-        String isoDateDoneby01 = sdf.format(convertedDate.getTime());
+        String isoDate = sdf.format(convertedDate.getTime());
 
         if (!Utility.isNetworkAvailable(this)) {
             showToastMessage(getString(R.string.no_network));
@@ -1228,7 +1228,7 @@ public class DayPlanViewActivity extends ParentActivity {
         }
         JSONObject jsonStausObject = new JSONObject();
         try {
-            jsonStausObject.put("date", isoDateDoneby01);
+            jsonStausObject.put("date", isoDate);
             jsonStausObject.put("createdBy", SharePrefUtil.getUserId(this));
              jsonStausObject.put("dpSendForApproval", true);
              jsonStausObject.put("DPapprovalStatus", statusOfDPApproval);
@@ -1298,7 +1298,7 @@ public class DayPlanViewActivity extends ParentActivity {
         JSONObject childWhereObj = new JSONObject();
         JSONObject parentWhereObj = new JSONObject();
         try {
-            childWhereObj.put("id", id_2);
+            childWhereObj.put("id", tourProgramId);
             parentWhereObj.put("where", childWhereObj);
         } catch (Exception e) {
             Utility.catchException(e);
@@ -1316,10 +1316,10 @@ public class DayPlanViewActivity extends ParentActivity {
                          // Clearing this flag marks a background sync as still needed after the
                          // local record has changed.
                          SharePrefUtil.saveBackgroundSyncDone(DayPlanViewActivity.this, false);
-                        String des = response.body().string();
-                        if (des != null) {
+                        String responseBody = response.body().string();
+                        if (responseBody != null) {
                             RealmController controller = new RealmController();
-                            controller.saveTP(DayPlanViewActivity.this, des);
+                            controller.saveTP(DayPlanViewActivity.this, responseBody);
                          }
                     } else if (response != null) {
                         response.close();

@@ -54,6 +54,7 @@ import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.MasterWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -203,8 +204,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
      * dates are still unsubmitted.
      */
     private void checkProgressiveStatus() {
-        RealmController realmController = new RealmController();
-        isDCRProgressive = realmController.checkProgressiveDCR(this);
+        isDCRProgressive = new RealmController().checkProgressiveDCR(this);
     }
 
 
@@ -346,8 +346,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
         RealmResults<RealmForms> formsRealmResults = realm.where(RealmForms.class).equalTo("_id", FormEnumUtil.FormEnum.areaMaster.toString()).findAll();
         if (formsRealmResults != null && !formsRealmResults.isEmpty()) {
             RealmForms form = formsRealmResults.get(0);
-            String companyShortName = form.getShortLabel();
-            ((TextView) findViewById(R.id.tvAreaView)).setText(companyShortName);
+            ((TextView) findViewById(R.id.tvAreaView)).setText(form.getShortLabel());
         }
 
         List<SpinnerList> list = new ArrayList<>();
@@ -357,10 +356,10 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                 // Activities come from the JSON in the first RealmActivity row. BMD users get only
                 // entries whose designation is "BMD", and everyone else gets the rest. The list is
                 // a plain copy, so the click listener can use it after the Realm closes.
-                String companies = results.get(0).getActivities();
+                String activities = results.get(0).getActivities();
 
-                if (Utility.isValidString(companies)) {
-                    JSONArray jsonArray = new JSONArray(companies);
+                if (Utility.isValidString(activities)) {
+                    JSONArray jsonArray = new JSONArray(activities);
                     for (int i = 0; i < jsonArray.length(); i++) {
                         SpinnerList spnList = new SpinnerList();
                         JSONObject jsonobject = jsonArray.optJSONObject(i);
@@ -423,22 +422,21 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
 
     private void setLabelVisibility(FormLabel fLabel) {
         if (FormEnumUtil.DCRFormEnum.date.equalsName(fLabel.getKey())) {
-            Utility.setTextViewColor(fLabel.getLabel(), (TextView) findViewById(R.id.tvDate), fLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(fLabel.getLabel(), findViewById(R.id.tvDate), fLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.DCRFormEnum.remark.equalsName(fLabel.getKey())) {
-            Utility.setTextViewColor(fLabel.getLabel(), (TextView) findViewById(R.id.tvRemarks), fLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(fLabel.getLabel(), findViewById(R.id.tvRemarks), fLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.DCRFormEnum.workingStatus.equalsName(fLabel.getKey())) {
-            Utility.setTextViewColor(fLabel.getLabel(), (TextView) findViewById(R.id.tvWorkingStatus), fLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(fLabel.getLabel(), findViewById(R.id.tvWorkingStatus), fLabel.isMandatoryStatus(), false);
             spnWorkingStatus.setText(fLabel.getPlaceHolder());
         } else if (FormEnumUtil.TPFormEnum.district.equalsName(fLabel.getKey())) {
-            Utility.setTextViewColor(fLabel.getLabel(), (TextView) findViewById(R.id.tvDistrictTitle), fLabel.isMandatoryStatus(), false);
-            String label = fLabel.getPlaceHolder();
-            spnDistrict.setText(label);
+            Utility.setTextViewColor(fLabel.getLabel(), findViewById(R.id.tvDistrictTitle), fLabel.isMandatoryStatus(), false);
+            spnDistrict.setText(fLabel.getPlaceHolder());
         } else if (FormEnumUtil.DCRFormEnum.workingWith.equalsName(fLabel.getKey())) {
             if (fLabel.isLabelStatus())
                 findViewById(R.id.llWorkingWith).setVisibility(View.VISIBLE);
             else
                 findViewById(R.id.llWorkingWith).setVisibility(View.GONE);
-            Utility.setTextViewColor(fLabel.getLabel(), (TextView) findViewById(R.id.tvWorkingWith), fLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(fLabel.getLabel(), findViewById(R.id.tvWorkingWith), fLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.DCRFormEnum.area.equalsName(fLabel.getKey())) {
             // The area label applies only when patch master is off, since patches replace areas.
             if (!isPatchMaster) {
@@ -446,12 +444,11 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                     findViewById(R.id.llArea).setVisibility(View.VISIBLE);
                 else
                     findViewById(R.id.llArea).setVisibility(View.GONE);
-                Utility.setTextViewColor(fLabel.getLabel(), (TextView) findViewById(R.id.tvArea), fLabel.isMandatoryStatus(), false);
+                Utility.setTextViewColor(fLabel.getLabel(), findViewById(R.id.tvArea), fLabel.isMandatoryStatus(), false);
             }
         } else if (FormEnumUtil.DCRFormEnum.patch.equalsName(fLabel.getKey())) {
-            Utility.setTextViewColor(fLabel.getLabel(), (TextView) findViewById(R.id.tvPatch), fLabel.isMandatoryStatus(), false);
-            String label = fLabel.getPlaceHolder();
-            Utility.setPlaceHolder(spnPatch, label);
+            Utility.setTextViewColor(fLabel.getLabel(), findViewById(R.id.tvPatch), fLabel.isMandatoryStatus(), false);
+            Utility.setPlaceHolder(spnPatch, fLabel.getPlaceHolder());
         } else if (FormEnumUtil.DCRFormEnum.outStation.equalsName(fLabel.getKey())) {
             if (fLabel.isLabelStatus())
                 chkOut.setVisibility(View.VISIBLE);
@@ -478,7 +475,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
         View v = getLayoutInflater().inflate(R.layout.area_list_item, null);
         TextView spnFromSelect = v.findViewById(R.id.spnFromSelect);
         TextView spnToSelect = v.findViewById(R.id.spnToSelect);
-        RepeatStation stp = null;
+        RepeatStation newStation = null;
         Realm realm = Realm.getDefaultInstance();
         if (rpStation != null) {
             RealmArea realmFrom = realm.where(RealmArea.class).equalTo("areaId", rpStation.getFromId()).equalTo("status", false).findFirst();
@@ -521,7 +518,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
             if (Utility.isValidString(rpStation.getTo()))
                 spnToSelect.setText(rpStation.getTo());
         } else {
-            stp = new RepeatStation();
+            newStation = new RepeatStation();
             // A row added with no data starts where the row just before it ended. This looks only
             // at key position - 1, so a row added after a deleted key (a gap) starts empty.
             if (treeAreaMap.containsKey(position - 1)) {
@@ -529,8 +526,8 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                 RepeatStation previous = treeAreaMap.get(position - 1);
                 if (previous != null && Utility.isValidString(previous.getTo())) {
                     spnFromSelect.setText(previous.getTo());
-                    stp.setFrom(previous.getTo());
-                    stp.setFromId(previous.getToId());
+                    newStation.setFrom(previous.getTo());
+                    newStation.setFromId(previous.getToId());
                 }
 
             }
@@ -560,24 +557,23 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                         List<MultiSpinnerList> wrokingWithList = (List<MultiSpinnerList>) spnWorkingWith.getTag();
                         if (wrokingWithList != null && !wrokingWithList.isEmpty()) {
                             for (int i = 0; i < wrokingWithList.size(); i++) {
-                                String id = wrokingWithList.get(i).getId();
-                                filterUserList.add(id);
+                                filterUserList.add(wrokingWithList.get(i).getId());
                             }
                         }
                         filterUserList.add(SharePrefUtil.getUserId(AddDCRActivity.this));
 
                     }
                     if (!filterUserList.isEmpty()) {
-                        String[] userId = filterUserList.toArray(new String[0]);
-                        result = result.where().in("userId", userId).findAll();
+                        String[] userIds = filterUserList.toArray(new String[0]);
+                        result = result.where().in("userId", userIds).findAll();
                     }
                 }
                 List<String> disList = new ArrayList<>();
                 if (spnDistrict != null && spnDistrict.getTag() != null) {
                     List<MultiSpinnerList> filterList = (List<MultiSpinnerList>) spnDistrict.getTag();
                     if (filterList != null && !filterList.isEmpty()) {
-                        for (MultiSpinnerList districtId : filterList) {
-                            disList.add(districtId.getId());
+                        for (MultiSpinnerList district : filterList) {
+                            disList.add(district.getId());
                         }
                     }
                 }
@@ -621,20 +617,19 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                         .sort("areaName").findAll();
 
                 List<String> filterUserList = new ArrayList<>();
-                if (SharePrefUtil.getUserReportingLevel(AddDCRActivity.this) > 1) {
+                if (SharePrefUtil.getUserReportingLevel(AddDCRActivity.this) > DesignationEnum.MR.ordinal()) {
                     if (spnWorkingWith != null && spnWorkingWith.getTag() != null) {
                         List<MultiSpinnerList> wrokingWithList = (List<MultiSpinnerList>) spnWorkingWith.getTag();
                         if (wrokingWithList != null && !wrokingWithList.isEmpty()) {
                             for (int i = 0; i < wrokingWithList.size(); i++) {
-                                String id = wrokingWithList.get(i).getId();
-                                filterUserList.add(id);
+                                filterUserList.add(wrokingWithList.get(i).getId());
                             }
                         }
                         filterUserList.add(SharePrefUtil.getUserId(AddDCRActivity.this));
                     }
                     if (!filterUserList.isEmpty()) {
-                        String[] userId = filterUserList.toArray(new String[0]);
-                        result = result.where().in("userId", userId).findAll();
+                        String[] userIds = filterUserList.toArray(new String[0]);
+                        result = result.where().in("userId", userIds).findAll();
                     }
                 }
 
@@ -642,8 +637,8 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                 if (spnDistrict != null && spnDistrict.getTag() != null) {
                     List<MultiSpinnerList> filterList = (List<MultiSpinnerList>) spnDistrict.getTag();
                     if (filterList != null && !filterList.isEmpty()) {
-                        for (MultiSpinnerList districtId : filterList) {
-                            disList.add(districtId.getId());
+                        for (MultiSpinnerList district : filterList) {
+                            disList.add(district.getId());
                         }
                     }
                 }
@@ -679,10 +674,10 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
         imgDelete.setTag(position);
         imgDelete.setOnClickListener(view -> validateAreaVisit((int) view.getTag()));
         v.setTag(position);
-        // A new blank row stores its own RepeatStation (stp). A row built from saved data stores
-        // the object passed in, so flags set above (inactive, locked) travel with it into
+        // A new blank row stores its own RepeatStation (newStation). A row built from saved data
+        // stores the object passed in, so flags set above (inactive, locked) travel with it into
         // validation and JSON.
-        treeAreaMap.put(position, stp != null ? stp : rpStation);
+        treeAreaMap.put(position, newStation != null ? newStation : rpStation);
         llRepeat.addView(v);
 
     }
@@ -864,14 +859,14 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                     }
                 }
                 if (labelLinkedHashMap.containsKey(FormEnumUtil.DCRFormEnum.workingStatus.toString())) {
-                    String workingStatus = labelLinkedHashMap.get(FormEnumUtil.DCRFormEnum.workingStatus.toString()).getLabel();
+                    String workingStatusLabel = labelLinkedHashMap.get(FormEnumUtil.DCRFormEnum.workingStatus.toString()).getLabel();
                     String workingLabel;
                     if (ActivitiesEnum.Working.equalsName(spList.getName())) {
-                        workingLabel = "<font color='#209c20'><b>" + workingStatus + "</b>  - " + spList.getName() + "</font>";
+                        workingLabel = "<font color='#209c20'><b>" + workingStatusLabel + "</b>  - " + spList.getName() + "</font>";
                     } else if (ActivitiesEnum.Leave.equalsName(spList.getName()) || ActivitiesEnum.Holiday.equalsName(spList.getName())) {
-                        workingLabel = "<font color='#b71c1c'><b>" + workingStatus + "</b>  - " + spList.getName() + "</font>";
+                        workingLabel = "<font color='#b71c1c'><b>" + workingStatusLabel + "</b>  - " + spList.getName() + "</font>";
                     } else {
-                        workingLabel = "<font color='#01579B'><b>" + workingStatus + "</b>  - " + spList.getName() + "</font>";
+                        workingLabel = "<font color='#01579B'><b>" + workingStatusLabel + "</b>  - " + spList.getName() + "</font>";
                     }
                     ((TextView) findViewById(R.id.tvItemAct)).setText(Utility.formatHtml(workingLabel));
                 } else
@@ -881,9 +876,9 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
 
                     RealmResults<RealmActivity> results = realm.where(RealmActivity.class).findAll();
                     if (results != null && !results.isEmpty()) {
-                        String companies = results.get(0).getActivities();
-                        if (Utility.isValidString(companies)) {
-                            JSONArray jsonArray = new JSONArray(companies);
+                        String activities = results.get(0).getActivities();
+                        if (Utility.isValidString(activities)) {
+                            JSONArray jsonArray = new JSONArray(activities);
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 SpinnerList spnList = new SpinnerList();
 
@@ -913,7 +908,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                 isDayPlan = tpObject.isDayPlan();
 
                 llRepeatView = findViewById(R.id.llRepeatStationView);
-                llRepeat = (LinearLayout) findViewById(R.id.llRepeatStation);
+                llRepeat = findViewById(R.id.llRepeatStation);
                 JSONArray areaArray = new JSONArray();
                 if (treeAreaMap != null) {
                     treeAreaMap.clear();
@@ -1143,9 +1138,9 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
         try {
             RealmDCR dcrObject = realm.where(RealmDCR.class).equalTo("id", updateId).findFirst();
             if (dcrObject != null) {
-                String dateMsg = Constants.format2.format(dcrObject.getDcrDate());
-                tvSelectDate.setText(dateMsg);
-                tvSelectDate.setTag(dateMsg);
+                String dateText = Constants.format2.format(dcrObject.getDcrDate());
+                tvSelectDate.setText(dateText);
+                tvSelectDate.setTag(dateText);
                 // Used only when the caller passed no month/year. Date.getMonth is 0-based (March
                 // gives 2), and getYear counts from 1900 (2000 gives 100).
                 if (month == 0 && year == 0) {
@@ -1163,9 +1158,9 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
 
                     RealmResults<RealmActivity> results = realm.where(RealmActivity.class).findAll();
                     if (results != null && !results.isEmpty()) {
-                        String companies = results.get(0).getActivities();
-                        if (Utility.isValidString(companies)) {
-                            JSONArray jsonArray = new JSONArray(companies);
+                        String activities = results.get(0).getActivities();
+                        if (Utility.isValidString(activities)) {
+                            JSONArray jsonArray = new JSONArray(activities);
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 SpinnerList spnList = new SpinnerList();
 
@@ -1210,7 +1205,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                 // Each saved row is rebuilt through addView so that visited ends get locked. An
                 // empty array still leaves one blank row.
                 if (Utility.isValidString(dcrObject.getVisitedBlock())) {
-                    llRepeat = (LinearLayout) findViewById(R.id.llRepeatStation);
+                    llRepeat = findViewById(R.id.llRepeatStation);
                     llRepeat.removeAllViews();
                     JSONArray areaArray = new JSONArray(dcrObject.getVisitedBlock());
                     if (areaArray.length() > 0) {
@@ -1244,10 +1239,10 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                     isEditDCRLocked = true;
                     setStatus(getString(R.string.dcr_locked));
                 } else {
-                    boolean isDayEnd = new RealmController().getCompanyValidationDayEndEditEnabled(AddDCRActivity.this);
+                    boolean isDayEndEditEnabled = new RealmController().getCompanyValidationDayEndEditEnabled(AddDCRActivity.this);
                     // With day-end editing enabled, a DCR whose version is "complete" is
                     // read-only.
-                    if (isDayEnd && "complete".equalsIgnoreCase(dcrObject.getDcrVersion())) {
+                    if (isDayEndEditEnabled && "complete".equalsIgnoreCase(dcrObject.getDcrVersion())) {
                         setStatus(getString(R.string.add_dcr_locked));
                     }
                 }
@@ -1290,13 +1285,13 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
         int activityPos = 0;
         String activity = "";
         String key = "";
-        SpinnerList list = new SpinnerList();
+        SpinnerList selectedActivity = new SpinnerList();
         if (spnWorkingStatus != null && spnWorkingStatus.getTag() != null) {
             if (spnWorkingStatus.getTag() instanceof SpinnerList) {
-                list = (SpinnerList) spnWorkingStatus.getTag();
-                activityPos = Integer.parseInt(list.getId());
-                activity = list.getName();
-                key = list.getKey();
+                selectedActivity = (SpinnerList) spnWorkingStatus.getTag();
+                activityPos = Integer.parseInt(selectedActivity.getId());
+                activity = selectedActivity.getName();
+                key = selectedActivity.getKey();
 
             }
         }
@@ -1317,7 +1312,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                     findViewById(R.id.llDoctorName).setVisibility(View.VISIBLE);
                     findViewById(R.id.llNameOfOperator).setVisibility(View.VISIBLE);
                 }
-            } else if (list.isShowArea() && !isPatchMaster) {
+            } else if (selectedActivity.isShowArea() && !isPatchMaster) {
                 findViewById(R.id.llWorkingWith).setVisibility(View.VISIBLE);
                 findViewById(R.id.llArea).setVisibility(View.VISIBLE);
             } else {
@@ -1331,17 +1326,17 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
     }
 
     private void initViews() {
-        chkOut = (CheckBox) findViewById(R.id.chkOut);
-        spnPatch = (TextView) findViewById(R.id.spnPatch);
-        edtRemarks = (EditText) findViewById(R.id.edtRemarks);
-        spnDistrict = (TextView) findViewById(R.id.spnDistrict);
-        spnWorkingWith = (TextView) findViewById(R.id.spnAct);
-        spnWorkingStatus = (TextView) findViewById(R.id.spnWorkingStatus);
-        tvSelectDate = (TextView) findViewById(R.id.tvSelectDate);
-        edtDeviate = (EditText) findViewById(R.id.edtDeviateRemarks);
-        chkDeviate = (CheckBox) findViewById(R.id.chkDeviate);
-        llRepeat = (LinearLayout) findViewById(R.id.llRepeatStation);
-        llRepeatView = (LinearLayout) findViewById(R.id.llRepeatStationView);
+        chkOut = findViewById(R.id.chkOut);
+        spnPatch = findViewById(R.id.spnPatch);
+        edtRemarks = findViewById(R.id.edtRemarks);
+        spnDistrict = findViewById(R.id.spnDistrict);
+        spnWorkingWith = findViewById(R.id.spnAct);
+        spnWorkingStatus = findViewById(R.id.spnWorkingStatus);
+        tvSelectDate = findViewById(R.id.tvSelectDate);
+        edtDeviate = findViewById(R.id.edtDeviateRemarks);
+        chkDeviate = findViewById(R.id.chkDeviate);
+        llRepeat = findViewById(R.id.llRepeatStation);
+        llRepeatView = findViewById(R.id.llRepeatStationView);
         edtNameOfOperator = findViewById(R.id.edtNameOfOperator);
         edtDoctorName = findViewById(R.id.edtDoctorName);
         edtMgrName = findViewById(R.id.edtMgrName);
@@ -1440,10 +1435,10 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
         }
         spnPatch.setOnClickListener(view -> {
             Utility.animateView(view);
-            FormLabel spnTitles = labelLinkedHashMap.get(FormEnumUtil.TPFormEnum.patch.toString());
+            FormLabel patchLabel = labelLinkedHashMap.get(FormEnumUtil.TPFormEnum.patch.toString());
             String label = "";
-            if (spnTitles != null) {
-                label = spnTitles.getPlaceHolder();
+            if (patchLabel != null) {
+                label = patchLabel.getPlaceHolder();
             }
             List<MultiSpinnerList> selectedItems = new ArrayList<>();
             if (spnPatch != null && spnPatch.getTag() != null)
@@ -1533,28 +1528,28 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                 if (fLabel.isMandatoryStatus()) {
                     if (tvSelectDate.getTag() == null) {
                         valid = false;
-                        Utility.setTextViewColor(fLabel.getLabel(), (TextView) findViewById(R.id.tvDate), fLabel.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(fLabel.getLabel(), findViewById(R.id.tvDate), fLabel.isMandatoryStatus(), true);
                     }
                 }
             } else if (FormEnumUtil.DCRFormEnum.remark.equalsName(fLabel.getKey())) {
                 if (fLabel.isMandatoryStatus()) {
                     if (!Utility.isValidString(edtRemarks.getText().toString().trim())) {
                         valid = false;
-                        Utility.setTextViewColor(fLabel.getLabel(), (TextView) findViewById(R.id.tvRemarks), fLabel.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(fLabel.getLabel(), findViewById(R.id.tvRemarks), fLabel.isMandatoryStatus(), true);
                     }
                 }
             } else if (FormEnumUtil.DCRFormEnum.workingStatus.equalsName(fLabel.getKey())) {
                 if (fLabel.isMandatoryStatus()) {
                     if (spnWorkingStatus.getTag() == null) {
                         valid = false;
-                        Utility.setTextViewColor(fLabel.getLabel(), (TextView) findViewById(R.id.tvWorkingStatus), fLabel.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(fLabel.getLabel(), findViewById(R.id.tvWorkingStatus), fLabel.isMandatoryStatus(), true);
                     }
                 }
             } else if (FormEnumUtil.DCRFormEnum.workingWith.equalsName(fLabel.getKey())) {
                 if (fLabel.isMandatoryStatus()) {
                     if (findViewById(R.id.llWorkingWith).getVisibility() == View.VISIBLE && spnWorkingWith.getTag() == null) {
                         valid = false;
-                        Utility.setTextViewColor(fLabel.getLabel(), (TextView) findViewById(R.id.tvWorkingWith), fLabel.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(fLabel.getLabel(), findViewById(R.id.tvWorkingWith), fLabel.isMandatoryStatus(), true);
 
                     }
                 }
@@ -1609,8 +1604,8 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                     }
                 } else if (Utility.isValidString(spnActStatus.getId()) && ActivitiesEnum.Working.equalsPos(Integer.parseInt(spnActStatus.getId()))) {
                     if (isPatchMaster) {
-                        FormLabel spnTitles = labelLinkedHashMap.get(FormEnumUtil.DCRFormEnum.patch.toString());
-                        if (spnTitles != null && spnTitles.isMandatoryStatus()) {
+                        FormLabel patchLabel = labelLinkedHashMap.get(FormEnumUtil.DCRFormEnum.patch.toString());
+                        if (patchLabel != null && patchLabel.isMandatoryStatus()) {
                             if (spnPatch != null && spnPatch.getTag() == null) {
                                 showToastMessage(getString(R.string.please_select_patch));
                                 return false;
@@ -1634,7 +1629,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
 
     private boolean validateAreaFields() {
         TextView v = findViewById(R.id.tvAreaView);
-        String message = v.getText().toString().trim();
+        String areaLabel = v.getText().toString().trim();
         if (treeAreaMap != null && !treeAreaMap.isEmpty()) {
             for (Map.Entry<Integer, RepeatStation> stpEntry : treeAreaMap.entrySet()) {
                 RepeatStation rpStation = stpEntry.getValue();
@@ -1642,13 +1637,13 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                 // inactive area blocks saving, and the message names the From area first when both
                 // ends are inactive.
                 if (!Utility.isValidString(rpStation.getFrom()) || !Utility.isValidString(rpStation.getTo())) {
-                    showToastMessage(getString(R.string.please_add, message));
+                    showToastMessage(getString(R.string.please_add, areaLabel));
                     return false;
                 } else if (!Utility.isValidString(updateId) && (rpStation.isFromInActive() || rpStation.isToInActive())) {
                     if (rpStation.isFromInActive()) {
-                        showToastMessage(getString(R.string.present_please_update, message + " " + rpStation.getFrom()));
+                        showToastMessage(getString(R.string.present_please_update, areaLabel + " " + rpStation.getFrom()));
                     } else if (rpStation.isToInActive()) {
-                        showToastMessage(getString(R.string.present_please_update, message + " " + rpStation.getTo()));
+                        showToastMessage(getString(R.string.present_please_update, areaLabel + " " + rpStation.getTo()));
                     }
                     return false;
                 }
@@ -1668,7 +1663,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                             count = results.where().equalTo("toArea", station.getFromId()).equalTo("fromArea", station.getToId()).count();
                         }
                         if (count == 0) {
-                            showSTPMessageDialog(getString(R.string.stp_not_present_please_add, message + ": " + station.getFrom() + " - " + station.getTo()));
+                            showSTPMessageDialog(getString(R.string.stp_not_present_please_add, areaLabel + ": " + station.getFrom() + " - " + station.getTo()));
                             return false;
                         }
                     }
@@ -1678,22 +1673,22 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                     return true;
                 // Areas that already have provider visits must stay in the DCR
                 RealmResults<RealmProviderVisitDetails> visitDetailsRealmResults = realm.where(RealmProviderVisitDetails.class).equalTo("dcrId", updateId).findAll();
-                Set<String> providerVisitSet = new HashSet<>();
+                Set<String> visitedAreaIds = new HashSet<>();
                 for (RealmProviderVisitDetails details : visitDetailsRealmResults) {
-                    providerVisitSet.add(details.getBlockId());
+                    visitedAreaIds.add(details.getBlockId());
                 }
-                Set<String> stationName = new HashSet<>();
+                Set<String> rowAreaIds = new HashSet<>();
                 if (!treeAreaMap.isEmpty()) {
                     for (Map.Entry<Integer, RepeatStation> stpEntry : treeAreaMap.entrySet()) {
-                        stationName.add(stpEntry.getValue().getFromId());
-                        stationName.add(stpEntry.getValue().getToId());
+                        rowAreaIds.add(stpEntry.getValue().getFromId());
+                        rowAreaIds.add(stpEntry.getValue().getToId());
                     }
                 }
                 // Every area that already has a provider visit under this DCR must still be the
                 // From or To of some row. An empty visit set always passes.
-                if (stationName.containsAll(providerVisitSet))
+                if (rowAreaIds.containsAll(visitedAreaIds))
                     return true;
-                showMessageDialog(String.format(getString(R.string.visited_areas_missing), message));
+                showMessageDialog(String.format(getString(R.string.visited_areas_missing), areaLabel));
                 return false;
             } catch (Exception ex) {
                 Utility.catchException(ex);
@@ -1814,13 +1809,13 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                 }
 
                 @Override
-                public void OnCancelButton(Dialog dialog, List<MultiSpinnerList> tempSelectedddRmp) {
+                public void OnCancelButton(Dialog dialog, List<MultiSpinnerList> partialList) {
                     dialog.dismiss();
-                    if (tempSelectedddRmp == null || tempSelectedddRmp.isEmpty())
+                    if (partialList == null || partialList.isEmpty())
                         spnView.setText(label);
 
-                    setSpnValue(spnView, tempSelectedddRmp);
-                    spnView.setTag(tempSelectedddRmp);
+                    setSpnValue(spnView, partialList);
+                    spnView.setTag(partialList);
                 }
             });
             if (!picker.isShowing()) {
@@ -1845,17 +1840,17 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
      * A null or empty selection leaves the text and tag untouched. Callers set the prompt text
      * themselves first.
      */
-    private void setSpnValue(TextView spnView, List<MultiSpinnerList> selectedObject) {
+    private void setSpnValue(TextView spnView, List<MultiSpinnerList> selectedItems) {
         StringBuilder display = new StringBuilder();
-        if (selectedObject != null && !selectedObject.isEmpty()) {
-            for (int i = 0; i < selectedObject.size(); i++) {
-                MultiSpinnerList selected = selectedObject.get(i);
+        if (selectedItems != null && !selectedItems.isEmpty()) {
+            for (int i = 0; i < selectedItems.size(); i++) {
+                MultiSpinnerList selected = selectedItems.get(i);
                 if (display.length() > 0)
                     display.append(", ");
                 display.append(selected.getName());
             }
             spnView.setText(display.toString());
-            spnView.setTag(selectedObject);
+            spnView.setTag(selectedItems);
         }
     }
 
@@ -1988,9 +1983,9 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
     private boolean checkDCRProgressive(Date today) {
         if (!isEdit && isDCRProgressive) {
             RealmController realmController = new RealmController();
-            String lastDate = realmController.checkDCRSubmittedForProgressiveLastDates1(AddDCRActivity.this, today);
-            if (Utility.isValidString(lastDate)) {
-                showMessageDialog(getString(R.string.please_submit_dcr_for_previous_date) + ":\n " + lastDate);
+            String firstMissingDate = realmController.getFirstMissingDCRDate(AddDCRActivity.this, today);
+            if (Utility.isValidString(firstMissingDate)) {
+                showMessageDialog(getString(R.string.please_submit_dcr_for_previous_date) + ":\n " + firstMissingDate);
 
                 return true;
             }
@@ -2026,14 +2021,14 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
      * On failure it is cancelled; otherwise the finally block commits. The result dialog follows
      * only when the upsert succeeds.
      */
-    private void saveDCRLocal(JSONObject jsonArray) {
+    private void saveDCRLocal(JSONObject dcrJson) {
         Realm realm = Realm.getDefaultInstance();
 
         if (!realm.isInTransaction()) {
             realm.beginTransaction();
         }
         try {
-            realm.createOrUpdateObjectFromJson(RealmDCR.class, jsonArray);
+            realm.createOrUpdateObjectFromJson(RealmDCR.class, dcrJson);
 
         } catch (Exception ed) {
             Utility.catchException(ed);
@@ -2060,7 +2055,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
         ((TextView) dialog.findViewById(R.id.text_dialog))
                 .setText(message);
 
-        Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnYes = dialog.findViewById(R.id.btnYes);
         btnYes.setText(getString(R.string.ok));
         btnYes.setOnClickListener(v -> {
             Utility.animateView(v);
@@ -2079,7 +2074,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
         ((TextView) dialog.findViewById(R.id.text_dialog))
                 .setText(message);
 
-        Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnYes = dialog.findViewById(R.id.btnYes);
         btnYes.setText(getString(R.string.ok));
         btnYes.setOnClickListener(v -> {
             Utility.animateView(v);
@@ -2122,7 +2117,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
         ((TextView) dialog.findViewById(R.id.text_dialog))
                 .setText(Utility.formatHtml(message));
 
-        Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnYes = dialog.findViewById(R.id.btnYes);
         btnYes.setOnClickListener(v -> {
             Utility.animateView(v);
             dialog.dismiss();
@@ -2190,7 +2185,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
         JSONObject oldDCRJsonObject = null;
         if (Utility.isValidString(updateId) && updateId.contains("-")) {
             RealmController realmController = new RealmController();
-            String oldJson = realmController.isDCROnlineSave(updateId);
+            String oldJson = realmController.getUnsyncedDCRJson(updateId);
             try {
                 if (Utility.isValidString(oldJson)) {
                     oldDCRJsonObject = new JSONObject(oldJson);
@@ -2258,14 +2253,14 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
 
             if (treeAreaMap != null && !treeAreaMap.isEmpty()) {
                 for (Map.Entry<Integer, RepeatStation> entry : treeAreaMap.entrySet()) {
-                    RepeatStation fromS = entry.getValue();
+                    RepeatStation station = entry.getValue();
                     JSONObject areaJson = new JSONObject();
                     // Rows without a From are skipped, so a blank row does not reach the payload.
-                    if (Utility.isValidString(fromS.getFrom())) {
-                        areaJson.put("from", fromS.getFrom());
-                        areaJson.put("to", fromS.getTo());
-                        areaJson.put("fromId", fromS.getFromId());
-                        areaJson.put("toId", fromS.getToId());
+                    if (Utility.isValidString(station.getFrom())) {
+                        areaJson.put("from", station.getFrom());
+                        areaJson.put("to", station.getTo());
+                        areaJson.put("fromId", station.getFromId());
+                        areaJson.put("toId", station.getToId());
                         areaArray.put(areaJson);
                     }
                 }
@@ -2326,8 +2321,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                 FinalObj.put("punchDate", Utility.getTodaysDateTime());
                 FinalObj.put("callModifiedDate", Utility.getTodaysDateTime());
                 SimpleDateFormat sdUTCFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
-                Date dat = Calendar.getInstance().getTime();
-                FinalObj.put("timeOut", sdUTCFormat.format(dat));
+                FinalObj.put("timeOut", sdUTCFormat.format(Calendar.getInstance().getTime()));
                 JSONArray geoLocArray = Utility.getLatLong(AddDCRActivity.this, appLocation);
                 FinalObj.put("geoLocation", geoLocArray);
             }
@@ -2336,8 +2330,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                 List<MultiSpinnerList> patchList = (List<MultiSpinnerList>) spnPatch.getTag();
                 if (patchList != null && !patchList.isEmpty()) {
                     for (int m = 0; m < patchList.size(); m++) {
-                        String id = patchList.get(m).getId();
-                        patchArray.put(id);
+                        patchArray.put(patchList.get(m).getId());
                     }
                 }
             }
@@ -2349,10 +2342,10 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
             // does not drop them.
             if (oldDCRJsonObject != null) {
                 String dcrMeeting = oldDCRJsonObject.optString("dcrMeetings");
-                String miscDrugJson = oldDCRJsonObject.optString("dcrExpense");
-                if (Utility.isValidString(miscDrugJson)) {
-                    JSONArray drugArray = new JSONArray(miscDrugJson);
-                    FinalObj.put("dcrExpense", drugArray);
+                String expenseJson = oldDCRJsonObject.optString("dcrExpense");
+                if (Utility.isValidString(expenseJson)) {
+                    JSONArray expenseArray = new JSONArray(expenseJson);
+                    FinalObj.put("dcrExpense", expenseArray);
                 }
                 if (Utility.isValidString(dcrMeeting)) {
                     JSONArray dcrMeetingArray = new JSONArray(dcrMeeting);
@@ -2367,8 +2360,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
 
     private void getBmdFiledDetails(JSONObject finalObj) {
         Realm realm = Realm.getDefaultInstance();
-        Date currentDate = new Date();
-        Date date = currentDate;
+        Date date = new Date();
         if (tvSelectDate != null && tvSelectDate.getTag() != null) {
             date = Utility.getDateWithTimeZone(new Date((String) tvSelectDate.getTag()));
         }
@@ -2390,7 +2382,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
     }
 
 
-    private void saveDCROnServer(String jsonObj) {
+    private void saveDCROnServer(String dcrJsonStr) {
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getString(R.string.loading));
         progressDialog.setCancelable(false);
@@ -2403,16 +2395,16 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
             // "-"), go through sync (request 2001) as a one-element array. For a local id, localId
             // is added so the response can be tied back to the row stored offline.
             if (Utility.isValidString(updateId) && !updateId.contains("-")) {
-                new DCRWebServiceUtil(this, this).updateDCR(2002, new JSONObject(jsonObj), updateId);
+                new DCRWebServiceUtil(this, this).updateDCR(TaskId.TASK_UPDATE_DCR, new JSONObject(dcrJsonStr), updateId);
             } else {
-                JSONObject jsonObject = new JSONObject(jsonObj);
+                JSONObject jsonObject = new JSONObject(dcrJsonStr);
                 if (Utility.isValidString(updateId) && updateId.contains("-")) {
                     jsonObject.put("localId", updateId);
                 }
                 JSONArray dcrArray = new JSONArray();
                 dcrArray.put(jsonObject);
 
-                new DCRWebServiceUtil(this, this).syncDCR(2001, dcrArray, false);
+                new DCRWebServiceUtil(this, this).syncDCR(TaskId.TASK_SUBMIT_DCR, dcrArray, false);
             }
         } catch (Exception e) {
             Utility.catchException(e);
@@ -2460,7 +2452,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
 
         ((TextView) dialog.findViewById(R.id.text_dialog))
                 .setText(getString(R.string.review_confirm_msg_edt_dcr));
-        Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnYes = dialog.findViewById(R.id.btnYes);
         btnYes.setText(getString(R.string.yes));
         btnYes.setOnClickListener(v -> {
             dialog.dismiss();
@@ -2475,7 +2467,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
 
             }
         });
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
         btnNo.setVisibility(View.VISIBLE);
         btnNo.setOnClickListener(v -> {
             Utility.animateView(v);
@@ -2495,7 +2487,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
 
         ((TextView) dialog.findViewById(R.id.text_dialog))
                 .setText(getString(R.string.review_confirm_msg));
-        Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnYes = dialog.findViewById(R.id.btnYes);
         btnYes.setText(getString(R.string.yes));
         btnYes.setOnClickListener(v -> {
             Utility.firebaseLogEvent("yes", "yes", "yes");
@@ -2528,7 +2520,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                 Utility.catchException(e);
             }
         });
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
         btnNo.setVisibility(View.VISIBLE);
         btnNo.setOnClickListener(v -> {
             Utility.animateView(v);
@@ -2617,7 +2609,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
 
             if (Utility.isNetworkAvailable(AddDCRActivity.this)) {
                 MasterWebServiceUtil webServiceUtil = new MasterWebServiceUtil(AddDCRActivity.this, AddDCRActivity.this);
-                webServiceUtil.submitLocLog(10001, location, 0);
+                webServiceUtil.submitLocLog(TaskId.TASK_SAVE_LOC_LOG, location, 0);
             }
         }
         setUserLocation();
@@ -2689,8 +2681,8 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
             }
             if (!areaList.isEmpty()) {
                 List<MultiSpinnerList> tagList = new ArrayList<>();
-                String[] array = areaList.toArray(new String[0]);
-                RealmResults<RealmArea> areaResults = realm.where(RealmArea.class).in("areaId", array).distinct("districtId").findAll();
+                String[] areaIds = areaList.toArray(new String[0]);
+                RealmResults<RealmArea> areaResults = realm.where(RealmArea.class).in("areaId", areaIds).distinct("districtId").findAll();
                 if (areaResults != null && !areaResults.isEmpty()) {
                     for (RealmArea area : areaResults) {
                         String districtName = area.getDistrictName();
@@ -2788,12 +2780,12 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
     }
 
     private void clearAreaValuesNoDistrict() {
-        List<String> districtArray = new ArrayList<>();
+        List<String> districtIds = new ArrayList<>();
         if (spnDistrict != null && spnDistrict.getTag() != null) {
             List<MultiSpinnerList> list = (List<MultiSpinnerList>) spnDistrict.getTag();
             if (list != null && !list.isEmpty()) {
                 for (MultiSpinnerList spnObj : list) {
-                    districtArray.add(spnObj.getId());
+                    districtIds.add(spnObj.getId());
                 }
             }
         }
@@ -2803,25 +2795,25 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
         // end; the From end is checked first. For example, with districts {D1}, a row A(D1) →
         // B(D2) becomes A → empty. A row with neither end inside is dropped. Kept rows are
         // re-added under their original keys.
-        TreeMap<Integer, RepeatStation> pseudoTree = new TreeMap<>();
-        if (!districtArray.isEmpty()) {
+        TreeMap<Integer, RepeatStation> keptRows = new TreeMap<>();
+        if (!districtIds.isEmpty()) {
             if (treeAreaMap != null && !treeAreaMap.isEmpty()) {
                 for (Map.Entry<Integer, RepeatStation> entry : treeAreaMap.entrySet()) {
-                    RepeatStation stp = entry.getValue();
-                    String fromDistrictId = new RealmController().getAreaDistrictId(stp.getFromId());
-                    String toDistrictId = new RealmController().getAreaDistrictId(stp.getToId());
-                    if (districtArray.contains(fromDistrictId) && districtArray.contains(toDistrictId)) {
-                        pseudoTree.put(entry.getKey(), entry.getValue());
+                    RepeatStation station = entry.getValue();
+                    String fromDistrictId = new RealmController().getAreaDistrictId(station.getFromId());
+                    String toDistrictId = new RealmController().getAreaDistrictId(station.getToId());
+                    if (districtIds.contains(fromDistrictId) && districtIds.contains(toDistrictId)) {
+                        keptRows.put(entry.getKey(), entry.getValue());
                     }
-                    if (districtArray.contains(fromDistrictId) || districtArray.contains(toDistrictId)) {
-                        if ((Utility.isValidString(stp.getFrom())) && !districtArray.contains(fromDistrictId)) {
-                            stp.setFrom("");
-                            stp.setFromId("");
-                            pseudoTree.put(entry.getKey(), stp);
-                        } else if ((Utility.isValidString(stp.getTo())) && !districtArray.contains(toDistrictId)) {
-                            stp.setTo("");
-                            stp.setToId("");
-                            pseudoTree.put(entry.getKey(), stp);
+                    if (districtIds.contains(fromDistrictId) || districtIds.contains(toDistrictId)) {
+                        if ((Utility.isValidString(station.getFrom())) && !districtIds.contains(fromDistrictId)) {
+                            station.setFrom("");
+                            station.setFromId("");
+                            keptRows.put(entry.getKey(), station);
+                        } else if ((Utility.isValidString(station.getTo())) && !districtIds.contains(toDistrictId)) {
+                            station.setTo("");
+                            station.setToId("");
+                            keptRows.put(entry.getKey(), station);
                         }
                     }
                 }
@@ -2830,8 +2822,8 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
             treeAreaMap.clear();
             if (llRepeat != null)
                 llRepeat.removeAllViews();
-            if (!pseudoTree.isEmpty()) {
-                treeAreaMap.putAll(pseudoTree);
+            if (!keptRows.isEmpty()) {
+                treeAreaMap.putAll(keptRows);
                 for (Map.Entry<Integer, RepeatStation> entry : treeAreaMap.entrySet()) {
                     addView(entry.getKey(), entry.getValue());
                 }
@@ -2845,8 +2837,7 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
 
     private void getCurrentTimeFromServer() {
         if (!Utility.isNetworkAvailable(this)) {
-            boolean islLsActivitiesActivity = new RealmController().isValidDateOffline(AddDCRActivity.this);
-            if (islLsActivitiesActivity) {
+            if (new RealmController().isValidDateOffline(AddDCRActivity.this)) {
                 return;
             } else {
                 showDateChangeActivity();
@@ -2854,20 +2845,20 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
             }
         }
         MasterWebServiceUtil service = new MasterWebServiceUtil(this, this);
-        service.getCurrentTimeFromServer(14000);
+        service.getCurrentTimeFromServer(TaskId.TASK_GET_CURRENT_TIME);
     }
 
     @Override
     public void onResponse(Integer id, String json, boolean status) {
         runOnUiThread(() -> {
-            if (id == 2002 || id == 2001) {
+            if (id == TaskId.TASK_UPDATE_DCR || id == TaskId.TASK_SUBMIT_DCR) {
                 if (json != null && status) {
                     try {
                         // Only a sync response (2001) carries a new id: the first array element's
                         // id replaces randomDcrId, so the next screen opens the server record. An
                         // update (2002) keeps updateId. An empty array leaves randomDcrId
                         // unchanged.
-                        if (id == 2001) {
+                        if (id == TaskId.TASK_SUBMIT_DCR) {
                             JSONArray array = new JSONArray(json);
                             if (array.length() > 0) {
                                 JSONObject object = array.optJSONObject(0);
@@ -2880,10 +2871,10 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                     }
                 }
                 dismissProgress();
-            } else if (id == 14000 && Utility.isValidString(json)) {
+            } else if (id == TaskId.TASK_GET_CURRENT_TIME && Utility.isValidString(json)) {
                 try {
-                    JSONObject json_temp = new JSONObject(json);
-                    long serverMilliSeconds = json_temp.getLong("timestamp");
+                    JSONObject timeJson = new JSONObject(json);
+                    long serverMilliSeconds = timeJson.getLong("timestamp");
                     boolean isDateTimeCorrect = Utility.compareLocalServerDate(serverMilliSeconds);
                     if (isDateTimeCorrect) {
                         saveDCR();
@@ -2919,14 +2910,14 @@ public class AddDCRActivity extends ParentSaveActivity implements IMRRUserLocati
                 if (fLabel.isMandatoryStatus()) {
                     if (tvSelectDate.getTag() == null) {
                         valid = false;
-                        Utility.setTextViewColor(fLabel.getLabel(), (TextView) findViewById(R.id.tvDate), fLabel.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(fLabel.getLabel(), findViewById(R.id.tvDate), fLabel.isMandatoryStatus(), true);
                     }
                 }
             } else if (FormEnumUtil.DCRFormEnum.remark.equalsName(fLabel.getKey())) {
                 if (fLabel.isMandatoryStatus()) {
                     if (!Utility.isValidString(edtRemarks.getText().toString().trim())) {
                         valid = false;
-                        Utility.setTextViewColor(fLabel.getLabel(), (TextView) findViewById(R.id.tvRemarks), fLabel.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(fLabel.getLabel(), findViewById(R.id.tvRemarks), fLabel.isMandatoryStatus(), true);
                     }
                 }
             }

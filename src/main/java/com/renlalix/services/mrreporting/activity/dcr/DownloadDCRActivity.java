@@ -100,13 +100,13 @@ public class DownloadDCRActivity extends ParentActivity {
 
             // The authority string must match a FileProvider declared for the app; the viewer
             // reads the file at the external storage root named by R.string.dcr_details.
-            Uri apkUri = FileProvider.getUriForFile(DownloadDCRActivity.this, "com.renlalix.services.mrreporting.activity.dcr.DownloadDCRActivity", new File(Environment.getExternalStorageDirectory(), getString(R.string.dcr_details)));
-            Intent promptInstall = new Intent(Intent.ACTION_VIEW)
-                    .setDataAndType(apkUri, "application/vnd.ms-excel");
+            Uri reportUri = FileProvider.getUriForFile(DownloadDCRActivity.this, "com.renlalix.services.mrreporting.activity.dcr.DownloadDCRActivity", new File(Environment.getExternalStorageDirectory(), getString(R.string.dcr_details)));
+            Intent viewIntent = new Intent(Intent.ACTION_VIEW)
+                    .setDataAndType(reportUri, "application/vnd.ms-excel");
             // Without this grant the external viewer cannot open the content URI.
-            promptInstall.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
-                startActivity(promptInstall);
+                startActivity(viewIntent);
             } catch (ActivityNotFoundException e) {
                 Utility.catchException(e);
                 showToastMessage("No app to open Excel files found");
@@ -142,16 +142,16 @@ public class DownloadDCRActivity extends ParentActivity {
             // The file name keeps spaces for display, while the two names passed below replace
             // them with underscores, e.g. "A B( Jan , Feb ) " becomes "A_B(_Jan_,_Feb_)_" plus
             // ".xls".
-            String sheetName = getSelectedMonths();
+            String selectedMonths = getSelectedMonths();
             String userName = new RealmController().getUserName(DownloadDCRActivity.this);
-            String shareMessage = new RealmController().getHierarchyListOfUpperOne(this);
+            String reportingManager = new RealmController().getUpperSupervisorName(this);
             String hqName = new RealmController().getHQName(DownloadDCRActivity.this);
             String userDesignation = SharePrefUtil.getUserDesignation(this);
-            String fileName = userName + " " + getString(R.string.dcr_details) + "( " + sheetName + " ) ";
+            String fileName = userName + " " + getString(R.string.dcr_details) + "( " + selectedMonths + " ) ";
 
             //generate excel report
             createMultipleMonthsDCRExcelFileReport(shareWhatsAppClicked, headerList, dcrList, fileName.replace(" ", "_"), fileName.replace(" ", "_") + ".xls", fileName,
-                    getResources().getString(R.string.sharetitle) + " " + fileName + "\n\n" + getResources().getString(R.string.thankyou), hqName, shareMessage,
+                    getResources().getString(R.string.sharetitle) + " " + fileName + "\n\n" + getResources().getString(R.string.thankyou), hqName, reportingManager,
                     userName, userDesignation);
         } else {
             // The report is built only from dcrList as last filled by prepareList; an empty list
@@ -164,9 +164,9 @@ public class DownloadDCRActivity extends ParentActivity {
     private void prepareYearList() {
         Calendar calendar = Calendar.getInstance();
         // Years offered run from 2016 through the year after the current one.
-        int currentYear = calendar.get(Calendar.YEAR) + 1;
+        int lastYear = calendar.get(Calendar.YEAR) + 1;
         List<String> yearList = new ArrayList<>(); // prepare year list
-        for (int year = 2016; year <= currentYear; year++) {
+        for (int year = 2016; year <= lastYear; year++) {
             yearList.add(String.valueOf(year));
         }
         spnYear.setOnClickListener(view -> showSelectionList(spnYear, yearList, getString(R.string.select_year)));
@@ -203,9 +203,9 @@ public class DownloadDCRActivity extends ParentActivity {
         FormLabel doctor = labelLinkedHashMap.get(FormEnumUtil.FormEnum.doctorMaster.toString());
         if (doctor != null)
             finalList.add(doctor.getLabel() + " " + getString(R.string.count));
-        FormLabel vendorList = labelLinkedHashMap.get(FormEnumUtil.FormEnum.vendorMaster.toString());
-        if (vendorList != null)
-            finalList.add(vendorList.getLabel() + " " + getString(R.string.count));
+        FormLabel vendor = labelLinkedHashMap.get(FormEnumUtil.FormEnum.vendorMaster.toString());
+        if (vendor != null)
+            finalList.add(vendor.getLabel() + " " + getString(R.string.count));
         finalList.add(getString(R.string.remark));
         finalList.add(getString(R.string.call_punch_time));
         finalList.add(getString(R.string.call_punch_time_out));
@@ -381,9 +381,8 @@ public class DownloadDCRActivity extends ParentActivity {
             cal.set(Calendar.YEAR, year_);
             cal.set(Calendar.DAY_OF_MONTH, 1);
             cal.add(Calendar.DAY_OF_MONTH, -1);
-            Date lastDateOfPreviousMonth = cal.getTime();
 
-            String lastDay = Constants.format2.format(lastDateOfPreviousMonth);
+            String lastDay = Constants.format2.format(cal.getTime());
 
             // A new Realm instance is opened for each month and closed on every path: in finally,
             // or in the else branch.
@@ -426,8 +425,7 @@ public class DownloadDCRActivity extends ParentActivity {
 
                             dcr.setId(realmDCR.getId());
 
-                            String formmatedDate = Constants.format9.format(realmDCR.getDcrDate());
-                            dcr.setDcrDate(formmatedDate);
+                            dcr.setDcrDate(Constants.format9.format(realmDCR.getDcrDate()));
                             if (Utility.isValidString(realmDCR.getJointWork())) {
                                 // Joint work is a JSON array of objects; their "Name" values are
                                 // joined with ", ".
@@ -474,8 +472,8 @@ public class DownloadDCRActivity extends ParentActivity {
                                     if (!realmProviderVisitDetailsRealmResults.isEmpty()) {
                                         RealmProviderVisitDetails realmProviderVisitDetails = realmProviderVisitDetailsRealmResults.first();
                                         if (realmProviderVisitDetails != null && Utility.isValidString(realmProviderVisitDetails.getTotalSession())) {
-                                            JSONObject jsonObject1 = new JSONObject(realmProviderVisitDetails.getTotalSession());
-                                            String timeIn = jsonObject1.optString("timeIn");
+                                            JSONObject sessionObj = new JSONObject(realmProviderVisitDetails.getTotalSession());
+                                            String timeIn = sessionObj.optString("timeIn");
                                             if (Utility.isValidString(timeIn)) {
                                                 timeIn = Utility.getFormattedDates(timeIn, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Constants.sdFormat8_);
                                                 dcr.setFirstCallTime(timeIn);
@@ -485,8 +483,8 @@ public class DownloadDCRActivity extends ParentActivity {
                                     if (!realmProviderVisitDetailsRealmResults.isEmpty()) {
                                         RealmProviderVisitDetails realmProviderVisitDetails = realmProviderVisitDetailsRealmResults.last();
                                         if (realmProviderVisitDetails != null && Utility.isValidString(realmProviderVisitDetails.getTotalSession())) {
-                                            JSONObject jsonObject1 = new JSONObject(realmProviderVisitDetails.getTotalSession());
-                                            String timeOut = jsonObject1.optString("timeOut");
+                                            JSONObject sessionObj = new JSONObject(realmProviderVisitDetails.getTotalSession());
+                                            String timeOut = sessionObj.optString("timeOut");
                                             if (Utility.isValidString(timeOut)) {
                                                 timeOut = Utility.getFormattedDates(timeOut, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Constants.sdFormat8_);
                                                 dcr.setLastCallTimeOut(timeOut);
@@ -522,34 +520,34 @@ public class DownloadDCRActivity extends ParentActivity {
 
                             if (Utility.isValidString(realmDCR.getPatchId())) {
                                 String patchId = realmDCR.getPatchId(); //JSON Array
-                                List<String> patchIntList = new ArrayList<>();
+                                List<String> patchIdList = new ArrayList<>();
                                 try {
                                     // patchId holds a JSON array of ids. If parsing fails the list
                                     // stays empty and the patch text becomes "".
                                     JSONArray patchJsonArray = new JSONArray(patchId);
                                     if (patchJsonArray.length() > 0) {
                                         for (int pp = 0; pp < patchJsonArray.length(); pp++) {
-                                            patchIntList.add(patchJsonArray.optString(pp));
+                                            patchIdList.add(patchJsonArray.optString(pp));
                                         }
                                     }
                                 } catch (Exception e) {
                                     Utility.catchException(e);
                                 }
-                                String[] patchIdStringArray = patchIntList.toArray(new String[0]);
-                                StringBuilder getPatchList = new StringBuilder();
+                                String[] patchIdStringArray = patchIdList.toArray(new String[0]);
+                                StringBuilder patchNames = new StringBuilder();
                                 RealmResults<RealmPatchMaster> realmPatchMasterRealmResults = realm.where(RealmPatchMaster.class).in("id", patchIdStringArray).findAll();
                                 // Names follow the order of the Realm results, not the order of
                                 // ids in the stored array.
                                 for (int pp = 0; pp < realmPatchMasterRealmResults.size(); pp++) {
-                                    RealmPatchMaster rr = realmPatchMasterRealmResults.get(pp);
-                                    if (rr != null) {
-                                        if (getPatchList.length() > 0) {
-                                            getPatchList.append(", ");
+                                    RealmPatchMaster patch = realmPatchMasterRealmResults.get(pp);
+                                    if (patch != null) {
+                                        if (patchNames.length() > 0) {
+                                            patchNames.append(", ");
                                         }
-                                        getPatchList.append(rr.getPatchName());
+                                        patchNames.append(patch.getPatchName());
                                     }
                                 }
-                                dcr.setPatch(getPatchList.toString());
+                                dcr.setPatch(patchNames.toString());
                             }
 
                             if (Utility.isValidString(realmDCR.getDcrMeetings())) {
@@ -559,17 +557,17 @@ public class DownloadDCRActivity extends ParentActivity {
                                 // exception is caught here, so this record keeps no meeting text
                                 // and the rest of the month is still read.
                                 try {
-                                JSONArray mettingArray = new JSONArray(meetings);
-                                JSONArray meetingArray = new JSONArray();
-                                for (int z = 0; z < mettingArray.length(); z++) {
-                                    JSONObject jsonObjectMeetWith = mettingArray.getJSONObject(z);
-                                    String emps = jsonObjectMeetWith.getString("meetingWith");
-                                    if (Utility.isValidString(emps)) {
+                                JSONArray storedMeetings = new JSONArray(meetings);
+                                JSONArray namedMeetings = new JSONArray();
+                                for (int z = 0; z < storedMeetings.length(); z++) {
+                                    JSONObject jsonObjectMeetWith = storedMeetings.getJSONObject(z);
+                                    String meetingWith = jsonObjectMeetWith.getString("meetingWith");
+                                    if (Utility.isValidString(meetingWith)) {
                                         // Replaces a meeting id with the matching person's name,
                                         // compared without case; unmatched ids are kept as they
                                         // are.
                                         for (int e = 0; e < workingWithList.size(); e++) {
-                                            if (emps.equalsIgnoreCase(workingWithList.get(e).getId())) {
+                                            if (meetingWith.equalsIgnoreCase(workingWithList.get(e).getId())) {
                                                 if (jsonObjectMeetWith.has("meetingWith")) {
                                                     jsonObjectMeetWith.put("meetingWith", workingWithList.get(e).getName());
                                                 }
@@ -577,9 +575,9 @@ public class DownloadDCRActivity extends ParentActivity {
                                             }
                                         }
                                     }
-                                    meetingArray.put(z, jsonObjectMeetWith);
+                                    namedMeetings.put(z, jsonObjectMeetWith);
                                 }
-                                dcr.setDcrMeeting(meetingArray.toString());
+                                dcr.setDcrMeeting(namedMeetings.toString());
                                 } catch (Exception ex) {
                                     Utility.catchException(ex);
                                 }

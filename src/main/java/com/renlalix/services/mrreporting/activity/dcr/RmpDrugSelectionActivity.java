@@ -50,6 +50,7 @@ import com.renlalix.services.mrreporting.util.interfaces.IOnItemClick;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.MasterWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -153,9 +154,7 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
         // Only users above MR level see this button. For others it keeps the visibility set in the
         // layout.
         if (userLevel > DesignationEnum.MR.ordinal()) {
-            RealmController controller = new RealmController();
-            boolean isCompatJointVisit = controller.isCopyVisit(this);
-            if (isCompatJointVisit) {
+            if (new RealmController().isCopyVisit(this)) {
                 btnMRVisit.setVisibility(View.VISIBLE);
 
                 btnMRVisit.setOnClickListener(v -> {
@@ -184,8 +183,8 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
         Set set = linkedHashMap.entrySet();
         Iterator iterator = set.iterator();
         while (iterator.hasNext()) {
-            Map.Entry entry1 = (Map.Entry) iterator.next();
-            FormLabel formLabel = (FormLabel) entry1.getValue();
+            Map.Entry entry = (Map.Entry) iterator.next();
+            FormLabel formLabel = (FormLabel) entry.getValue();
             if (formLabel != null) {
                 ItemBean itemBean = new ItemBean();
                 itemBean.setName(formLabel.getLabel());
@@ -261,32 +260,32 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
 
             }
 
-            List<String> stringList = new ArrayList<>();
+            List<String> formIdList = new ArrayList<>();
             String userDesignation = SharePrefUtil.getUserDesignation(this);
             // BMD users get only the camp tracker tile. All other designations get the visit,
             // meeting and expense tiles, plus whichever optional tiles the company settings
             // enable.
             if ("BMD".equals(userDesignation)) {
-                stringList.add(FormEnum.bmdCampDailyTracker.toString());
+                formIdList.add(FormEnum.bmdCampDailyTracker.toString());
 
             } else {
-                stringList.add(FormEnum.vendor.toString());
-                stringList.add(FormEnum.doctorDcr.toString());
-                stringList.add(FormEnum.dcrMeeting.toString());
-                stringList.add(FormEnum.dcrExpense.toString());
+                formIdList.add(FormEnum.vendor.toString());
+                formIdList.add(FormEnum.doctorDcr.toString());
+                formIdList.add(FormEnum.dcrMeeting.toString());
+                formIdList.add(FormEnum.dcrExpense.toString());
                 if (controller.getDcrWorkshop(this)) {
-                    stringList.add(FormEnum.dcrWorkshop.toString());
+                    formIdList.add(FormEnum.dcrWorkshop.toString());
                 }
                 if (isPMTEnabled) {
-                    stringList.add(FormEnum.pmtDCR.toString());
+                    formIdList.add(FormEnum.pmtDCR.toString());
                 }
                 if (controller.getCompanyValidationUnlistedPlan(this)) {
-                    stringList.add(FormEnum.doctorMaster.toString());
-                    stringList.add(FormEnum.vendorMaster.toString());
+                    formIdList.add(FormEnum.doctorMaster.toString());
+                    formIdList.add(FormEnum.vendorMaster.toString());
                 }
             }
 
-            String[] ids = stringList.toArray(new String[stringList.size()]);
+            String[] ids = formIdList.toArray(new String[formIdList.size()]);
             RealmResults<RealmForms> results = mRealm.where(RealmForms.class).in("_id", ids).findAll();
             // When no form matches, the map stays as the initial empty map and no tiles are shown.
             if (results != null && !results.isEmpty()) {
@@ -453,8 +452,7 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
                         for (int i = 0; i < array.length(); i++) {
                             // Joint work is stored as a JSON array of objects, and only each
                             // object's "id" is used.
-                            String jointwork = array.optJSONObject(i).optString("id");
-                            peopleIds.add(jointwork);
+                            peopleIds.add(array.optJSONObject(i).optString("id"));
                         }
                     }
                 }
@@ -558,7 +556,7 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
         dcrDrugMetCount = getDrugMetCount();
 
         campMetCount = getCampCount();
-        String isDCRStr = "";
+        String dcrJsonStr = "";
         boolean isSync = false;
         Realm mRealm = Realm.getDefaultInstance();
         if (!mRealm.isInTransaction()) {
@@ -615,9 +613,9 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
                 Gson gson = new Gson();
                 // Serializes a detached copy, so Gson reads plain field values instead of a
                 // managed Realm object.
-                isDCRStr = gson.toJson(mRealm.copyFromRealm(realmDCR));
-                if (com.renlalix.services.mrreporting.util.Utility.isValidString(isDCRStr)) {
-                    JSONObject jsonObject = new JSONObject(isDCRStr);
+                dcrJsonStr = gson.toJson(mRealm.copyFromRealm(realmDCR));
+                if (com.renlalix.services.mrreporting.util.Utility.isValidString(dcrJsonStr)) {
+                    JSONObject jsonObject = new JSONObject(dcrJsonStr);
                     com.renlalix.services.mrreporting.util.Utility.formatDates(jsonObject);
                     jsonObject = com.renlalix.services.mrreporting.util.Utility.removeFields(jsonObject);
                     // For a record never synced, the JSON carries the record's id under localId
@@ -626,8 +624,8 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
                         jsonObject.put("localId", jsonObject.optString("id"));
                         jsonObject.remove("id");
                     }
-                    isDCRStr = jsonObject.toString();
-                    isDCRStr = com.renlalix.services.mrreporting.util.Utility.formatString(isDCRStr);
+                    dcrJsonStr = jsonObject.toString();
+                    dcrJsonStr = com.renlalix.services.mrreporting.util.Utility.formatString(dcrJsonStr);
                 }
                 mRealm.copyToRealmOrUpdate(realmDCR);
             }
@@ -649,7 +647,7 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
         // With network the DCR goes to the server. Without it, the dialog reports the DCR as
         // submitted and then returns to the main screen.
         if (Utility.isNetworkAvailable(this)) {
-            saveDCROnServer(isDCRStr, isSync);
+            saveDCROnServer(dcrJsonStr, isSync);
         } else {
             showMessageDialog();
         }
@@ -691,11 +689,11 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
             // as a one-element list through the sync call. Both use request id 2001, which
             // onResponse matches.
             if (isSync && Utility.isValidString(dcrId)) {
-                dcrWebSeriviceUtil.updateDCR(2001, dcrObject, dcrId);
+                dcrWebSeriviceUtil.updateDCR(TaskId.TASK_SUBMIT_DCR, dcrObject, dcrId);
             } else {
                 JSONArray dcrList = new JSONArray();
                 dcrList.put(dcrObject);
-                dcrWebSeriviceUtil.syncDCR(2001, dcrList, false);
+                dcrWebSeriviceUtil.syncDCR(TaskId.TASK_SUBMIT_DCR, dcrList, false);
             }
         } catch (Exception e) {
             Utility.catchException(e);
@@ -707,9 +705,9 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
 
         // 2001 is the DCR submission from saveDCROnServer, and 14000 is the server-time request
         // from getCurrentTimeFromServer.
-        if (status && webServiceId == 2001) {
+        if (status && webServiceId == TaskId.TASK_SUBMIT_DCR) {
             submittedData();
-        } else if (status && webServiceId == 14000) {
+        } else if (status && webServiceId == TaskId.TASK_GET_CURRENT_TIME) {
             if (Utility.isValidString(result)) {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
@@ -728,7 +726,7 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
     }
 
     @Override
-    public void onFailure(Integer integer, Throwable throwable, String s) {
+    public void onFailure(Integer requestCode, Throwable throwable, String message) {
 
     }
 
@@ -772,18 +770,18 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
     private long getMetCount(String type) {
         Realm mRealm = Realm.getDefaultInstance();
         long count = 0;
-        List<String> stringList;
+        List<String> providerIds;
         try {
-            stringList = new ArrayList<>();
+            providerIds = new ArrayList<>();
             // get MET count
-            RealmResults<RealmProviderVisitDetails> visitDetailsRealmQuery = mRealm.where(RealmProviderVisitDetails.class).equalTo("providerType", type).findAll();
+            RealmResults<RealmProviderVisitDetails> visitsOfType = mRealm.where(RealmProviderVisitDetails.class).equalTo("providerType", type).findAll();
             RealmResults<RealmProviderVisitDetails> visitDetails = null;
             if (Utility.isValidString(dcrLocalId)) {
                 // Visits may be stored under either the server id or the local id of the same DCR.
-                visitDetails = visitDetailsRealmQuery.where().equalTo("dcrId", dcrId).or().equalTo("dcrId", dcrLocalId).findAll();
+                visitDetails = visitsOfType.where().equalTo("dcrId", dcrId).or().equalTo("dcrId", dcrLocalId).findAll();
 
             } else {
-                visitDetails = visitDetailsRealmQuery.where().equalTo("dcrId", dcrId).findAll();
+                visitDetails = visitsOfType.where().equalTo("dcrId", dcrId).findAll();
             }
 
             if (visitDetails != null && !visitDetails.isEmpty()) {
@@ -791,19 +789,19 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
                 for (int i = 0; i < visitDetails.size(); i++) {
 
                     RealmProviderVisitDetails providerVisitDetails = visitDetails.get(i);
-                    stringList.add(providerVisitDetails.getProviderId());
+                    providerIds.add(providerVisitDetails.getProviderId());
                 }
             }
             long unlistedCount = 0;
             long listedCount = 0;
-            if (!stringList.isEmpty()) {
-                String[] ids = stringList.toArray(new String[stringList.size()]);
+            if (!providerIds.isEmpty()) {
+                String[] ids = providerIds.toArray(new String[providerIds.size()]);
                 // Every visit counts toward count, while in() matches each master row once, so
                 // each unlisted master row adds one to unlistedCount for every visit to it. For
                 // example, 5 visits to 5 providers with 2 of them unlisted give 3 listed and 2
                 // unlisted.
                 for (RealmProviderMaster master : mRealm.where(RealmProviderMaster.class).in("id", ids).equalTo("appStatus", "unlisted").findAll()) {
-                    unlistedCount += Collections.frequency(stringList, master.getId());
+                    unlistedCount += Collections.frequency(providerIds, master.getId());
                 }
                 listedCount = count - unlistedCount;
             }
@@ -840,30 +838,30 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
         String[] categorys = controller.getCompanyVendorTypeKeys(this);
         Realm mRealm = Realm.getDefaultInstance();
         long count = 0;
-        List<String> stringList;
+        List<String> providerIds;
         try {
-            stringList = new ArrayList<>();
+            providerIds = new ArrayList<>();
 
             // get drug visits
-            RealmResults<RealmProviderVisitDetails> visitDetailsRealmQuery = mRealm.where(RealmProviderVisitDetails.class).in("providerType", categorys).findAll();
+            RealmResults<RealmProviderVisitDetails> visitsOfType = mRealm.where(RealmProviderVisitDetails.class).in("providerType", categorys).findAll();
             RealmResults<RealmProviderVisitDetails> visitDetails = null;
             if (Utility.isValidString(dcrLocalId)) {
-                visitDetails = visitDetailsRealmQuery.where().equalTo("dcrId", dcrId).or().equalTo("dcrId", dcrLocalId).findAll();
+                visitDetails = visitsOfType.where().equalTo("dcrId", dcrId).or().equalTo("dcrId", dcrLocalId).findAll();
 
             } else {
-                visitDetails = visitDetailsRealmQuery.where().equalTo("dcrId", dcrId).findAll();
+                visitDetails = visitsOfType.where().equalTo("dcrId", dcrId).findAll();
             }
             if (visitDetails != null && !visitDetails.isEmpty()) {
                 count = visitDetails.size();
                 for (int i = 0; i < visitDetails.size(); i++) {
                     RealmProviderVisitDetails providerVisitDetails = visitDetails.get(i);
-                    stringList.add(providerVisitDetails.getProviderId());
+                    providerIds.add(providerVisitDetails.getProviderId());
                 }
             }
             long unlistedCount = 0;
             long listedCount = 0;
-            if (!stringList.isEmpty()) {
-                String[] ids = stringList.toArray(new String[stringList.size()]);
+            if (!providerIds.isEmpty()) {
+                String[] ids = providerIds.toArray(new String[providerIds.size()]);
                 unlistedCount = mRealm.where(RealmProviderMaster.class).in("id", ids).equalTo("appStatus", "unlisted").count();
                 listedCount = count - unlistedCount;
             }
@@ -1033,8 +1031,8 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
 
                         // When visits already exist for the date, the day has started and the camp
                         // form opens. Otherwise the user must first confirm the day start.
-                        long campCount = controller.countDcrVisit(dcrDate);
-                        if (campCount > 0) {
+                        long visitCount = controller.countDcrVisit(dcrDate);
+                        if (visitCount > 0) {
                             intent = new Intent(this, AddBMDCampFormActivity.class);
                         } else {
                             showReviewConfirmAlert(getString(R.string.day_start_confirmation_msg), itemBean);
@@ -1091,7 +1089,7 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
             return;
         }
 
-        new MasterWebServiceUtil(this, this).getCurrentTimeFromServer(14000);
+        new MasterWebServiceUtil(this, this).getCurrentTimeFromServer(TaskId.TASK_GET_CURRENT_TIME);
     }
 
     /*
@@ -1163,9 +1161,9 @@ public class RmpDrugSelectionActivity extends ParentActivity implements IOnItemC
         intent.putExtra("isDcrLocked", isDCRLocked);
         // The TypeToken keeps the generic map type for Gson, and LinkedHashMap keeps the tile
         // order in the JSON.
-        Type listType = new TypeToken<LinkedHashMap<String, FormLabel>>() {
+        Type mapType = new TypeToken<LinkedHashMap<String, FormLabel>>() {
         }.getType();
-        String labels = new Gson().toJson(linkedHashMap, listType);
+        String labels = new Gson().toJson(linkedHashMap, mapType);
         intent.putExtra("labels", labels);
         startActivityForResult(intent, 0);
     }

@@ -36,6 +36,7 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.renlalix.services.mrreporting.webservice.WebserviceUtil;
 
 import io.realm.Realm;
@@ -386,16 +387,16 @@ public class ViewDCRListActivity extends ParentActivity implements IHttpTask {
                         dcr.setWorkingStatus(realmDCR.getWorkingStatus());
                         dcr.setRemarks(realmDCR.getRemarks());
                         dcr.setDeviateReason(realmDCR.getDeviateReason());
-                        // The period lock is checked against the DCR date. calendar1 is then
+                        // The period lock is checked against the DCR date. dcrCalendar is then
                         // reused for the edit lock, which uses the submission date when there is
                         // one and the DCR date otherwise. The two checks must stay in this order.
-                        Calendar calendar1 = Calendar.getInstance();
-                        calendar1.setTime(realmDCR.getDcrDate());
-                        dcr.setDCRLocked(new RealmController().checkLockingPeriod(calendar1, this));
+                        Calendar dcrCalendar = Calendar.getInstance();
+                        dcrCalendar.setTime(realmDCR.getDcrDate());
+                        dcr.setDCRLocked(new RealmController().checkLockingPeriod(dcrCalendar, this));
                         if (null != realmDCR.getDcrSubmissionDate()) {
-                            calendar1.setTime(realmDCR.getDcrSubmissionDate());
+                            dcrCalendar.setTime(realmDCR.getDcrSubmissionDate());
                         }
-                        dcr.setEditDcrLocked(new RealmController().checkEditLockingPeriod(calendar1, this));
+                        dcr.setEditDcrLocked(new RealmController().checkEditLockingPeriod(dcrCalendar, this));
                         // Holiday and leave days get no visit counts, POB or call times, so those
                         // fields keep their DCR defaults.
                         if (ActivitiesEnum.Holiday.equalsName(dcr.getWorkingStatus()) || ActivitiesEnum.Leave.equalsName(dcr.getWorkingStatus())) {
@@ -581,10 +582,10 @@ public class ViewDCRListActivity extends ParentActivity implements IHttpTask {
         showProgressDialog();
         if (isFromDCRApproval) {
             DCRWebServiceUtil webServiceUtil = new DCRWebServiceUtil(this, this);
-            webServiceUtil.getApprovalDCRUserList(1018, strReq);
+            webServiceUtil.getApprovalDCRUserList(TaskId.TASK_GET_APPROVAL_DCR_USER_LIST, strReq);
         } else {
             DCRWebServiceUtil webServiceUtil = new DCRWebServiceUtil(this, this);
-            webServiceUtil.getDCRUserList(1014, strReq);
+            webServiceUtil.getDCRUserList(TaskId.TASK_GET_DCR_USER_LIST, strReq);
         }
     }
 
@@ -709,13 +710,13 @@ public class ViewDCRListActivity extends ParentActivity implements IHttpTask {
      */
     @Override
     public void onResponse(Integer requestId, String response, boolean isStatusSuccess) {
-        if (requestId == 1014 || requestId == 1018) {
+        if (requestId == TaskId.TASK_GET_DCR_USER_LIST || requestId == TaskId.TASK_GET_APPROVAL_DCR_USER_LIST) {
             if (isStatusSuccess) {
                 parseResponse(response);
             } else {
                 dismissProgress();
             }
-        } else if (requestId == 1013) {
+        } else if (requestId == TaskId.TASK_GET_DCR_USER_SUMMARY) {
             // The summary screen opens only after a successful, non-empty reply, and only while a
             // row is still selected.
             if (selectedDCR != null && Utility.isValidString(response) && isStatusSuccess) {
@@ -807,8 +808,7 @@ public class ViewDCRListActivity extends ParentActivity implements IHttpTask {
                         holder.tvStkSob.setOnClickListener(v -> {
                             Utility.animateView(v);
                             if (v.getTag() != null && v.getTag() instanceof DCR) {
-                                DCR dcr1 = (DCR) v.getTag();
-                                selectedDCR = dcr1;
+                                selectedDCR = (DCR) v.getTag();
                                 getUserDCRDetailDateWise();
                             }
                         });
@@ -816,8 +816,7 @@ public class ViewDCRListActivity extends ParentActivity implements IHttpTask {
                         holder.tvRmpPob.setOnClickListener(v -> {
                             Utility.animateView(v);
                             if (v.getTag() != null && v.getTag() instanceof DCR) {
-                                DCR dcr1 = (DCR) v.getTag();
-                                selectedDCR = dcr1;
+                                selectedDCR = (DCR) v.getTag();
                                 getUserDCRDetailDateWise();
                             }
                         });
@@ -825,8 +824,7 @@ public class ViewDCRListActivity extends ParentActivity implements IHttpTask {
                         String stkStore = "<b>" + context.getString(R.string.sob) + "</b>  -    <font color='#3b5998'>" + sob + "</font>";
                         holder.tvStkSob.setText(Utility.formatHtml(stkStore));
                         if (jsonCompanyPob.optBoolean("rmpPob")) {
-                            String rmpPob = Utility.roundoffValue(dcr.getRmpPob());
-                            String pob = rmpPob;
+                            String pob = Utility.roundoffValue(dcr.getRmpPob());
                             // When drugPob is on, the POB line shows doctor and vendor POB
                             // together. For example, 120.5 and 30 show as the rounded value of
                             // 150.5. When it is off, only 120.5 is shown.
@@ -1105,7 +1103,7 @@ public class ViewDCRListActivity extends ParentActivity implements IHttpTask {
             SharePrefUtil.clearMRResponse(this);
             DCRWebServiceUtil webServiceUtil = new DCRWebServiceUtil(this, this);
             String filter = "?" + "filter=" + new WebserviceUtil().getDCRSummaryFilterQuery(selectedDCR.getId());
-            webServiceUtil.getDCRUserSummary(1013, filter);
+            webServiceUtil.getDCRUserSummary(TaskId.TASK_GET_DCR_USER_SUMMARY, filter);
         } else {
             goToDCRSummaryActivity();
         }
@@ -1114,20 +1112,20 @@ public class ViewDCRListActivity extends ParentActivity implements IHttpTask {
     /**
      * Builds a WhatsApp text for one DCR. Words between asterisks are shown in bold by WhatsApp.
      */
-    private void shareDCRData(DCR dcr1) {
+    private void shareDCRData(DCR dcr) {
         JSONObject jsonObject = new JSONObject();
         StringBuilder rmpName = new StringBuilder();
         StringBuilder name = new StringBuilder();
         StringBuilder jsonArray = new StringBuilder();
         // Today's POB is doctor POB plus vendor POB. SOB is not included.
-        double todayPOB = dcr1.getVendorPob() + dcr1.getRmpPob();
+        double todayPOB = dcr.getVendorPob() + dcr.getRmpPob();
         double monthPOB = 0;
         List<String> rmpList = new ArrayList<>();
         Realm realm = Realm.getDefaultInstance();
         try {
             // Doctor names come from local "RMP" visit records for this DCR only. A DCR with no
             // local visits gets an empty name list.
-            RealmResults<RealmProviderVisitDetails> realmProviderVisitDetails = realm.where(RealmProviderVisitDetails.class).equalTo("providerType", "RMP").findAll().where().equalTo("dcrId", dcr1.getId()).findAll();
+            RealmResults<RealmProviderVisitDetails> realmProviderVisitDetails = realm.where(RealmProviderVisitDetails.class).equalTo("providerType", "RMP").findAll().where().equalTo("dcrId", dcr.getId()).findAll();
             if(realmProviderVisitDetails != null && !realmProviderVisitDetails.isEmpty()) {
                                 for (RealmProviderVisitDetails realmProviderVisitDetail : realmProviderVisitDetails) {
                                     String providerName = getProviderName(realmProviderVisitDetail, realm);
@@ -1147,7 +1145,7 @@ public class ViewDCRListActivity extends ParentActivity implements IHttpTask {
             }
             // An absent visited block is read as an empty array. Parsing throws when the block is
             // not a JSON array, and the catch then skips the user-name lookup below.
-            JSONArray jsonResult = new JSONArray(Utility.isValidString(dcr1.getVisitedBlock()) ? dcr1.getVisitedBlock() : "[]");
+            JSONArray jsonResult = new JSONArray(Utility.isValidString(dcr.getVisitedBlock()) ? dcr.getVisitedBlock() : "[]");
             for (int i = 0; i< jsonResult.length(); i++) {
                 JSONObject jResultObj = jsonResult.getJSONObject(i);
                 // Each area pair becomes a numbered line followed by a blank line. For example,
@@ -1173,27 +1171,27 @@ public class ViewDCRListActivity extends ParentActivity implements IHttpTask {
         try {
             String whatsAppPackage = getString(R.string.whatsapp_package);
             StringBuilder shareMessage = new StringBuilder();
-            shareMessage.append("*").append(getString(R.string.dcr_date)).append("*").append(":").append(" ").append(Utility.isValidString(dcr1.getDcrDate())?dcr1.getDcrDate():"");
+            shareMessage.append("*").append(getString(R.string.dcr_date)).append("*").append(":").append(" ").append(Utility.isValidString(dcr.getDcrDate())?dcr.getDcrDate():"");
             shareMessage.append("\n");
             shareMessage.append("*").append(getString(R.string.MRRName)).append("*").append(":").append(" ").append(name).append("\n");
-            shareMessage.append("*").append(getString(R.string.working_status)).append("*").append(":").append(" ").append(Utility.isValidString(dcr1.getWorkingStatus())?dcr1.getWorkingStatus():"");
+            shareMessage.append("*").append(getString(R.string.working_status)).append("*").append(":").append(" ").append(Utility.isValidString(dcr.getWorkingStatus())?dcr.getWorkingStatus():"");
             shareMessage.append("\n").append("\n");
             // Leave and holiday messages carry only the month's POB, with no areas, counts or
             // times.
-            if (ActivitiesEnum.Leave.equalsName(dcr1.getWorkingStatus()) || ActivitiesEnum.Holiday.equalsName(dcr1.getWorkingStatus())){
+            if (ActivitiesEnum.Leave.equalsName(dcr.getWorkingStatus()) || ActivitiesEnum.Holiday.equalsName(dcr.getWorkingStatus())){
                 shareMessage.append("*"+ getString(R.string.total_month_pob)+"*").append(":").append(" ").append(monthPOB);
                 shareMessage.append("\n");
 
             } else {
-                FormLabel formLevel4 = labelLinkedHashMap.get(FormEnumUtil.FormEnum.areaMaster.toString());
-                if (null != formLevel4) {
-                    shareMessage.append("*" + formLevel4.getLabel() + "*" + ":" + " ");
+                FormLabel areaLabel = labelLinkedHashMap.get(FormEnumUtil.FormEnum.areaMaster.toString());
+                if (null != areaLabel) {
+                    shareMessage.append("*" + areaLabel.getLabel() + "*" + ":" + " ");
                 } else {
                     shareMessage.append("*" + getString(R.string.area) + "*" + ":" + " ");
                 }
                 shareMessage.append(jsonArray);
                 shareMessage.append("\n");
-                if (dcr1.getDoctorCount() > 0) {
+                if (dcr.getDoctorCount() > 0) {
 
                     FormLabel formLevel = labelLinkedHashMap.get(FormEnumUtil.FormEnum.doctorMaster.toString());
                     if (null != formLevel) {
@@ -1209,7 +1207,7 @@ public class ViewDCRListActivity extends ParentActivity implements IHttpTask {
                     } else {
                         shareMessage.append("*" + getString(R.string.doctor_count) + "*" + ":" + " ");
                     }
-                    shareMessage.append(dcr1.getDoctorCount());
+                    shareMessage.append(dcr.getDoctorCount());
                     shareMessage.append("\n");
                 }
 
@@ -1219,7 +1217,7 @@ public class ViewDCRListActivity extends ParentActivity implements IHttpTask {
                 } else {
                     shareMessage.append("*" + getString(R.string.che_stk_count) + "*" + ":" + " ");
                 }
-                shareMessage.append(dcr1.getVendorCount());
+                shareMessage.append(dcr.getVendorCount());
                 shareMessage.append("\n");
                 shareMessage.append("*" + getString(R.string.today_pob) + "*" + ":" + " ");
                 shareMessage.append(todayPOB);
@@ -1228,9 +1226,9 @@ public class ViewDCRListActivity extends ParentActivity implements IHttpTask {
                 shareMessage.append(monthPOB);
                 shareMessage.append("\n");
                 // A missing first-call or last-call time is printed as ":".
-                shareMessage.append("*" + getString(R.string.start_date) + "*" + ":" + " ").append(Utility.isValidString(dcr1.getFirstCallTime()) ? dcr1.getFirstCallTime() : ":");
+                shareMessage.append("*" + getString(R.string.start_date) + "*" + ":" + " ").append(Utility.isValidString(dcr.getFirstCallTime()) ? dcr.getFirstCallTime() : ":");
                 shareMessage.append("\n");
-                shareMessage.append("*" + getString(R.string.end_date) + "*" + ":" + " ").append(Utility.isValidString(dcr1.getLastCallTimeOut()) ? dcr1.getLastCallTimeOut() : ":");
+                shareMessage.append("*" + getString(R.string.end_date) + "*" + ":" + " ").append(Utility.isValidString(dcr.getLastCallTimeOut()) ? dcr.getLastCallTimeOut() : ":");
                 shareMessage.append("\n");
             }
 

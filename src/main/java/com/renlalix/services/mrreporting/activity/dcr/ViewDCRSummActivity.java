@@ -38,6 +38,7 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.renlalix.services.mrreporting.webservice.WebserviceUtil;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
@@ -153,7 +154,7 @@ public class ViewDCRSummActivity extends ParentSaveActivity implements IHttpTask
     private void updateDCRApprovalStatus(String approvalStatus, String remark) {
         showProgressDialog();
         JSONObject jsonObject = new JSONObject();
-        int apiId = 1017;
+        int apiId = TaskId.TASK_GET_TEAM_DCR_APPROVE;
         try {
             if ("approved".equalsIgnoreCase(approvalStatus)) {
                 jsonObject.put("approvalByMgr", SharePrefUtil.getUserId(this));
@@ -163,7 +164,7 @@ public class ViewDCRSummActivity extends ParentSaveActivity implements IHttpTask
                 jsonObject.put("disApprovalByMgr", SharePrefUtil.getUserId(this));
                 jsonObject.put("disApprovalAtMgr", Utility.getTodaysDateTime());
                 jsonObject.put("dcrApproval", false);
-                apiId = 1019;
+                apiId = TaskId.TASK_REJECT_USER_DCR;
             }
             jsonObject.put("rejectReasonByMgr", remark);
         } catch (Exception ex) {
@@ -176,7 +177,7 @@ public class ViewDCRSummActivity extends ParentSaveActivity implements IHttpTask
     private void getUserDCRDetailDateWise() {
         showProgressDialog();
         String serviceUrl = "?filter=" + new WebserviceUtil().getDCRSummaryFilterQuery(dcrId);
-        new DCRWebServiceUtil(this, this).getDCRUserSummary(1013, serviceUrl);
+        new DCRWebServiceUtil(this, this).getDCRUserSummary(TaskId.TASK_GET_DCR_USER_SUMMARY, serviceUrl);
     }
 
     /**
@@ -256,9 +257,9 @@ public class ViewDCRSummActivity extends ParentSaveActivity implements IHttpTask
 
     private void setDeviateView(String deviateReason) {
         if (Utility.isValidString(deviateReason)) {
-            String dcrId = "<b>" + getResources().getString(R.string.deviate_reason) + "</b>  - " + deviateReason;
-            TextView tvPatch = findViewById(R.id.tvDeviateReason);
-            tvPatch.setText(Utility.formatHtml(dcrId));
+            String deviateReasonHtml = "<b>" + getResources().getString(R.string.deviate_reason) + "</b>  - " + deviateReason;
+            TextView tvDeviateReason = findViewById(R.id.tvDeviateReason);
+            tvDeviateReason.setText(Utility.formatHtml(deviateReasonHtml));
             findViewById(R.id.tvDeviateReason).setVisibility(View.VISIBLE);
         } else {
             findViewById(R.id.tvDeviateReason).setVisibility(View.GONE);
@@ -311,7 +312,7 @@ public class ViewDCRSummActivity extends ParentSaveActivity implements IHttpTask
         try {
             String[] formNames;
             if (SharePrefUtil.getUserDesignation(this).equals("BMD")) {
-                formNames = new String[]{FormEnumUtil.FormEnum.bmdCampDailyTracker.toString().toString()};
+                formNames = new String[]{FormEnumUtil.FormEnum.bmdCampDailyTracker.toString()};
             } else {
                 formNames = new String[]{
                         FormEnumUtil.FormEnum.vendor.toString(),
@@ -326,7 +327,7 @@ public class ViewDCRSummActivity extends ParentSaveActivity implements IHttpTask
 
             if ("dcrTeamReport".equals(fromAct)) {
                 if ("BMD".equals(userDesignation)) {
-                    formNames = new String[]{FormEnumUtil.FormEnum.bmdCampDailyTracker.toString().toString()};
+                    formNames = new String[]{FormEnumUtil.FormEnum.bmdCampDailyTracker.toString()};
                 }
             }
 
@@ -486,7 +487,7 @@ public class ViewDCRSummActivity extends ParentSaveActivity implements IHttpTask
     }
 
     // Returns the total number of visits; the listed/unlisted split only feeds the tiles
-    private long getMetCount(String doctor) {
+    private long getMetCount(String providerType) {
         Realm realmdb = Realm.getDefaultInstance();
         long ctrDoc = 0;
         long listedCount = 0;
@@ -496,7 +497,7 @@ public class ViewDCRSummActivity extends ParentSaveActivity implements IHttpTask
             // ctrDoc counts visit rows, but countUnlisted counts matching provider rows. With
             // visits to ids a, a and b, where a is unlisted, ctrDoc is 3, countUnlisted is 1 and
             // listedCount is 2.
-            RealmResults<RealmProviderVisitDetails> results = realmdb.where(RealmProviderVisitDetails.class).equalTo("dcrId", dcrId).equalTo("providerType", doctor).findAll();
+            RealmResults<RealmProviderVisitDetails> results = realmdb.where(RealmProviderVisitDetails.class).equalTo("dcrId", dcrId).equalTo("providerType", providerType).findAll();
             if (results != null && !results.isEmpty()) {
                 ctrDoc = results.size();
                 for (int i = 0; i < results.size(); i++) {
@@ -736,9 +737,9 @@ public class ViewDCRSummActivity extends ParentSaveActivity implements IHttpTask
 
     private void setPatchName(String name) {
         if (Utility.isValidString(name)) {
-            String dcrId = "<b>" + getString(R.string.patch) + "</b>  - " + name;
+            String patchHtml = "<b>" + getString(R.string.patch) + "</b>  - " + name;
             TextView tvPatch = findViewById(R.id.tvPatch);
-            tvPatch.setText(Utility.formatHtml(dcrId));
+            tvPatch.setText(Utility.formatHtml(patchHtml));
         }
     }
 
@@ -788,18 +789,18 @@ public class ViewDCRSummActivity extends ParentSaveActivity implements IHttpTask
      * The colour follows the status. Working is green, Leave and Holiday are red, and anything
      * else is blue. The heading text is fixed here and is not taken from the form labels.
      */
-    private void setWorkingStatusView(String riemsDetails) {
+    private void setWorkingStatusView(String workingStatus) {
         String htmlResponse;
-        String riemsDet = "<b>Working Status</b>  - ";
-        if (ActivitiesEnum.Working.equalsName(riemsDetails)) {
-            htmlResponse = "<font color='#209c20'>" + riemsDet + riemsDetails + "</font>";
-        } else if (ActivitiesEnum.Leave.equalsName(riemsDetails) || ActivitiesEnum.Holiday.equalsName(riemsDetails)) {
-            htmlResponse = "<font color='#b71c1c'>" + riemsDet + riemsDetails + "</font>";
+        String heading = "<b>Working Status</b>  - ";
+        if (ActivitiesEnum.Working.equalsName(workingStatus)) {
+            htmlResponse = "<font color='#209c20'>" + heading + workingStatus + "</font>";
+        } else if (ActivitiesEnum.Leave.equalsName(workingStatus) || ActivitiesEnum.Holiday.equalsName(workingStatus)) {
+            htmlResponse = "<font color='#b71c1c'>" + heading + workingStatus + "</font>";
         } else {
-            htmlResponse = "<font color='#01579B'>" + riemsDet + riemsDetails + "</font>";
+            htmlResponse = "<font color='#01579B'>" + heading + workingStatus + "</font>";
         }
-        TextView txtIremsCome = findViewById(R.id.tvItemAct);
-        txtIremsCome.setText(Utility.formatHtml(htmlResponse));
+        TextView txtWorkingStatus = findViewById(R.id.tvItemAct);
+        txtWorkingStatus.setText(Utility.formatHtml(htmlResponse));
     }
 
     /**
@@ -911,8 +912,8 @@ public class ViewDCRSummActivity extends ParentSaveActivity implements IHttpTask
      */
     public void addMore(View view) {
         Utility.firebaseLogEvent("save_close", "save_close", "save_close");
-        int size = treeAreaMap.lastKey();
-        addView(size + 1, new RepeatStation());
+        int lastKey = treeAreaMap.lastKey();
+        addView(lastKey + 1, new RepeatStation());
     }
 
     @Override
@@ -922,7 +923,7 @@ public class ViewDCRSummActivity extends ParentSaveActivity implements IHttpTask
 
     @Override
     public void onResponse(Integer ApiId, String resp, boolean bSuccess) {
-        if (ApiId == 1013) {
+        if (ApiId == TaskId.TASK_GET_DCR_USER_SUMMARY) {
             try {
                 if (Utility.isValidString(resp) && bSuccess) {
                     if (Utility.isValidString(resp)) {
@@ -979,7 +980,7 @@ public class ViewDCRSummActivity extends ParentSaveActivity implements IHttpTask
                 Utility.catchException(ex);
                 dismissProgress();
             }
-        } else if (ApiId == 1017 || ApiId == 1019) {
+        } else if (ApiId == TaskId.TASK_GET_TEAM_DCR_APPROVE || ApiId == TaskId.TASK_REJECT_USER_DCR) {
             dismissProgress();
             runOnUiThread(() -> {
                 if (bSuccess) {
@@ -998,7 +999,7 @@ public class ViewDCRSummActivity extends ParentSaveActivity implements IHttpTask
             if (Utility.isValidString(response)) {
                 JSONObject dataObj = new JSONObject(response);
                 if (dataObj.optInt("count") > 0) {
-                    if (api == 1019) {
+                    if (api == TaskId.TASK_REJECT_USER_DCR) {
                         showToastMessage(getString(R.string.dcr_rejected));
                     } else {
                         showToastMessage(getString(R.string.dcr_approved_successfully));

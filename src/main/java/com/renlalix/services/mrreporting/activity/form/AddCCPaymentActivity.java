@@ -20,6 +20,7 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.MasterWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.google.android.material.textfield.TextInputLayout;
 
 import io.realm.Realm;
@@ -56,11 +57,11 @@ public class AddCCPaymentActivity extends ParentSaveActivity implements IHttpTas
     }
 
     private void inItViews() {
-        edtEnterName = (AppCompatEditText) findViewById(R.id.edtEnterName);
-        edtProspectiveCCLocation = (AppCompatEditText) findViewById(R.id.edtProspectiveCCLocation);
-        edtSdAmount = (AppCompatEditText) findViewById(R.id.edtSdAmount);
-        edtRecharge_Amount = (AppCompatEditText) findViewById(R.id.edtRecharge_Amount);
-        edtRTGS_Number = (AppCompatEditText) findViewById(R.id.edtRTGS_Number);
+        edtEnterName = findViewById(R.id.edtEnterName);
+        edtProspectiveCCLocation = findViewById(R.id.edtProspectiveCCLocation);
+        edtSdAmount = findViewById(R.id.edtSdAmount);
+        edtRecharge_Amount = findViewById(R.id.edtRecharge_Amount);
+        edtRTGS_Number = findViewById(R.id.edtRTGS_Number);
     }
 
     public void saveContinue(View view) {
@@ -77,7 +78,7 @@ public class AddCCPaymentActivity extends ParentSaveActivity implements IHttpTas
      * pass. With no labels loaded, this returns true.
      */
     private boolean validateForm() {
-        boolean flag = true;
+        boolean isValid = true;
         if (labelLinkedHashMap != null && !labelLinkedHashMap.isEmpty()) {
             for (Map.Entry mapElement : labelLinkedHashMap.entrySet()) {
                 FormLabel item = ((FormLabel) mapElement.getValue());
@@ -92,7 +93,7 @@ public class AddCCPaymentActivity extends ParentSaveActivity implements IHttpTas
                     if (Utility.isValidString(edtEnterName.getText().toString().trim())) {
                         Utility.setTextViewErrorColor((TextInputLayout) findViewById(R.id.ttlEnterName), false);
                     } else {
-                        flag = false;
+                        isValid = false;
                         Utility.setTextViewErrorColor((TextInputLayout) findViewById(R.id.ttlEnterName), true);
                     }
                 }
@@ -104,7 +105,7 @@ public class AddCCPaymentActivity extends ParentSaveActivity implements IHttpTas
                     if (Utility.isValidString(edtProspectiveCCLocation.getText().toString().trim())) {
                         Utility.setTextViewErrorColor((TextInputLayout) findViewById(R.id.ttlProspectiveCCLocation), false);
                     } else {
-                        flag = false;
+                        isValid = false;
                         Utility.setTextViewErrorColor((TextInputLayout) findViewById(R.id.ttlProspectiveCCLocation), true);
                     }
 
@@ -117,7 +118,7 @@ public class AddCCPaymentActivity extends ParentSaveActivity implements IHttpTas
                     if (Utility.isValidString(edtSdAmount.getText().toString().trim())) {
                         Utility.setTextViewErrorColor((TextInputLayout) findViewById(R.id.ttlSdAmount), false);
                     } else {
-                        flag = false;
+                        isValid = false;
                         Utility.setTextViewErrorColor((TextInputLayout) findViewById(R.id.ttlSdAmount), true);
                     }
                 }
@@ -129,7 +130,7 @@ public class AddCCPaymentActivity extends ParentSaveActivity implements IHttpTas
                     if (Utility.isValidString(edtRecharge_Amount.getText().toString().trim())) {
                         Utility.setTextViewErrorColor((TextInputLayout) findViewById(R.id.ttlRecharge_Amount), false);
                     } else {
-                        flag = false;
+                        isValid = false;
                         Utility.setTextViewErrorColor((TextInputLayout) findViewById(R.id.ttlRecharge_Amount), true);
                     }
                 }
@@ -141,14 +142,14 @@ public class AddCCPaymentActivity extends ParentSaveActivity implements IHttpTas
                     if (Utility.isValidString(edtRTGS_Number.getText().toString().trim())) {
                         Utility.setTextViewErrorColor((TextInputLayout) findViewById(R.id.ttlRTGS_Number), false);
                     } else {
-                        flag = false;
+                        isValid = false;
                         Utility.setTextViewErrorColor((TextInputLayout) findViewById(R.id.ttlRTGS_Number), true);
                     }
                 }
             }
         }
 
-        return flag;
+        return isValid;
     }
 
     private void showReviewConfirmAlert() {
@@ -162,10 +163,10 @@ public class AddCCPaymentActivity extends ParentSaveActivity implements IHttpTas
         // Yes or No closes it.
         dialog.setOnKeyListener((arg0, keyCode, arg2) -> keyCode == KeyEvent.KEYCODE_BACK);
 
-        TextView text = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView text = dialog.findViewById(R.id.text_dialog);
         text.setText(this.getString(R.string.review_confirm_msg));
 
-        Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnYes = dialog.findViewById(R.id.btnYes);
         btnYes.setText(this.getString(R.string.yes));
         btnYes.setOnClickListener(v -> {
             Utility.firebaseLogEvent("yes","yes","yes");
@@ -175,7 +176,7 @@ public class AddCCPaymentActivity extends ParentSaveActivity implements IHttpTas
             saveForm();
         });
 
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
         btnNo.setVisibility(View.VISIBLE);
         btnNo.setOnClickListener(v -> {
             Utility.animateView(v);
@@ -271,7 +272,7 @@ public class AddCCPaymentActivity extends ParentSaveActivity implements IHttpTas
         MasterWebServiceUtil util = new MasterWebServiceUtil(this, this);
         // Request code 13002 must match the check in onResponse, or the success dialog is never
         // shown.
-        util.submitCCPaymentDetails(13002, mObject);
+        util.submitCCPaymentDetails(TaskId.CC_PAYMENT_DETAILS, mObject);
     }
 
     /**
@@ -342,7 +343,7 @@ public class AddCCPaymentActivity extends ParentSaveActivity implements IHttpTas
         runOnUiThread(() -> {
             dismissProgress();
             if (success) {
-                if (requestCode == 13002) {
+                if (requestCode == TaskId.CC_PAYMENT_DETAILS) {
                     showDialog(AddCCPaymentActivity.this, AddCCPaymentActivity.this.getString(R.string.rx_value_submitted), true);
                 }
             } else {

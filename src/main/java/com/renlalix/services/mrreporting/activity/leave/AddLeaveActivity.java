@@ -22,6 +22,7 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.text.ParseException;
@@ -40,7 +41,7 @@ import org.json.JSONObject;
 
 /**
  * This screen submits leave requests. On creation it loads the current year's leave types with
- * request 6002, and it submits one entry per day with request 6001.
+ * request VIEW_LIST_LEAVE, and it submits one entry per day with request TASK_SAVE_LEAVE.
  */
 public class AddLeaveActivity extends ParentSaveActivity implements IHttpTask {
     private TextView tvStartDate, tvEndDate;
@@ -112,17 +113,17 @@ public class AddLeaveActivity extends ParentSaveActivity implements IHttpTask {
                 // tag back as a String, so nothing else may be stored in it.
                 DatePickerDialog datePickerDialog = new DatePickerDialog(this, (view, year,
                                                                                 month, dayOfMonth) -> {
-                    Calendar calendar1 = Calendar.getInstance();
-                    calendar1.set(year, month, dayOfMonth);
-                    textView.setText("" + Constants.format2.format(calendar1.getTime()));
-                    textView.setTag(Constants.format2.format(calendar1.getTime()));
-                    SpinnerList list = (SpinnerList) spnLeaveType.getTag();
+                    Calendar pickedDate = Calendar.getInstance();
+                    pickedDate.set(year, month, dayOfMonth);
+                    textView.setText("" + Constants.format2.format(pickedDate.getTime()));
+                    textView.setTag(Constants.format2.format(pickedDate.getTime()));
+                    SpinnerList selectedType = (SpinnerList) spnLeaveType.getTag();
                     // This must match the name given to the single LWP entry built in onResponse.
                     // LWP skips the per-request limit check.
                     if (spnLeaveType.getText().toString().equals("LWP")) {
                         return;
                     }
-                    checkLimit(list.getLimit());
+                    checkLimit(selectedType.getLimit());
                 }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
                         calendar.get(Calendar.DAY_OF_MONTH));
                 datePickerDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.ok), datePickerDialog);
@@ -141,15 +142,11 @@ public class AddLeaveActivity extends ParentSaveActivity implements IHttpTask {
 
     private void checkLimit(int leaveLimit) {
         try {
-            String dateToStr = Constants.format3.format(new Date((String) tvStartDate.getTag()));
-            String dateToStr1 = Constants.format3.format(new Date((String) tvEndDate.getTag()));
-            Calendar calendar1 = Calendar.getInstance();
-            Calendar calendar2 = Calendar.getInstance();
-            calendar1.setTime(Constants.format3.parse(dateToStr));
-            calendar2.setTime(Constants.format3.parse(dateToStr1));
-            Date d1 = Constants.format3.parse(dateToStr);
-            Date d2 = Constants.format3.parse(dateToStr1);
-            long diff = d2.getTime() - d1.getTime();
+            String startDateStr = Constants.format3.format(new Date((String) tvStartDate.getTag()));
+            String endDateStr = Constants.format3.format(new Date((String) tvEndDate.getTag()));
+            Date startDay = Constants.format3.parse(startDateStr);
+            Date endDay = Constants.format3.parse(endDateStr);
+            long diff = endDay.getTime() - startDay.getTime();
             long diffDays = TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS);
             // The count includes both ends. A start on the 10th and an end on the 12th gives a
             // difference of 2 days, plus 1, so 3 days. TimeUnit.convert truncates, so only whole
@@ -183,9 +180,9 @@ public class AddLeaveActivity extends ParentSaveActivity implements IHttpTask {
                 textView.setText(title);
             }
             if (textView.getTag() != null) {
-                SpinnerList str = (SpinnerList) textView.getTag();
+                SpinnerList selectedType = (SpinnerList) textView.getTag();
                 llLimitLeaveMsg.setVisibility(View.VISIBLE);
-                tvLimitLeaveTitle.setText("Max " + str.getLimit() + " Leave You Take in Once ");
+                tvLimitLeaveTitle.setText("Max " + selectedType.getLimit() + " Leave You Take in Once ");
                 // The limit message is shown first and then hidden again under LWP, where no limit
                 // or balance check applies.
                 if (lwpStatus) {
@@ -194,7 +191,7 @@ public class AddLeaveActivity extends ParentSaveActivity implements IHttpTask {
                     // Remaining balance is balance minus approved count. For example, 5 - 5 = 0
                     // rejects the type. Only the text is reset to the title and the tag keeps the
                     // rejected type, which is the state the date pickers check for.
-                    if (str.getBalance() - str.getApprovedCount() <= 0) {
+                    if (selectedType.getBalance() - selectedType.getApprovedCount() <= 0) {
                         showToastMessage(getString(R.string.no_enough_balance));
                         textView.setText(title);
                     }
@@ -239,8 +236,8 @@ public class AddLeaveActivity extends ParentSaveActivity implements IHttpTask {
     }
 
     private void setMandatoryFields() {
-        Utility.setTextViewColor(getString(R.string.leave_Type), (TextView) findViewById(R.id.tvLeaveTypeTitle), true, false);
-        Utility.setTextViewColor(getString(R.string.start_date), (TextView) findViewById(R.id.tvStartDateTitle), true, false);
+        Utility.setTextViewColor(getString(R.string.leave_Type), findViewById(R.id.tvLeaveTypeTitle), true, false);
+        Utility.setTextViewColor(getString(R.string.start_date), findViewById(R.id.tvStartDateTitle), true, false);
         Utility.setTextViewHintColor(getString(R.string.enter_leave_reason), (TextInputLayout) findViewById(R.id.ttlLeaveReason), true, false);
     }
 
@@ -254,17 +251,17 @@ public class AddLeaveActivity extends ParentSaveActivity implements IHttpTask {
         setMandatoryFields();
         if (spnLeaveType.getTag() == null || spnLeaveType.getText().toString().equals(getString(R.string.select))) {
             showToastMessage(getString(R.string.select_leave_type));
-            Utility.setTextViewColor(getString(R.string.leave_Type), (TextView) findViewById(R.id.tvLeaveTypeTitle), true, true);
+            Utility.setTextViewColor(getString(R.string.leave_Type), findViewById(R.id.tvLeaveTypeTitle), true, true);
             return false;
         }
         if (tvStartDate.getTag() == null) {
             showToastMessage(getString(R.string.select_start_date));
-            Utility.setTextViewColor(getString(R.string.start_date), (TextView) findViewById(R.id.tvStartDateTitle), true, true);
+            Utility.setTextViewColor(getString(R.string.start_date), findViewById(R.id.tvStartDateTitle), true, true);
             return false;
         }
         if (tvEndDate.getTag() == null) {
             showToastMessage(getString(R.string.select_to_date));
-            Utility.setTextViewColor(getString(R.string.to_date), (TextView) findViewById(R.id.tvToDate), true, true);
+            Utility.setTextViewColor(getString(R.string.to_date), findViewById(R.id.tvToDate), true, true);
             return false;
         }
         if (!Utility.isValidString(editLeave.getText().toString().trim())) {
@@ -335,25 +332,25 @@ public class AddLeaveActivity extends ParentSaveActivity implements IHttpTask {
         try {
             if (spnLeaveType.getTag() != null) {
                 if (spnLeaveType.getTag() instanceof SpinnerList) {
-                    SpinnerList state = (SpinnerList) spnLeaveType.getTag();
-                    leaveTypeId = state.getId();
-                    leaveTypeName = state.getName();
+                    SpinnerList selectedType = (SpinnerList) spnLeaveType.getTag();
+                    leaveTypeId = selectedType.getId();
+                    leaveTypeName = selectedType.getName();
                 }
             }
 
             if (tvEndDate.getTag() != null)
                 // one request entry per day of the selected range
                 try {
-                    String dateToStr = Constants.format3.format(new Date((String) tvStartDate.getTag()));
-                    String dateToStr1 = Constants.format3.format(new Date((String) tvEndDate.getTag()));
-                    Calendar calendar1 = Calendar.getInstance();
-                    Calendar calendar2 = Calendar.getInstance();
-                    calendar1.setTime(Constants.format3.parse(dateToStr));
-                    calendar2.setTime(Constants.format3.parse(dateToStr1));
+                    String startDateStr = Constants.format3.format(new Date((String) tvStartDate.getTag()));
+                    String endDateStr = Constants.format3.format(new Date((String) tvEndDate.getTag()));
+                    Calendar day = Calendar.getInstance();
+                    Calendar lastDay = Calendar.getInstance();
+                    day.setTime(Constants.format3.parse(startDateStr));
+                    lastDay.setTime(Constants.format3.parse(endDateStr));
                     // The loop includes the end date, so a range from the 10th to the 12th gives
                     // three entries with requestDate the 10th, 11th and 12th. Every entry carries
                     // the same full fromDate and toDate, and only requestDate changes per day.
-                    while (!calendar1.after(calendar2)) {
+                    while (!day.after(lastDay)) {
                         jsonObjectRequest = new JSONObject();
                         jsonObjectRequest.put("fromDate",
                                 Constants.format3.format(new Date((String) tvStartDate.getTag())));
@@ -369,9 +366,9 @@ public class AddLeaveActivity extends ParentSaveActivity implements IHttpTask {
                         jsonObjectRequest.put("companyId", SharePrefUtil.getUserCompanyId(this));
                         jsonObjectRequest.put("stateId", SharePrefUtil.getUserStateId(this));
                         jsonObjectRequest.put("districtId", SharePrefUtil.getUserDistrictId(this));
-                        jsonObjectRequest.put("requestDate", Constants.format3.format(calendar1.getTime()));
+                        jsonObjectRequest.put("requestDate", Constants.format3.format(day.getTime()));
                         jsonArray.put(jsonObjectRequest);
-                        calendar1.add(Calendar.DATE, 1);
+                        day.add(Calendar.DATE, 1);
                     }
                 } catch (Exception e) {
                     Utility.catchException(e);
@@ -398,8 +395,8 @@ public class AddLeaveActivity extends ParentSaveActivity implements IHttpTask {
         }
         showProgressDialog();
         ReportWebServiceUtil reportWebServiceUtil = new ReportWebServiceUtil(this, this);
-        // 6001 is the submit request code that onResponse routes to parsResponse.
-        reportWebServiceUtil.leave(6001, jsonArray);
+        // TASK_SAVE_LEAVE is the submit request code that onResponse routes to parsResponse.
+        reportWebServiceUtil.leave(TaskId.TASK_SAVE_LEAVE, jsonArray);
     }
 
     private void submittedData() {
@@ -415,9 +412,9 @@ public class AddLeaveActivity extends ParentSaveActivity implements IHttpTask {
 
     @Override
     public void onResponse(Integer requestCode, String response, boolean isStatus) {
-        // The 6002 result is handled on the calling thread and touches views directly. Only the
-        // 6001 branch below is posted to the UI thread.
-        if (requestCode == 6002) {
+        // The VIEW_LIST_LEAVE result is handled on the calling thread and touches views directly.
+        // Only the TASK_SAVE_LEAVE branch below is posted to the UI thread.
+        if (requestCode == TaskId.VIEW_LIST_LEAVE) {
             if (isStatus) {
                 try {
                     JSONArray jsonArray = new JSONArray(response);
@@ -427,9 +424,9 @@ public class AddLeaveActivity extends ParentSaveActivity implements IHttpTask {
                         boolean status = jsonObject.optBoolean("status");
                         String leavetype = jsonObject.optString("leavetype");
                     }
-                    // The leave-type list, with balances and limits, is built from the 6002
-                    // response. Until this arrives spinnerLeaveList is null and the type picker
-                    // shows "no data".
+                    // The leave-type list, with balances and limits, is built from the
+                    // VIEW_LIST_LEAVE response. Until this arrives spinnerLeaveList is null and the
+                    // type picker shows "no data".
                     spinnerLeaveList = new RealmController().getAllLeaveTypeCount(this, response);
                     if (!spinnerLeaveList.isEmpty()) {
                         lwpStatus = new RealmController().checkLWPLeaveStatus(spinnerLeaveList);
@@ -460,11 +457,11 @@ public class AddLeaveActivity extends ParentSaveActivity implements IHttpTask {
                 }
             }
         }
-        // The progress dialog is dismissed for every request code, including 6002, for which no
+        // The progress dialog is dismissed for every request code, including VIEW_LIST_LEAVE, for which no
         // dialog was shown.
         dismissProgress();
         runOnUiThread(() -> {
-            if (requestCode == 6001) {
+            if (requestCode == TaskId.TASK_SAVE_LEAVE) {
                 if (isStatus) {
                     parsResponse(requestCode, response, isStatus);
                 }
@@ -507,7 +504,7 @@ public class AddLeaveActivity extends ParentSaveActivity implements IHttpTask {
     void getListOfLeave() {
         JSONObject jsonObject = prepareTotalLeaveJson();
         ReportWebServiceUtil webServiceUtil = new ReportWebServiceUtil(this, this);
-        webServiceUtil.leaveList(6002, jsonObject);
+        webServiceUtil.leaveList(TaskId.VIEW_LIST_LEAVE, jsonObject);
     }
 
     private JSONObject prepareTotalLeaveJson() {
@@ -537,9 +534,9 @@ public class AddLeaveActivity extends ParentSaveActivity implements IHttpTask {
             endDateStr = formatter.format(toDate);
         }
         try {
-            JSONObject jsonObject1 = new JSONObject();
-            jsonObject1.put("userId", SharePrefUtil.getUserId(this));
-            jsonObject1.put("companyId", SharePrefUtil.getUserCompanyId(this));
+            JSONObject whereJson = new JSONObject();
+            whereJson.put("userId", SharePrefUtil.getUserId(this));
+            whereJson.put("companyId", SharePrefUtil.getUserCompanyId(this));
             JSONObject jsonObjectNested = new JSONObject();
             JSONArray jsonArray = new JSONArray();
             jsonArray.put(startDateStr);
@@ -547,8 +544,8 @@ public class AddLeaveActivity extends ParentSaveActivity implements IHttpTask {
             // The filter matches this user and company with requestDate between the two strings,
             // so balances cover the current calendar year only.
             jsonObjectNested.put("between", jsonArray);
-            jsonObject1.put("requestDate", jsonObjectNested);
-            jsonObject.put("where", jsonObject1);
+            whereJson.put("requestDate", jsonObjectNested);
+            jsonObject.put("where", whereJson);
 
         } catch (Exception e) {
             Utility.catchException(e);

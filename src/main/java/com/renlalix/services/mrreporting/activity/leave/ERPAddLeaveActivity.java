@@ -23,6 +23,7 @@ import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.util.interfaces.IOnSelectedLeaveRadioGroupClick;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.LeaveWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 
 import java.io.Serializable;
 import java.text.DateFormat;
@@ -124,8 +125,8 @@ public class ERPAddLeaveActivity extends ParentActivity implements IOnSelectedLe
                     }
                     jsonObject.put("tenantId", SharePrefUtil.getLeveTenantId(this));
 
-                    // 6001 routes the reply to the finish branch in onResponse.
-                    new LeaveWebServiceUtil(iHttpTask, this).saveUserLeave(6001, jsonObject);
+                    // TASK_SAVE_LEAVE routes the reply to the finish branch in onResponse.
+                    new LeaveWebServiceUtil(iHttpTask, this).saveUserLeave(TaskId.TASK_SAVE_LEAVE, jsonObject);
                 }catch (Exception e){
                     Utility.catchException(e);
                 }
@@ -143,21 +144,21 @@ public class ERPAddLeaveActivity extends ParentActivity implements IOnSelectedLe
         } catch (Exception e) {
             Utility.catchException(e);
         }
-        // 23454 routes the reply to prepareMobileLeaveTypeList.
-        new LeaveWebServiceUtil(this, this).getMobileLeaveTypes(23454, jsonObject);
+        // GET_MOBILE_LEAVE_TYPES routes the reply to prepareMobileLeaveTypeList.
+        new LeaveWebServiceUtil(this, this).getMobileLeaveTypes(TaskId.GET_MOBILE_LEAVE_TYPES, jsonObject);
     }
 
     private boolean validateFields() {
         // Tags are checked rather than text, because a reset or a cleared selection changes the
         // text but not always the tag.
         if(spnLeaveType.getTag() == null){
-            Utility.showToastMessage1(this, getString(R.string.select_leave_type));
+            Utility.showToastFromContext(this, getString(R.string.select_leave_type));
             return false;
         }else if(tvStartDate.getTag() == null || tvEndDate.getTag() == null){
-            Utility.showToastMessage1(this, getString(R.string.select_date));
+            Utility.showToastFromContext(this, getString(R.string.select_date));
             return false;
         }else if(!Utility.isValidString(edtLeaveReason.getText().toString())){
-            Utility.showToastMessage1(this, getString(R.string.enter_leave_reason));
+            Utility.showToastFromContext(this, getString(R.string.enter_leave_reason));
             return false;
         }else
             return true;
@@ -208,7 +209,7 @@ public class ERPAddLeaveActivity extends ParentActivity implements IOnSelectedLe
                         tvEndDate.setText(getString(R.string.select_date));
                         totalDaysLeave.setText("0");
                         totalDaysLeave.setTag(null);
-                        Utility.showToastMessage1(ERPAddLeaveActivity.this, getString(R.string.select_valid_dates));
+                        Utility.showToastFromContext(ERPAddLeaveActivity.this, getString(R.string.select_valid_dates));
                         recyclerViewLeaveList.setVisibility(View.GONE);
                         selectedDatesLeaveList.clear();
                     } else {
@@ -261,7 +262,7 @@ public class ERPAddLeaveActivity extends ParentActivity implements IOnSelectedLe
     @Override
     public void onResponse(Integer requestCode, String data, boolean success) {
         if (success) {
-            if(requestCode.equals(6001)){
+            if(requestCode.equals(TaskId.TASK_SAVE_LEAVE)){
                 // The screen closes on any successful save reply. The toast appears only when the
                 // body also says success.
                 finish();
@@ -273,7 +274,7 @@ public class ERPAddLeaveActivity extends ParentActivity implements IOnSelectedLe
                 }catch (Exception e){
                     Utility.catchException(e);
                 }
-            }else if(requestCode.equals(23454)){
+            }else if(requestCode.equals(TaskId.GET_MOBILE_LEAVE_TYPES)){
                 prepareMobileLeaveTypeList(data);
             }
         } else {
@@ -311,12 +312,12 @@ public class ERPAddLeaveActivity extends ParentActivity implements IOnSelectedLe
     }
 
     @Override
-    public void onFailure(Integer requestCode, Throwable data, String response) {
+    public void onFailure(Integer requestCode, Throwable error, String response) {
     }
 
-    private void showSingleSelectionList(TextView view, List<SpinnerList> nameArrayList, String name) {
-        if (nameArrayList != null && !nameArrayList.isEmpty()) {
-            new SelectionItemListDialog(this, name, view.getText().toString().trim(), nameArrayList, R.layout.pop_up_question_list, (dialog, text, selectedList) -> {
+    private void showSingleSelectionList(TextView view, List<SpinnerList> items, String title) {
+        if (items != null && !items.isEmpty()) {
+            new SelectionItemListDialog(this, title, view.getText().toString().trim(), items, R.layout.pop_up_question_list, (dialog, text, selectedList) -> {
                 dialog.dismiss();
                 isPopupVisible = false;
                 if (Utility.isValidString(text)) {
@@ -325,7 +326,7 @@ public class ERPAddLeaveActivity extends ParentActivity implements IOnSelectedLe
                     // placeholder text but keeps any earlier tag.
                     view.setTag(selectedList);
                 } else
-                    view.setText(name);
+                    view.setText(title);
             }).setOnDismissListener(dialog -> {
                 isPopupVisible = false;
             });
@@ -388,10 +389,10 @@ public class ERPAddLeaveActivity extends ParentActivity implements IOnSelectedLe
         // Loop over the dates from start to end; only the start and end dates are added
         while (!calendar.getTime().after(endDate)) {
             LeaveItem item = new LeaveItem();
-            Date sDate = calendar.getTime();
-            item.setSelectedDates(Constants.format2.format(sDate));
+            Date day = calendar.getTime();
+            item.setSelectedDates(Constants.format2.format(day));
 
-            if (sameDay(sDate, startDate) || sameDay(sDate, endDate)) {
+            if (sameDay(day, startDate) || sameDay(day, endDate)) {
                 item.setDiffInDays(diffInDays);
                 datesBetween.add(item);
             }else {

@@ -65,7 +65,7 @@ import org.json.JSONObject;
  */
 public class ComposeMailActivity extends ParentActivity {
     private static final int REQ_SELECT_ATTACHMENT = 5001;
-    private String fromAct, id_2, action;
+    private String fromAct, mailId, action;
     private AppCompatEditText edtSubject;
     private TextView tvTo, tvCc, tvBcc;
     private RichEditor richEditor;
@@ -79,13 +79,13 @@ public class ComposeMailActivity extends ParentActivity {
      * Attachments keyed by a counter, so iteration follows the order they were added. That order
      * is the upload order and the order of the "fileId" array.
      */
-    private TreeMap<Integer, FileItem> treeMap = new TreeMap<>();
+    private TreeMap<Integer, FileItem> attachments = new TreeMap<>();
     /**
      * Filled by prepareJson from each attachment's server JSON. It is reset at the start of each
      * call.
      */
     private JSONArray jsonFileIds;
-    private LinearLayout llImageRow;
+    private LinearLayout llAttachments;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,13 +101,13 @@ public class ComposeMailActivity extends ParentActivity {
         prepareMailIdList();
         Intent intent = getIntent();
         fromAct = intent.getStringExtra("fromAct");
-        id_2 = intent.getStringExtra("id");
+        mailId = intent.getStringExtra("id");
         action = intent.getStringExtra("mailAction");
         // Cleared before setDetails so that forwarded attachments are the first rows.
-        llImageRow = findViewById(R.id.llAttachments);
-        llImageRow.removeAllViews();
+        llAttachments = findViewById(R.id.llAttachments);
+        llAttachments.removeAllViews();
         // A new mail has no id and skips loading. Subject, recipients and body then start empty.
-        if (Utility.isValidString(id_2)) {
+        if (Utility.isValidString(mailId)) {
             setDetails();
         }
     }
@@ -117,8 +117,7 @@ public class ComposeMailActivity extends ParentActivity {
         try {
             // If this fails the list stays empty, and every recipient picker only shows the
             // no-data toast.
-            RealmController realmController = new RealmController();
-            mailIdsList = realmController.getHierarchyList(this, true, false, FormEnumUtil.DesignationLevels.all.toString());
+            mailIdsList = new RealmController().getHierarchyList(this, true, false, FormEnumUtil.DesignationLevels.all.toString());
         } catch (Exception e) {
             Utility.catchException(e);
         }
@@ -242,15 +241,15 @@ public class ComposeMailActivity extends ParentActivity {
                     TextView tvRemove = v.findViewById(R.id.tvRemove);
                     tvRemove.setVisibility(View.VISIBLE);
 
-                    // Add item to treeMap
+                    // Add item to attachments
                     int key = 0;
                     // Next key is the highest key plus one. Keys 0,1,2 with 1 removed give 3 next,
                     // but with 2 removed they give 2 again. So keys stay unique among current
                     // items but may be reused.
-                    if (!treeMap.isEmpty()) {
-                        key = treeMap.lastKey() + 1;
+                    if (!attachments.isEmpty()) {
+                        key = attachments.lastKey() + 1;
                     }
-                    treeMap.put(key, file);
+                    attachments.put(key, file);
 
                     // Set tag for removal
                     tvRemove.setTag(key);
@@ -260,20 +259,20 @@ public class ComposeMailActivity extends ParentActivity {
                     tvRemove.setOnClickListener(v2 -> {
                         Utility.animateView(v2);
                         if (v2.getTag() != null) {
-                            FileItem item = treeMap.get(v2.getTag());
+                            FileItem item = attachments.get(v2.getTag());
                             if (item != null) {
-                                View viewWithTag = llImageRow.findViewWithTag(item);
+                                View viewWithTag = llAttachments.findViewWithTag(item);
                                 if (viewWithTag != null) {
-                                    llImageRow.removeView(viewWithTag);
+                                    llAttachments.removeView(viewWithTag);
                                 }
-                                treeMap.remove(v2.getTag());
+                                attachments.remove(v2.getTag());
                             }
                         }
                     });
 
                     // Set item as tag for view
                     v.setTag(file);
-                    llImageRow.addView(v);
+                    llAttachments.addView(v);
                 }
             }
         } catch (Exception e) {
@@ -291,9 +290,9 @@ public class ComposeMailActivity extends ParentActivity {
         // Budget left for this file is 10,000,000 minus the bytes already attached. With 3,000,000
         // and 4,500,000 attached, 2,500,000 remain.
         long remainingSize = 10000000L; // 10 MB
-        if (treeMap != null && !treeMap.isEmpty()) {
+        if (attachments != null && !attachments.isEmpty()) {
             long size = 0L;
-            for (Map.Entry<Integer, FileItem> m : treeMap.entrySet()) {
+            for (Map.Entry<Integer, FileItem> m : attachments.entrySet()) {
                 if (m.getValue() != null) {
                     size = size + m.getValue().getByteSize();
                 }
@@ -307,37 +306,35 @@ public class ComposeMailActivity extends ParentActivity {
             try {
                 TextView tvImg = v.findViewById(R.id.tvImg);
                 TextView tvSize = v.findViewById(R.id.tvSize);
-                String filename = fileItem.getItemName();
-                tvImg.setText(filename);
-                String formattedSize = fileItem.getFormattedSize();
-                tvSize.setText("" + formattedSize);
+                tvImg.setText(fileItem.getItemName());
+                tvSize.setText("" + fileItem.getFormattedSize());
 
                 TextView tvRemove = v.findViewById(R.id.tvRemove);
                 tvRemove.setOnClickListener(view -> {
                     Utility.animateView(view);
                     if (view.getTag() != null) {
-                        FileItem item = treeMap.get(view.getTag());
+                        FileItem item = attachments.get(view.getTag());
                         if (item != null) {
-                            View viewWithTag = llImageRow.findViewWithTag(item);
+                            View viewWithTag = llAttachments.findViewWithTag(item);
                             if (viewWithTag != null) {
-                                llImageRow.removeView(viewWithTag);
+                                llAttachments.removeView(viewWithTag);
                             }
-                            treeMap.remove(view.getTag());
+                            attachments.remove(view.getTag());
                         }
                     }
                 });
 
                 // Always false on this path, since the field is set at construction and used
                 // above.
-                if (treeMap == null)
-                    treeMap = new TreeMap<>();
+                if (attachments == null)
+                    attachments = new TreeMap<>();
                 int key = 0;
-                if (!treeMap.isEmpty())
-                    key = treeMap.lastKey() + 1;
-                treeMap.put(key, fileItem);
+                if (!attachments.isEmpty())
+                    key = attachments.lastKey() + 1;
+                attachments.put(key, fileItem);
                 tvRemove.setTag(key);
                 v.setTag(fileItem);
-                llImageRow.addView(v);
+                llAttachments.addView(v);
             } catch (Exception e) {
                 Utility.catchException(e);
             }
@@ -362,14 +359,13 @@ public class ComposeMailActivity extends ParentActivity {
      * Opens the multi-select picker for one recipient field. The chosen list is stored in that
      * field's tag, which prepareJson later reads.
      */
-    private void showMultipleSelectionList(TextView tvReport, List<MultiSpinnerList> list, String title, List<MultiSpinnerList> selectedList) {
+    private void showMultipleSelectionList(TextView tvRecipients, List<MultiSpinnerList> list, String title, List<MultiSpinnerList> selectedList) {
 
         // The checked flag is cleared on every shared item first, because To, Cc and Bcc reuse the
         // same objects. The dialog's state then comes only from selectedList.
         if (list != null && !list.isEmpty()) {
             for (int i = 0; i < list.size(); i++) {
-                MultiSpinnerList spinnerList = list.get(i);
-                spinnerList.setChecked(false);
+                list.get(i).setChecked(false);
             }
             MultiSelectItemListSelectAllDialog multiSelectItemListDialog = new MultiSelectItemListSelectAllDialog(ComposeMailActivity.this, title, selectedList, list, R.layout.pop_up_question_list, new MultiSelectItemListSelectAllDialog.ItemPickerListner() {
                 @Override
@@ -378,22 +374,22 @@ public class ComposeMailActivity extends ParentActivity {
                     // Done and Cancel do the same thing: whatever selection the dialog reports is
                     // kept. An empty or null selection clears the text but still replaces the tag.
                     if (selectedItemList != null && !selectedItemList.isEmpty()) {
-                        setSpnValue(tvReport, selectedItemList);
+                        setSpnValue(tvRecipients, selectedItemList);
                     } else {
-                        tvReport.setText("");
+                        tvRecipients.setText("");
                     }
-                    tvReport.setTag(selectedItemList);
+                    tvRecipients.setTag(selectedItemList);
                 }
 
                 @Override
                 public void OnCancelButton(final Dialog dialog, final List<MultiSpinnerList> selectedItemList) {
                     dialog.dismiss();
                     if (selectedItemList != null && !selectedItemList.isEmpty()) {
-                        setSpnValue(tvReport, selectedItemList);
+                        setSpnValue(tvRecipients, selectedItemList);
                     } else {
-                        tvReport.setText("");
+                        tvRecipients.setText("");
                     }
-                    tvReport.setTag(selectedItemList);
+                    tvRecipients.setTag(selectedItemList);
                 }
             });
             if (!multiSelectItemListDialog.isShowing()) {
@@ -411,7 +407,7 @@ public class ComposeMailActivity extends ParentActivity {
      * Shows the chosen names joined with ", ", for example "A, B, C". An empty or null list leaves
      * both text and tag unchanged.
      */
-    private void setSpnValue(TextView tvReport, List<MultiSpinnerList> selectedItemList) {
+    private void setSpnValue(TextView tvRecipients, List<MultiSpinnerList> selectedItemList) {
         if (selectedItemList != null && !selectedItemList.isEmpty()) {
             StringBuilder stringBuilder = new StringBuilder();
             for (MultiSpinnerList user : selectedItemList) {
@@ -421,8 +417,8 @@ public class ComposeMailActivity extends ParentActivity {
                 stringBuilder.append(user.getName());
             }
 
-            tvReport.setText(stringBuilder.toString());
-            tvReport.setTag(selectedItemList);
+            tvRecipients.setText(stringBuilder.toString());
+            tvRecipients.setTag(selectedItemList);
         }
     }
 
@@ -437,44 +433,44 @@ public class ComposeMailActivity extends ParentActivity {
             // Only Inbox rows copy the "to" and userInfos fields, and only Inbox and Sent copy
             // deletedBy. Any other fromAct value leaves mailBean empty.
             if ("Inbox".equals(fromAct)) {
-                RealmInboxMail bean2 = realm.where(RealmInboxMail.class).equalTo("id", id_2).findFirst();
-                if (bean2 != null) {
-                    mailBean.setTos(bean2.getTos());
-                    mailBean.setFrom(bean2.getFrom());
-                    mailBean.setCc(bean2.getCc());
-                    mailBean.setBcc(bean2.getBcc());
-                    mailBean.setSubject(bean2.getSubject());
-                    mailBean.setMessage(bean2.getMessage());
-                    mailBean.setMailDate(bean2.getMailDate());
-                    mailBean.setDeletedBy(bean2.getDeletedBy());
-                    mailBean.setFileIds(bean2.getFileId());
-                    mailBean.setTo(bean2.getTo());
-                    mailBean.setUserInfos(bean2.getUserInfos());
+                RealmInboxMail storedMail = realm.where(RealmInboxMail.class).equalTo("id", mailId).findFirst();
+                if (storedMail != null) {
+                    mailBean.setTos(storedMail.getTos());
+                    mailBean.setFrom(storedMail.getFrom());
+                    mailBean.setCc(storedMail.getCc());
+                    mailBean.setBcc(storedMail.getBcc());
+                    mailBean.setSubject(storedMail.getSubject());
+                    mailBean.setMessage(storedMail.getMessage());
+                    mailBean.setMailDate(storedMail.getMailDate());
+                    mailBean.setDeletedBy(storedMail.getDeletedBy());
+                    mailBean.setFileIds(storedMail.getFileId());
+                    mailBean.setTo(storedMail.getTo());
+                    mailBean.setUserInfos(storedMail.getUserInfos());
                 }
             } else if ("Sent".equals(fromAct)) {
-                RealmSentMail bean2 = realm.where(RealmSentMail.class).equalTo("id", id_2).findFirst();
-                if (bean2 != null) {
-                    mailBean.setTos(bean2.getTos());
-                    mailBean.setFrom(bean2.getFrom());
-                    mailBean.setCc(bean2.getCc());
-                    mailBean.setBcc(bean2.getBcc());
-                    mailBean.setSubject(bean2.getSubject());
-                    mailBean.setMessage(bean2.getMessage());
-                    mailBean.setMailDate(bean2.getMailDate());
-                    mailBean.setFileIds(bean2.getFileId());
-                    mailBean.setDeletedBy(bean2.getDeletedBy());
+                RealmSentMail storedMail = realm.where(RealmSentMail.class).equalTo("id", mailId).findFirst();
+                if (storedMail != null) {
+                    mailBean.setTos(storedMail.getTos());
+                    mailBean.setFrom(storedMail.getFrom());
+                    mailBean.setCc(storedMail.getCc());
+                    mailBean.setBcc(storedMail.getBcc());
+                    mailBean.setSubject(storedMail.getSubject());
+                    mailBean.setMessage(storedMail.getMessage());
+                    mailBean.setMailDate(storedMail.getMailDate());
+                    mailBean.setFileIds(storedMail.getFileId());
+                    mailBean.setDeletedBy(storedMail.getDeletedBy());
                 }
             } else if ("Draft".equals(fromAct)) {
-                RealmDraftMail bean2 = realm.where(RealmDraftMail.class).equalTo("id", id_2).findFirst();
-                if (bean2 != null) {
-                    mailBean.setTos(bean2.getTos());
-                    mailBean.setFrom(bean2.getFrom());
-                    mailBean.setCc(bean2.getCc());
-                    mailBean.setBcc(bean2.getBcc());
-                    mailBean.setSubject(bean2.getSubject());
-                    mailBean.setMessage(bean2.getMessage());
-                    mailBean.setFileIds(bean2.getFileId());
-                    mailBean.setMailDate(bean2.getMailDate());
+                RealmDraftMail storedMail = realm.where(RealmDraftMail.class).equalTo("id", mailId).findFirst();
+                if (storedMail != null) {
+                    mailBean.setTos(storedMail.getTos());
+                    mailBean.setFrom(storedMail.getFrom());
+                    mailBean.setCc(storedMail.getCc());
+                    mailBean.setBcc(storedMail.getBcc());
+                    mailBean.setSubject(storedMail.getSubject());
+                    mailBean.setMessage(storedMail.getMessage());
+                    mailBean.setFileIds(storedMail.getFileId());
+                    mailBean.setMailDate(storedMail.getMailDate());
                 }
             }
         } catch (Exception e) {
@@ -491,7 +487,7 @@ public class ComposeMailActivity extends ParentActivity {
      */
     private void updateView(MailBean mailBean) {
         Realm realm = Realm.getDefaultInstance();
-        List<MultiSpinnerList> list = new ArrayList<>();
+        List<MultiSpinnerList> toList = new ArrayList<>();
         List<MultiSpinnerList> ccList = new ArrayList<>();
         try {
             String subject = mailBean.getSubject();
@@ -533,7 +529,6 @@ public class ComposeMailActivity extends ParentActivity {
             edtSubject.setText(subject);
             // Once a mail is loaded the subject can no longer be edited.
             edtSubject.setFocusable(false);
-            RichEditor richEditor = findViewById(R.id.richEditor);
             richEditor.setFocusable(true);
             String message = mailBean.getMessage();
             richEditor.setHtml(message);
@@ -550,7 +545,7 @@ public class ComposeMailActivity extends ParentActivity {
 
             String toNames = "";
             if ("Sent".equals(fromAct)) {
-                MultiSpinnerList listMultiSpinnerList = new MultiSpinnerList();
+                MultiSpinnerList recipient = new MultiSpinnerList();
                 if (Utility.isValidString(mailBean.getTo())) {
                     // Users at the MR level see their supervisors as contacts, so their ids are
                     // matched on supervisorId. Other levels match on userId. In both cases
@@ -559,34 +554,34 @@ public class ComposeMailActivity extends ParentActivity {
                         RealmHierarchyMaster realmHierarchyMaster = hierarchyMasters.where().equalTo("supervisorId", mailBean.getTo()).findFirst();
                         if (realmHierarchyMaster != null) {
                             toNames = realmHierarchyMaster.getSupervisorName();
-                            listMultiSpinnerList.setName(toNames);
-                            listMultiSpinnerList.setId(realmHierarchyMaster.getSupervisorId());
-                            listMultiSpinnerList.setUserDesignation(realmHierarchyMaster.getSupervisorDesignation());
-                            list.add(listMultiSpinnerList);
+                            recipient.setName(toNames);
+                            recipient.setId(realmHierarchyMaster.getSupervisorId());
+                            recipient.setUserDesignation(realmHierarchyMaster.getSupervisorDesignation());
+                            toList.add(recipient);
                         } else {
                             realmHierarchyMaster = hierarchyMasters.where().equalTo("immediateSupervisorId", mailBean.getTo()).findFirst();
                             if (realmHierarchyMaster != null) {
                                 toNames = realmHierarchyMaster.getImmediateSupervisorName();
-                                listMultiSpinnerList.setName(toNames);
-                                listMultiSpinnerList.setId(realmHierarchyMaster.getImmediateSupervisorId());
-                                list.add(listMultiSpinnerList);
+                                recipient.setName(toNames);
+                                recipient.setId(realmHierarchyMaster.getImmediateSupervisorId());
+                                toList.add(recipient);
                             }
                         }
                     } else {
                         RealmHierarchyMaster realmHierarchyMaster = hierarchyMasters.where().equalTo("userId", mailBean.getTo()).findFirst();
                         if (realmHierarchyMaster != null) {
                             toNames = realmHierarchyMaster.getUserName();
-                            listMultiSpinnerList.setName(toNames);
-                            listMultiSpinnerList.setId(realmHierarchyMaster.getUserId());
-                            listMultiSpinnerList.setUserDesignation(realmHierarchyMaster.getUserDesignation());
-                            list.add(listMultiSpinnerList);
+                            recipient.setName(toNames);
+                            recipient.setId(realmHierarchyMaster.getUserId());
+                            recipient.setUserDesignation(realmHierarchyMaster.getUserDesignation());
+                            toList.add(recipient);
                         } else {
                             realmHierarchyMaster = hierarchyMasters.where().equalTo("immediateSupervisorId", mailBean.getTo()).findFirst();
                             if (realmHierarchyMaster != null) {
                                 toNames = realmHierarchyMaster.getImmediateSupervisorName();
-                                listMultiSpinnerList.setName(toNames);
-                                listMultiSpinnerList.setId(realmHierarchyMaster.getImmediateSupervisorId());
-                                list.add(listMultiSpinnerList);
+                                recipient.setName(toNames);
+                                recipient.setId(realmHierarchyMaster.getImmediateSupervisorId());
+                                toList.add(recipient);
                             }
                         }
                     }
@@ -595,56 +590,56 @@ public class ComposeMailActivity extends ParentActivity {
                 }
             } else if ("Inbox".equals(fromAct)) {
                 if (Utility.isValidString(mailBean.getFrom())) {
-                    MultiSpinnerList listMultiSpinnerList = new MultiSpinnerList();
+                    MultiSpinnerList recipient = new MultiSpinnerList();
                     String infos = mailBean.getUserInfos();
                     // The sender details stored with the mail are tried first. The hierarchy
                     // lookup below then fills the same entry from local data.
                     if (Utility.isValidString(infos)) {
                         JSONObject info = new JSONObject(infos);
                         toNames = info.optString("name");
-                        listMultiSpinnerList.setId(info.optString("id"));
-                        listMultiSpinnerList.setUserDesignation(info.optString("designation"));
-                        listMultiSpinnerList.setName("");
+                        recipient.setId(info.optString("id"));
+                        recipient.setUserDesignation(info.optString("designation"));
+                        recipient.setName("");
                     }
                     if (!Utility.isValidString("")) {
                         if (userDesignationLevel == DesignationEnum.MR.ordinal()) {
                             RealmHierarchyMaster realmHierarchyMaster = hierarchyMasters.where().equalTo("supervisorId", mailBean.getFrom()).findFirst();
                             if (realmHierarchyMaster != null) {
                                 toNames = realmHierarchyMaster.getSupervisorName();
-                                listMultiSpinnerList.setId(realmHierarchyMaster.getSupervisorId());
-                                listMultiSpinnerList.setUserDesignation(realmHierarchyMaster.getSupervisorDesignation());
-                                listMultiSpinnerList.setName(realmHierarchyMaster.getSupervisorName());
-                                list.add(listMultiSpinnerList);
+                                recipient.setId(realmHierarchyMaster.getSupervisorId());
+                                recipient.setUserDesignation(realmHierarchyMaster.getSupervisorDesignation());
+                                recipient.setName(realmHierarchyMaster.getSupervisorName());
+                                toList.add(recipient);
                             } else {
                                 realmHierarchyMaster = hierarchyMasters.where().equalTo("immediateSupervisorId", mailBean.getFrom()).findFirst();
                                 if (realmHierarchyMaster != null) {
                                     toNames = realmHierarchyMaster.getImmediateSupervisorName();
-                                    listMultiSpinnerList.setId(realmHierarchyMaster.getImmediateSupervisorId());
-                                    listMultiSpinnerList.setName(realmHierarchyMaster.getImmediateSupervisorName());
-                                    list.add(listMultiSpinnerList);
+                                    recipient.setId(realmHierarchyMaster.getImmediateSupervisorId());
+                                    recipient.setName(realmHierarchyMaster.getImmediateSupervisorName());
+                                    toList.add(recipient);
                                 }
                             }
                         } else {
                             RealmHierarchyMaster realmHierarchyMaster = hierarchyMasters.where().equalTo("userId", mailBean.getFrom()).findFirst();
                             if (realmHierarchyMaster != null) {
                                 toNames = realmHierarchyMaster.getUserName();
-                                listMultiSpinnerList.setId(realmHierarchyMaster.getUserId());
-                                listMultiSpinnerList.setUserDesignation(realmHierarchyMaster.getUserDesignation());
-                                listMultiSpinnerList.setName(realmHierarchyMaster.getUserName());
-                                list.add(listMultiSpinnerList);
+                                recipient.setId(realmHierarchyMaster.getUserId());
+                                recipient.setUserDesignation(realmHierarchyMaster.getUserDesignation());
+                                recipient.setName(realmHierarchyMaster.getUserName());
+                                toList.add(recipient);
                             } else {
                                 realmHierarchyMaster = hierarchyMasters.where().equalTo("immediateSupervisorId", mailBean.getFrom()).findFirst();
                                 if (realmHierarchyMaster != null) {
                                     toNames = realmHierarchyMaster.getImmediateSupervisorName();
-                                    listMultiSpinnerList.setId(realmHierarchyMaster.getImmediateSupervisorId());
-                                    listMultiSpinnerList.setName(realmHierarchyMaster.getImmediateSupervisorName());
-                                    list.add(listMultiSpinnerList);
+                                    recipient.setId(realmHierarchyMaster.getImmediateSupervisorId());
+                                    recipient.setName(realmHierarchyMaster.getImmediateSupervisorName());
+                                    toList.add(recipient);
                                 }
                             }
                         }
                     }
-                    if (Utility.isValidString(infos) && !list.contains(listMultiSpinnerList))
-                        list.add(listMultiSpinnerList);
+                    if (Utility.isValidString(infos) && !toList.contains(recipient))
+                        toList.add(recipient);
                 }
             // A forward keeps the To text empty, because its addresses were cleared above.
             if (!"mailFwd".equalsIgnoreCase(action))
@@ -659,8 +654,7 @@ public class ComposeMailActivity extends ParentActivity {
             JSONArray array = new JSONArray(mailBean.getTos());
             if (array.length() > 0) {
                 for (int i = 0; i < array.length(); i++) {
-                    String id = array.optString(i);
-                    userIds.add(id);
+                    userIds.add(array.optString(i));
                 }
             }
             String[] userIdsString = userIds.toArray(new String[0]);
@@ -668,7 +662,7 @@ public class ComposeMailActivity extends ParentActivity {
                 RealmResults<RealmHierarchyMaster> realmHierarchyMasters = hierarchyMasters.where().in("supervisorId", userIdsString).distinct("supervisorId").findAll();
                 if (!realmHierarchyMasters.isEmpty()) {
                     for (RealmHierarchyMaster realmHierarchyMaster : realmHierarchyMasters) {
-                        MultiSpinnerList listMultiSpinnerList = new MultiSpinnerList();
+                        MultiSpinnerList recipient = new MultiSpinnerList();
                         if (realmHierarchyMaster != null) {
                             if (stringBuilderTo.length() == 0) {
                                 String toName = realmHierarchyMaster.getSupervisorName();
@@ -677,32 +671,32 @@ public class ComposeMailActivity extends ParentActivity {
                                 stringBuilderTo.append(", ");
                             }
                             stringBuilderTo.append(realmHierarchyMaster.getSupervisorName());
-                            listMultiSpinnerList.setName(realmHierarchyMaster.getSupervisorName());
-                            listMultiSpinnerList.setId(realmHierarchyMaster.getSupervisorId());
-                            listMultiSpinnerList.setUserDesignation(realmHierarchyMaster.getSupervisorDesignation());
-                            list.add(listMultiSpinnerList);
+                            recipient.setName(realmHierarchyMaster.getSupervisorName());
+                            recipient.setId(realmHierarchyMaster.getSupervisorId());
+                            recipient.setUserDesignation(realmHierarchyMaster.getSupervisorDesignation());
+                            toList.add(recipient);
                         }
                     }
                 }
 
                 // The immediate-supervisor fallback for To adds names to the text and entries to
                 // the To list, for the ids not already in the list.
-                for (MultiSpinnerList listed : list)
+                for (MultiSpinnerList listed : toList)
                     userIds.remove(listed.getId());
                 realmHierarchyMasters = hierarchyMasters.where().in("immediateSupervisorId", userIds.toArray(new String[0])).distinct("immediateSupervisorId").findAll();
                 checkImmediateSuperviser(realmHierarchyMasters, stringBuilderTo);
                 for (RealmHierarchyMaster realmHierarchyMaster : realmHierarchyMasters) {
-                    MultiSpinnerList listMultiSpinnerList = new MultiSpinnerList();
-                    listMultiSpinnerList.setName(realmHierarchyMaster.getImmediateSupervisorName());
-                    listMultiSpinnerList.setId(realmHierarchyMaster.getImmediateSupervisorId());
-                    list.add(listMultiSpinnerList);
+                    MultiSpinnerList recipient = new MultiSpinnerList();
+                    recipient.setName(realmHierarchyMaster.getImmediateSupervisorName());
+                    recipient.setId(realmHierarchyMaster.getImmediateSupervisorId());
+                    toList.add(recipient);
                 }
 
             } else {
                 RealmResults<RealmHierarchyMaster> realmHierarchyMasters = hierarchyMasters.where().in("userId", userIdsString).distinct("userId").findAll();
                 if (!realmHierarchyMasters.isEmpty()) {
                     for (RealmHierarchyMaster realmHierarchyMaster : realmHierarchyMasters) {
-                        MultiSpinnerList listMultiSpinnerList = new MultiSpinnerList();
+                        MultiSpinnerList recipient = new MultiSpinnerList();
                         if (realmHierarchyMaster != null) {
                             if (stringBuilderTo.length() == 0) {
                                 String toName = realmHierarchyMaster.getUserName();
@@ -711,10 +705,10 @@ public class ComposeMailActivity extends ParentActivity {
                                 stringBuilderTo.append(", ");
                             }
                             stringBuilderTo.append(realmHierarchyMaster.getUserName());
-                            listMultiSpinnerList.setName(realmHierarchyMaster.getUserName());
-                            listMultiSpinnerList.setId(realmHierarchyMaster.getUserId());
-                            listMultiSpinnerList.setUserDesignation(realmHierarchyMaster.getUserDesignation());
-                            list.add(listMultiSpinnerList);
+                            recipient.setName(realmHierarchyMaster.getUserName());
+                            recipient.setId(realmHierarchyMaster.getUserId());
+                            recipient.setUserDesignation(realmHierarchyMaster.getUserDesignation());
+                            toList.add(recipient);
                         }
                     }
                 }
@@ -735,8 +729,7 @@ public class ComposeMailActivity extends ParentActivity {
             JSONArray array = new JSONArray(mailBean.getCc());
             if (array.length() > 0) {
                 for (int i = 0; i < array.length(); i++) {
-                    String id = array.optString(i);
-                    userIds.add(id);
+                    userIds.add(array.optString(i));
                 }
             }
             String[] userIdsString = userIds.toArray(new String[0]);
@@ -744,16 +737,16 @@ public class ComposeMailActivity extends ParentActivity {
                 RealmResults<RealmHierarchyMaster> realmHierarchyMasters = hierarchyMasters.where().in("supervisorId", userIdsString).distinct("supervisorId").findAll();
                 if (!realmHierarchyMasters.isEmpty()) {
                     for (RealmHierarchyMaster realmHierarchyMaster : realmHierarchyMasters) {
-                        MultiSpinnerList listMultiSpinnerList = new MultiSpinnerList();
+                        MultiSpinnerList recipient = new MultiSpinnerList();
                         if (realmHierarchyMaster != null) {
                             if (stringBuilderCC.length() > 0) {
                                 stringBuilderCC.append(", ");
                             }
                             stringBuilderCC.append(realmHierarchyMaster.getSupervisorName());
-                            listMultiSpinnerList.setName(realmHierarchyMaster.getSupervisorName());
-                            listMultiSpinnerList.setId(realmHierarchyMaster.getSupervisorId());
-                            listMultiSpinnerList.setUserDesignation(realmHierarchyMaster.getSupervisorDesignation());
-                            ccList.add(listMultiSpinnerList);
+                            recipient.setName(realmHierarchyMaster.getSupervisorName());
+                            recipient.setId(realmHierarchyMaster.getSupervisorId());
+                            recipient.setUserDesignation(realmHierarchyMaster.getSupervisorDesignation());
+                            ccList.add(recipient);
                         }
                     }
                 }
@@ -761,16 +754,16 @@ public class ComposeMailActivity extends ParentActivity {
                 RealmResults<RealmHierarchyMaster> realmHierarchyMasters = hierarchyMasters.where().in("userId", userIdsString).distinct("userId").findAll();
                 if (!realmHierarchyMasters.isEmpty()) {
                     for (RealmHierarchyMaster realmHierarchyMaster : realmHierarchyMasters) {
-                        MultiSpinnerList listMultiSpinnerList = new MultiSpinnerList();
+                        MultiSpinnerList recipient = new MultiSpinnerList();
                         if (realmHierarchyMaster != null) {
                             if (stringBuilderCC.length() > 0) {
                                 stringBuilderCC.append(", ");
                             }
                             stringBuilderCC.append(realmHierarchyMaster.getUserName());
-                            listMultiSpinnerList.setName(realmHierarchyMaster.getUserName());
-                            listMultiSpinnerList.setId(realmHierarchyMaster.getUserId());
-                            listMultiSpinnerList.setUserDesignation(realmHierarchyMaster.getUserDesignation());
-                            ccList.add(listMultiSpinnerList);
+                            recipient.setName(realmHierarchyMaster.getUserName());
+                            recipient.setId(realmHierarchyMaster.getUserId());
+                            recipient.setUserDesignation(realmHierarchyMaster.getUserDesignation());
+                            ccList.add(recipient);
                         }
                     }
                 }
@@ -787,7 +780,7 @@ public class ComposeMailActivity extends ParentActivity {
         // The tags are set even when the lists are empty, so a loaded mail always has non-null To
         // and Cc tags.
         if (tvTo != null)
-            tvTo.setTag(list);
+            tvTo.setTag(toList);
         if (tvCc != null)
             tvCc.setTag(ccList);
     }
@@ -821,13 +814,13 @@ public class ComposeMailActivity extends ParentActivity {
      * uploaded. Once none are left, prepareJson runs.
      */
     private void reqMail(String draft) {
-        if (treeMap != null && !treeMap.isEmpty()) {
-            for (Map.Entry<Integer, FileItem> map : treeMap.entrySet()) {
-                FileItem fileItem = map.getValue();
+        if (attachments != null && !attachments.isEmpty()) {
+            for (Map.Entry<Integer, FileItem> entry : attachments.entrySet()) {
+                FileItem fileItem = entry.getValue();
                 if (!fileItem.isUpload()) {
                     // The map key is kept in the item's mail field as text, so the upload callback
                     // can put the item back under the same key.
-                    fileItem.setMail(String.valueOf(map.getKey()));
+                    fileItem.setMail(String.valueOf(entry.getKey()));
                     uploadFileServer(fileItem, draft);
                     return;
                 }
@@ -873,12 +866,11 @@ public class ComposeMailActivity extends ParentActivity {
                             String jsonData = response.body().string();
                             if (Utility.isValidString(jsonData)) {
                                 JSONObject jsonObject = new JSONObject(jsonData);
-                                String id = jsonObject.optString("fileId");
                                 fileItem.setUpload(true);
                                 fileItem.setJsonAttachment(jsonObject);
                                 // The same FileItem instance goes back under its key, so the row's
                                 // tag still matches it for removal.
-                                treeMap.put(Integer.parseInt(fileItem.getMail()), fileItem);
+                                attachments.put(Integer.parseInt(fileItem.getMail()), fileItem);
                                 runOnUiThread(() -> reqMail(draft));
                             } else {
                                 runOnUiThread(() -> {
@@ -911,10 +903,10 @@ public class ComposeMailActivity extends ParentActivity {
     private void prepareJson(String draft) {
         try {
             jsonFileIds = null;
-            if (treeMap != null && !treeMap.isEmpty()) {
+            if (attachments != null && !attachments.isEmpty()) {
                 FileItem item;
-                for (Map.Entry<Integer, FileItem> map : treeMap.entrySet()) {
-                    item = map.getValue();
+                for (Map.Entry<Integer, FileItem> entry : attachments.entrySet()) {
+                    item = entry.getValue();
                     if (item != null) {
                         if (jsonFileIds == null)
                             jsonFileIds = new JSONArray();
@@ -925,10 +917,11 @@ public class ComposeMailActivity extends ParentActivity {
             JSONArray jsonArrayInbox = new JSONArray();
             String subject = edtSubject.getText().toString().trim();
             String message = richEditor.getHtml();
-            // toIds collects every recipient in the order To, Bcc, Cc, and each one gets its own
-            // inbox entry. "tos" holds only the To ids, so Bcc ids stay out of the shared header.
+            // recipientIds collects every recipient in the order To, Bcc, Cc, and each one gets its
+            // own inbox entry. "tos" holds only the To ids, so Bcc ids stay out of the shared
+            // header.
+            JSONArray recipientIds = new JSONArray();
             JSONArray toIds = new JSONArray();
-            JSONArray toIdMain = new JSONArray();
             JSONArray ccArray = new JSONArray();
             JSONArray bccArray = new JSONArray();
 
@@ -936,8 +929,8 @@ public class ComposeMailActivity extends ParentActivity {
                 List<MultiSpinnerList> tos = (List<MultiSpinnerList>) tvTo.getTag();
                 if (tos != null) {
                     for (MultiSpinnerList to : tos) {
+                        recipientIds.put(to.getId());
                         toIds.put(to.getId());
-                        toIdMain.put(to.getId());
                     }
                 }
             }
@@ -946,7 +939,7 @@ public class ComposeMailActivity extends ParentActivity {
                 List<MultiSpinnerList> bccs = (List<MultiSpinnerList>) tvBcc.getTag();
                 if (bccs != null) {
                     for (MultiSpinnerList bcc : bccs) {
-                        toIds.put(bcc.getId());
+                        recipientIds.put(bcc.getId());
                         bccArray.put(bcc.getId());
                     }
                 }
@@ -956,7 +949,7 @@ public class ComposeMailActivity extends ParentActivity {
                 List<MultiSpinnerList> ccs = (List<MultiSpinnerList>) tvCc.getTag();
                 if (ccs != null) {
                     for (MultiSpinnerList cc : ccs) {
-                        toIds.put(cc.getId());
+                        recipientIds.put(cc.getId());
                         ccArray.put(cc.getId());
                     }
                 }
@@ -969,7 +962,7 @@ public class ComposeMailActivity extends ParentActivity {
             jsonObjectSent.put("companyId", SharePrefUtil.getUserCompanyId(this));
             jsonObjectSent.put("message", message);
             jsonObjectSent.put("subject", subject);
-            jsonObjectSent.put("tos", toIdMain);
+            jsonObjectSent.put("tos", toIds);
             jsonObjectSent.put("cc", ccArray);
             jsonObjectSent.put("bcc", bccArray);
             jsonObjectSent.put("from", SharePrefUtil.getUserId(this));
@@ -980,13 +973,13 @@ public class ComposeMailActivity extends ParentActivity {
             jsonArrayDraft.put(jsonObjectSent);
             // With no recipients at all this loop never runs; only a draft gets here then, and it
             // posts just the sent-copy array.
-            for (int i = 0; i < toIds.length(); i++) {
+            for (int i = 0; i < recipientIds.length(); i++) {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("companyId", SharePrefUtil.getUserCompanyId(this));
                 jsonObject.put("message", message);
                 jsonObject.put("subject", subject);
-                jsonObject.put("to", toIds.get(i));
-                jsonObject.put("tos", toIdMain);
+                jsonObject.put("to", recipientIds.get(i));
+                jsonObject.put("tos", toIds);
                 jsonObject.put("cc", ccArray);
                 jsonObject.put("bcc", bccArray);
                 jsonObject.put("from", SharePrefUtil.getUserId(this));
@@ -1008,7 +1001,6 @@ public class ComposeMailActivity extends ParentActivity {
     private void checkImmediateSuperviser(RealmResults<RealmHierarchyMaster> hierarchyMasters, StringBuilder stringBuilderTo) {
         if (!hierarchyMasters.isEmpty()) {
             for (RealmHierarchyMaster realmHierarchyMaster : hierarchyMasters) {
-                MultiSpinnerList listMultiSpinnerList = new MultiSpinnerList();
                 if (realmHierarchyMaster != null) {
                     if (stringBuilderTo.length() > 0) {
                         stringBuilderTo.append(", ");
@@ -1028,13 +1020,13 @@ public class ComposeMailActivity extends ParentActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.dialog);
-        TextView textTitle = (TextView) dialog.findViewById(R.id.text_dialog1);
+        TextView textTitle = dialog.findViewById(R.id.text_dialog1);
         textTitle.setText(getString(R.string.alert));
-        TextView textBody = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView textBody = dialog.findViewById(R.id.text_dialog);
         textBody.setText(getString(R.string.sent_mail_msg));
-        Button btnOne = (Button) dialog.findViewById(R.id.btnYes);
-        btnOne.setText(getString(R.string.save_draft));
-        btnOne.setOnClickListener(v -> {
+        Button btnSaveDraft = dialog.findViewById(R.id.btnYes);
+        btnSaveDraft.setText(getString(R.string.save_draft));
+        btnSaveDraft.setOnClickListener(v -> {
             dialog.dismiss();
             // Validation runs after the dialog is dismissed, so a failed check shows only the
             // toast and the dialog must be reopened.
@@ -1045,10 +1037,10 @@ public class ComposeMailActivity extends ParentActivity {
                 reqMail("Draft");
             }
         });
-        final Button btnTwo = (Button) dialog.findViewById(R.id.btnNo);
-        btnTwo.setText(getString(R.string.send));
-        btnTwo.setVisibility(View.VISIBLE);
-        btnTwo.setOnClickListener(v -> {
+        final Button btnSend = dialog.findViewById(R.id.btnNo);
+        btnSend.setText(getString(R.string.send));
+        btnSend.setVisibility(View.VISIBLE);
+        btnSend.setOnClickListener(v -> {
             Utility.animateView(v);
             dialog.dismiss();
             String errorMessage = validateFields();
@@ -1058,8 +1050,8 @@ public class ComposeMailActivity extends ParentActivity {
                 reqMail("Sent");
             }
         });
-        final Button btnThree = (Button) dialog.findViewById(R.id.btnCancel);
-        btnThree.setText(getString(R.string.discard));
+        final Button btnDiscard = dialog.findViewById(R.id.btnCancel);
+        btnDiscard.setText(getString(R.string.discard));
         dialog.findViewById(R.id.btnCancel).setVisibility(View.VISIBLE);
         dialog.findViewById(R.id.btnCancel).setOnClickListener(v -> {
             Utility.animateView(v);
@@ -1083,21 +1075,21 @@ public class ComposeMailActivity extends ParentActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.dialog);
-        TextView textTitle = (TextView) dialog.findViewById(R.id.text_dialog1);
+        TextView textTitle = dialog.findViewById(R.id.text_dialog1);
         textTitle.setText(getString(R.string.alert));
-        TextView textBody = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView textBody = dialog.findViewById(R.id.text_dialog);
         textBody.setText(getString(R.string.discard_mail_msg));
-        Button btnOne = (Button) dialog.findViewById(R.id.btnYes);
-        btnOne.setText(getString(R.string.yes));
-        btnOne.setOnClickListener(v -> {
+        Button btnYes = dialog.findViewById(R.id.btnYes);
+        btnYes.setText(getString(R.string.yes));
+        btnYes.setOnClickListener(v -> {
             dialog.dismiss();
             setResult(RESULT_OK);
             finish();
         });
-        final Button btnTwo = (Button) dialog.findViewById(R.id.btnNo);
-        btnTwo.setText(getString(R.string.no));
-        btnTwo.setVisibility(View.VISIBLE);
-        btnTwo.setOnClickListener(v -> {
+        final Button btnNo = dialog.findViewById(R.id.btnNo);
+        btnNo.setText(getString(R.string.no));
+        btnNo.setVisibility(View.VISIBLE);
+        btnNo.setOnClickListener(v -> {
             Utility.animateView(v);
             dialog.dismiss();
         });
@@ -1137,7 +1129,7 @@ public class ComposeMailActivity extends ParentActivity {
                                 if ("Inbox".equals(mailType)) {
                                     runOnUiThread(() -> {
                                         showToastMessage(getString(R.string.mail_sent));
-                                        if ("Draft".equals(fromAct) && Utility.isValidString(id_2)) {
+                                        if ("Draft".equals(fromAct) && Utility.isValidString(mailId)) {
                                             deleteMailFromDraft();
                                         } else {
                                             dismissProgress();
@@ -1158,7 +1150,7 @@ public class ComposeMailActivity extends ParentActivity {
                                     new RealmController().saveDraftMessages(json);
                                     runOnUiThread(() -> {
                                         showToastMessage(getString(R.string.mail_draft));
-                                        if ("Draft".equals(fromAct) && Utility.isValidString(id_2)) {
+                                        if ("Draft".equals(fromAct) && Utility.isValidString(mailId)) {
                                             deleteMailFromDraft();
                                         } else {
                                             dismissProgress();
@@ -1190,7 +1182,7 @@ public class ComposeMailActivity extends ParentActivity {
     private void deleteMailFromDraft() {
         OkHttpClient httpClient = APIClient.getHttpClient();
         if (httpClient != null) {
-            Request request = APIClient.deleteRequest(this, "https://mailservice.example/api/Drafts/" + id_2);
+            Request request = APIClient.deleteRequest(this, "https://mailservice.example/api/Drafts/" + mailId);
             if (request != null) {
                 httpClient.newCall(request).enqueue(new Callback() {
                     @Override
@@ -1202,9 +1194,8 @@ public class ComposeMailActivity extends ParentActivity {
                     public void onResponse(Call call, Response response) throws IOException {
                         try {
                             if (response != null && response.isSuccessful()) {
-                                String[] idList = {id_2};
-                                RealmController realmController = new RealmController();
-                                realmController.deleteMailById(idList, fromAct);
+                                String[] idList = {mailId};
+                                new RealmController().deleteMailById(idList, fromAct);
                                 dismissProgress();
                                 setResult(RESULT_OK);
                                 finish();
@@ -1280,7 +1271,7 @@ public class ComposeMailActivity extends ParentActivity {
         if (tvTo.getTag() == null && tvCc.getTag() == null && tvBcc.getTag() == null
                 && !Utility.isValidString(edtSubject.getText().toString().trim())
                 && !Utility.isValidString(richEditor.getHtml())
-                && (treeMap == null || treeMap.isEmpty())) {
+                && (attachments == null || attachments.isEmpty())) {
             errorMessage = getString(R.string.not_valid_draft);
         }
         return errorMessage;
@@ -1290,13 +1281,13 @@ public class ComposeMailActivity extends ParentActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.save, menu);
-        MenuItem item1 = menu.findItem(R.id.action_home);
-        item1.setVisible(false);
-        MenuItem item2 = menu.findItem(R.id.action_menus);
-        item2.setVisible(false);
+        MenuItem homeItem = menu.findItem(R.id.action_home);
+        homeItem.setVisible(false);
+        MenuItem menusItem = menu.findItem(R.id.action_menus);
+        menusItem.setVisible(false);
         // The shared "save" menu is reused, with only the send action visible.
-        MenuItem item3 = menu.findItem(R.id.action_send_mail);
-        item3.setVisible(true);
+        MenuItem sendMailItem = menu.findItem(R.id.action_send_mail);
+        sendMailItem.setVisible(true);
         return true;
     }
 }

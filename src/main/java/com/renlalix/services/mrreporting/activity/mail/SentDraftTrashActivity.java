@@ -244,19 +244,19 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
                     if(supervisorUser != null) {
                         bean.setName(supervisorUser.getSupervisorName());
                     } else {
-                        RealmHierarchyMaster supervisorUser1 = hierarchyMasterRealmResults.where().equalTo("immediateSupervisorId", bean.getFrom()).findFirst();
-                        if(supervisorUser1 != null) {
-                            bean.setName(supervisorUser1.getImmediateSupervisorName());
+                        RealmHierarchyMaster immediateSupervisor = hierarchyMasterRealmResults.where().equalTo("immediateSupervisorId", bean.getFrom()).findFirst();
+                        if(immediateSupervisor != null) {
+                            bean.setName(immediateSupervisor.getImmediateSupervisorName());
                         }
                     }
                 } else {
-                    RealmHierarchyMaster supervisorUser = hierarchyMasterRealmResults.where().equalTo("userId", bean.getFrom()).findFirst();
-                    if(supervisorUser != null) {
-                        bean.setName(supervisorUser.getUserName());
+                    RealmHierarchyMaster user = hierarchyMasterRealmResults.where().equalTo("userId", bean.getFrom()).findFirst();
+                    if(user != null) {
+                        bean.setName(user.getUserName());
                     } else {
-                        RealmHierarchyMaster supervisorUser1 = hierarchyMasterRealmResults.where().equalTo("immediateSupervisorId", bean.getFrom()).findFirst();
-                        if(supervisorUser1 != null) {
-                            bean.setName(supervisorUser1.getImmediateSupervisorName());
+                        RealmHierarchyMaster immediateSupervisor = hierarchyMasterRealmResults.where().equalTo("immediateSupervisorId", bean.getFrom()).findFirst();
+                        if(immediateSupervisor != null) {
+                            bean.setName(immediateSupervisor.getImmediateSupervisorName());
                         }
                     }
                 }
@@ -470,7 +470,7 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
         List<MailBean> items = mailAdapter.getSelectedMailItems();
         // Positions are captured now, because deleteFromAdapter uses them after the asynchronous
         // call returns.
-        List<Integer> deletedItems = mailAdapter.getSelectedItems();
+        List<Integer> deletedPositions = mailAdapter.getSelectedItems();
         List<String> fromInbox = new ArrayList<>();
         List<String> fromSent = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
@@ -484,17 +484,16 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
         // Inbox-sourced mails are deleted from Realm before any server call, whatever that call's
         // outcome.
         if(!fromInbox.isEmpty()) {
-            String[] messages = fromInbox.toArray(new String[0]);
-            new RealmController().deleteMailById(messages, "Inbox");
+            new RealmController().deleteMailById(fromInbox.toArray(new String[0]), "Inbox");
         }
         if("Draft".equals(mailType)) {
-            deleteDraftMailFromServer(items, deletedItems);
+            deleteDraftMailFromServer(items, deletedPositions);
         } else if("Sent".equals(mailType)) {
-            deleteMailFromServer(items, deletedItems);
+            deleteMailFromServer(items, deletedPositions);
         } else {
             // Trash handles inbox IDs first if there are any, and that callback then chains to the
             // sent IDs. Otherwise it starts with sent.
-            deleteTrashMailFromServer(fromInbox, fromSent, !fromInbox.isEmpty() ? "Inbox" : "Sent", deletedItems);
+            deleteTrashMailFromServer(fromInbox, fromSent, !fromInbox.isEmpty() ? "Inbox" : "Sent", deletedPositions);
         }
     }
 
@@ -507,9 +506,9 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
 
         TextView textDialog = dialog.findViewById(R.id.text_dialog);
         textDialog.setText(getResources().getString(R.string.delete_alert));
-        Button dialogYes = (Button) dialog.findViewById(R.id.btnYes);
+        Button dialogYes = dialog.findViewById(R.id.btnYes);
         dialogYes.setText(getResources().getString(R.string.yes));
-        Button dialogNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button dialogNo = dialog.findViewById(R.id.btnNo);
         dialogNo.setVisibility(View.VISIBLE);
         dialogNo.setText(getResources().getString(R.string.no));
         dialogYes.setOnClickListener(v -> {
@@ -525,12 +524,12 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
         dialog.show();
     }
 
-    private void deleteFromAdapter(List<Integer> deletedItems) {
+    private void deleteFromAdapter(List<Integer> deletedPositions) {
         mailAdapter.resetAnimationIndex();
         // Removal starts from the end, so with ascending positions earlier removals don't shift
         // later ones. For example, for [2, 5] it removes 5 and then 2.
-        for (int i = deletedItems.size() - 1; i >= 0; i--) {
-            mailAdapter.removeData(deletedItems.get(i));
+        for (int i = deletedPositions.size() - 1; i >= 0; i--) {
+            mailAdapter.removeData(deletedPositions.get(i));
         }
         mailAdapter.notifyDataSetChanged();
         mailAdapter.clearSelections();
@@ -541,7 +540,7 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
      * The request body is a single object with deletedBy and deletedAt, applied to every ID in the
      * filter. The per-item jsonArray is not sent; it is kept to update Realm after success.
      */
-    private void deleteMailFromServer(List<MailBean> items, List<Integer> deletedItems) {
+    private void deleteMailFromServer(List<MailBean> items, List<Integer> deletedPositions) {
         if(Utility.isNetworkAvailable(SentDraftTrashActivity.this)) {
             JSONArray jsonArray = new JSONArray();
             JSONObject jsonObject = new JSONObject();
@@ -600,12 +599,12 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
                                 String responseString = response.body().string();
                                 if (Utility.isValidString(responseString)) {
                                     if ("Draft".equals(mailType)) {
-                                        String[] messages = new String[jsonArray.length()];
+                                        String[] mailIds = new String[jsonArray.length()];
                                         for (int i = 0; i < jsonArray.length(); i++) {
                                             JSONObject obj = jsonArray.optJSONObject(i);
-                                            messages[i] = obj.optString("id");
+                                            mailIds[i] = obj.optString("id");
                                         }
-                                        new RealmController().deleteMailById(messages, mailType);
+                                        new RealmController().deleteMailById(mailIds, mailType);
                                     } else if("Trash".equals(mailType)) {
                                         deleteTrashMailFromLocal(jsonArray);
                                     } else {
@@ -619,7 +618,7 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
                                 }
                                 runOnUiThread(() -> {
                                     dismissSwipe();
-                                    deleteFromAdapter(deletedItems);
+                                    deleteFromAdapter(deletedPositions);
                                 });
                             } else {
                                 // dismissSwipe posts to the UI thread, so it can be called from
@@ -648,7 +647,7 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
      * Marks mails as trashed on the server for one source at a time ("Inbox" or "Sent"). On
      * success the same IDs are removed from Realm.
      */
-    private void deleteTrashMailFromServer(List<String> inbox, List<String> sent, String from, List<Integer> deletedItems) {
+    private void deleteTrashMailFromServer(List<String> inbox, List<String> sent, String from, List<Integer> deletedPositions) {
         if(Utility.isNetworkAvailable(SentDraftTrashActivity.this)) {
             JSONObject jsonObject = new JSONObject();
             StringBuilder filter = new StringBuilder();
@@ -706,11 +705,9 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
                                 String responseString = response.body().string();
                                 if (Utility.isValidString(responseString)) {
                                     if ("Inbox".equals(from)) {
-                                        String[] messages = inbox.toArray(new String[0]);
-                                        new RealmController().deleteMailById(messages, from);
+                                        new RealmController().deleteMailById(inbox.toArray(new String[0]), from);
                                     } else {
-                                        String[] messages = sent.toArray(new String[0]);
-                                        new RealmController().deleteMailById(messages, from);
+                                        new RealmController().deleteMailById(sent.toArray(new String[0]), from);
                                     }
                                 }
 
@@ -723,14 +720,14 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
                                             // Re-enters with "Sent", building a new filter and
                                             // request for the sent IDs while passing the same
                                             // positions through.
-                                            deleteTrashMailFromServer(inbox, sent, "Sent", deletedItems);
+                                            deleteTrashMailFromServer(inbox, sent, "Sent", deletedPositions);
                                         } else {
                                             dismissSwipe();
-                                            deleteFromAdapter(deletedItems);
+                                            deleteFromAdapter(deletedPositions);
                                         }
                                     } else {
                                         dismissSwipe();
-                                        deleteFromAdapter(deletedItems);
+                                        deleteFromAdapter(deletedPositions);
                                     }
                                 });
                             } else {
@@ -759,7 +756,7 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
      * Sends a delete request for all selected draft IDs using the repeated-ID filter. On success
      * the same IDs are removed from Realm.
      */
-    private void deleteDraftMailFromServer(List<MailBean> items, List<Integer> deletedItems) {
+    private void deleteDraftMailFromServer(List<MailBean> items, List<Integer> deletedPositions) {
         if(Utility.isNetworkAvailable(SentDraftTrashActivity.this)) {
             JSONArray jsonArray = new JSONArray();
             StringBuilder filter = new StringBuilder();
@@ -799,13 +796,12 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
                                 String responseString = response.body().string();
                                 if (Utility.isValidString(responseString)) {
                                     if("Draft".equals(mailType)) {
-                                        String[] messages = ids.toArray(new String[0]);
-                                        new RealmController().deleteMailById(messages, mailType);
+                                        new RealmController().deleteMailById(ids.toArray(new String[0]), mailType);
                                     }
                                 }
                                 runOnUiThread(() -> {
                                     dismissSwipe();
-                                    deleteFromAdapter(deletedItems);
+                                    deleteFromAdapter(deletedPositions);
                                 });
                             } else {
                                 dismissSwipe();
@@ -845,12 +841,10 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
             }
         }
         if(!inboxIds.isEmpty()) {
-            String[] inbox = inboxIds.toArray(new String[0]);
-            new RealmController().deleteMailById(inbox, "Inbox");
+            new RealmController().deleteMailById(inboxIds.toArray(new String[0]), "Inbox");
         }
         if(!sentIds.isEmpty()) {
-            String[] sent = sentIds.toArray(new String[0]);
-            new RealmController().deleteMailById(sent, "Sent");
+            new RealmController().deleteMailById(sentIds.toArray(new String[0]), "Sent");
         }
     }
 

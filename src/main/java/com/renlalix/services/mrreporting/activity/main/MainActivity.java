@@ -103,6 +103,7 @@ import com.renlalix.services.mrreporting.webservice.ForceUpdateChecker;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.MasterWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.renlalix.services.mrreporting.webservice.UserWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.WebserviceUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -218,13 +219,13 @@ public class MainActivity extends AppCompatActivity
         if (SharedPreference.getBoolValue(this, "IsLogin").equals(true)) {
             if (SharedPreference.getBoolValue(this, "IsMpin").equals(true)) {
                 if (!SharedPreference.getBoolValue(this, "IsUMpin").equals(true)) {
-                    Intent sendtomain = new Intent(MainActivity.this, UnlockMPIN.class);
-                    startActivity(sendtomain);
+                    Intent unlockIntent = new Intent(MainActivity.this, UnlockMPIN.class);
+                    startActivity(unlockIntent);
                     finish();
                 }
             } else {
-                Intent sendtomain = new Intent(MainActivity.this, GenerateMPIN.class);
-                startActivity(sendtomain);
+                Intent generateIntent = new Intent(MainActivity.this, GenerateMPIN.class);
+                startActivity(generateIntent);
                 finish();
             }
         }
@@ -272,7 +273,7 @@ public class MainActivity extends AppCompatActivity
                         String formattedTime = loginTime;
                         if (Utility.isValidString(loginTime)) {
                             // If parsing fails, the time is shown as stored.
-                            formattedTime = Utility.getFormattedDateTimes_(loginTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Constants.sdFormat8_);
+                            formattedTime = Utility.getFormattedUtcDateTimes(loginTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Constants.sdFormat8_);
                         }
                         versionText.append("\nLogin Time: ").append(formattedTime);
                     }
@@ -327,10 +328,10 @@ public class MainActivity extends AppCompatActivity
         Intent alarmIntent = new Intent(MainActivity.this, SyncReceiver.class);
 
         boolean syncDone = SharePrefUtil.getSyncDone(this);
-        // The request code 10101010 and the SyncReceiver target must match scheduleAlarm and
+        // The request code SyncReceiver.REQUEST_CODE and the SyncReceiver target must match scheduleAlarm and
         // cancelAlarm so all three refer to the same PendingIntent. Intent extras are ignored when
         // PendingIntents are matched.
-        boolean alarmRunning = (PendingIntent.getBroadcast(MainActivity.this, 10101010, alarmIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_NO_CREATE) != null);
+        boolean alarmRunning = (PendingIntent.getBroadcast(MainActivity.this, SyncReceiver.REQUEST_CODE, alarmIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_NO_CREATE) != null);
         // The repeating alarm is scheduled only after the first sync has completed.
         if (!alarmRunning && syncDone)
             scheduleAlarm();
@@ -386,8 +387,8 @@ public class MainActivity extends AppCompatActivity
         } catch (Exception e) {
             Utility.catchException(e);
         }
-        // Logs in again with the stored credentials to get a new token, using request code 11225.
-        new UserWebServiceUtil(this, this).userLoginRefreshToken(11225, datObj);
+        // Logs in again with the stored credentials to get a new token.
+        new UserWebServiceUtil(this, this).userLoginRefreshToken(TaskId.USERLOGIN_ID, datObj);
     }
 
     /*
@@ -395,7 +396,7 @@ public class MainActivity extends AppCompatActivity
      * */
     private boolean checkForgroundServices() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return checkSelfPermission(Manifest.permission.FOREGROUND_SERVICE) == PackageManager.PERMISSION_GRANTED && checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
         } else
             return checkSelfPermission(Manifest.permission.FOREGROUND_SERVICE) == PackageManager.PERMISSION_GRANTED;
@@ -481,7 +482,7 @@ public class MainActivity extends AppCompatActivity
         try {
             // Built with the same request code and target as scheduleAlarm, so cancel removes that
             // alarm. The extra set there does not affect matching. Any exception is swallowed.
-            PendingIntent sender = PendingIntent.getBroadcast(this, 10101010, new Intent(this.getApplicationContext(), SyncReceiver.class), PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent sender = PendingIntent.getBroadcast(this, SyncReceiver.REQUEST_CODE, new Intent(this.getApplicationContext(), SyncReceiver.class), PendingIntent.FLAG_IMMUTABLE);
             AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
             if (sender != null) {
                 alarmManager.cancel(sender);
@@ -494,7 +495,7 @@ public class MainActivity extends AppCompatActivity
     private void scheduleAlarm() {
         Intent intent = new Intent(this.getApplicationContext(), SyncReceiver.class);
         intent.putExtra("alaramDashboard", 1);
-        PendingIntent pIntent = PendingIntent.getBroadcast(this, 10101010, intent, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pIntent = PendingIntent.getBroadcast(this, SyncReceiver.REQUEST_CODE, intent, PendingIntent.FLAG_IMMUTABLE);
 
         // The first trigger is now, then roughly hourly. The alarms are inexact, so the system may
         // batch them, and RTC_WAKEUP wakes the device.
@@ -610,9 +611,9 @@ public class MainActivity extends AppCompatActivity
             expense.putExtra("strTitle", getString(R.string.expences));
             startActivity(expense);
         } else if (id == R.id.nav_mail) {
-            Intent ati = new Intent(this, InboxAtivity.class);
-            ati.putExtra("strTitle", String.valueOf(item.getTitle()));
-            startActivity(ati);
+            Intent inboxIntent = new Intent(this, InboxAtivity.class);
+            inboxIntent.putExtra("strTitle", String.valueOf(item.getTitle()));
+            startActivity(inboxIntent);
         } else if (id == R.id.nav_product) {
             Intent prdct = new Intent(this, EdetailingProductActivity.class);
             prdct.putExtra("strTitle", getString(R.string.expences));
@@ -648,12 +649,12 @@ public class MainActivity extends AppCompatActivity
             startActivity(rcpaIntent);
         } else if (id == R.id.nav_leave) {
             // When ERP is enabled, the leave item opens the ERP dashboard instead.
-            boolean isEngagedEnabled = false;
-            isEngagedEnabled = new RealmController().isERPEnabled(MainActivity.this);
+            boolean isERPEnabled = false;
+            isERPEnabled = new RealmController().isERPEnabled(MainActivity.this);
             Intent leaveIntent = new Intent(this, LeaveActivity.class);
             leaveIntent.putExtra("strTitle", String.valueOf(item.getTitle()));
 
-            if (isEngagedEnabled) {
+            if (isERPEnabled) {
                 leaveIntent = new Intent(this, ERPLeaveDashboardActivity.class);
                 leaveIntent.putExtra("strTitle", getString(R.string.leave_dashboard));
             }
@@ -701,7 +702,7 @@ public class MainActivity extends AppCompatActivity
         btnYes.setOnClickListener(v -> {
             SharedPreference.clearValue(this, "IsUMpin");
             dialog.dismiss();
-            logoutAPI(13111);
+            logoutAPI(TaskId.TASK_LOGOUT);
             goToPINActivity();
         });
 
@@ -1081,7 +1082,7 @@ public class MainActivity extends AppCompatActivity
      */
     private void getNotificationCount() {
         if (Utility.isNetworkAvailable(MainActivity.this)) {
-            new ReportWebServiceUtil(MainActivity.this, this).getBdayAnniversaryReport(4001, WebserviceUtil.getReqNotificationUserId(MainActivity.this));
+            new ReportWebServiceUtil(MainActivity.this, this).getBdayAnniversaryReport(TaskId.TASK_GET_BDAY_ANNIVERSARY, WebserviceUtil.getReqNotificationUserId(MainActivity.this));
         }
 
         if (SharePrefUtil.getProviderMasterSyncDone(this)) {
@@ -1095,7 +1096,7 @@ public class MainActivity extends AppCompatActivity
         if (retryCount < MAX_RETRY_ATTEMPTS) {
             retryCount++;
             if (SharePrefUtil.getProviderMasterSyncDone(this))
-                new ReportWebServiceUtil(MainActivity.this, this).getMissedReport(3725, missedNotificationJsonReq.toString());
+                new ReportWebServiceUtil(MainActivity.this, this).getMissedReport(TaskId.TASK_MISSED_PROVIDER, missedNotificationJsonReq.toString());
         }
     }
 
@@ -1173,13 +1174,13 @@ public class MainActivity extends AppCompatActivity
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setContentView(R.layout.dialog);
-        TextView text = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView text = dialog.findViewById(R.id.text_dialog);
         text.setText(msg);
 
-        Button cancelBtn = (Button) dialog.findViewById(R.id.btnYes);
-        cancelBtn.setText(getString(R.string.update_version));
+        Button btnYes = dialog.findViewById(R.id.btnYes);
+        btnYes.setText(getString(R.string.update_version));
 
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
         btnNo.setText(getString(R.string.cancel));
         btnNo.setVisibility(View.VISIBLE);
         btnNo.setOnClickListener(v -> {
@@ -1193,7 +1194,7 @@ public class MainActivity extends AppCompatActivity
                 finish();
             }
         });
-        cancelBtn.setOnClickListener(v -> {
+        btnYes.setOnClickListener(v -> {
             Utility.animateView(v);
 
             dialog.dismiss();
@@ -1208,7 +1209,7 @@ public class MainActivity extends AppCompatActivity
     public void autoLogout(String errorMsg) {
         // The logout request goes out before the local data is cleared. Then the login screen
         // opens with the error message.
-        logoutAPI(13112);
+        logoutAPI(TaskId.TASK_AUTO_LOGOUT);
 
         cancelAlarm();
         showRefreshProgress(false);
@@ -1321,26 +1322,26 @@ public class MainActivity extends AppCompatActivity
 
     @Override
     public void onResponse(Integer reqCode, String response, boolean isSuccess) {
-        if (reqCode == 4001) {
+        if (reqCode == TaskId.TASK_GET_BDAY_ANNIVERSARY) {
             if (isSuccess) {
                 this.runOnUiThread(() -> updateBadgeIcon());
             }
-        } else if (reqCode == 14000) {
+        } else if (reqCode == TaskId.TASK_GET_CURRENT_TIME) {
             if (isSuccess && Utility.isValidString(response)) {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     // The response must carry a numeric "timestamp". When compareLocalServerDate
                     // returns false, the date-change screen opens.
                     long timeStamp = jsonObject.getLong("timestamp");
-                    boolean isInvalid = Utility.compareLocalServerDate(timeStamp);
-                    if (!isInvalid) {
+                    boolean isDateValid = Utility.compareLocalServerDate(timeStamp);
+                    if (!isDateValid) {
                         showDateChangeActivity();
                     }
                 } catch (Exception e) {
                     Utility.catchException(e);
                 }
             }
-        } else if (reqCode == 3725) {
+        } else if (reqCode == TaskId.TASK_MISSED_PROVIDER) {
             if (isSuccess) {
                 this.runOnUiThread(() -> {
                     try {
@@ -1430,13 +1431,13 @@ public class MainActivity extends AppCompatActivity
             }
             return;
         }
-        new MasterWebServiceUtil(this, this).getCurrentTimeFromServer(14000);
+        new MasterWebServiceUtil(this, this).getCurrentTimeFromServer(TaskId.TASK_GET_CURRENT_TIME);
     }
 
     private void showDateChangeActivity() {
-        Intent sendtomain = new Intent(MainActivity.this, LocalDateChangeActivity.class);
-        sendtomain.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(sendtomain);
+        Intent dateChangeIntent = new Intent(MainActivity.this, LocalDateChangeActivity.class);
+        dateChangeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(dateChangeIntent);
     }
 
     private void showQrCode() {
@@ -1490,7 +1491,7 @@ public class MainActivity extends AppCompatActivity
                 object.put("fcmToken", fcmToken);
                 object.put("id", id);
             }
-            new MasterWebServiceUtil(MainActivity.this, this).saveUserInfo(300001, object, id);
+            new MasterWebServiceUtil(MainActivity.this, this).saveUserInfo(TaskId.SAVE_FCM_TOKEN_USER, object, id);
         } catch (Exception e) {
             Utility.catchException(e);
         }

@@ -93,14 +93,14 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
             edtLicence, edtSpouseName, edtSpouseProfession, edtGst, edtPanCard, edtAAdhar, edtMSL_No, edtOwnerName, edtLandLineNumber;
     private TextView spnBusinessPotential;
     private CheckBox chkCRM;
-    private LinearLayout llRepeat, rvGift;
+    private LinearLayout llRepeat, llSocialDetails;
     private AppCompatEditText edtDesignation;
     /**
      * Keys are row keys in ascending order, and each one is also the tag of its row view. TreeMap
      * keeps iteration in key order, so child rows are serialized in the order they were added.
      * lastKey() + 1 gives the next free key.
      */
-    private TreeMap<Integer, RepeatChildInfo> treeAreaMap = new TreeMap<>();
+    private TreeMap<Integer, RepeatChildInfo> treeChildMap = new TreeMap<>();
     private TreeMap<Integer, RepeatChequeInfo> treeChequeMap = new TreeMap<>();
     private TreeMap<Integer, RepeatClinicalInfo> treeClinicalMap = new TreeMap<>();
     private TextView spnVendorType;
@@ -123,9 +123,9 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
     private String title;
     /**
      * Keyed by social-media id in insertion order. Each value doubles as the tag of its input row
-     * in rvGift.
+     * in llSocialDetails.
      */
-    private final LinkedHashMap<String, MultiSpinnerList> giftHashMap = new LinkedHashMap<>();
+    private final LinkedHashMap<String, MultiSpinnerList> socialMediaMap = new LinkedHashMap<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -243,7 +243,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
 
             List<String> selectedFocusProduct = new ArrayList<>();
             List<String> selectedUsingProduct = new ArrayList<>();
-            String dCode = null;
+            String areaId = null;
             String degree = null;
             String specialization = null;
             String category = null;
@@ -301,7 +301,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                     if (Utility.isValidString(realmMaster.getClientDesignation())) {
                         edtDesignation.setText(realmMaster.getClientDesignation());
                     }
-                    dCode = realmMaster.getBlockId();
+                    areaId = realmMaster.getBlockId();
                     degree = realmMaster.getDegree();
                     specialization = realmMaster.getSpecialization();
                     category = realmMaster.getCategory();
@@ -355,15 +355,15 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                         // The map is rebuilt from scratch, and addView adds each entry. Keys are
                         // the JSON array indices, so null entries leave gaps, which lastKey() + 1
                         // tolerates.
-                        treeAreaMap = new TreeMap<>();
+                        treeChildMap = new TreeMap<>();
                         if (childInfo != null && childInfo.length() > 0) {
                             for (int i = 0; i < childInfo.length(); i++) {
                                 JSONObject object = childInfo.optJSONObject(i);
                                 if (object != null) {
-                                    RepeatChildInfo repeatDoctorVisit = new RepeatChildInfo();
-                                    repeatDoctorVisit.setChildName(object.optString(FormEnumUtil.MasterDoctorVendorFormEnum.childName.toString()));
-                                    repeatDoctorVisit.setChildAge(object.optString(FormEnumUtil.MasterDoctorVendorFormEnum.childAge.toString()));
-                                    addView(i, repeatDoctorVisit);
+                                    RepeatChildInfo repeatChildInfo = new RepeatChildInfo();
+                                    repeatChildInfo.setChildName(object.optString(FormEnumUtil.MasterDoctorVendorFormEnum.childName.toString()));
+                                    repeatChildInfo.setChildAge(object.optString(FormEnumUtil.MasterDoctorVendorFormEnum.childAge.toString()));
+                                    addView(i, repeatChildInfo);
                                 }
                             }
                         }
@@ -376,11 +376,11 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject jsonObject = jsonArray.optJSONObject(i);
                                 if (jsonObject != null) {
-                                    RepeatClinicalInfo repeatDoctorVisit = new RepeatClinicalInfo();
-                                    repeatDoctorVisit.setAddress(jsonObject.optString(FormEnumUtil.MasterDoctorVendorFormEnum.address.toString()));
-                                    repeatDoctorVisit.setCity(jsonObject.optString(FormEnumUtil.MasterDoctorVendorFormEnum.city.toString()));
-                                    repeatDoctorVisit.setVisitTimes(jsonObject.optString("visitTime"));
-                                    addClinicalView(i, repeatDoctorVisit);
+                                    RepeatClinicalInfo repeatClinicalInfo = new RepeatClinicalInfo();
+                                    repeatClinicalInfo.setAddress(jsonObject.optString(FormEnumUtil.MasterDoctorVendorFormEnum.address.toString()));
+                                    repeatClinicalInfo.setCity(jsonObject.optString(FormEnumUtil.MasterDoctorVendorFormEnum.city.toString()));
+                                    repeatClinicalInfo.setVisitTimes(jsonObject.optString("visitTime"));
+                                    addClinicalView(i, repeatClinicalInfo);
                                     // Must follow addClinicalView, because setVisitTime finds the
                                     // row by its tag in llRepeatClinical.
                                     setVisitTime(i);
@@ -399,17 +399,17 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                     String value = Utility.getSelectedOptionValue(label, realmMaster.getProviderSource());
                     if (Utility.isValidString(value)) {
                         spnProviderSource.setText(value);
-                        SpinnerList mr = new SpinnerList();
-                        mr.setId(realmMaster.getProviderSource());
-                        mr.setName(value);
-                        spnProviderSource.setTag(mr);
+                        SpinnerList sourceItem = new SpinnerList();
+                        sourceItem.setId(realmMaster.getProviderSource());
+                        sourceItem.setName(value);
+                        spnProviderSource.setTag(sourceItem);
                     }
                 }
             }
 
             // Runs while the realm is still open, because it queries areas. The stored block id
             // selects the current area.
-            prepareAreaList(dCode, realm);
+            prepareAreaList(areaId, realm);
 
             List<String> degreeList = new ArrayList<>();
             // The first company record supplies the degree, specialization, type, category,
@@ -431,11 +431,11 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                 if (isPopupVisible) return;
                 isPopupVisible = true;
                 FormLabel formLabel = labelLinkedHashMap.get(FormEnumUtil.MasterDoctorVendorFormEnum.degree.toString());
-                String str = getString(R.string.select);
+                String placeholder = getString(R.string.select);
                 if (formLabel != null) {
-                    str = formLabel.getPlaceHolder();
+                    placeholder = formLabel.getPlaceHolder();
                 }
-                showTextSelectionList(this, spnDegree, degreeList, str);
+                showTextSelectionList(this, spnDegree, degreeList, placeholder);
             });
             List<String> specializationList = new ArrayList<>();
             if (companyMaster != null && Utility.isValidString(companyMaster.getSpecialization())) {
@@ -578,9 +578,9 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
             List<MultiSpinnerList> selectUsedProducts = new ArrayList<>();
             if (productMasters != null && !productMasters.isEmpty() && !selectedUsingProduct.isEmpty()) {
                 String[] stringArrays = selectedUsingProduct.toArray(new String[0]);
-                RealmResults<RealmProductMaster> focusProductResults = productMasters.where().in("id", stringArrays).findAll();
-                if (focusProductResults != null && !focusProductResults.isEmpty()) {
-                    for (RealmProductMaster realmProductMaster : focusProductResults) {
+                RealmResults<RealmProductMaster> usingProductResults = productMasters.where().in("id", stringArrays).findAll();
+                if (usingProductResults != null && !usingProductResults.isEmpty()) {
+                    for (RealmProductMaster realmProductMaster : usingProductResults) {
                         multiSpinnerList = new MultiSpinnerList();
                         multiSpinnerList.setId(realmProductMaster.getId());
                         multiSpinnerList.setName(realmProductMaster.getProductName());
@@ -608,7 +608,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
             tvDob.setOnClickListener(v -> showDatePicker(getResources().getString(R.string.date_format), tvDob));
             // Makes sure each repeat section has a first row at key 0 when no stored rows were
             // loaded.
-            if (treeAreaMap.isEmpty())
+            if (treeChildMap.isEmpty())
                 repeatSection();
             if (treeClinicalMap.isEmpty())
                 repeatClinicalSection();
@@ -621,7 +621,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
         }
     }
 
-    private void prepareAreaList(String dCode, Realm realm) {
+    private void prepareAreaList(String areaId, Realm realm) {
         List<SpinnerList> list = new ArrayList<>();
         SpinnerList spinnerList;
         // Only approved, active areas, sorted by name. Users above MR level see only areas
@@ -638,10 +638,10 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                 spinnerList.setName(realmArea.getAreaName());
                 list.add(spinnerList);
             }
-            if (Utility.isValidString(dCode)) {
+            if (Utility.isValidString(areaId)) {
                 // The stored block id is matched against areaId, while the tag keeps the area's
                 // id, which prepareJson sends as blockId.
-                RealmArea realmArea = results.where().equalTo("areaId", dCode).findFirst();
+                RealmArea realmArea = results.where().equalTo("areaId", areaId).findFirst();
                 if (realmArea != null) {
                     spinnerList = new SpinnerList();
                     spinnerList.setId(realmArea.getId());
@@ -654,12 +654,12 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
         spnArea.setOnClickListener(v -> {
             if (isPopupVisible) return;
             isPopupVisible = true;
-            String str = getString(R.string.select);
+            String placeholder = getString(R.string.select);
             FormLabel formLabel = labelLinkedHashMap.get(FormEnumUtil.MasterDoctorVendorFormEnum.area.toString());
             if (formLabel != null && Utility.isValidString(formLabel.getPlaceHolder())) {
-                str = formLabel.getPlaceHolder();
+                placeholder = formLabel.getPlaceHolder();
             }
-            showSingleSelectionList(spnArea, list, str);
+            showSingleSelectionList(spnArea, list, placeholder);
         });
     }
 
@@ -682,7 +682,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
             }
 
             List<String> selectedFocusProduct = new ArrayList<>();
-            String dCode = null;
+            String areaId = null;
             String category = null;
             String vendorType = null;
             String specialization = null;
@@ -723,7 +723,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                         edtPhone.setText(String.valueOf(realmMaster.getPhone()));
                     }
                     edtEmail.setText(realmMaster.getEmail());
-                    dCode = realmMaster.getBlockId();
+                    areaId = realmMaster.getBlockId();
                     category = realmMaster.getCategory();
                     vendorType = realmMaster.getType();
                     String providerType = realmMaster.getProviderType();
@@ -768,11 +768,11 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                         treeChequeMap = new TreeMap<>();
                         if (jsonArray.length() > 0) {
                             for (int i = 0; i < jsonArray.length(); i++) {
-                                JSONArray jsonArray1 = jsonArray.optJSONArray(i);
-                                if (jsonArray1 != null && jsonArray1.length() > 0) {
+                                JSONArray chequeRow = jsonArray.optJSONArray(i);
+                                if (chequeRow != null && chequeRow.length() > 0) {
                                     RepeatChequeInfo repeatChequeInfo = new RepeatChequeInfo();
-                                    for (int j = 0; j < jsonArray1.length(); j++) {
-                                        JSONObject jsonObject = jsonArray1.optJSONObject(j);
+                                    for (int j = 0; j < chequeRow.length(); j++) {
+                                        JSONObject jsonObject = chequeRow.optJSONObject(j);
                                         repeatChequeInfo.setChequeNumber(jsonObject.optString("chequeNumber"));
                                         repeatChequeInfo.setChequeAmount(jsonObject.optString("chequeAmount"));
                                         repeatChequeInfo.setBankName(jsonObject.optString("bankName"));
@@ -803,7 +803,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                 }
             }
 
-            prepareAreaList(dCode, realm);
+            prepareAreaList(areaId, realm);
 
             RealmCompanyMaster companyMaster = realm.where(RealmCompanyMaster.class).findFirst();
             List<String> businessPotential = new ArrayList<>();
@@ -955,11 +955,11 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                 if (isPopupVisible) return;
                 isPopupVisible = true;
                 FormLabel formLabel = labelLinkedHashMap.get(FormEnumUtil.MasterDoctorVendorFormEnum.degree.toString());
-                String str = getString(R.string.select);
+                String placeholder = getString(R.string.select);
                 if (formLabel != null) {
-                    str = formLabel.getPlaceHolder();
+                    placeholder = formLabel.getPlaceHolder();
                 }
-                showTextSelectionList(this, spnDegree, degreeList, str);
+                showTextSelectionList(this, spnDegree, degreeList, placeholder);
             });
 
             List<MultiSpinnerList> focusProductList = new ArrayList<>();
@@ -1128,178 +1128,178 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
      * The label's labelStatus decides whether the field is shown, and mandatoryStatus decides how
      * its label is coloured. Keys not listed here are ignored.
      */
-    private void setDoctorLabelVisibility(FormLabel master) {
-        if (FormEnumUtil.MasterDoctorVendorFormEnum.area.equalsName(master.getKey())) {
-            spnArea.setHint(master.getPlaceHolder());
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvArea), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.providerName.equalsName(master.getKey())) {
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvProviderName), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.code.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+    private void setDoctorLabelVisibility(FormLabel formLabel) {
+        if (FormEnumUtil.MasterDoctorVendorFormEnum.area.equalsName(formLabel.getKey())) {
+            spnArea.setHint(formLabel.getPlaceHolder());
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvArea), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.providerName.equalsName(formLabel.getKey())) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvProviderName), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.code.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.ttlAdd).setVisibility(View.VISIBLE);
             } else findViewById(R.id.ttlAdd).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.ttlAdd), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.aadhar.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.ttlAdd), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.aadhar.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.ttlAAdhar).setVisibility(View.VISIBLE);
             } else findViewById(R.id.ttlAAdhar).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.ttlAAdhar), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.dob.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.ttlAAdhar), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.dob.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llBirthDate).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llBirthDate).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvBirthDate), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.doa.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvBirthDate), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.doa.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llAnniversaryDate).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llAnniversaryDate).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvAnniversaryDate), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.address.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvAnniversaryDate), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.address.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvVendorAddress).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvVendorAddress).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvVendorAddress), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.city.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvVendorAddress), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.city.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvVendorCity).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvVendorCity).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvVendorCity), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.phone.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvVendorCity), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.phone.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvPhone).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvPhone).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvPhone), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.email.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvPhone), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.email.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvEmail).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvEmail).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvEmail), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.licenceNum.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvEmail), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.licenceNum.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvLicenceNo).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvLicenceNo).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvLicenceNo), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.category.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvLicenceNo), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.category.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llCategory).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llCategory).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvCategory), master.isMandatoryStatus(), false);
-            spnCategory.setHint(master.getPlaceHolder());
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.dr_class.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvCategory), formLabel.isMandatoryStatus(), false);
+            spnCategory.setHint(formLabel.getPlaceHolder());
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.dr_class.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llClass).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llClass).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvClass), master.isMandatoryStatus(), false);
-            spnClass.setHint(master.getPlaceHolder());
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.specialization.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvClass), formLabel.isMandatoryStatus(), false);
+            spnClass.setHint(formLabel.getPlaceHolder());
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.specialization.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llSpecialiation).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llSpecialiation).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvSpecialization), master.isMandatoryStatus(), false);
-            spnSpecialization.setHint(master.getPlaceHolder());
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.providerSource.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvSpecialization), formLabel.isMandatoryStatus(), false);
+            spnSpecialization.setHint(formLabel.getPlaceHolder());
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.providerSource.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llProviderSource).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llProviderSource).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvProviderSource), master.isMandatoryStatus(), false);
-            spnProviderSource.setHint(master.getPlaceHolder());
-            setSpnOptionValues(spnProviderSource, master);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.degree.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvProviderSource), formLabel.isMandatoryStatus(), false);
+            spnProviderSource.setHint(formLabel.getPlaceHolder());
+            setSpnOptionValues(spnProviderSource, formLabel);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.degree.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llDegree).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llDegree).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvDegree), master.isMandatoryStatus(), false);
-            spnDegree.setHint(master.getPlaceHolder());
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.businessPotential.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvDegree), formLabel.isMandatoryStatus(), false);
+            spnDegree.setHint(formLabel.getPlaceHolder());
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.businessPotential.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvBusinessPotential).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvBusinessPotential).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvBusinessPotential), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.businessPotentialStr.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvBusinessPotential), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.businessPotentialStr.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llBusinesPotential).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llBusinesPotential).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvBusinessPotentialStr), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.frequencyVisit.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvBusinessPotentialStr), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.frequencyVisit.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvVisit).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvVisit).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvVisit), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.focusProduct.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvVisit), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.focusProduct.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llFocusPrduct).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llFocusPrduct).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvFocusProduct), master.isMandatoryStatus(), false);
-            spnFocusProduct.setHint(master.getPlaceHolder());
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.productAlreadyUsing.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvFocusProduct), formLabel.isMandatoryStatus(), false);
+            spnFocusProduct.setHint(formLabel.getPlaceHolder());
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.productAlreadyUsing.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llUsingProduct).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llUsingProduct).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvUsingProduct), master.isMandatoryStatus(), false);
-            spnUsingProduct.setHint(master.getPlaceHolder());
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.crmStatus.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvUsingProduct), formLabel.isMandatoryStatus(), false);
+            spnUsingProduct.setHint(formLabel.getPlaceHolder());
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.crmStatus.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 chkCRM.setVisibility(View.VISIBLE);
             } else chkCRM.setVisibility(View.GONE);
-            Utility.setCheckBoxTextViewColor(master.getLabel(), chkCRM, master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.contactPerson.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setCheckBoxTextViewColor(formLabel.getLabel(), chkCRM, formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.contactPerson.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvContactPerson).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvContactPerson).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvContactPerson), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.additional.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvContactPerson), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.additional.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvAdditionalInfo).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvAdditionalInfo).setVisibility(View.GONE);
-            ((TextView) findViewById(R.id.tvAdditionalInfo)).setText(master.getLabel());
+            ((TextView) findViewById(R.id.tvAdditionalInfo)).setText(formLabel.getLabel());
             findViewById(R.id.llDocOtherInfo).setVisibility(View.VISIBLE);
             findViewById(R.id.llDocFamilyInfo).setVisibility(View.VISIBLE);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.otherInfo.equalsName(master.getKey())) {
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.otherInfo.equalsName(formLabel.getKey())) {
             // A mandatory other-info label pre-ticks the checkbox. The listener attached in
             // initViews then shows the section, which is why initViews must run before the labels
             // are applied.
-            if (master.isMandatoryStatus()) {
+            if (formLabel.isMandatoryStatus()) {
                 ((CheckBox) findViewById(R.id.chkDocOther)).setChecked(true);
             }
-            if (master.isLabelStatus()) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llDocOtherInfo).setVisibility(View.VISIBLE);
             }
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.socialDetails.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.socialDetails.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llSocialDetails).setVisibility(View.VISIBLE);
             }
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.familyInfo.equalsName(master.getKey())) {
-            if (master.isMandatoryStatus()) {
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.familyInfo.equalsName(formLabel.getKey())) {
+            if (formLabel.isMandatoryStatus()) {
                 ((CheckBox) findViewById(R.id.chkFamilyInfo)).setChecked(true);
             }
-            if (master.isLabelStatus()) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llDocFamilyInfo).setVisibility(View.VISIBLE);
             } else
                 findViewById(R.id.llDocFamilyInfo).setVisibility(View.GONE);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.panCard.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.panCard.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvPanCard).setVisibility(View.VISIBLE);
             } else
                 findViewById(R.id.tvPanCard).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvPanCard), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.MSLno.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvPanCard), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.MSLno.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvMSL_No).setVisibility(View.VISIBLE);
             } else
                 findViewById(R.id.tvMSL_No).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvMSL_No), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.clientDesignation.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvMSL_No), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.clientDesignation.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvDesignation).setVisibility(View.VISIBLE);
             } else
                 findViewById(R.id.tvDesignation).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvDesignation), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.landLineNumber.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvDesignation), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.landLineNumber.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvLandLineNumber).setVisibility(View.VISIBLE);
             } else
                 findViewById(R.id.tvLandLineNumber).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvLandLineNumber), master.isMandatoryStatus(), false);
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvLandLineNumber), formLabel.isMandatoryStatus(), false);
         }
     }
 
@@ -1307,141 +1307,141 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
      * The options are fixed when the label is loaded. The tag later holds the chosen SpinnerList,
      * so prepareJson sends its id.
      */
-    private void setSpnOptionValues(TextView textView, FormLabel master) {
+    private void setSpnOptionValues(TextView textView, FormLabel formLabel) {
         try {
-            textView.setHint(master.getPlaceHolder());
-            List<SpinnerList> list = Utility.getSpnOptionValues(this, master);
-            textView.setOnClickListener(v -> showSingleSelectionList(textView, list, master.getPlaceHolder()));
+            textView.setHint(formLabel.getPlaceHolder());
+            List<SpinnerList> list = Utility.getSpnOptionValues(this, formLabel);
+            textView.setOnClickListener(v -> showSingleSelectionList(textView, list, formLabel.getPlaceHolder()));
         } catch (Exception e) {
             Utility.catchException(e);
         }
     }
 
-    private void setVendorLabelVisibility(FormLabel master) {
-        if (FormEnumUtil.MasterDoctorVendorFormEnum.area.equalsName(master.getKey())) {
-            spnArea.setHint(master.getPlaceHolder());
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvArea), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.providerName.equalsName(master.getKey())) {
-            spnVendorType.setText(master.getPlaceHolder());
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvProviderName), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.code.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+    private void setVendorLabelVisibility(FormLabel formLabel) {
+        if (FormEnumUtil.MasterDoctorVendorFormEnum.area.equalsName(formLabel.getKey())) {
+            spnArea.setHint(formLabel.getPlaceHolder());
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvArea), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.providerName.equalsName(formLabel.getKey())) {
+            spnVendorType.setText(formLabel.getPlaceHolder());
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvProviderName), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.code.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.ttlAdd).setVisibility(View.VISIBLE);
                 // Upper-case input for vendor codes only.
                 edtCode.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
                 findViewById(R.id.ttlAdd);
             } else findViewById(R.id.ttlAdd).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.ttlAdd), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.aadhar.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.ttlAdd), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.aadhar.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.ttlAAdhar).setVisibility(View.VISIBLE);
             } else findViewById(R.id.ttlAAdhar).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.ttlAAdhar), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.ownerDob.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.ttlAAdhar), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.ownerDob.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llOwnerBirthDate).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llOwnerBirthDate).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvOwnerBirthDate), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.ownerDoa.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvOwnerBirthDate), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.ownerDoa.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llOwnerAnniversaryDate).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llOwnerAnniversaryDate).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvOwnerAnniversaryDate), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.shopDoa.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvOwnerAnniversaryDate), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.shopDoa.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llShopAnniversaryDate).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llShopAnniversaryDate).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvShopAnniversaryDate), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.address.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvShopAnniversaryDate), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.address.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvVendorAddress).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvVendorAddress).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvVendorAddress), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.city.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvVendorAddress), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.city.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvVendorCity).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvVendorCity).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvVendorCity), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.phone.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvVendorCity), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.phone.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvVendorPhone).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvVendorPhone).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvVendorPhone), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.ownerName.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvVendorPhone), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.ownerName.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvOwnerName).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvOwnerName).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvOwnerName), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.email.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvOwnerName), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.email.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvVendorEmail).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvVendorEmail).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvVendorEmail), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.drugLicenceNumber.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvVendorEmail), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.drugLicenceNumber.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvVendorLicence).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvVendorLicence).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvVendorLicence), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.category.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvVendorLicence), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.category.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llCategory).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llCategory).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvCategory), master.isMandatoryStatus(), false);
-            spnCategory.setHint(master.getPlaceHolder());
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.gstNum.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvCategory), formLabel.isMandatoryStatus(), false);
+            spnCategory.setHint(formLabel.getPlaceHolder());
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.gstNum.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvGSTNo).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvGSTNo).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvGSTNo), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.panCard.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvGSTNo), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.panCard.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvPanCard).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvPanCard).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvPanCard), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.vendorType.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvPanCard), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.vendorType.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llVendorSelect).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llVendorSelect).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvVendorType), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.additional.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvVendorType), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.additional.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvAdditionalInfo).setVisibility(View.VISIBLE);
             } else findViewById(R.id.tvAdditionalInfo).setVisibility(View.GONE);
-            ((TextView) findViewById(R.id.tvAdditionalInfo)).setText(master.getLabel());
+            ((TextView) findViewById(R.id.tvAdditionalInfo)).setText(formLabel.getLabel());
             if (FormEnumUtil.FormEnum.vendorMaster.equalsName(formId)) {
                 findViewById(R.id.llVendorOtherInfo).setVisibility(View.VISIBLE);
             }
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.otherInfo.equalsName(master.getKey())) {
-            if (master.isMandatoryStatus()) {
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.otherInfo.equalsName(formLabel.getKey())) {
+            if (formLabel.isMandatoryStatus()) {
                 ((CheckBox) findViewById(R.id.chkChemOther)).setChecked(true);
             }
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.businessPotentialStr.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.businessPotentialStr.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llBusinesPotential).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llBusinesPotential).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvBusinessPotentialStr), master.isMandatoryStatus(), false);
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.specialization.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvBusinessPotentialStr), formLabel.isMandatoryStatus(), false);
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.specialization.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llSpecialiation).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llSpecialiation).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvSpecialization), false, false);
-            spnSpecialization.setHint(master.getPlaceHolder());
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.degree.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvSpecialization), false, false);
+            spnSpecialization.setHint(formLabel.getPlaceHolder());
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.degree.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llDegree).setVisibility(View.VISIBLE);
             } else findViewById(R.id.llDegree).setVisibility(View.GONE);
-            Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvDegree), master.isMandatoryStatus(), false);
-            spnDegree.setHint(master.getPlaceHolder());
-        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.clientDesignation.equalsName(master.getKey())) {
-            if (master.isLabelStatus()) {
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvDegree), formLabel.isMandatoryStatus(), false);
+            spnDegree.setHint(formLabel.getPlaceHolder());
+        } else if (FormEnumUtil.MasterDoctorVendorFormEnum.clientDesignation.equalsName(formLabel.getKey())) {
+            if (formLabel.isLabelStatus()) {
                 findViewById(R.id.tvDesignation).setVisibility(View.VISIBLE);
             } else
                 findViewById(R.id.tvDesignation).setVisibility(View.GONE);
-            Utility.setTextViewHintColor(master.getLabel(), findViewById(R.id.tvDesignation), master.isMandatoryStatus(), false);
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.tvDesignation), formLabel.isMandatoryStatus(), false);
         }
     }
 
-    private void showMultipleSelectionList(final TextView textView, final List<MultiSpinnerList> list, final String str
+    private void showMultipleSelectionList(final TextView textView, final List<MultiSpinnerList> list, final String placeholder
             , List<MultiSpinnerList> selectedList) {
         if (list != null && !list.isEmpty()) {
             for (int i = 0; i < list.size(); i++) {
@@ -1449,7 +1449,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                 // across opens. The checked state then comes only from selectedList.
                 list.get(i).setChecked(false);
             }
-            MultiSelectItemListDialog dialog = new MultiSelectItemListDialog(AddProviderMasterActivity.this, str, selectedList, list, R.layout.pop_up_question_list,
+            MultiSelectItemListDialog dialog = new MultiSelectItemListDialog(AddProviderMasterActivity.this, placeholder, selectedList, list, R.layout.pop_up_question_list,
                     new MultiSelectItemListDialog.ItemPickerListner() {
                         @Override
                         public void OnDoneButton(Dialog dialog1, final List<MultiSpinnerList> itemList) {
@@ -1457,10 +1457,10 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                             if (itemList != null && !itemList.isEmpty()) {
                                 setSpnValue(textView, itemList);
                             } else {
-                                textView.setText(str);
+                                textView.setText(placeholder);
                             }
                             // Done and Cancel both commit the returned list as the tag. When the
-                            // list is empty, the text falls back to the placeholder str.
+                            // list is empty, the text falls back to the placeholder.
                             textView.setTag(itemList);
                         }
 
@@ -1470,7 +1470,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                             if (itemList != null && !itemList.isEmpty()) {
                                 setSpnValue(textView, itemList);
                             } else {
-                                textView.setText(str);
+                                textView.setText(placeholder);
                             }
                             textView.setTag(itemList);
                         }
@@ -1489,11 +1489,11 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
 
     /**
      * Builds one input row per company social-media type. The row tag is the same MultiSpinnerList
-     * object that is stored in giftHashMap under its id. That shared object is what lets
+     * object that is stored in socialMediaMap under its id. That shared object is what lets
      * setSocialViewData and prepareJson find the row again.
      */
     private void updateSocialView(List<MultiSpinnerList> socialList) {
-        rvGift.removeAllViews();
+        llSocialDetails.removeAllViews();
         if (socialList != null) {
             for (int i = 0; i < socialList.size(); i++) {
                 View view = getLayoutInflater().inflate(R.layout.field_child_edt_row, null);
@@ -1501,23 +1501,23 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                 TextInputLayout ttlChild = view.findViewById(R.id.ttlChild);
                 ttlChild.setHint(socialList.get(i).getName());
                 view.setTag(socialList.get(i));
-                giftHashMap.put(socialList.get(i).getId(), socialList.get(i));
-                rvGift.addView(view);
+                socialMediaMap.put(socialList.get(i).getId(), socialList.get(i));
+                llSocialDetails.addView(view);
             }
         }
     }
 
     /**
-     * Entries whose id is not in giftHashMap give a null tag, and findViewWithTag(null) finds
+     * Entries whose id is not in socialMediaMap give a null tag, and findViewWithTag(null) finds
      * nothing, so those values are skipped. Each entry needs an "id" and a "value".
      */
     private void setSocialViewData(JSONArray socialList) {
         for (int i = 0; i < socialList.length(); i++) {
             JSONObject jsonObject = socialList.optJSONObject(i);
             String id = jsonObject.optString("id");
-            MultiSpinnerList spinnerList = giftHashMap.get(id);
-            if (rvGift != null) {
-                View view = rvGift.findViewWithTag(spinnerList);
+            MultiSpinnerList spinnerList = socialMediaMap.get(id);
+            if (llSocialDetails != null) {
+                View view = llSocialDetails.findViewWithTag(spinnerList);
                 if (view != null) {
                     AppCompatEditText edtChild = view.findViewById(R.id.edtChild);
                     edtChild.setText(jsonObject.optString("value"));
@@ -1631,10 +1631,10 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
 
         llChequeDetail = findViewById(R.id.llChequeInfo);
         llChequeDetail.removeAllViews();
-        rvGift = findViewById(R.id.rvSocialDetails);
-        rvGift.removeAllViews();
+        llSocialDetails = findViewById(R.id.rvSocialDetails);
+        llSocialDetails.removeAllViews();
         // Social rows must exist before the prepare methods run. setSocialViewData fills stored
-        // values by finding these rows, and giftHashMap is filled here.
+        // values by finding these rows, and socialMediaMap is filled here.
         updateSocialView(new RealmController().getCompanySocialMediaKeysList(this));
     }
 
@@ -1828,26 +1828,26 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                 object.put("MSLno", edtMSL_No.getText().toString().trim());
                 object.put("isDoctorOtherInfo", ((CheckBox) findViewById(R.id.chkDocOther)).isChecked());
                 if (((CheckBox) findViewById(R.id.chkDocOther)).isChecked()) {
-                    JSONArray jsonArray2 = new JSONArray();
+                    JSONArray clinicalArray = new JSONArray();
                     // Rows are emitted in key order. Only rows still present in the layout are
                     // included, so deleted keys are skipped. Visit times come from the map entry,
                     // because the row shows them read-only.
-                    for (Map.Entry<Integer, RepeatClinicalInfo> integerRepeatDoctorVisitEntry : treeClinicalMap.entrySet()) {
+                    for (Map.Entry<Integer, RepeatClinicalInfo> entry : treeClinicalMap.entrySet()) {
                         JSONObject jsonObject = new JSONObject();
-                        int key = integerRepeatDoctorVisitEntry.getKey();
+                        int key = entry.getKey();
                         View view = llRepeatClinical.findViewWithTag(key);
                         if (view != null) {
                             AppCompatEditText edtAddress = view.findViewById(R.id.edtAddress);
                             AppCompatEditText edtCity = view.findViewById(R.id.edtCity);
                             jsonObject.put(FormEnumUtil.MasterDoctorVendorFormEnum.address.toString(), edtAddress.getText().toString().trim());
                             jsonObject.put(FormEnumUtil.MasterDoctorVendorFormEnum.city.toString(), edtCity.getText().toString().trim());
-                            RepeatClinicalInfo repeatClinicalInfo = integerRepeatDoctorVisitEntry.getValue();
+                            RepeatClinicalInfo repeatClinicalInfo = entry.getValue();
                             jsonObject.put("visitTime", repeatClinicalInfo.getVisitTimes());
-                            jsonArray2.put(jsonObject);
+                            clinicalArray.put(jsonObject);
                         }
 
                     }
-                    object.put("doctorClinicalInfo", jsonArray2);
+                    object.put("doctorClinicalInfo", clinicalArray);
                 }
                 if (((CheckBox) findViewById(R.id.chkFamilyInfo)).isChecked()) {
                     JSONObject jsonObjectFamily = new JSONObject();
@@ -1858,20 +1858,20 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                     if (Utility.isValidString((String) tvSpouseDob.getTag())) {
                         jsonObjectFamily.put("spouseDob", Constants.format3.format(new Date((String) tvSpouseDob.getTag())));
                     }
-                    JSONArray jsonArray1 = new JSONArray();
-                    for (Map.Entry<Integer, RepeatChildInfo> integerRepeatDoctorVisitEntry : treeAreaMap.entrySet()) {
+                    JSONArray childArray = new JSONArray();
+                    for (Map.Entry<Integer, RepeatChildInfo> entry : treeChildMap.entrySet()) {
                         JSONObject jsonObject = new JSONObject();
-                        int key = integerRepeatDoctorVisitEntry.getKey();
+                        int key = entry.getKey();
                         View view = llRepeat.findViewWithTag(key);
                         if (view != null) {
                             AppCompatEditText edtChildName = view.findViewById(R.id.edtChildName);
                             AppCompatEditText edtChildAge = view.findViewById(R.id.edtChildAge);
                             jsonObject.put(FormEnumUtil.MasterDoctorVendorFormEnum.childName.toString(), edtChildName.getText().toString());
                             jsonObject.put(FormEnumUtil.MasterDoctorVendorFormEnum.childAge.toString(), edtChildAge.getText().toString());
-                            jsonArray1.put(jsonObject);
+                            childArray.put(jsonObject);
                         }
                     }
-                    jsonObjectFamily.put("childInfo", jsonArray1);
+                    jsonObjectFamily.put("childInfo", childArray);
                     object.put("doctorFamilyInfo", jsonObjectFamily);
                 }
                 object.put(FormEnumUtil.MasterDoctorVendorFormEnum.contactPerson.toString(), edtContactPerson.getText().toString().trim());
@@ -1906,10 +1906,10 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                 // Cheque rows are sent only when the cheque checkbox is ticked, in key order, and
                 // only for rows still on screen.
                 if (((CheckBox) findViewById(R.id.cbVendorChequeInfo)).isChecked()) {
-                    JSONArray jsonArray2 = new JSONArray();
-                    for (Map.Entry<Integer, RepeatChequeInfo> integerRepeatDoctorVisitEntry : treeChequeMap.entrySet()) {
+                    JSONArray chequeArray = new JSONArray();
+                    for (Map.Entry<Integer, RepeatChequeInfo> entry : treeChequeMap.entrySet()) {
                         JSONObject jsonObject = new JSONObject();
-                        int key = integerRepeatDoctorVisitEntry.getKey();
+                        int key = entry.getKey();
                         View view = llChequeDetail.findViewWithTag(key);
                         if (view != null) {
                             AppCompatEditText edtChequeNumber = view.findViewById(R.id.etChequeNumber);
@@ -1920,10 +1920,10 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                             jsonObject.put("chequeAmount", edtChequeAmount.getText().toString());
                             jsonObject.put("bankName", edtBankName.getText().toString());
                             jsonObject.put("bankAddress", edtBankAddress.getText().toString());
-                            jsonArray2.put(jsonObject);
+                            chequeArray.put(jsonObject);
                         }
                     }
-                    object.put("chequeInfo", jsonArray2);
+                    object.put("chequeInfo", chequeArray);
                 }
 
             } else {
@@ -1944,13 +1944,13 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                 object.put(FormEnumUtil.MasterDoctorVendorFormEnum.address.toString(), edtAddress.getText().toString());
             JSONArray social = new JSONArray();
             // One entry per company social type, sent even when its value is blank.
-            if (rvGift != null && giftHashMap != null && !giftHashMap.isEmpty()) {
-                for (Map.Entry<String, MultiSpinnerList> integerRepeatDoctorVisitEntry : giftHashMap.entrySet()) {
-                    View view = rvGift.findViewWithTag(integerRepeatDoctorVisitEntry.getValue());
+            if (llSocialDetails != null && socialMediaMap != null && !socialMediaMap.isEmpty()) {
+                for (Map.Entry<String, MultiSpinnerList> entry : socialMediaMap.entrySet()) {
+                    View view = llSocialDetails.findViewWithTag(entry.getValue());
                     if (view != null) {
                         AppCompatEditText edtChild = view.findViewById(R.id.edtChild);
                         JSONObject jsonObject = new JSONObject();
-                        jsonObject.put("id", integerRepeatDoctorVisitEntry.getValue().getId());
+                        jsonObject.put("id", entry.getValue().getId());
                         jsonObject.put("value", edtChild.getText().toString().trim());
                         social.put(jsonObject);
                     }
@@ -1971,16 +1971,16 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
      * Opens on the current text. An empty pick clears the text and shows the placeholder as a
      * hint.
      */
-    private void showTextSelectionList(Context context, final TextView view, final List<String> itemList, final String str) {
+    private void showTextSelectionList(Context context, final TextView view, final List<String> itemList, final String placeholder) {
         if (itemList != null && !itemList.isEmpty()) {
-            TextSelectItemListDialog dialog = new TextSelectItemListDialog(context, str, view.getText().toString().trim(), itemList, R.layout.pop_up_question_list, (dialog1, itemName) -> {
+            TextSelectItemListDialog dialog = new TextSelectItemListDialog(context, placeholder, view.getText().toString().trim(), itemList, R.layout.pop_up_question_list, (dialog1, itemName) -> {
                 dialog1.dismiss();
                 if (Utility.isValidString(itemName)) {
                     view.setText(itemName);
                     view.setTag(itemName);
                 } else {
                     view.setText("");
-                    view.setHint(str);
+                    view.setHint(placeholder);
                 }
             });
             if (!dialog.isShowing()) dialog.show();
@@ -1991,9 +1991,9 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
         }
     }
 
-    private void showSingleSelectionList(final TextView view, final List<SpinnerList> itemList, final String str) {
+    private void showSingleSelectionList(final TextView view, final List<SpinnerList> itemList, final String placeholder) {
         if (itemList != null && !itemList.isEmpty()) {
-            SelectionItemListDialog dialog = new SelectionItemListDialog(this, str, view.getText().toString().trim(), itemList, R.layout.pop_up_question_list, (dialog14, itemName, spinnerList) -> {
+            SelectionItemListDialog dialog = new SelectionItemListDialog(this, placeholder, view.getText().toString().trim(), itemList, R.layout.pop_up_question_list, (dialog14, itemName, spinnerList) -> {
                 dialog14.dismiss();
                 isPopupVisible = false;
                 if (Utility.isValidString(itemName)) {
@@ -2020,14 +2020,14 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
      * for "Stockist". For the second, the category block shows only for "Chemist". An empty item,
      * or any other company, leaves both sections as they are.
      */
-    private void setVendorTypeOptionsVisibility(String item) {
-        if (Utility.isValidString(item)) {
+    private void setVendorTypeOptionsVisibility(String vendorType) {
+        if (Utility.isValidString(vendorType)) {
             if ("5cd162dd50ce3f0f80f64e14".equalsIgnoreCase(SharePrefUtil.getUserCompanyId(this))) {
-                if ("Stockist".equalsIgnoreCase(item)) {
+                if ("Stockist".equalsIgnoreCase(vendorType)) {
                     findViewById(R.id.llVendorCheckInfo).setVisibility(View.VISIBLE);
                 } else findViewById(R.id.llVendorCheckInfo).setVisibility(View.GONE);
             } else if ("5da80e7b0dab3c0670e9c358".equals(SharePrefUtil.getUserCompanyId(this))) {
-                if ("Chemist".equalsIgnoreCase(item)) {
+                if ("Chemist".equalsIgnoreCase(vendorType)) {
                     findViewById(R.id.llCategory).setVisibility(View.VISIBLE);
                 } else findViewById(R.id.llCategory).setVisibility(View.GONE);
             }
@@ -2046,8 +2046,8 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
         TextView text = dialog.findViewById(R.id.text_dialog);
         text.setText(msg);
 
-        Button dialogButton = dialog.findViewById(R.id.btnYes);
-        dialogButton.setOnClickListener(v -> {
+        Button btnYes = dialog.findViewById(R.id.btnYes);
+        btnYes.setOnClickListener(v -> {
             dialog.dismiss();
             if (isFinish) {
                 Intent intent = new Intent();
@@ -2077,9 +2077,9 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
         dialog.setContentView(R.layout.dialog);
         TextView text = dialog.findViewById(R.id.text_dialog);
         text.setText(getString(R.string.review_confirm_msg));
-        Button dialogButton = dialog.findViewById(R.id.btnYes);
-        dialogButton.setText(getString(R.string.yes));
-        dialogButton.setOnClickListener(v -> {
+        Button btnYes = dialog.findViewById(R.id.btnYes);
+        btnYes.setText(getString(R.string.yes));
+        btnYes.setOnClickListener(v -> {
             Utility.animateView(v);
             dialog.dismiss();
             // Online saves always go to the server. Offline saves are allowed only in the listing
@@ -2093,9 +2093,9 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
             }
         });
 
-        Button dialog10Button = dialog.findViewById(R.id.btnNo);
-        dialog10Button.setVisibility(View.VISIBLE);
-        dialog10Button.setOnClickListener(v -> {
+        Button btnNo = dialog.findViewById(R.id.btnNo);
+        btnNo.setVisibility(View.VISIBLE);
+        btnNo.setOnClickListener(v -> {
             Utility.animateView(v);
             dialog.dismiss();
         });
@@ -2172,32 +2172,32 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
      */
     private boolean validateForm() {
         boolean isValid = true;
-        FormLabel master;
+        FormLabel formLabel;
         for (Map.Entry<String, FormLabel> entry : labelLinkedHashMap.entrySet()) {
-            master = entry.getValue();
-            if (FormEnumUtil.MasterDoctorVendorFormEnum.area.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus() && spnArea.getTag() == null) {
-                    Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvArea), master.isMandatoryStatus(), true);
+            formLabel = entry.getValue();
+            if (FormEnumUtil.MasterDoctorVendorFormEnum.area.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus() && spnArea.getTag() == null) {
+                    Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvArea), formLabel.isMandatoryStatus(), true);
                     isValid = false;
                 }
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.providerName.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus()) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.providerName.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus()) {
                     if (!Utility.isValidString(edtName.getText().toString().trim())) {
                         Utility.setTextViewErrorColor(findViewById(R.id.tvProviderName), true);
                         isValid = false;
                     } else
                         Utility.setTextViewErrorColor(findViewById(R.id.tvProviderName), false);
                 }
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.code.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus()) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.code.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus()) {
                     if (!Utility.isValidString(edtCode.getText().toString().trim())) {
                         Utility.setTextViewErrorColor(findViewById(R.id.ttlAdd), true);
                         isValid = false;
                     } else
                         Utility.setTextViewErrorColor(findViewById(R.id.ttlAdd), false);
                 }
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.aadhar.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus()) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.aadhar.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus()) {
                     if (!Utility.isValidString(edtAAdhar.getText().toString().trim())) {
                         Utility.setTextViewErrorColor(findViewById(R.id.ttlAAdhar), true);
                         isValid = false;
@@ -2209,40 +2209,40 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                         isValid = false;
                     }
                 }
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.dob.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus() && findViewById(R.id.llBirthDate).getVisibility() == View.VISIBLE) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.dob.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus() && findViewById(R.id.llBirthDate).getVisibility() == View.VISIBLE) {
                     // A date counts as missing while its text still equals the label's
                     // placeholder.
-                    if (tvDob.getText().toString().equalsIgnoreCase(master.getPlaceHolder())) {
-                        Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvBirthDate), master.isMandatoryStatus(), true);
+                    if (tvDob.getText().toString().equalsIgnoreCase(formLabel.getPlaceHolder())) {
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvBirthDate), formLabel.isMandatoryStatus(), true);
                         isValid = false;
                     }
                 }
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.doa.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus() && findViewById(R.id.llAnniversaryDate).getVisibility() == View.VISIBLE) {
-                    if (tvDoa.getText().toString().equalsIgnoreCase(master.getPlaceHolder())) {
-                        Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvAnniversaryDate), master.isMandatoryStatus(), true);
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.doa.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus() && findViewById(R.id.llAnniversaryDate).getVisibility() == View.VISIBLE) {
+                    if (tvDoa.getText().toString().equalsIgnoreCase(formLabel.getPlaceHolder())) {
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvAnniversaryDate), formLabel.isMandatoryStatus(), true);
                         isValid = false;
                     }
                 }
 
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.address.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus() && findViewById(R.id.tvVendorAddress).getVisibility() == View.VISIBLE) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.address.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus() && findViewById(R.id.tvVendorAddress).getVisibility() == View.VISIBLE) {
                     if (!Utility.isValidString(edtAddress.getText().toString().trim())) {
                         Utility.setTextViewErrorColor(findViewById(R.id.tvVendorAddress), true);
                         isValid = false;
                     } else Utility.setTextViewErrorColor(findViewById(R.id.tvVendorAddress), false);
                 }
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.city.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus() && findViewById(R.id.tvVendorCity).getVisibility() == View.VISIBLE) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.city.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus() && findViewById(R.id.tvVendorCity).getVisibility() == View.VISIBLE) {
                     if (!Utility.isValidString(edtCity.getText().toString().trim())) {
                         Utility.setTextViewErrorColor(findViewById(R.id.tvVendorCity), true);
                         isValid = false;
                     } else Utility.setTextViewErrorColor(findViewById(R.id.tvVendorCity), false);
                 }
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.phone.equalsName(master.getKey())) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.phone.equalsName(formLabel.getKey())) {
                 if (FormEnumUtil.FormEnum.doctorMaster.equalsName(formId)) {
-                    if (master.isMandatoryStatus() && findViewById(R.id.tvPhone).getVisibility() == View.VISIBLE) {
+                    if (formLabel.isMandatoryStatus() && findViewById(R.id.tvPhone).getVisibility() == View.VISIBLE) {
                         if (!Utility.isValidString(edtPhone.getText().toString().trim())) {
                             Utility.setTextViewErrorColor(findViewById(R.id.tvPhone), true);
                             isValid = false;
@@ -2250,7 +2250,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                     }
 
                 } else {
-                    if (master.isMandatoryStatus() && findViewById(R.id.tvVendorPhone).getVisibility() == View.VISIBLE) {
+                    if (formLabel.isMandatoryStatus() && findViewById(R.id.tvVendorPhone).getVisibility() == View.VISIBLE) {
                         if (!Utility.isValidString(edtPhone.getText().toString().trim())) {
                             Utility.setTextViewErrorColor(findViewById(R.id.tvVendorPhone), true);
                             isValid = false;
@@ -2264,10 +2264,10 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                         isValid = false;
                     }
                 }
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.email.equalsName(master.getKey())) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.email.equalsName(formLabel.getKey())) {
                 if (FormEnumUtil.FormEnum.doctorMaster.equalsName(formId)) {
                     if (findViewById(R.id.tvEmail).getVisibility() == View.VISIBLE) {
-                        if (master.isMandatoryStatus()) {
+                        if (formLabel.isMandatoryStatus()) {
                             if (!Utility.isValidString(edtEmail.getText().toString().trim()) && !Utility.isValidEmailId(edtEmail.getText().toString().trim())) {
                                 Utility.setTextViewErrorColor(findViewById(R.id.tvEmail), true);
                                 isValid = false;
@@ -2276,7 +2276,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                     }
                 } else {
                     if (findViewById(R.id.tvVendorEmail).getVisibility() == View.VISIBLE) {
-                        if (master.isMandatoryStatus()) {
+                        if (formLabel.isMandatoryStatus()) {
                             if (!Utility.isValidString(edtEmail.getText().toString().trim()) && !Utility.isValidEmailId(edtEmail.getText().toString().trim())) {
                                 Utility.setTextViewErrorColor(findViewById(R.id.tvVendorEmail), true);
                                 isValid = false;
@@ -2292,40 +2292,40 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                         isValid = false;
                     }
                 }
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.category.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus() && findViewById(R.id.llCategory).getVisibility() == View.VISIBLE) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.category.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus() && findViewById(R.id.llCategory).getVisibility() == View.VISIBLE) {
                     if (spnCategory.getTag() == null) {
-                        Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvCategory), master.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvCategory), formLabel.isMandatoryStatus(), true);
                         isValid = false;
                     }
                 }
 
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.dr_class.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus() && findViewById(R.id.llClass).getVisibility() == View.VISIBLE) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.dr_class.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus() && findViewById(R.id.llClass).getVisibility() == View.VISIBLE) {
                     if (spnClass.getTag() == null) {
-                        Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvClass), master.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvClass), formLabel.isMandatoryStatus(), true);
                         isValid = false;
                     }
                 }
 
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.specialization.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus() && findViewById(R.id.llSpecialiation).getVisibility() == View.VISIBLE) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.specialization.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus() && findViewById(R.id.llSpecialiation).getVisibility() == View.VISIBLE) {
                     if (spnSpecialization.getTag() == null) {
-                        Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvSpecialization), master.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvSpecialization), formLabel.isMandatoryStatus(), true);
                         isValid = false;
                     }
                 }
 
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.degree.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus() && findViewById(R.id.llDegree).getVisibility() == View.VISIBLE) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.degree.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus() && findViewById(R.id.llDegree).getVisibility() == View.VISIBLE) {
                     if (spnDegree.getTag() == null) {
-                        Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvDegree), master.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvDegree), formLabel.isMandatoryStatus(), true);
                         isValid = false;
                     }
                 }
 
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.businessPotential.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus() && findViewById(R.id.tvBusinessPotential).getVisibility() == View.VISIBLE) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.businessPotential.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus() && findViewById(R.id.tvBusinessPotential).getVisibility() == View.VISIBLE) {
                     if (!Utility.isValidString(edtBusinessPotential.getText().toString().trim())) {
                         Utility.setTextViewErrorColor(findViewById(R.id.tvBusinessPotential), true);
                         isValid = false;
@@ -2333,58 +2333,58 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                         Utility.setTextViewErrorColor(findViewById(R.id.tvBusinessPotential), false);
                 }
 
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.businessPotentialStr.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus() && findViewById(R.id.tvBusinessPotentialStr).getVisibility() == View.VISIBLE) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.businessPotentialStr.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus() && findViewById(R.id.tvBusinessPotentialStr).getVisibility() == View.VISIBLE) {
                     // The business-potential tag is a plain String, set by showTextSelectionList
                     // or the stored record.
                     if (!Utility.isValidString((String) spnBusinessPotential.getTag())) {
-                        Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvBusinessPotentialStr), master.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvBusinessPotentialStr), formLabel.isMandatoryStatus(), true);
                         isValid = false;
                     } else
-                        Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvBusinessPotentialStr), master.isMandatoryStatus(), false);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvBusinessPotentialStr), formLabel.isMandatoryStatus(), false);
                 }
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.frequencyVisit.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus() && findViewById(R.id.tvVisit).getVisibility() == View.VISIBLE) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.frequencyVisit.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus() && findViewById(R.id.tvVisit).getVisibility() == View.VISIBLE) {
                     if (!Utility.isValidString(edtFrequencyVisit.getText().toString().trim())) {
                         Utility.setTextViewErrorColor(findViewById(R.id.tvVisit), true);
                         isValid = false;
                     } else
                         Utility.setTextViewErrorColor(findViewById(R.id.tvVisit), false);
                 }
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.licenceNum.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus() && findViewById(R.id.tvLicenceNo).getVisibility() == View.VISIBLE) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.licenceNum.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus() && findViewById(R.id.tvLicenceNo).getVisibility() == View.VISIBLE) {
                     if (!Utility.isValidString(edtLicence.getText().toString().trim())) {
                         Utility.setTextViewErrorColor(findViewById(R.id.tvLicenceNo), true);
                         isValid = false;
                     } else
                         Utility.setTextViewErrorColor(findViewById(R.id.tvLicenceNo), false);
                 }
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.focusProduct.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus() && findViewById(R.id.llFocusPrduct).getVisibility() == View.VISIBLE) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.focusProduct.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus() && findViewById(R.id.llFocusPrduct).getVisibility() == View.VISIBLE) {
                     if (spnFocusProduct.getTag() == null) {
-                        Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvFocusProduct), master.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvFocusProduct), formLabel.isMandatoryStatus(), true);
                         isValid = false;
                     }
                 }
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.productAlreadyUsing.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus() && findViewById(R.id.llUsingProduct).getVisibility() == View.VISIBLE) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.productAlreadyUsing.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus() && findViewById(R.id.llUsingProduct).getVisibility() == View.VISIBLE) {
                     if (spnUsingProduct.getTag() == null) {
-                        Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvUsingProduct), master.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvUsingProduct), formLabel.isMandatoryStatus(), true);
                         isValid = false;
                     }
                 }
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.vendorType.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus() && findViewById(R.id.llVendorSelect).getVisibility() == View.VISIBLE) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.vendorType.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus() && findViewById(R.id.llVendorSelect).getVisibility() == View.VISIBLE) {
                     if (spnVendorType.getTag() == null) {
-                        Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvVendorType), master.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvVendorType), formLabel.isMandatoryStatus(), true);
                         isValid = false;
                     }
 
                 }
-            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.contactPerson.equalsName(master.getKey())) {
-                if (master.isMandatoryStatus() && findViewById(R.id.tvContactPerson).getVisibility() == View.VISIBLE) {
+            } else if (FormEnumUtil.MasterDoctorVendorFormEnum.contactPerson.equalsName(formLabel.getKey())) {
+                if (formLabel.isMandatoryStatus() && findViewById(R.id.tvContactPerson).getVisibility() == View.VISIBLE) {
                     if (!Utility.isValidString(edtContactPerson.getText().toString().trim())) {
-                        Utility.setTextViewColor(master.getLabel(), findViewById(R.id.tvContactPerson), master.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvContactPerson), formLabel.isMandatoryStatus(), true);
                         isValid = false;
                     }
                 }
@@ -2444,7 +2444,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                         checkProviderPhoneNoExistance(SharePrefUtil.getUserCompanyId(this), providerPhone, providerName);
                     }
                 } else {
-                    saveLoc();
+                    confirmBeforeSave();
                 }
             }
         } else {
@@ -2504,18 +2504,18 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                 if (response != null) {
                     try {
                         if (response.isSuccessful()) {
-                            final String red = response.body().string();
+                            final String responseBody = response.body().string();
                             dismissProgress();
                             runOnUiThread(() -> {
-                                if (Utility.isValidString(red)) {
-                                    if (red.isEmpty() || red.equalsIgnoreCase("[]")) {
+                                if (Utility.isValidString(responseBody)) {
+                                    if (responseBody.isEmpty() || responseBody.equalsIgnoreCase("[]")) {
                                         boolean isPhoneExist = new RealmController().isProviderMobileNumberExist(companyId
                                                 , providerName, phoneNo);
                                         if (isPhoneExist) {
                                             checkProviderPhoneNoExistance(SharePrefUtil.getUserCompanyId(AddProviderMasterActivity.this)
                                                     , phoneNo, providerName);
                                         } else {
-                                            saveLoc();
+                                            confirmBeforeSave();
                                         }
                                     } else {
                                         showToastMessage(getString(R.string.provider_already_exist));
@@ -2529,7 +2529,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                                         checkProviderPhoneNoExistance(SharePrefUtil.getUserCompanyId(AddProviderMasterActivity.this)
                                                 , phoneNo, providerName);
                                     } else {
-                                        saveLoc();
+                                        confirmBeforeSave();
                                     }
                                 }
                             });
@@ -2542,10 +2542,9 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
     }
 
     /**
-     * Despite the name, this only builds the JSON and asks for confirmation. Saving happens from
-     * showReviewConfirmAlert.
+     * Builds the JSON and asks for confirmation. Saving happens from showReviewConfirmAlert.
      */
-    private void saveLoc() {
+    private void confirmBeforeSave() {
         JSONObject jsonObject = prepareJson();
         showReviewConfirmAlert(updateId, true, jsonObject.toString());
     }
@@ -2588,9 +2587,9 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                     if (response != null && response.isSuccessful()) {
                         dismissProgress();
                         String listingId = "";
-                        String red = response.body().string();
-                        if (Utility.isValidString(red)) {
-                            final JSONObject jsonObject = new JSONObject(red);
+                        String responseBody = response.body().string();
+                        if (Utility.isValidString(responseBody)) {
+                            final JSONObject jsonObject = new JSONObject(responseBody);
                             // For a create, the server response is saved with isSync true, and its
                             // id becomes the listing id. For an update, the request JSON plus
                             // updateId is saved instead.
@@ -2641,7 +2640,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
     }
 
     private void repeatSection() {
-        treeAreaMap.put(0, new RepeatChildInfo());
+        treeChildMap.put(0, new RepeatChildInfo());
         addView(0, new RepeatChildInfo());
     }
 
@@ -2650,16 +2649,16 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
         addChequeView(0, new RepeatChequeInfo());
     }
 
-    private void addView(int key, RepeatChildInfo doctorVisit) {
+    private void addView(int key, RepeatChildInfo childInfo) {
         View view = getLayoutInflater().inflate(R.layout.add_child_info, null);
         AppCompatEditText edtChildName = view.findViewById(R.id.edtChildName);
         AppCompatEditText edtChildAge = view.findViewById(R.id.edtChildAge);
-        if (doctorVisit != null) {
-            if (Utility.isValidString(doctorVisit.getChildName())) {
-                edtChildName.setText(doctorVisit.getChildName());
+        if (childInfo != null) {
+            if (Utility.isValidString(childInfo.getChildName())) {
+                edtChildName.setText(childInfo.getChildName());
             }
-            if (Utility.isValidString(doctorVisit.getChildAge())) {
-                edtChildAge.setText(doctorVisit.getChildAge());
+            if (Utility.isValidString(childInfo.getChildAge())) {
+                edtChildAge.setText(childInfo.getChildAge());
             }
         }
         AwesomeFontTextView imgDelete = view.findViewById(R.id.imgDelete);
@@ -2675,27 +2674,27 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
             // The delete icon carries the same Integer tag as its row. findViewWithTag checks a
             // parent before its children, so the row layout matches before the icon inside it, and
             // the whole row is removed.
-            treeAreaMap.remove((int) v.getTag());
+            treeChildMap.remove((int) v.getTag());
             llRepeat.removeView(llRepeat.findViewWithTag(v.getTag()));
         });
         // The row tag is the map key. This is the only link between a TreeMap entry and its
         // inflated row. prepareJson and setVisitTime find a row with findViewWithTag(key), so the
         // key must stay unique inside each container.
         view.setTag(key);
-        treeAreaMap.put(key, doctorVisit);
+        treeChildMap.put(key, childInfo);
         llRepeat.addView(view);
     }
 
-    private void addClinicalView(int key, RepeatClinicalInfo doctorVisit) {
+    private void addClinicalView(int key, RepeatClinicalInfo clinicalInfo) {
         View view = getLayoutInflater().inflate(R.layout.add_doctor_clinical_info, null);
         AppCompatEditText edtAddress = view.findViewById(R.id.edtAddress);
         AppCompatEditText edtCity = view.findViewById(R.id.edtCity);
-        if (doctorVisit != null) {
-            if (Utility.isValidString(doctorVisit.getAddress())) {
-                edtAddress.setText(doctorVisit.getAddress());
+        if (clinicalInfo != null) {
+            if (Utility.isValidString(clinicalInfo.getAddress())) {
+                edtAddress.setText(clinicalInfo.getAddress());
             }
-            if (Utility.isValidString(doctorVisit.getCity())) {
-                edtCity.setText(doctorVisit.getCity());
+            if (Utility.isValidString(clinicalInfo.getCity())) {
+                edtCity.setText(clinicalInfo.getCity());
             }
         }
         AwesomeFontTextView imgDelete = view.findViewById(R.id.imgDelete);
@@ -2737,7 +2736,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
             }
         });
         view.setTag(key);
-        treeClinicalMap.put(key, doctorVisit);
+        treeClinicalMap.put(key, clinicalInfo);
         llRepeatClinical.addView(view);
     }
 
@@ -2764,38 +2763,38 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
         // lastKey() throws NoSuchElementException on an empty map. The key-0 row has no delete
         // icon, so it cannot be removed from the screen. Example: with keys 0, 1 and 3 left after
         // a delete, the new row gets key 4.
-        int key = (int) treeAreaMap.lastKey() + 1;
+        int key = treeChildMap.lastKey() + 1;
         addView(key, new RepeatChildInfo());
     }
 
     public void addMoreClinical(View view) {
-        int key = (int) treeClinicalMap.lastKey() + 1;
+        int key = treeClinicalMap.lastKey() + 1;
         addClinicalView(key, new RepeatClinicalInfo());
     }
 
     public void addMoreChequeInfo(View view) {
-        int key = (int) treeChequeMap.lastKey() + 1;
+        int key = treeChequeMap.lastKey() + 1;
         addChequeView(key, new RepeatChequeInfo());
     }
 
-    private void addChequeView(int key, RepeatChequeInfo doctorVisit) {
+    private void addChequeView(int key, RepeatChequeInfo chequeInfo) {
         View view = getLayoutInflater().inflate(R.layout.cheque_details_info, null);
         AppCompatEditText etChequeNumber = view.findViewById(R.id.etChequeNumber);
         AppCompatEditText etChequeAmount = view.findViewById(R.id.etChequeAmount);
         AppCompatEditText etBankName = view.findViewById(R.id.etBankName);
         AppCompatEditText etBankAddress = view.findViewById(R.id.etBankAddress);
-        if (doctorVisit != null) {
-            if (Utility.isValidString(doctorVisit.getChequeNumber())) {
-                etChequeNumber.setText(doctorVisit.getChequeNumber());
+        if (chequeInfo != null) {
+            if (Utility.isValidString(chequeInfo.getChequeNumber())) {
+                etChequeNumber.setText(chequeInfo.getChequeNumber());
             }
-            if (Utility.isValidString(doctorVisit.getChequeAmount())) {
-                etChequeAmount.setText(doctorVisit.getChequeAmount());
+            if (Utility.isValidString(chequeInfo.getChequeAmount())) {
+                etChequeAmount.setText(chequeInfo.getChequeAmount());
             }
-            if (Utility.isValidString(doctorVisit.getBankName())) {
-                etBankName.setText(doctorVisit.getBankName());
+            if (Utility.isValidString(chequeInfo.getBankName())) {
+                etBankName.setText(chequeInfo.getBankName());
             }
-            if (Utility.isValidString(doctorVisit.getBankAddress())) {
-                etBankAddress.setText(doctorVisit.getBankAddress());
+            if (Utility.isValidString(chequeInfo.getBankAddress())) {
+                etBankAddress.setText(chequeInfo.getBankAddress());
             }
         }
         AwesomeFontTextView imgDelete = view.findViewById(R.id.imgDelete);
@@ -2811,7 +2810,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
             llChequeDetail.removeView(llChequeDetail.findViewWithTag(v.getTag()));
         });
         view.setTag(key);
-        treeChequeMap.put(key, doctorVisit);
+        treeChequeMap.put(key, chequeInfo);
         llChequeDetail.addView(view);
     }
 
@@ -2854,23 +2853,23 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                 if (response != null) {
                     try {
                         if (response.isSuccessful()) {
-                            final String red = response.body().string();
+                            final String responseBody = response.body().string();
                             dismissProgress();
                             runOnUiThread(() -> {
-                                if (Utility.isValidString(red)) {
-                                    if (red.isEmpty() || red.equalsIgnoreCase("[]")) {
-                                        saveLoc();
+                                if (Utility.isValidString(responseBody)) {
+                                    if (responseBody.isEmpty() || responseBody.equalsIgnoreCase("[]")) {
+                                        confirmBeforeSave();
                                     } else {
                                         try {
-                                            JSONArray jsonArray = new JSONArray(red);
+                                            JSONArray jsonArray = new JSONArray(responseBody);
                                             for (int i = 0; i < jsonArray.length(); i++) {
-                                                JSONObject object1 = jsonArray.getJSONObject(i);
-                                                String phone = object1.optString("phone");
-                                                String providerName = object1.optString("providerName");
+                                                JSONObject provider = jsonArray.getJSONObject(i);
+                                                String phone = provider.optString("phone");
+                                                String providerName = provider.optString("providerName");
                                                 // The first matching entry decides the message. A
                                                 // name match is reported before a phone match. If no
                                                 // entry matches either, no message is shown and
-                                                // saveLoc is not called.
+                                                // confirmBeforeSave is not called.
                                                 if (providerName.equals(provideName)) {
                                                     showToastMessage(getString(R.string.provider_already_exist));
                                                     break;
@@ -2884,7 +2883,7 @@ public class AddProviderMasterActivity extends ParentSaveActivity {
                                         }
                                     }
                                 } else {
-                                    saveLoc();
+                                    confirmBeforeSave();
                                 }
                             });
                         }

@@ -39,6 +39,7 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.MasterWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.google.common.collect.Collections2;
 
 import io.realm.Case;
@@ -332,22 +333,22 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
 
     private void showDatePicker(String initialDate, TextView view) {
         Calendar myCalendar = Calendar.getInstance();
-        Date now;
+        Date date;
         try {
             // The date_format string doubles as the marker for "no previous date". The tvDate
             // click always passes it, so the picker always opens on today.
             if (!initialDate.equals(getString(R.string.date_format))) {
-                now = Constants.format2.parse(initialDate);
+                date = Constants.format2.parse(initialDate);
             } else {
-                now = myCalendar.getTime();
+                date = myCalendar.getTime();
             }
         } catch (ParseException e) {
             // An unparseable date leaves the calendar at the current time.
             Utility.catchException(e);
-            now = null;
+            date = null;
         }
-        if (now != null) {
-            myCalendar.setTime(now);
+        if (date != null) {
+            myCalendar.setTime(date);
         }
         DatePickerDialog dialog;
         dialog = new DatePickerDialog(this, (picker, year, monthOfYear, dayOfMonth) -> {
@@ -411,7 +412,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
             } else {
                 findViewById(R.id.llDate).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvDateTitle), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvDateTitle), formLabel.isMandatoryStatus(), false);
             tvDate.setHint(formLabel.getPlaceHolder());
 
         } else if (FormEnumUtil.RCPAForm.doctor.equalsName(formLabel.getKey())) {
@@ -420,7 +421,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
             } else {
                 findViewById(R.id.llDoctorName).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvDoctorTitle), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvDoctorTitle), formLabel.isMandatoryStatus(), false);
             spnDoctor.setHint(formLabel.getPlaceHolder());
 
         } else if (FormEnumUtil.RCPAForm.patch.equalsName(formLabel.getKey())) {
@@ -429,7 +430,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
             } else {
                 findViewById(R.id.llPatch).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvPatchTitle), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvPatchTitle), formLabel.isMandatoryStatus(), false);
             spnPatch.setHint(formLabel.getPlaceHolder());
 
         } else if (FormEnumUtil.RCPAForm.speciality.equalsName(formLabel.getKey())) {
@@ -438,7 +439,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
             } else {
                 findViewById(R.id.llSpeciality).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvSpecialityTitle), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvSpecialityTitle), formLabel.isMandatoryStatus(), false);
             spnSpeciality.setHint(formLabel.getPlaceHolder());
             setSpnOptionValues(spnSpeciality, formLabel);
 
@@ -448,7 +449,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
             } else {
                 findViewById(R.id.llChemists).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvChemistTitle), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvChemistTitle), formLabel.isMandatoryStatus(), false);
             spnChemist.setHint(formLabel.getPlaceHolder());
 
         } else if (FormEnumUtil.RCPAForm.ownerName.equalsName(formLabel.getKey())) {
@@ -473,7 +474,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
             } else {
                 findViewById(R.id.llPreferredDistributor).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvPreferredDistributorTitle), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvPreferredDistributorTitle), formLabel.isMandatoryStatus(), false);
             spnPreferredDistributor.setHint(formLabel.getPlaceHolder());
 
         } else if (FormEnumUtil.RCPAForm.distributorSalesPersonName.equalsName(formLabel.getKey())) {
@@ -506,7 +507,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
             } else {
                 findViewById(R.id.llTargetBrand).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvTargetBrand), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvTargetBrand), formLabel.isMandatoryStatus(), false);
             spnTargetBrand.setHint(formLabel.getPlaceHolder());
             setSpnOptionValues(spnTargetBrand, formLabel);
 
@@ -611,7 +612,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
                 if (formLabel.isMandatoryStatus()) {
                     Object id = tvDate.getTag();
                     if (id == null) {
-                        Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvDateTitle), formLabel.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvDateTitle), formLabel.isMandatoryStatus(), true);
                         status = false;
                     }
                 }
@@ -619,7 +620,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
                 if (formLabel.isMandatoryStatus()) {
                     Object id = spnDoctor.getTag();
                     if (id == null) {
-                        Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvDoctorTitle), formLabel.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvDoctorTitle), formLabel.isMandatoryStatus(), true);
                         status = false;
                     }
                 }
@@ -627,7 +628,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
                 if (formLabel.isMandatoryStatus()) {
                     Object id = spnSpeciality.getTag();
                     if (id == null) {
-                        Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvSpecialityTitle), formLabel.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvSpecialityTitle), formLabel.isMandatoryStatus(), true);
                         status = false;
                     }
                 }
@@ -635,7 +636,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
                 if (formLabel.isMandatoryStatus()) {
                     Object id = spnPatch.getTag();
                     if (id == null) {
-                        Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvPatchTitle), formLabel.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvPatchTitle), formLabel.isMandatoryStatus(), true);
                         status = false;
                     }
                 }
@@ -643,7 +644,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
                 if (formLabel.isMandatoryStatus()) {
                     Object id = spnChemist.getTag();
                     if (id == null) {
-                        Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvChemistTitle), formLabel.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvChemistTitle), formLabel.isMandatoryStatus(), true);
                         status = false;
                     }
                 }
@@ -672,7 +673,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
                 if (formLabel.isMandatoryStatus()) {
                     Object id = spnPreferredDistributor.getTag();
                     if (id == null) {
-                        Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvPreferredDistributorTitle), formLabel.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvPreferredDistributorTitle), formLabel.isMandatoryStatus(), true);
                         status = false;
                     }
                 }
@@ -710,7 +711,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
                 if (formLabel.isMandatoryStatus()) {
                     Object id = spnTargetBrand.getTag();
                     if (id == null) {
-                        Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvTargetBrand), formLabel.isMandatoryStatus(), true);
+                        Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvTargetBrand), formLabel.isMandatoryStatus(), true);
                         status = false;
                     }
                 }
@@ -891,8 +892,8 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
         }
         JSONObject params = prepareJson();
         showProgressDialog();
-        // Request code 12001 is the one onResponse matches to show the submitted message.
-        new MasterWebServiceUtil((IHttpTask) this, this).rcpaSubmission(12001, params);
+        // TaskId.TASK_RCPA_SUBMISSION is the request code onResponse matches to show the submitted message.
+        new MasterWebServiceUtil(this, this).rcpaSubmission(TaskId.TASK_RCPA_SUBMISSION, params);
 
     }
 
@@ -915,13 +916,13 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
                 params.put(FormEnumUtil.RCPAForm.date.toString(), Constants.format3.format(new Date((String) tvDate.getTag())));
             }
             JSONArray doctorList = new JSONArray();
-            List<MultiSpinnerList> tmpDoctorList = (List<MultiSpinnerList>) spnDoctor.getTag();
-            if (tmpDoctorList != null && !tmpDoctorList.isEmpty()) {
+            List<MultiSpinnerList> selectedDoctors = (List<MultiSpinnerList>) spnDoctor.getTag();
+            if (selectedDoctors != null && !selectedDoctors.isEmpty()) {
                 // Doctors go out as a flat array of alternating id and name. Two doctors give
                 // [id1, name1, id2, name2], not an array of objects.
-                for (MultiSpinnerList businessTypeObj : tmpDoctorList) {
-                    doctorList.put(businessTypeObj.getId());
-                    doctorList.put(businessTypeObj.getName());
+                for (MultiSpinnerList doctor : selectedDoctors) {
+                    doctorList.put(doctor.getId());
+                    doctorList.put(doctor.getName());
                 }
             }
             params.put("doctors", doctorList);
@@ -938,9 +939,9 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
             if (blockList != null && !blockList.isEmpty()) {
                 // Uses the same flat id/name layout as doctors. Two patches give four array
                 // entries.
-                for (MultiSpinnerList businessTypeObj : blockList) {
-                    patchArray.put(businessTypeObj.getId());
-                    patchArray.put(businessTypeObj.getName());
+                for (MultiSpinnerList patch : blockList) {
+                    patchArray.put(patch.getId());
+                    patchArray.put(patch.getName());
                 }
             }
             params.put("areaName", patchArray);
@@ -1035,11 +1036,11 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
     @Override
     public void onResponse(Integer requestCode, final String response, final boolean status) {
         // Runs on the UI thread because the callback may arrive on another thread. Progress is
-        // dismissed for any response, including location logs sent with code 10001. Only a
-        // successful 12001 shows the confirmation.
+        // dismissed for any response, including location logs sent with TASK_SAVE_LOC_LOG. Only a
+        // successful TASK_RCPA_SUBMISSION shows the confirmation.
         runOnUiThread(() -> {
             dismissProgress();
-            if (status && requestCode == 12001) {
+            if (status && requestCode == TaskId.TASK_RCPA_SUBMISSION) {
 
                 showDialog(this, getString(R.string.rx_value_submitted), true);
             }
@@ -1050,7 +1051,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
     public void onFailure(Integer requestCode, Throwable cause, String message) {
         // Any failure, including a location log failure, shows the network error toast.
         dismissProgress();
-        catchException();
+        showNetworkError();
     }
 
     private void dismissProgress() {
@@ -1059,7 +1060,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
         }
     }
 
-    private void catchException() {
+    private void showNetworkError() {
         runOnUiThread(() -> {
             dismissProgress();
             showToastMessage(getString(R.string.no_network_error));
@@ -1075,7 +1076,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
             if (Utility.isNetworkAvailable(this)) {
                 // The location log goes out only when a network is available. Otherwise the
                 // location is just kept locally.
-                new MasterWebServiceUtil((IHttpTask) this, this).submitLocLog(10001, location, 0);
+                new MasterWebServiceUtil(this, this).submitLocLog(TaskId.TASK_SAVE_LOC_LOG, location, 0);
             }
         }
         setUserLocation();
@@ -1120,7 +1121,7 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
     @Override
     protected void onStart() {
         try {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED), RECEIVER_NOT_EXPORTED);
             } else {
                 registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));

@@ -64,7 +64,7 @@ import org.json.JSONObject;
  */
 public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChanged {
 
-    private LinearLayout llRepeatStation;
+    private LinearLayout llRXList;
     private TextView spnWorkingWith, spnDoctor, spnArea;
     private boolean isROIRx;
     private TextView total;
@@ -77,8 +77,8 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
 
     TextView tvName;
     private List<MultiSpinnerList> rxRmpList = new ArrayList<>();
-    private final HashMap<String, Integer> stringIntegerHashMap = new HashMap<>();
-    private final HashMap<String, Integer> stringIntegerHashMap2 = new HashMap<>();
+    private final HashMap<String, Integer> rxValueByRowName = new HashMap<>();
+    private final HashMap<String, Integer> rxPlanByRowName = new HashMap<>();
 
     int position = 0;
     private boolean isEdit = false;
@@ -148,9 +148,9 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
                     .equalTo("formId", FormEnumUtil.FormEnum.crmReport.toString())
                     .findAll();
             if (labelsList != null && !labelsList.isEmpty()) {
-                for (RealmFormLabels strLabel : labelsList) {
-                    FormLabel formLabel = Utility.getFormLabel(RXRMPActivity.this, strLabel);
-                    labelLinkedHashMap.put(strLabel.getKey(), formLabel);
+                for (RealmFormLabels realmLabel : labelsList) {
+                    FormLabel formLabel = Utility.getFormLabel(RXRMPActivity.this, realmLabel);
+                    labelLinkedHashMap.put(realmLabel.getKey(), formLabel);
                 }
             }
         } catch (Exception e) {
@@ -411,7 +411,7 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
 
     private void initViews() {
 
-        llRepeatStation = findViewById(R.id.llRXList);
+        llRXList = findViewById(R.id.llRXList);
 
         spnWorkingWith = findViewById(R.id.spnMRList);
         spnWorkingWith.setOnClickListener(view -> {
@@ -550,7 +550,7 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
             JSONArray array = new JSONArray();
 
             for (Map.Entry<Integer, ProviderMaster> integerProviderMasterEntry : linkedHashMap.entrySet()) {
-                View view = llRepeatStation.findViewWithTag(linkedHashMap.get(integerProviderMasterEntry.getKey()));
+                View view = llRXList.findViewWithTag(linkedHashMap.get(integerProviderMasterEntry.getKey()));
                 long rxValue = 0;
                 long rxPlanning = 0;
                 if (view != null) {
@@ -682,7 +682,7 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
 
     private void clearList() {
         this.linkedHashMap.clear();
-        llRepeatStation.removeAllViews();
+        llRXList.removeAllViews();
         //clear SpinnerList here
         this.rxRmpList.clear();
         // After clearing, the spinner list is rebuilt from Realm, so it reflects any submission
@@ -705,7 +705,7 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
 
     private boolean validateListValue() {
         for (Map.Entry<Integer, ProviderMaster> integerProviderMasterEntry : linkedHashMap.entrySet()) {
-            View view = llRepeatStation.findViewWithTag(linkedHashMap.get(integerProviderMasterEntry.getKey()));
+            View view = llRXList.findViewWithTag(linkedHashMap.get(integerProviderMasterEntry.getKey()));
             if (view != null) {
                 EditText edtRxValue = view.findViewById(R.id.edtRXValue);
                 String strRxValue = edtRxValue.getText().toString().trim();
@@ -824,13 +824,13 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
         }
 
         try {
-            llRepeatStation.removeAllViews();
+            llRXList.removeAllViews();
             position = 0;
             if (linkedHashMap != null && !linkedHashMap.isEmpty()) {
 
                 position = position + 1;
 
-                llRepeatStation.setVisibility(View.VISIBLE);
+                llRXList.setVisibility(View.VISIBLE);
                 findViewById(R.id.btnSubmit).setVisibility(View.GONE);
                 LayoutInflater inflater = getLayoutInflater();
 
@@ -838,7 +838,7 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
 
 
                     ProviderMaster item = entry.getValue();
-                    View view = inflater.inflate(R.layout.rx_row, llRepeatStation, false);
+                    View view = inflater.inflate(R.layout.rx_row, llRXList, false);
 
                     TextView tvPhone = view.findViewById(R.id.tvPhone);
                     TextView tvBlock = view.findViewById(R.id.tvBlock);
@@ -1054,12 +1054,12 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
                             }
 
                         });
-                        llRepeatStation.addView(view);
+                        llRXList.addView(view);
                     }
 
                 }
             } else {
-                llRepeatStation.setVisibility(View.GONE);
+                llRXList.setVisibility(View.GONE);
                 findViewById(R.id.btnSubmit).setVisibility(View.GONE);
             }
         } catch (Exception e) {
@@ -1070,11 +1070,11 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
 
     private void refreshROILinearList() {
         try {
-            llRepeatStation.removeAllViews();
+            llRXList.removeAllViews();
             position = 0;
             if (linkedHashMap != null && !linkedHashMap.isEmpty()) {
                 position = position + 1;
-                llRepeatStation.setVisibility(View.VISIBLE);
+                llRXList.setVisibility(View.VISIBLE);
                 findViewById(R.id.btnSubmit).setVisibility(View.GONE);
                 LayoutInflater inflater = getLayoutInflater();
 
@@ -1082,7 +1082,7 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
 
 
                     ProviderMaster item = entry.getValue();
-                    View view = inflater.inflate(R.layout.rx_row, llRepeatStation, false);
+                    View view = inflater.inflate(R.layout.rx_row, llRXList, false);
 
                     TextView tvPhone = view.findViewById(R.id.tvPhone);
                     TextView tvBlock = view.findViewById(R.id.tvBlock);
@@ -1119,9 +1119,9 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
                             // row that the field belongs to.
                             if (TextUtils.isDigitsOnly(editable)) {
                                 if (!editable.toString().isEmpty())
-                                    stringIntegerHashMap.put(tvRowName.getText().toString(), Integer.parseInt(editable.toString()));
+                                    rxValueByRowName.put(tvRowName.getText().toString(), Integer.parseInt(editable.toString()));
                                 else
-                                    stringIntegerHashMap.put(tvRowName.getText().toString(), 0);
+                                    rxValueByRowName.put(tvRowName.getText().toString(), 0);
 
                             }
                             updateValue();
@@ -1142,9 +1142,9 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
                         public void afterTextChanged(Editable editable) {
                             if (TextUtils.isDigitsOnly(editable)) {
                                 if (!editable.toString().isEmpty())
-                                    stringIntegerHashMap2.put(tvRowName.getText().toString(), Integer.parseInt(editable.toString()));
+                                    rxPlanByRowName.put(tvRowName.getText().toString(), Integer.parseInt(editable.toString()));
                                 else
-                                    stringIntegerHashMap2.put(tvRowName.getText().toString(), 0);
+                                    rxPlanByRowName.put(tvRowName.getText().toString(), 0);
                             }
                             updateValue();
                         }
@@ -1194,12 +1194,12 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
                             tvEdit.setVisibility(View.GONE);
                         tvEdit.setTag(item);
 
-                        llRepeatStation.addView(view);
+                        llRXList.addView(view);
                     }
 
                 }
             } else {
-                llRepeatStation.setVisibility(View.GONE);
+                llRXList.setVisibility(View.GONE);
                 findViewById(R.id.btnSubmit).setVisibility(View.GONE);
             }
         } catch (Exception e) {
@@ -1225,9 +1225,9 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
         }
         rxRmpList.clear();
 
-        try (Realm r = Realm.getDefaultInstance()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             LinkedHashMap<String, CRMProposal> submittedProviderIds = getSubmittedProviderIds();
-            RealmResults<RealmProviderMaster> realmMasters = r.where(RealmProviderMaster.class)
+            RealmResults<RealmProviderMaster> realmMasters = realm.where(RealmProviderMaster.class)
                     .equalTo("providerType", "RMP")
                     .equalTo("appStatus", "approved")
                     .equalTo("status", true)
@@ -1252,7 +1252,7 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
                         multiSpinnerList.setId(realmMasters.get(i).getId());
                         multiSpinnerList.setName(realmMasters.get(i).getProviderName());
 
-                        RealmArea realmArea = r
+                        RealmArea realmArea = realm
                                 .where(RealmArea.class)
                                 .equalTo("areaId", realmMasters.get(i).getBlockId())
                                 .findFirst();
@@ -1380,17 +1380,16 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
 
     private void setSpnValue(TextView textView, List<MultiSpinnerList> selectedCheckedList) {
         if (selectedCheckedList != null && !selectedCheckedList.isEmpty()) {
-            StringBuilder strIds = new StringBuilder();
+            StringBuilder names = new StringBuilder();
             // Joins the selected names with ", ", for example "A, B". An empty or null list leaves
             // both the text and the tag unchanged.
-            for (MultiSpinnerList list : selectedCheckedList) {
-                if (strIds.length() > 0) {
-                    strIds.append(", ");
+            for (MultiSpinnerList item : selectedCheckedList) {
+                if (names.length() > 0) {
+                    names.append(", ");
                 }
-                final String name = list.getName();
-                strIds.append(name);
+                names.append(item.getName());
             }
-            textView.setText(strIds.toString());
+            textView.setText(names.toString());
             textView.setTag(selectedCheckedList);
 
         }
@@ -1421,8 +1420,7 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
         // The date of birth is formatted only when it is present. Otherwise it stays unset, and
         // the row hides it.
         if (result.getDob() != null) {
-            String strDob = Constants.format2.format(result.getDob());
-            master.setDob(strDob);
+            master.setDob(Constants.format2.format(result.getDob()));
         }
 
         master.setStateId(result.getStateId());
@@ -1456,11 +1454,11 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
         // Sums the entered values and plans across rows. For example, values 3 and 5 with plans 4
         // and 0 give "Total  = 8/4".
         int totalValue = 0;
-        for (Map.Entry<String, Integer> stringIntegerEntry : stringIntegerHashMap.entrySet())
+        for (Map.Entry<String, Integer> stringIntegerEntry : rxValueByRowName.entrySet())
             totalValue = totalValue + stringIntegerEntry.getValue();
 
         int totalPlanningValue = 0;
-        for (Map.Entry<String, Integer> stringIntegerEntry : stringIntegerHashMap2.entrySet())
+        for (Map.Entry<String, Integer> stringIntegerEntry : rxPlanByRowName.entrySet())
             totalPlanningValue = totalPlanningValue + stringIntegerEntry.getValue();
         if (totalValue > 0 || totalPlanningValue > 0) {
             total.setText("Total  = " + totalValue + "/" + totalPlanningValue);

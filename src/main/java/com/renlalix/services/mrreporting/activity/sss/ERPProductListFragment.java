@@ -27,6 +27,7 @@ import com.renlalix.services.mrreporting.util.interfaces.IUpdateSSS;
 import com.renlalix.services.mrreporting.util.interfaces.OnEditTextChanged;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -46,8 +47,8 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
     private static final String ARG_PARAM4 = "strSelected";
     private static final String ARG_INPUT_TYPE = "paramInputType";
     private static final String ARG_LAST_TAB = "paramLasTab";
-    private String mParam1;
-    private boolean mParam2;
+    private String fieldKey;
+    private boolean isEditEnable;
     private String strResponse;
     private String strSelectedReq;
     private String inputType;
@@ -56,15 +57,15 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
     private SSSProductMapListAdapter sssProductMapListAdapter;
     private boolean isLastTab;
 
-    public static ERPProductListFragment newInstance(String param1, boolean param2,
+    public static ERPProductListFragment newInstance(String fieldKey, boolean isEditEnable,
                                                      String strContent, String strSelected, String inputType, boolean isLastTab) {
         ERPProductListFragment fragment = new ERPProductListFragment();
         Bundle args = new Bundle();
         // ARG_PARAM3 carries strContent, the JSON array of products that strResponse is parsed
         // from.
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM1, fieldKey);
         args.putString(ARG_PARAM3, strContent);
-        args.putBoolean(ARG_PARAM2, param2);
+        args.putBoolean(ARG_PARAM2, isEditEnable);
         args.putString(ARG_PARAM4, strSelected);
         args.putString(ARG_INPUT_TYPE, inputType);
         args.putBoolean(ARG_LAST_TAB, isLastTab);
@@ -81,8 +82,8 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
-            mParam2 = getArguments().getBoolean(ARG_PARAM2);
+            fieldKey = getArguments().getString(ARG_PARAM1);
+            isEditEnable = getArguments().getBoolean(ARG_PARAM2);
             strResponse = getArguments().getString(ARG_PARAM3);
             inputType = getArguments().getString(ARG_INPUT_TYPE);
             strSelectedReq = getArguments().getString(ARG_PARAM4);
@@ -103,8 +104,8 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
             // The map must be filled before it is passed to the adapter, or the first layout would
             // show no rows.
             getSSSProductList();
-            sssProductMapListAdapter = new SSSProductMapListAdapter(mParam1, productHashMap, this, enableCompanyValidation,
-                    mParam2, inputType);
+            sssProductMapListAdapter = new SSSProductMapListAdapter(fieldKey, productHashMap, this, enableCompanyValidation,
+                    isEditEnable, inputType);
             recyclerView.setAdapter(sssProductMapListAdapter);
         }
         setVisibiletSaveButton(view);
@@ -112,9 +113,9 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
     }
 
     private void setVisibiletSaveButton(View view) {
-        // mParam2 alone decides whether saving is offered. This is called again after every
+        // isEditEnable alone decides whether saving is offered. This is called again after every
         // refresh so the button follows the current value.
-        if (mParam2) {
+        if (isEditEnable) {
             view.findViewById(R.id.btnSave).setVisibility(View.VISIBLE);
             view.findViewById(R.id.btnSave).setOnClickListener(v -> {
                 Utility.animateView(v);
@@ -173,26 +174,26 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
             jsonObjectFinal.put("companyId", SharePrefUtil.getUserCompanyId(getActivity()));
             jsonObjectFinal.put("userId", SharePrefUtil.getUserId(getActivity()));
 
-            JSONObject jsonObject = new JSONObject();
-            jsonObject.put("stateId", SharePrefUtil.getUserStateId(getActivity()));
-            jsonObject.put("districtId", SharePrefUtil.getUserDistrictId(getActivity()));
-            jsonObject.put("companyId", SharePrefUtil.getUserCompanyId(getActivity()));
-            jsonObject.put("userId", SharePrefUtil.getUserId(getActivity()));
+            JSONObject formInfo = new JSONObject();
+            formInfo.put("stateId", SharePrefUtil.getUserStateId(getActivity()));
+            formInfo.put("districtId", SharePrefUtil.getUserDistrictId(getActivity()));
+            formInfo.put("companyId", SharePrefUtil.getUserCompanyId(getActivity()));
+            formInfo.put("userId", SharePrefUtil.getUserId(getActivity()));
 
             // formInfo is only sent once a selection has been supplied, through newInstance or
             // updateFragmentResponse. The stockist is nested with stkId copied into both stkId and _id.
             if (Utility.isValidString(strSelectedReq)) {
-                JSONObject jsonObjects = new JSONObject(strSelectedReq);
-                jsonObject.put("month", jsonObjects.optInt("month"));
-                jsonObject.put("year", jsonObjects.optInt("year"));
+                JSONObject selection = new JSONObject(strSelectedReq);
+                formInfo.put("month", selection.optInt("month"));
+                formInfo.put("year", selection.optInt("year"));
 
-                JSONObject joson = new JSONObject();
-                joson.put("stkId", jsonObjects.optString("stkId"));
-                joson.put("stkName", jsonObjects.optString("stkName"));
-                joson.put("_id", jsonObjects.optString("stkId"));
+                JSONObject stockist = new JSONObject();
+                stockist.put("stkId", selection.optString("stkId"));
+                stockist.put("stkName", selection.optString("stkName"));
+                stockist.put("_id", selection.optString("stkId"));
 
-                jsonObject.put("stockistId", joson);
-                jsonObjectFinal.put("formInfo", jsonObject);
+                formInfo.put("stockistId", stockist);
+                jsonObjectFinal.put("formInfo", formInfo);
             }
 
             JSONArray jsonArray = new JSONArray();
@@ -205,51 +206,51 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
                     String productName = dcrProductGiftList.getProductName();
                     String productId = dcrProductGiftList.getProductId();
 
-                    JSONObject jsonObject1 = new JSONObject();
-                    jsonObject1.put("productName", productName);
-                    jsonObject1.put("productId", productId);
+                    JSONObject productJson = new JSONObject();
+                    productJson.put("productName", productName);
+                    productJson.put("productId", productId);
                     // A product with an empty response is left out of the array, even though its
                     // name and id were read.
                     if (Utility.isValidString(response)) {
-                        JSONObject jsonObject2 = new JSONObject(response);
+                        JSONObject productResponse = new JSONObject(response);
 
-                        if (jsonObject2.has(FormEnumUtil.SSSEnum.other.toString()))
-                            jsonObject1.put(FormEnumUtil.SSSEnum.other.toString(), jsonObject2.optDouble(FormEnumUtil.SSSEnum.other.toString()));
-                        if (jsonObject2.has(FormEnumUtil.SSSEnum.splRate.toString()))
-                            jsonObject1.put(FormEnumUtil.SSSEnum.splRate.toString(), jsonObject2.optDouble(FormEnumUtil.SSSEnum.splRate.toString()));
-                        if (jsonObject2.has(FormEnumUtil.SSSEnum.netRate.toString()))
-                            jsonObject1.put(FormEnumUtil.SSSEnum.netRate.toString(), jsonObject2.optDouble(FormEnumUtil.SSSEnum.netRate.toString()));
-                        if (jsonObject2.has(FormEnumUtil.SSSEnum.primarySale.toString()))
-                            jsonObject1.put(FormEnumUtil.SSSEnum.primarySale.toString(), jsonObject2.optDouble(FormEnumUtil.SSSEnum.primarySale.toString()));
-                        if (jsonObject2.has(FormEnumUtil.SSSEnum.primaryFreeQty.toString()))
-                            jsonObject1.put(FormEnumUtil.SSSEnum.primaryFreeQty.toString(), jsonObject2.optDouble(FormEnumUtil.SSSEnum.primaryFreeQty.toString()));
-                        if (jsonObject2.has(FormEnumUtil.SSSEnum.saleable.toString()))
-                            jsonObject1.put(FormEnumUtil.SSSEnum.saleable.toString(), jsonObject2.optDouble(FormEnumUtil.SSSEnum.saleable.toString()));
-                        if (jsonObject2.has(FormEnumUtil.SSSEnum.breakageQty.toString()))
-                            jsonObject1.put(FormEnumUtil.SSSEnum.breakageQty.toString(), jsonObject2.optDouble(FormEnumUtil.SSSEnum.breakageQty.toString()));
-                        if (jsonObject2.has(FormEnumUtil.SSSEnum.breakage.toString()))
-                            jsonObject1.put(FormEnumUtil.SSSEnum.breakage.toString(), jsonObject2.optDouble(FormEnumUtil.SSSEnum.breakage.toString()));
-                        if (jsonObject2.has(FormEnumUtil.SSSEnum.expiryQty.toString()))
-                            jsonObject1.put(FormEnumUtil.SSSEnum.expiryQty.toString(), jsonObject2.optDouble(FormEnumUtil.SSSEnum.expiryQty.toString()));
-                        if (jsonObject2.has(FormEnumUtil.SSSEnum.batchRecallQty.toString()))
-                            jsonObject1.put(FormEnumUtil.SSSEnum.batchRecallQty.toString(), jsonObject2.optDouble(FormEnumUtil.SSSEnum.batchRecallQty.toString()));
-                        if (jsonObject2.has(FormEnumUtil.SSSEnum.batchNumber.toString()))
-                            jsonObject1.put(FormEnumUtil.SSSEnum.batchNumber.toString(), jsonObject2.optString(FormEnumUtil.SSSEnum.batchNumber.toString()));
-                        if (jsonObject2.has(FormEnumUtil.SSSEnum.saleReturn.toString()))
-                            jsonObject1.put(FormEnumUtil.SSSEnum.saleReturn.toString(), jsonObject2.optDouble(FormEnumUtil.SSSEnum.saleReturn.toString()));
-                        if (jsonObject2.has(FormEnumUtil.SSSEnum.freeeGoods.toString()))
-                            jsonObject1.put(FormEnumUtil.SSSEnum.freeeGoods.toString(), jsonObject2.optDouble(FormEnumUtil.SSSEnum.freeeGoods.toString()));
+                        if (productResponse.has(FormEnumUtil.SSSEnum.other.toString()))
+                            productJson.put(FormEnumUtil.SSSEnum.other.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.other.toString()));
+                        if (productResponse.has(FormEnumUtil.SSSEnum.splRate.toString()))
+                            productJson.put(FormEnumUtil.SSSEnum.splRate.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.splRate.toString()));
+                        if (productResponse.has(FormEnumUtil.SSSEnum.netRate.toString()))
+                            productJson.put(FormEnumUtil.SSSEnum.netRate.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.netRate.toString()));
+                        if (productResponse.has(FormEnumUtil.SSSEnum.primarySale.toString()))
+                            productJson.put(FormEnumUtil.SSSEnum.primarySale.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.primarySale.toString()));
+                        if (productResponse.has(FormEnumUtil.SSSEnum.primaryFreeQty.toString()))
+                            productJson.put(FormEnumUtil.SSSEnum.primaryFreeQty.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.primaryFreeQty.toString()));
+                        if (productResponse.has(FormEnumUtil.SSSEnum.saleable.toString()))
+                            productJson.put(FormEnumUtil.SSSEnum.saleable.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.saleable.toString()));
+                        if (productResponse.has(FormEnumUtil.SSSEnum.breakageQty.toString()))
+                            productJson.put(FormEnumUtil.SSSEnum.breakageQty.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.breakageQty.toString()));
+                        if (productResponse.has(FormEnumUtil.SSSEnum.breakage.toString()))
+                            productJson.put(FormEnumUtil.SSSEnum.breakage.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.breakage.toString()));
+                        if (productResponse.has(FormEnumUtil.SSSEnum.expiryQty.toString()))
+                            productJson.put(FormEnumUtil.SSSEnum.expiryQty.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.expiryQty.toString()));
+                        if (productResponse.has(FormEnumUtil.SSSEnum.batchRecallQty.toString()))
+                            productJson.put(FormEnumUtil.SSSEnum.batchRecallQty.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.batchRecallQty.toString()));
+                        if (productResponse.has(FormEnumUtil.SSSEnum.batchNumber.toString()))
+                            productJson.put(FormEnumUtil.SSSEnum.batchNumber.toString(), productResponse.optString(FormEnumUtil.SSSEnum.batchNumber.toString()));
+                        if (productResponse.has(FormEnumUtil.SSSEnum.saleReturn.toString()))
+                            productJson.put(FormEnumUtil.SSSEnum.saleReturn.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.saleReturn.toString()));
+                        if (productResponse.has(FormEnumUtil.SSSEnum.freeeGoods.toString()))
+                            productJson.put(FormEnumUtil.SSSEnum.freeeGoods.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.freeeGoods.toString()));
 
                         // Android's JSONObject.put rejects NaN, and optDouble returns NaN for a
                         // missing or non-numeric value. A product whose response lacks closing,
                         // opening or scheme, or has any copied field that is not a number, throws
                         // here and is dropped by the inner catch. The other products are still
                         // sent.
-                        jsonObject1.put(FormEnumUtil.SSSEnum.closing.toString(), jsonObject2.optDouble(FormEnumUtil.SSSEnum.closing.toString()));
-                        jsonObject1.put(FormEnumUtil.SSSEnum.opening.toString(), jsonObject2.optDouble(FormEnumUtil.SSSEnum.opening.toString()));
-                        jsonObject1.put(FormEnumUtil.SSSEnum.scheme.toString(), jsonObject2.optDouble(FormEnumUtil.SSSEnum.scheme.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.closing.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.closing.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.opening.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.opening.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.scheme.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.scheme.toString()));
 
-                        jsonArray.put(jsonObject1);
+                        jsonArray.put(productJson);
 
                     }
                     // This runs on every pass but always puts the same array instance, so the
@@ -267,7 +268,7 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
         }
         showProgressDialog();
         new ReportWebServiceUtil(this, getActivity()).submitProductListForSSS(
-                7002, jsonObjectFinal);
+                TaskId.TASK_POST_SSS_PRODUCT, jsonObjectFinal);
     }
 
     @Override
@@ -284,7 +285,7 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
             if (getActivity() != null)
                 if (Utility.isValidString(quantity) && !"-1".equals(quantity)) {
                     String productID = dcrProductGiftList.getProductId();
-                    updateStrResponse(dcrProductGiftList, productID, mParam1, quantity);
+                    updateStrResponse(dcrProductGiftList, productID, fieldKey, quantity);
                 }
         } catch (Exception e) {
             Utility.catchException(e);
@@ -318,7 +319,7 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
 
     private void getSSSProductList() {
         try {
-            String qunailityTag = mParam1;
+            String qunailityTag = fieldKey;
             JSONArray jsonArray = new JSONArray(strResponse);
             for (int i = 0; i < jsonArray.length(); i++) {
                 DcrProductGiftList dcrProductGiftList = new DcrProductGiftList();
@@ -327,7 +328,7 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
                 dcrProductGiftList.setProductName(jsonObject.optString("productName"));
                 dcrProductGiftList.setProductType(jsonObject.optString("productType"));
                 dcrProductGiftList.setSssResponse(jsonObject.toString());
-                // mParam1 picks which response field becomes the editable quantity. The "primary"
+                // fieldKey picks which response field becomes the editable quantity. The "primary"
                 // tag reads "primarySale". A tag matching none of these branches leaves the
                 // quantity unset.
                 if (FormEnumUtil.SSSEnum.netRate.equalsName(qunailityTag))
@@ -400,7 +401,7 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
         // The request code passed in is not used here. The response is always handled as the 7002
         // submit, on the UI thread.
         if (getActivity() != null)
-            getActivity().runOnUiThread(() -> parseResponse(7002, success, response));
+            getActivity().runOnUiThread(() -> parseResponse(TaskId.TASK_POST_SSS_PRODUCT, success, response));
 
     }
 
@@ -413,7 +414,7 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
         // The progress dialog is dismissed before the result is checked, so it closes on both
         // success and failure.
         dismissProgress();
-        if (requestCode == 7002) {
+        if (requestCode == TaskId.TASK_POST_SSS_PRODUCT) {
             if (success) {
                 try {
                     if (getActivity() != null )
@@ -421,7 +422,7 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
                 } catch (Exception e) {
                     Utility.catchException(e);
                 }
-                showDialog(mParam1.toUpperCase()+" "+getString(R.string.added_successfully));
+                showDialog(fieldKey.toUpperCase()+" "+getString(R.string.added_successfully));
 
             } else
                 showToastMessage(getString(R.string.no_network));

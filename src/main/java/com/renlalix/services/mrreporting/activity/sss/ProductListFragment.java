@@ -28,6 +28,7 @@ import com.renlalix.services.mrreporting.util.interfaces.IUpdateSSS;
 import com.renlalix.services.mrreporting.util.interfaces.OnEditTextChanged;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -36,7 +37,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Shows one column of the stock and sales form as a product list; mParam1 names the column. Only
+ * Shows one column of the stock and sales form as a product list; fieldKey names the column. Only
  * the fragment built as the last tab shows the Save button that submits every column.
  */
 public class ProductListFragment extends BaseFragment implements OnEditTextChanged, IUpdateSSS, IHttpTask {
@@ -50,9 +51,9 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
     private static final String ARG_INPUT_TYPE = "paramInputType"; // NO__I18N
     private static final String ARG_LAST_TAB = "paramLasTab"; // NO__I18N
     private SSSProductMapListAdapter sssProductMapListAdapter;
-    private String mParam1;
+    private String fieldKey;
     private String tabTitle;
-    private boolean mParam2;
+    private boolean isEditEnable;
     private String strResponse;
     private String strSelectedReq;
     private ProgressDialog progressDialog;
@@ -83,15 +84,15 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
 
 
     /**
-     * param1 is the column key, param3 the product array as a JSON string, and strSelected a JSON
-     * object that holds month, year, stkId and stkName.
+     * fieldKey is the column key, response the product array as a JSON string, and strSelected a
+     * JSON object that holds month, year, stkId and stkName.
      */
-    public static ProductListFragment newInstance(String param1, boolean param2, String param3, String strSelected, String title, String inputType, boolean islastTab) {
+    public static ProductListFragment newInstance(String fieldKey, boolean isEditEnable, String response, String strSelected, String title, String inputType, boolean islastTab) {
         ProductListFragment fragment = new ProductListFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM3, param3);
-        args.putBoolean(ARG_PARAM2, param2);
+        args.putString(ARG_PARAM1, fieldKey);
+        args.putString(ARG_PARAM3, response);
+        args.putBoolean(ARG_PARAM2, isEditEnable);
         args.putString(ARG_PARAM4, strSelected);
         args.putString(ARG_TITLE, title);
         args.putString(ARG_INPUT_TYPE, inputType);
@@ -106,8 +107,8 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
-            mParam2 = getArguments().getBoolean(ARG_PARAM2);
+            fieldKey = getArguments().getString(ARG_PARAM1);
+            isEditEnable = getArguments().getBoolean(ARG_PARAM2);
             strResponse = getArguments().getString(ARG_PARAM3);
             strSelectedReq = getArguments().getString(ARG_PARAM4);
             tabTitle = getArguments().getString(ARG_TITLE);
@@ -140,7 +141,7 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
                 getSSSProductList();
             }
 
-            sssProductMapListAdapter = new SSSProductMapListAdapter(mParam1, productHashMap, this, valueToShowNetRate, mParam2, inputType);
+            sssProductMapListAdapter = new SSSProductMapListAdapter(fieldKey, productHashMap, this, valueToShowNetRate, isEditEnable, inputType);
             mRecyclerView.setAdapter(sssProductMapListAdapter);
         }
         setVisibiletSaveButton(view);
@@ -256,39 +257,39 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
                 try {
                     DcrProductGiftList dcrProductGiftList = entry.getValue();
                     String strProductResp = dcrProductGiftList.getSssResponse();
-                    JSONObject mJsonObject = new JSONObject();
+                    JSONObject productJson = new JSONObject();
                     dcrProductGiftList.getQuantity();
                     String productName = dcrProductGiftList.getProductName();
                     String productId = dcrProductGiftList.getProductId();
-                    mJsonObject.put("productName", productName); // NO__I18N
-                    mJsonObject.put("productId", productId); // NO__I18N
+                    productJson.put("productName", productName); // NO__I18N
+                    productJson.put("productId", productId); // NO__I18N
                     if (Utility.isValidString(strProductResp)) {
-                        JSONObject strObj = new JSONObject(strProductResp);
-                        mJsonObject.put(FormEnumUtil.SSSEnum.other.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.other.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.splRate.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.splRate.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.netRate.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.netRate.toString()));
+                        JSONObject productResponse = new JSONObject(strProductResp);
+                        productJson.put(FormEnumUtil.SSSEnum.other.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.other.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.splRate.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.splRate.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.netRate.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.netRate.toString()));
 
-                        mJsonObject.put(FormEnumUtil.SSSEnum.primarySale.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.primarySale.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.primaryFreeQty.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.primaryFreeQty.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.primary.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.primary.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.opening.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.opening.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.scheme.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.scheme.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.salebleReturn.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.salebleReturn.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.saleable.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.saleable.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.breakageQty.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.breakageQty.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.breakage.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.breakage.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.expiryQty.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.expiryQty.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.expiredays.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.expiredays.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.batchRecallQty.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.batchRecallQty.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.primarySale.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.primarySale.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.primaryFreeQty.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.primaryFreeQty.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.primary.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.primary.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.opening.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.opening.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.scheme.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.scheme.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.salebleReturn.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.salebleReturn.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.saleable.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.saleable.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.breakageQty.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.breakageQty.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.breakage.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.breakage.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.expiryQty.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.expiryQty.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.expiredays.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.expiredays.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.batchRecallQty.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.batchRecallQty.toString()));
                         // batchNumber is sent as text. Every other field is parsed to a double by
                         // getQtyValue.
-                        mJsonObject.put(FormEnumUtil.SSSEnum.batchNumber.toString(), strObj.optString(FormEnumUtil.SSSEnum.batchNumber.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.retailerReturn.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.retailerReturn.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.saleReturn.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.saleReturn.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.freeeGoods.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.freeeGoods.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.secondary.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.secondary.toString()));
-                        mJsonObject.put(FormEnumUtil.SSSEnum.closing.toString(), getQtyValue(strObj, FormEnumUtil.SSSEnum.closing.toString()));
-                        jsonArray.put(mJsonObject);
+                        productJson.put(FormEnumUtil.SSSEnum.batchNumber.toString(), productResponse.optString(FormEnumUtil.SSSEnum.batchNumber.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.retailerReturn.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.retailerReturn.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.saleReturn.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.saleReturn.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.freeeGoods.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.freeeGoods.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.secondary.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.secondary.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.closing.toString(), getQtyValue(productResponse, FormEnumUtil.SSSEnum.closing.toString()));
+                        jsonArray.put(productJson);
                     }
                     // The same array is put again after each product, so the last put holds every
                     // row. With an empty map the key is never added.
@@ -304,7 +305,7 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
         showProgressDialog();
         ReportWebServiceUtil reportWebServiceUtil = new ReportWebServiceUtil(this, getActivity());
         // 7002 is the request code that parseResponse handles.
-        reportWebServiceUtil.submitProductListForSSS(7002, reqObj);
+        reportWebServiceUtil.submitProductListForSSS(TaskId.TASK_POST_SSS_PRODUCT, reqObj);
     }
 
     /**
@@ -319,7 +320,7 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
             RealmController realmController = new RealmController();
             // If no sales-return label is configured, the text "Sale Return" is used in the
             // message.
-            FormLabel lblObj = (FormLabel) realmController.getLables(getActivity(), FormEnumUtil.FormEnum.sssForm.toString())
+            FormLabel lblObj = realmController.getLables(getActivity(), FormEnumUtil.FormEnum.sssForm.toString())
                     .get(FormEnumUtil.SSSEnum.salesReturnLabel.toString());
 
             JSONArray jsonArray = new JSONArray(strResponse);
@@ -360,10 +361,10 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
      * other text goes to Double.parseDouble, which throws NumberFormatException when it is not
      * numeric.
      */
-    private double getQtyValue(JSONObject strObj, String key) {
+    private double getQtyValue(JSONObject json, String key) {
         double qty = 0;
-        if (strObj.has(key)) {
-            String strValue = strObj.optString(key);
+        if (json.has(key)) {
+            String strValue = json.optString(key);
             if (Utility.isValidString(strValue)) {
                 if ("-".equalsIgnoreCase(strValue)) {
                     qty = 0;
@@ -394,7 +395,7 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
                 dcrProductGiftList.setProductName(dcrProductGiftList.getProductName());
                 try {
                     if (getActivity() != null && Utility.isValidString(qty) && !"-1".equals(qty)) {
-                        updateStrResponse(dcrProductGiftList, dcrProductGiftList.getProductId(), mParam1, qty);
+                        updateStrResponse(dcrProductGiftList, dcrProductGiftList.getProductId(), fieldKey, qty);
                     }
                 } catch (Exception e) {
                     Utility.catchException(e);
@@ -413,7 +414,7 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
                         // strResponse is updated before the checks run. The checks take opening
                         // and primarySale from strResponse, and they take the just-entered value
                         // from the row itself.
-                        updateStrResponse(dcrProductGiftList, dcrProductGiftList.getProductId(), mParam1, qty);
+                        updateStrResponse(dcrProductGiftList, dcrProductGiftList.getProductId(), fieldKey, qty);
                     }
                 } catch (Exception e) {
                     Utility.catchException(e);
@@ -459,12 +460,12 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
 
     /**
      * One row for each element of strResponse, keyed by array index. Only the field named by
-     * mParam1 becomes the row's quantity. A key not listed here leaves the quantity unset. A bad
+     * fieldKey becomes the row's quantity. A key not listed here leaves the quantity unset. A bad
      * JSON string is logged and leaves the map as it was filled so far.
      */
     private void getSSSProductList() {
         try {
-            String mParam1Key = mParam1;
+            String key = fieldKey;
             JSONArray productList = new JSONArray(strResponse);
             for (int i = 0; i < productList.length(); i++) {
                 DcrProductGiftList dcrProductGiftList = new DcrProductGiftList();
@@ -474,40 +475,40 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
                 dcrProductGiftList.setProductType(jsonProduct.optString("productType"));
                 dcrProductGiftList.setSssResponse(jsonProduct.toString());
 
-                if (FormEnumUtil.SSSEnum.netRate.equalsName(mParam1Key)) {
+                if (FormEnumUtil.SSSEnum.netRate.equalsName(key)) {
                     // netRate skips setQty, so 0 shows as "0.0" and a missing value shows as
                     // "NaN".
                     dcrProductGiftList.setQuantity(String.valueOf(jsonProduct.optDouble(FormEnumUtil.SSSEnum.netRate.toString())));
-                } else if (FormEnumUtil.SSSEnum.opening.equalsName(mParam1Key)) {
+                } else if (FormEnumUtil.SSSEnum.opening.equalsName(key)) {
                     dcrProductGiftList.setQuantity(setQty(FormEnumUtil.SSSEnum.opening.toString(), jsonProduct));
-                } else if (FormEnumUtil.SSSEnum.closing.equalsName(mParam1Key)) {
+                } else if (FormEnumUtil.SSSEnum.closing.equalsName(key)) {
                     dcrProductGiftList.setQuantity(setQty(FormEnumUtil.SSSEnum.closing.toString(), jsonProduct));
-                } else if (FormEnumUtil.SSSEnum.saleReturn.equalsName(mParam1Key)) {
+                } else if (FormEnumUtil.SSSEnum.saleReturn.equalsName(key)) {
                     dcrProductGiftList.setQuantity(setQty(FormEnumUtil.SSSEnum.saleReturn.toString(), jsonProduct));
-                } else if (FormEnumUtil.SSSEnum.freeeGoods.equalsName(mParam1Key)) {
+                } else if (FormEnumUtil.SSSEnum.freeeGoods.equalsName(key)) {
                     dcrProductGiftList.setQuantity(setQty(FormEnumUtil.SSSEnum.freeeGoods.toString(), jsonProduct));
-                } else if (FormEnumUtil.SSSEnum.primarySale.equalsName(mParam1Key)) {
+                } else if (FormEnumUtil.SSSEnum.primarySale.equalsName(key)) {
                     dcrProductGiftList.setQuantity(setQty(FormEnumUtil.SSSEnum.primarySale.toString(), jsonProduct));
-                } else if (FormEnumUtil.SSSEnum.breakageQty.equalsName(mParam1Key)) {
+                } else if (FormEnumUtil.SSSEnum.breakageQty.equalsName(key)) {
                     dcrProductGiftList.setQuantity(setQty(FormEnumUtil.SSSEnum.breakageQty.toString(), jsonProduct));
-                } else if (FormEnumUtil.SSSEnum.expiryQty.equalsName(mParam1Key)) {
+                } else if (FormEnumUtil.SSSEnum.expiryQty.equalsName(key)) {
                     dcrProductGiftList.setQuantity(setQty(FormEnumUtil.SSSEnum.expiryQty.toString(), jsonProduct));
-                } else if (FormEnumUtil.SSSEnum.expiredays.equalsName(mParam1Key)) {
+                } else if (FormEnumUtil.SSSEnum.expiredays.equalsName(key)) {
                     dcrProductGiftList.setQuantity(setQty(FormEnumUtil.SSSEnum.expiredays.toString(), jsonProduct));
-                } else if (FormEnumUtil.SSSEnum.batchRecallQty.equalsName(mParam1Key)) {
+                } else if (FormEnumUtil.SSSEnum.batchRecallQty.equalsName(key)) {
                     dcrProductGiftList.setQuantity(setQty(FormEnumUtil.SSSEnum.batchRecallQty.toString(), jsonProduct));
-                } else if (FormEnumUtil.SSSEnum.batchNumber.equalsName(mParam1Key)) {
+                } else if (FormEnumUtil.SSSEnum.batchNumber.equalsName(key)) {
                     // batchNumber is kept as raw text, not passed through setQty.
                     dcrProductGiftList.setQuantity(jsonProduct.optString(FormEnumUtil.SSSEnum.batchNumber.toString()));
-                } else if (FormEnumUtil.SSSEnum.scheme.equalsName(mParam1Key)) {
+                } else if (FormEnumUtil.SSSEnum.scheme.equalsName(key)) {
                     dcrProductGiftList.setQuantity(setQty(FormEnumUtil.SSSEnum.scheme.toString(), jsonProduct));
-                } else if (FormEnumUtil.SSSEnum.salebleReturn.equalsName(mParam1Key)) {
+                } else if (FormEnumUtil.SSSEnum.salebleReturn.equalsName(key)) {
                     dcrProductGiftList.setQuantity(setQty(FormEnumUtil.SSSEnum.salebleReturn.toString(), jsonProduct));
-                } else if (FormEnumUtil.SSSEnum.retailerReturn.equalsName(mParam1Key)) {
+                } else if (FormEnumUtil.SSSEnum.retailerReturn.equalsName(key)) {
                     dcrProductGiftList.setQuantity(setQty(FormEnumUtil.SSSEnum.retailerReturn.toString(), jsonProduct));
-                } else if (FormEnumUtil.SSSEnum.saleable.equalsName(mParam1Key)) {
+                } else if (FormEnumUtil.SSSEnum.saleable.equalsName(key)) {
                     dcrProductGiftList.setQuantity(setQty(FormEnumUtil.SSSEnum.saleable.toString(), jsonProduct));
-                } else if (FormEnumUtil.SSSEnum.secondary.equalsName(mParam1Key)) {
+                } else if (FormEnumUtil.SSSEnum.secondary.equalsName(key)) {
                     dcrProductGiftList.setQuantity(setQty(FormEnumUtil.SSSEnum.secondary.toString(), jsonProduct));
                 }
 
@@ -525,7 +526,7 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
      */
     private void getProductNetRateList() {
         try {
-            String mParam1Key = mParam1;
+            String key = fieldKey;
             JSONArray productList = new JSONArray(strResponse);
             for (int i = 0; i < productList.length(); i++) {
                 DcrProductGiftList dcrProductGiftList = new DcrProductGiftList();
@@ -535,7 +536,7 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
                 dcrProductGiftList.setProductType(jsonProduct.optString("productType"));
                 dcrProductGiftList.setSssResponse(jsonProduct.toString());
 
-                if (FormEnumUtil.SSSEnum.netRate.equalsName(mParam1Key)) {
+                if (FormEnumUtil.SSSEnum.netRate.equalsName(key)) {
                     dcrProductGiftList.setQuantity(String.valueOf(jsonProduct.optDouble(FormEnumUtil.SSSEnum.netRate.toString())));
                 }
                 productHashMap.put(i, dcrProductGiftList);
@@ -591,7 +592,7 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
     @Override
     public void onResponse(Integer requestCode, String response, boolean isSuccess) {
         // parseResponse updates views, so it must run on the UI thread.
-        requireActivity().runOnUiThread(() -> parseResponse(7002, isSuccess, response));
+        requireActivity().runOnUiThread(() -> parseResponse(TaskId.TASK_POST_SSS_PRODUCT, isSuccess, response));
 
     }
 
@@ -601,7 +602,7 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
      */
     private void parseResponse(int requestCode, boolean isSuccess, String response) {
         dismissProgress();
-        if (requestCode == 7002) {
+        if (requestCode == TaskId.TASK_POST_SSS_PRODUCT) {
             if (isSuccess) {
                 String message = "SSS " + getString(R.string.added_successfully); // NO__I18N
                 try {
@@ -632,7 +633,7 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
      */
     private void checkSecondaryClosingNegativeValue(DcrProductGiftList dcrProductGiftList) {
         try {
-            if (FormEnumUtil.SSSEnum.closing.equalsName(mParam1)) {
+            if (FormEnumUtil.SSSEnum.closing.equalsName(fieldKey)) {
 
                 JSONArray jsonArray = new JSONArray(strResponse);
                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -699,7 +700,7 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
      */
     private void checkSaleReturnValue(DcrProductGiftList dcrProductGiftList) {
         try {
-            if (FormEnumUtil.SSSEnum.saleReturn.equalsName(mParam1)) {
+            if (FormEnumUtil.SSSEnum.saleReturn.equalsName(fieldKey)) {
 
                 JSONArray jsonArray = new JSONArray(strResponse);
                 for (int i = 0; i < jsonArray.length(); i++) {

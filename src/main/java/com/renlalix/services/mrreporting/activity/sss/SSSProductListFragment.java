@@ -29,6 +29,7 @@ import com.renlalix.services.mrreporting.util.interfaces.IUpdateSSS;
 import com.renlalix.services.mrreporting.util.interfaces.OnEditTextChanged;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -48,8 +49,8 @@ public class SSSProductListFragment extends BaseFragment implements OnEditTextCh
      * by its adapter position.
      */
     private final LinkedHashMap<Integer, DcrProductGiftList> productHashMap = new LinkedHashMap<>();
-    private String mParam1;
-    private boolean mParam2;
+    private String fieldKey;
+    private boolean isEditEnable;
     private SSSProductMapTableAdapter sssProductMapListAdapter;
     private String strResponse;
     private String strSelectedReq;
@@ -58,12 +59,12 @@ public class SSSProductListFragment extends BaseFragment implements OnEditTextCh
     public SSSProductListFragment() {
     }
 
-    public static SSSProductListFragment newInstance(String param1, boolean param2, String param3, String selected) {
+    public static SSSProductListFragment newInstance(String fieldKey, boolean isEditEnable, String response, String selected) {
         SSSProductListFragment fragment = new SSSProductListFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM3, param3);
-        args.putBoolean(ARG_PARAM2, param2);
+        args.putString(ARG_PARAM1, fieldKey);
+        args.putString(ARG_PARAM3, response);
+        args.putBoolean(ARG_PARAM2, isEditEnable);
         args.putString(ARG_PARAM4, selected);
         fragment.setArguments(args);
         return fragment;
@@ -73,8 +74,8 @@ public class SSSProductListFragment extends BaseFragment implements OnEditTextCh
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
-            mParam2 = getArguments().getBoolean(ARG_PARAM2);
+            fieldKey = getArguments().getString(ARG_PARAM1);
+            isEditEnable = getArguments().getBoolean(ARG_PARAM2);
             strResponse = getArguments().getString(ARG_PARAM3);
             strSelectedReq = getArguments().getString(ARG_PARAM4);
         }
@@ -88,7 +89,7 @@ public class SSSProductListFragment extends BaseFragment implements OnEditTextCh
         View view = inflater.inflate(R.layout.fragment_sss_product, container, false);
 
         // Set the adapter
-        rvProduct = (RecyclerView) view.findViewById(R.id.product_list);
+        rvProduct = view.findViewById(R.id.product_list);
         if (rvProduct != null) {
             rvProduct.setLayoutManager(new LinearLayoutManager(getActivity()));
             rvProduct.setHasFixedSize(true);
@@ -96,7 +97,7 @@ public class SSSProductListFragment extends BaseFragment implements OnEditTextCh
             boolean isCheckProductStatus = new RealmController().getCompanyValidationProductTypeStatus(getActivity());
             // Filled before the adapter is built, so the first layout already has rows.
             getSSSProductList();
-            sssProductMapListAdapter = new SSSProductMapTableAdapter(getActivity(), productHashMap, this, isCheckProductStatus, mParam2);
+            sssProductMapListAdapter = new SSSProductMapTableAdapter(getActivity(), productHashMap, this, isCheckProductStatus, isEditEnable);
             rvProduct.setAdapter(sssProductMapListAdapter);
         }
         setVisibiletSaveButton(view);
@@ -105,7 +106,7 @@ public class SSSProductListFragment extends BaseFragment implements OnEditTextCh
 
     private void setVisibiletSaveButton(View view) {
         // Only the closing form can be saved. Every other action type hides the button.
-        if (FormEnumUtil.SSSEnum.closing.equalsName(mParam1)) {
+        if (FormEnumUtil.SSSEnum.closing.equalsName(fieldKey)) {
             view.findViewById(R.id.btnSave).setVisibility(View.VISIBLE);
             view.findViewById(R.id.btnSave).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -136,10 +137,10 @@ public class SSSProductListFragment extends BaseFragment implements OnEditTextCh
             }
         });
 
-        TextView text = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView text = dialog.findViewById(R.id.text_dialog);
         text.setText(getString(R.string.review_confirm_msg));
 
-        Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnYes = dialog.findViewById(R.id.btnYes);
         btnYes.setText(getString(R.string.yes));
         btnYes.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -152,7 +153,7 @@ public class SSSProductListFragment extends BaseFragment implements OnEditTextCh
             }
         });
 
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
         btnNo.setVisibility(View.VISIBLE);
         btnNo.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -266,7 +267,7 @@ public class SSSProductListFragment extends BaseFragment implements OnEditTextCh
         }
         // The progress dialog stays up until parseResponse runs for request code 7002.
         showProgressDialog();
-        new ReportWebServiceUtil(this, getActivity()).submitProductListForSSS(7002, reqObj);
+        new ReportWebServiceUtil(this, getActivity()).submitProductListForSSS(TaskId.TASK_POST_SSS_PRODUCT, reqObj);
     }
 
     /**
@@ -274,13 +275,13 @@ public class SSSProductListFragment extends BaseFragment implements OnEditTextCh
      * caller's per-product catch drops that product.
      */
     private double getQtyValue(JSONObject obj, String key) {
-        double netQty = 0;
+        double value = 0;
         if (obj.has(key)) {
-            String strNetRate = obj.optString(key);
-            if (Utility.isValidString(strNetRate) && !"-".equalsIgnoreCase(strNetRate))
-                netQty = Double.parseDouble(strNetRate);
+            String strValue = obj.optString(key);
+            if (Utility.isValidString(strValue) && !"-".equalsIgnoreCase(strValue))
+                value = Double.parseDouble(strValue);
         }
-        return netQty;
+        return value;
     }
 
     /**
@@ -288,14 +289,13 @@ public class SSSProductListFragment extends BaseFragment implements OnEditTextCh
      * always gets the stored strResponse, not the edited quantity.
      */
     @Override
-    public void onTextChanged(String flag, int pos, String quantity, String selectedProductType, String productId) {
-        DcrProductGiftList productList = productHashMap.get(pos);
-        if (productList != null) {
+    public void onTextChanged(String tag, int pos, String quantity, String selectedProductType, String productId) {
+        DcrProductGiftList product = productHashMap.get(pos);
+        if (product != null) {
             if (!"-1".equals(quantity)) {
-                productList.setQuantity(quantity);
+                product.setQuantity(quantity);
             }
-            String prodName = productList.getProductName();
-            productList.setProductName(prodName);
+            product.setProductName(product.getProductName());
             try {
                 if (getActivity() != null) {
                     if (Utility.isValidString(quantity) && !"-1".equals(quantity))
@@ -320,7 +320,7 @@ public class SSSProductListFragment extends BaseFragment implements OnEditTextCh
             getSSSProductList();
             sssProductMapListAdapter.notifyDataSetChanged();
             // Called again because the save button is visible only in closing mode, which depends
-            // on mParam1.
+            // on fieldKey.
             setVisibiletSaveButton(getView());
         }
     }
@@ -332,7 +332,7 @@ public class SSSProductListFragment extends BaseFragment implements OnEditTextCh
      */
     private void getSSSProductList() {
         try {
-            String actionType = mParam1;
+            String actionType = fieldKey;
             JSONArray array = new JSONArray(strResponse);
             for (int i = 0; i < array.length(); i++) {
                 DcrProductGiftList product = new DcrProductGiftList();
@@ -385,9 +385,9 @@ public class SSSProductListFragment extends BaseFragment implements OnEditTextCh
      * become "-". optDouble gives NaN for a missing key, and NaN > 0 is false. For example, 0.0
      * gives "-" and 12.5 gives "12.5".
      */
-    private String setQty(String status, JSONObject obj) {
+    private String setQty(String field, JSONObject obj) {
         String qty;
-        double value = obj.optDouble(status);
+        double value = obj.optDouble(field);
         if (value > 0) {
             qty = String.valueOf(value);
         } else
@@ -436,14 +436,14 @@ public class SSSProductListFragment extends BaseFragment implements OnEditTextCh
             @Override
             public void run() {
                 if (getActivity() == null) return;
-                parseResponse(7002, isresponseSuccessful, response);
+                parseResponse(TaskId.TASK_POST_SSS_PRODUCT, isresponseSuccessful, response);
             }
         });
     }
 
     private void parseResponse(int requestCode, boolean isresponseSuccessful, String response) {
         dismissProgress();
-        if (7002 == requestCode) {
+        if (TaskId.TASK_POST_SSS_PRODUCT == requestCode) {
             if (isresponseSuccessful) {
                 try {
                     if (getActivity() != null)

@@ -77,18 +77,18 @@ public class StartUpActivity extends AppCompatActivity {
 
                     if (serialArray.length() > 0) {
                         for (int i = 0; i < serialArray.length(); i++) {
-                            FileItem getFileItem = new FileItem();
+                            FileItem fileItem = new FileItem();
                             JSONObject startupObj = serialArray.optJSONObject(i);
 
-                            getFileItem.setItemType(startupObj.optString("type"));
-                            getFileItem.setItemId(startupObj.optString("fileId"));
+                            fileItem.setItemType(startupObj.optString("type"));
+                            fileItem.setItemId(startupObj.optString("fileId"));
 
                             // Entries without modifiedFileName are dropped, so the list can be
                             // shorter than the JSON array. Only spaces are escaped, e.g. "a b.mp4"
                             // becomes "a%20b.mp4".
                             if (Utility.isValidString(startupObj.optString("modifiedFileName"))) {
-                                getFileItem.setItemUrl("https://downloads.example/api/containers/" + startupObj.optString("container") + "/download/" + startupObj.optString("modifiedFileName").replaceAll(" ", "%20"));
-                                startUpFileList.add(getFileItem);
+                                fileItem.setItemUrl("https://downloads.example/api/containers/" + startupObj.optString("container") + "/download/" + startupObj.optString("modifiedFileName").replaceAll(" ", "%20"));
+                                startUpFileList.add(fileItem);
                             }
 
                         }
@@ -111,11 +111,10 @@ public class StartUpActivity extends AppCompatActivity {
     }
 
     private void showPagerList() {
-        mPager = (ViewPager) findViewById(R.id.pager);
+        mPager = findViewById(R.id.pager);
         mPager.setAdapter(new StartUpAdapter(StartUpActivity.this, startUpFileList,StartUpActivity.this));
 
-        CirclePageIndicator indicator = (CirclePageIndicator)
-                findViewById(R.id.indicator);
+        CirclePageIndicator indicator = findViewById(R.id.indicator);
 
         indicator.setViewPager(mPager);
 

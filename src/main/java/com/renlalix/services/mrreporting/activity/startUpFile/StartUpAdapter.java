@@ -43,9 +43,9 @@ public class StartUpAdapter extends PagerAdapter {
     private final Context context;
 
 
-    public StartUpAdapter(Context context, List<FileItem> docDownloadBean, Activity activity) {
+    public StartUpAdapter(Context context, List<FileItem> fileItems, Activity activity) {
         this.context = context;
-        this.fileDownloads = docDownloadBean;
+        this.fileDownloads = fileItems;
         inflater = LayoutInflater.from(context);
     }
 
@@ -147,7 +147,7 @@ public class StartUpAdapter extends PagerAdapter {
 
     private void setTapListener(ZoomableDraweeView mDraweeView) {
         AnimatedZoomableController zoomableController;
-        zoomableController = (AnimatedZoomableController) mDraweeView.getZoomableController();
+        zoomableController = mDraweeView.getZoomableController();
         GestureDetector.SimpleOnGestureListener doubleTapGestureListener = new GestureDetector.SimpleOnGestureListener() {
             private final PointF mDoubleTapViewPoint = new PointF();
             private final PointF mDoubleTapImagePoint = new PointF();
@@ -201,7 +201,7 @@ public class StartUpAdapter extends PagerAdapter {
         // the container in every case.
         View imageLayout = (View) object;
         if (imageLayout != null) {
-            Media3VideoPlayer loopVideoView = (Media3VideoPlayer) imageLayout.findViewById(R.id.playerMediaView);
+            Media3VideoPlayer loopVideoView = imageLayout.findViewById(R.id.playerMediaView);
             if (loopVideoView != null) {
                 if (loopVideoView.getVisibility() == View.VISIBLE) {
                     loopVideoView.stop();

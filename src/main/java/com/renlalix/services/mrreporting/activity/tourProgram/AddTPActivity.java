@@ -78,7 +78,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 import org.joda.time.DateTime;
 import org.json.JSONArray;
@@ -178,7 +177,7 @@ public class AddTPActivity extends ParentActivity {
         // 6 and year 2018 give July 2018.
         DateTime selectedDate = new DateTime().withYear(year).withMonthOfYear(month + 1);
         // Days in the displayed month. Example: 29 for February 2020.
-        int day = selectedDate.dayOfMonth().getMaximumValue();
+        int daysInMonth = selectedDate.dayOfMonth().getMaximumValue();
         monthName = selectedDate.monthOfYear().getAsShortText(Locale.ENGLISH);
         int selectedYear = selectedDate.getYear();
 
@@ -196,7 +195,7 @@ public class AddTPActivity extends ParentActivity {
         // CalendarDay is given the zero-based month directly. The minimum and maximum confine the
         // calendar to a single month, which the day-of-month decorators depend on.
         mcv.state().edit().setMinimumDate(CalendarDay.from(selectedYear, month, 1)).
-                setMaximumDate(CalendarDay.from(selectedYear, month, day)).commit();
+                setMaximumDate(CalendarDay.from(selectedYear, month, daysInMonth)).commit();
 
         if (reportingDate != null) {
             DateTime reportDate = new DateTime(reportingDate.getTime());
@@ -207,7 +206,7 @@ public class AddTPActivity extends ParentActivity {
             // the 12th.
             if (reportingYear == selectedYear && reportingMonth == (month + 1)) {
                 mcv.state().edit().setMinimumDate(CalendarDay.from(reportingYear, month, reportDate.getDayOfMonth())).
-                        setMaximumDate(CalendarDay.from(selectedYear, month, day)).commit();
+                        setMaximumDate(CalendarDay.from(selectedYear, month, daysInMonth)).commit();
             }
         }
 
@@ -326,10 +325,10 @@ public class AddTPActivity extends ParentActivity {
                     cal.setTime(date);
 
                     datesList.add(cal.get(Calendar.DAY_OF_MONTH));
-                    DcrProductGiftList dcrProductGiftList = new DcrProductGiftList();
-                    dcrProductGiftList.setProductName(Constants.format9.format(date));
-                    dcrProductGiftList.setProductType(realmHolidayMaster.getHolidayName());
-                    holidayData.add(dcrProductGiftList);
+                    DcrProductGiftList holiday = new DcrProductGiftList();
+                    holiday.setProductName(Constants.format9.format(date));
+                    holiday.setProductType(realmHolidayMaster.getHolidayName());
+                    holidayData.add(holiday);
                 }
             }
 
@@ -360,17 +359,17 @@ public class AddTPActivity extends ParentActivity {
      * name. Blank names are skipped.
      */
     private void prepareDistrictList() {
-        List<String> districtSelectedIds = new ArrayList<>();
+        List<String> selectedAreaIds = new ArrayList<>();
 
         TreeMap<Integer, RepeatStation> treeMap = treeAreaMap;
         if (treeMap != null && !treeMap.isEmpty()) {
             for (Map.Entry<Integer, RepeatStation> entry : treeMap.entrySet()) {
 
-                String fromDistrictId = entry.getValue().getFromId();
-                if (!districtSelectedIds.contains(fromDistrictId)) districtSelectedIds.add(fromDistrictId);
+                String fromAreaId = entry.getValue().getFromId();
+                if (!selectedAreaIds.contains(fromAreaId)) selectedAreaIds.add(fromAreaId);
 
-                String toDistrictId = entry.getValue().getToId();
-                if (!districtSelectedIds.contains(toDistrictId)) districtSelectedIds.add(toDistrictId);
+                String toAreaId = entry.getValue().getToId();
+                if (!selectedAreaIds.contains(toAreaId)) selectedAreaIds.add(toAreaId);
 
             }
         }
@@ -477,9 +476,9 @@ public class AddTPActivity extends ParentActivity {
 
         List<SpinnerList> activityList = new ArrayList<>();
         try {
-            RealmResults<RealmActivity> realmFormLabelsList2 = realm.where(RealmActivity.class).findAll();
-            if (realmFormLabelsList2 != null && !realmFormLabelsList2.isEmpty()) {
-                String activities = realmFormLabelsList2.get(0).getActivities();
+            RealmResults<RealmActivity> realmActivities = realm.where(RealmActivity.class).findAll();
+            if (realmActivities != null && !realmActivities.isEmpty()) {
+                String activities = realmActivities.get(0).getActivities();
                 if (Utility.isValidString(activities)) {
                     JSONArray activityArray = new JSONArray(activities);
                     for (int i = 0; i < activityArray.length(); i++) {
@@ -616,14 +615,14 @@ public class AddTPActivity extends ParentActivity {
      * true hides the entry sections, as in joint mode before an MR plan is loaded; false shows
      * them for an individual plan. Both paths clear the form first.
      */
-    private void showHideForm(boolean showForm) {
+    private void showHideForm(boolean hideForm) {
         clearForm();
-        if (showForm) {
+        if (hideForm) {
             findViewById(R.id.llArea).setVisibility(View.GONE);
             findViewById(R.id.llAct).setVisibility(View.GONE);
             findViewById(R.id.llChk).setVisibility(View.GONE);
 
-            visibleDoctorStockist(showForm);
+            visibleDoctorStockist(hideForm);
             if (isPatchMaster) {
                 clearSpinnerValue(spnPatch);
                 findViewById(R.id.llPatch).setVisibility(View.GONE);
@@ -638,8 +637,8 @@ public class AddTPActivity extends ParentActivity {
                 findViewById(R.id.llAct).setVisibility(View.VISIBLE);
 
                 // The day-plan row appears only when the form configures a dayPlan label.
-                FormLabel labelMap = labelLinkedHashMap.get(FormEnumUtil.TPFormEnum.dayPlan.toString());
-                if (labelMap == null) {
+                FormLabel dayPlanLabel = labelLinkedHashMap.get(FormEnumUtil.TPFormEnum.dayPlan.toString());
+                if (dayPlanLabel == null) {
                     findViewById(R.id.llChk).setVisibility(View.GONE);
                 } else {
                     findViewById(R.id.llChk).setVisibility(View.VISIBLE);
@@ -667,28 +666,25 @@ public class AddTPActivity extends ParentActivity {
 
         if (FormEnumUtil.TPFormEnum.remark.equalsName(formLabel.getKey())) {
 
-            Utility.setTextViewColor(formLabel.getLabel(), ((TextView) findViewById(R.id.tvRemarks)), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvRemarks), formLabel.isMandatoryStatus(), false);
 
         } else if (FormEnumUtil.TPFormEnum.activity.equalsName(formLabel.getKey())) {
 
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvActivityTitle), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvActivityTitle), formLabel.isMandatoryStatus(), false);
 
-            String formPlaceHolder = formLabel.getPlaceHolder();
-            Utility.setPlaceHolder(spnAct, formPlaceHolder);
+            Utility.setPlaceHolder(spnAct, formLabel.getPlaceHolder());
 
         } else if (FormEnumUtil.TPFormEnum.district.equalsName(formLabel.getKey())) {
 
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvDistrictTitle), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvDistrictTitle), formLabel.isMandatoryStatus(), false);
 
-            String formPlaceHolder = formLabel.getPlaceHolder();
-            Utility.setPlaceHolder(spnDistrict, formPlaceHolder);
+            Utility.setPlaceHolder(spnDistrict, formLabel.getPlaceHolder());
 
         } else if (FormEnumUtil.TPFormEnum.patch.equalsName(formLabel.getKey())) {
 
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvPatch), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvPatch), formLabel.isMandatoryStatus(), false);
 
-            String formPlaceHolder = formLabel.getPlaceHolder();
-            Utility.setPlaceHolder(spnPatch, formPlaceHolder);
+            Utility.setPlaceHolder(spnPatch, formLabel.getPlaceHolder());
 
         } else if (FormEnumUtil.TPFormEnum.addArea.equalsName(formLabel.getKey())) {
             if (formLabel.isLabelStatus()) {
@@ -697,12 +693,12 @@ public class AddTPActivity extends ParentActivity {
                 findViewById(R.id.llArea).setVisibility(View.GONE);
             }
 
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvArea), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvArea), formLabel.isMandatoryStatus(), false);
 
 
         } else if (FormEnumUtil.TPFormEnum.doctor.equalsName(formLabel.getKey())) {
 
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvDoctorTitle), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvDoctorTitle), formLabel.isMandatoryStatus(), false);
 
             if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llDoctor).setVisibility(View.VISIBLE);
@@ -710,11 +706,10 @@ public class AddTPActivity extends ParentActivity {
                 findViewById(R.id.llDoctor).setVisibility(View.GONE);
             }
 
-            String formPlaceHolder = formLabel.getPlaceHolder();
-            Utility.setPlaceHolder(spnDoctor, formPlaceHolder);
+            Utility.setPlaceHolder(spnDoctor, formLabel.getPlaceHolder());
         } else if (FormEnumUtil.TPFormEnum.chemist.equalsName(formLabel.getKey())) {
 
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvVendorTitle), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvVendorTitle), formLabel.isMandatoryStatus(), false);
 
             if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llStockist).setVisibility(View.VISIBLE);
@@ -722,12 +717,11 @@ public class AddTPActivity extends ParentActivity {
                 findViewById(R.id.llStockist).setVisibility(View.GONE);
             }
 
-            String formPlaceHolder = formLabel.getPlaceHolder();
-            Utility.setPlaceHolder(spnStockist, formPlaceHolder);
+            Utility.setPlaceHolder(spnStockist, formLabel.getPlaceHolder());
 
         } else if (FormEnumUtil.TPFormEnum.dayPlan.equalsName(formLabel.getKey())) {
 
-            Utility.setTextViewColor(formLabel.getLabel(), ((TextView) findViewById(R.id.tvCheckDayPlan)), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvCheckDayPlan), formLabel.isMandatoryStatus(), false);
 
             if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llChk).setVisibility(View.VISIBLE);
@@ -745,10 +739,9 @@ public class AddTPActivity extends ParentActivity {
 
         } else if (FormEnumUtil.TPFormEnum.selectMr.equalsName(formLabel.getKey())) {
 
-            Utility.setTextViewColor(formLabel.getLabel(), ((TextView) findViewById(R.id.tvMrTitle)), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvMrTitle), formLabel.isMandatoryStatus(), false);
 
-            String formPlaceHolder = formLabel.getPlaceHolder();
-            Utility.setPlaceHolder(spnSelectedMr, formPlaceHolder);
+            Utility.setPlaceHolder(spnSelectedMr, formLabel.getPlaceHolder());
         }
 
     }
@@ -801,26 +794,26 @@ public class AddTPActivity extends ParentActivity {
         }
     }
 
-    private void addView(int index, RepeatStation repeatList) {
+    private void addView(int index, RepeatStation repeatStation) {
         final View itemView = getLayoutInflater().inflate(R.layout.area_list_item, null);
         TextView tvFrom = itemView.findViewById(R.id.spnFromSelect);
         TextView tvTo = itemView.findViewById(R.id.spnToSelect);
 
-        if (repeatList != null) {
-            if (Utility.isValidString(repeatList.getFrom())) tvFrom.setText(repeatList.getFrom());
-            if (Utility.isValidString(repeatList.getTo())) tvTo.setText(repeatList.getTo());
+        if (repeatStation != null) {
+            if (Utility.isValidString(repeatStation.getFrom())) tvFrom.setText(repeatStation.getFrom());
+            if (Utility.isValidString(repeatStation.getTo())) tvTo.setText(repeatStation.getTo());
 
         } else {
             // a newly added row starts where the previous row ended
-            repeatList = new RepeatStation();
+            repeatStation = new RepeatStation();
             int preIndex = index - 1;
             if (treeAreaMap.containsKey(preIndex)) {
-                RepeatStation repeatList1 = treeAreaMap.get(preIndex);
-                if (repeatList1 != null && Utility.isValidString(repeatList1.getTo())) {
-                    tvFrom.setText(repeatList1.getTo());
-                    repeatList.setFrom(repeatList1.getTo());
-                    repeatList.setFromId(repeatList1.getToId());
-                    repeatList.setDistrictToId(repeatList1.getDistrictToId());
+                RepeatStation previousStation = treeAreaMap.get(preIndex);
+                if (previousStation != null && Utility.isValidString(previousStation.getTo())) {
+                    tvFrom.setText(previousStation.getTo());
+                    repeatStation.setFrom(previousStation.getTo());
+                    repeatStation.setFromId(previousStation.getToId());
+                    repeatStation.setDistrictToId(previousStation.getDistrictToId());
                 }
             }
         }
@@ -840,9 +833,9 @@ public class AddTPActivity extends ParentActivity {
 
             List<String> districtIdList = new ArrayList<>();
             if (spnDistrict != null && spnDistrict.getTag() != null) {
-                List<MultiSpinnerList> spinnerListList = (List<MultiSpinnerList>) spnDistrict.getTag();
-                if (spinnerListList != null && !spinnerListList.isEmpty())
-                    for (MultiSpinnerList spinnerList : spinnerListList) {
+                List<MultiSpinnerList> selectedDistricts = (List<MultiSpinnerList>) spnDistrict.getTag();
+                if (selectedDistricts != null && !selectedDistricts.isEmpty())
+                    for (MultiSpinnerList spinnerList : selectedDistricts) {
                         districtIdList.add(spinnerList.getId());
                     }
             }
@@ -861,9 +854,8 @@ public class AddTPActivity extends ParentActivity {
                     areaList = areaList.where().in("districtId", districtArray).findAll();
                 }
                 if (spnSelectedMr.getTag() != null) {
-                    SpinnerList mrId = (SpinnerList) spnSelectedMr.getTag();
-                    String userId = mrId.getId();
-                    areaList = areaList.where().equalTo("userId", userId).findAll();
+                    SpinnerList selectedMr = (SpinnerList) spnSelectedMr.getTag();
+                    areaList = areaList.where().equalTo("userId", selectedMr.getId()).findAll();
                 }
 
                 if (areaList != null && !areaList.isEmpty()) {
@@ -900,9 +892,9 @@ public class AddTPActivity extends ParentActivity {
 
             List<String> districtIdList = new ArrayList<>();
             if (spnDistrict != null && spnDistrict.getTag() != null) {
-                List<MultiSpinnerList> spinnerListList = (List<MultiSpinnerList>) spnDistrict.getTag();
-                if (spinnerListList != null && !spinnerListList.isEmpty())
-                    for (MultiSpinnerList spinnerList : spinnerListList) {
+                List<MultiSpinnerList> selectedDistricts = (List<MultiSpinnerList>) spnDistrict.getTag();
+                if (selectedDistricts != null && !selectedDistricts.isEmpty())
+                    for (MultiSpinnerList spinnerList : selectedDistricts) {
                         districtIdList.add(spinnerList.getId());
                     }
             }
@@ -919,9 +911,8 @@ public class AddTPActivity extends ParentActivity {
                     areaList = areaList.where().in("districtId", districtArray).findAll();
                 }
                 if (spnSelectedMr.getTag() != null) {
-                    SpinnerList mrId = (SpinnerList) spnSelectedMr.getTag();
-                    String userId = mrId.getId();
-                    areaList = areaList.where().equalTo("userId", userId).findAll();
+                    SpinnerList selectedMr = (SpinnerList) spnSelectedMr.getTag();
+                    areaList = areaList.where().equalTo("userId", selectedMr.getId()).findAll();
                 }
                 if (areaList != null && !areaList.isEmpty()) {
                     for (int i = 0; i < areaList.size(); i++) {
@@ -965,7 +956,7 @@ public class AddTPActivity extends ParentActivity {
 
 
         itemView.setTag(index);
-        treeAreaMap.put(index, repeatList);
+        treeAreaMap.put(index, repeatStation);
         llRepeat.addView(itemView);
 
     }
@@ -982,8 +973,7 @@ public class AddTPActivity extends ParentActivity {
             List<Integer> dates = new ArrayList<>();
             for (int i = 0; i < TPList.size(); i++) {
                 DateTime dateTime = new DateTime(TPList.get(i).getDate());
-                int date = dateTime.getDayOfMonth();
-                dates.add(date);
+                dates.add(dateTime.getDayOfMonth());
             }
             // days that already have a tour program cannot be picked again
             mcv.addDecorator(new PrimeDayDisableDecorator(this, dates));
@@ -1030,9 +1020,9 @@ public class AddTPActivity extends ParentActivity {
                 // restore its key and showArea flag.
                 String activity = spnAct.getText().toString().trim();
                 if (Utility.isValidString(activity)) {
-                    RealmResults<RealmActivity> realmFormLabelsList2 = realm.where(RealmActivity.class).findAll();
-                    if (realmFormLabelsList2 != null && !realmFormLabelsList2.isEmpty()) {
-                        String activities = realmFormLabelsList2.get(0).getActivities();
+                    RealmResults<RealmActivity> realmActivities = realm.where(RealmActivity.class).findAll();
+                    if (realmActivities != null && !realmActivities.isEmpty()) {
+                        String activities = realmActivities.get(0).getActivities();
                         if (Utility.isValidString(activities)) {
                             JSONArray activityArray = new JSONArray(activities);
                             for (int i = 0; i < activityArray.length(); i++) {
@@ -1090,10 +1080,10 @@ public class AddTPActivity extends ParentActivity {
 
     }
 
-    private void setBMDTourProgramDetails(RealmTourProgram tc) {
+    private void setBMDTourProgramDetails(RealmTourProgram tourProgram) {
 
         try {
-            Date tpDate = tc.getDate();
+            Date tpDate = tourProgram.getDate();
             int day = new DateTime(tpDate).getDayOfMonth();
 
             AwesomeFontTextView tvTitle = findViewById(R.id.tvTitle);
@@ -1102,36 +1092,36 @@ public class AddTPActivity extends ParentActivity {
 
             if (tpDate != null) mcv.setSelectedDate(tpDate.getTime());
 
-            if (Utility.isValidString(tc.getactivity())) {
+            if (Utility.isValidString(tourProgram.getactivity())) {
                 SpinnerList spinnerList = new SpinnerList();
-                spinnerList.setName(tc.getactivity());
+                spinnerList.setName(tourProgram.getactivity());
                 // The activity id is the numeric TPStatus, which is what ActivitiesEnum positions
                 // are compared with.
-                spinnerList.setId( tc.getTPStatus() + "");
-                spinnerList.setKey(tc.getAct());
+                spinnerList.setId( tourProgram.getTPStatus() + "");
+                spinnerList.setKey(tourProgram.getAct());
                 spnAct.setText(spinnerList.getName());
                 spnAct.setTag(spinnerList);
                 setActivityVisibilityForm(spinnerList);
                 findViewById(R.id.llAct).setVisibility(View.VISIBLE);
             }
-            if (Utility.isValidString(tc.getNameOfManager())) {
-                edtMgrName.setText(tc.getNameOfManager());
+            if (Utility.isValidString(tourProgram.getNameOfManager())) {
+                edtMgrName.setText(tourProgram.getNameOfManager());
             }
-            if (Utility.isValidString(tc.getDoctorName())) {
-                edtDoctorName.setText(tc.getDoctorName());
+            if (Utility.isValidString(tourProgram.getDoctorName())) {
+                edtDoctorName.setText(tourProgram.getDoctorName());
             }
-            if (Utility.isValidString(tc.getNameOfOperator())) {
-                edtNameOfOperator.setText(tc.getNameOfOperator());
+            if (Utility.isValidString(tourProgram.getNameOfOperator())) {
+                edtNameOfOperator.setText(tourProgram.getNameOfOperator());
             }
-            if (Utility.isValidString(tc.getRegion())) {
-                edtRegion.setText(tc.getRegion());
+            if (Utility.isValidString(tourProgram.getRegion())) {
+                edtRegion.setText(tourProgram.getRegion());
             }
-            if (Utility.isValidString(tc.getPlaceOfCamp())) {
-                edtPlaceOfCamp.setText(tc.getPlaceOfCamp());
+            if (Utility.isValidString(tourProgram.getPlaceOfCamp())) {
+                edtPlaceOfCamp.setText(tourProgram.getPlaceOfCamp());
             }
 
-            if (Utility.isValidString((tc.getRemarks()))) {
-                edtRemarks.setText(tc.getRemarks());
+            if (Utility.isValidString((tourProgram.getRemarks()))) {
+                edtRemarks.setText(tourProgram.getRemarks());
             }
         } catch (Exception e) {
             Utility.catchException(e);
@@ -1149,8 +1139,7 @@ public class AddTPActivity extends ParentActivity {
                 JSONArray patchIdArray = new JSONArray(patchId);
                 if (patchIdArray.length() > 0) {
                     for (int i = 0; i < patchIdArray.length(); i++) {
-                        String jointWork = patchIdArray.optString(i);
-                        patchIdList.add(jointWork);
+                        patchIdList.add(patchIdArray.optString(i));
                     }
                 }
             } catch (Exception e) {
@@ -1177,9 +1166,9 @@ public class AddTPActivity extends ParentActivity {
         }
     }
 
-    private void setTourProgramDetails(RealmTourProgram tc, RealmResults<RealmArea> areaRealmResults) {
+    private void setTourProgramDetails(RealmTourProgram tourProgram, RealmResults<RealmArea> areaRealmResults) {
         try {
-            Date tpDate = tc.getDate();
+            Date tpDate = tourProgram.getDate();
             int day = new DateTime(tpDate).getDayOfMonth();
 
             AwesomeFontTextView tvTitle = findViewById(R.id.tvTitle);
@@ -1188,20 +1177,20 @@ public class AddTPActivity extends ParentActivity {
 
             if (tpDate != null) mcv.setSelectedDate(tpDate.getTime());
 
-            if (Utility.isValidString(tc.getactivity())) {
+            if (Utility.isValidString(tourProgram.getactivity())) {
                 SpinnerList spinnerList = new SpinnerList();
-                spinnerList.setName(tc.getactivity());
-                spinnerList.setId( tc.getTPStatus()+"");
-                spinnerList.setKey(tc.getAct());
+                spinnerList.setName(tourProgram.getactivity());
+                spinnerList.setId( tourProgram.getTPStatus()+"");
+                spinnerList.setKey(tourProgram.getAct());
                 spnAct.setText(spinnerList.getName());
                 spnAct.setTag(spinnerList);
                 setActivityVisibilityForm(spinnerList);
                 findViewById(R.id.llAct).setVisibility(View.VISIBLE);
             }
 
-            List<MultiSpinnerList> docList = new ArrayList<>();
-            if (Utility.isValidString(tc.getChemists())) {
-                JSONArray jsonArray = new JSONArray(tc.getChemists());
+            List<MultiSpinnerList> chemistList = new ArrayList<>();
+            if (Utility.isValidString(tourProgram.getChemists())) {
+                JSONArray jsonArray = new JSONArray(tourProgram.getChemists());
                 if (jsonArray.length() > 0) {
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject chemObj = jsonArray.optJSONObject(i);
@@ -1219,13 +1208,13 @@ public class AddTPActivity extends ParentActivity {
                             spinnerList.setBlockId(areaId);
                         }
 
-                        docList.add(spinnerList);
+                        chemistList.add(spinnerList);
                     }
                 }
             }
-            List<MultiSpinnerList> stokistList = new ArrayList<>();
-            if (Utility.isValidString(tc.getDoctors())) {
-                JSONArray jsonArray = new JSONArray(tc.getDoctors());
+            List<MultiSpinnerList> doctorList = new ArrayList<>();
+            if (Utility.isValidString(tourProgram.getDoctors())) {
+                JSONArray jsonArray = new JSONArray(tourProgram.getDoctors());
                 if (jsonArray.length() > 0) {
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject doctorObj = jsonArray.optJSONObject(i);
@@ -1243,18 +1232,18 @@ public class AddTPActivity extends ParentActivity {
                             }
                             spinnerList.setBlockId(areaId);
                         }
-                        stokistList.add(spinnerList);
+                        doctorList.add(spinnerList);
                     }
                 }
             }
 
-            if (Utility.isValidString(tc.getArea())) {
+            if (Utility.isValidString(tourProgram.getArea())) {
                 llRepeat = findViewById(R.id.llRepeatStation);
                 llRepeat.removeAllViews();
                 // Rows are recreated at keys 0 to n-1. Each end's district id is looked up so that
                 // later district filtering can apply to these rows. An empty array still yields
                 // one blank row.
-                JSONArray jsonArray = new JSONArray(tc.getArea());
+                JSONArray jsonArray = new JSONArray(tourProgram.getArea());
                 if (jsonArray.length() > 0) {
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject obj = jsonArray.optJSONObject(i);
@@ -1262,13 +1251,13 @@ public class AddTPActivity extends ParentActivity {
                         repeatStation.setFromId(obj.optString("fromId"));
                         repeatStation.setToId(obj.optString("toId"));
 
-                        RealmArea realmArea = areaRealmResults.where().equalTo("areaId",repeatStation.getFromId()).findFirst();
-                        if(realmArea != null){
-                            repeatStation.setDistrictFormId(realmArea.getDistrictId());
+                        RealmArea fromArea = areaRealmResults.where().equalTo("areaId",repeatStation.getFromId()).findFirst();
+                        if(fromArea != null){
+                            repeatStation.setDistrictFormId(fromArea.getDistrictId());
                         }
-                        RealmArea realmArea1 = areaRealmResults.where().equalTo("areaId",repeatStation.getToId()).findFirst();
-                        if(realmArea1 != null){
-                            repeatStation.setDistrictToId(realmArea1.getDistrictId());
+                        RealmArea toArea = areaRealmResults.where().equalTo("areaId",repeatStation.getToId()).findFirst();
+                        if(toArea != null){
+                            repeatStation.setDistrictToId(toArea.getDistrictId());
                         }
 
                         repeatStation.setFrom(obj.optString("from"));
@@ -1285,20 +1274,20 @@ public class AddTPActivity extends ParentActivity {
 
             // With a day plan, the picker sections are shown before their saved values are put
             // back.
-            if (tc.isDayPlan()) {
+            if (tourProgram.isDayPlan()) {
                 chkDayPlan.setChecked(true);
                 visibleDoctorStockist(true);
-                // Despite the local names, stokistList holds the stored doctors and docList holds
-                // the chemists. Each therefore goes back to the field it was saved from.
-                setSpnValue(spnDoctor, stokistList);
-                setSpnValue(spnStockist, docList);
+                // Each list goes back to the field it was saved from: the doctors to spnDoctor and
+                // the chemists to spnStockist.
+                setSpnValue(spnDoctor, doctorList);
+                setSpnValue(spnStockist, chemistList);
             } else {
                 visibleDoctorStockist(false);
                 chkDayPlan.setChecked(false);
             }
 
-            if (Utility.isValidString((tc.getRemarks()))) {
-                edtRemarks.setText(tc.getRemarks());
+            if (Utility.isValidString((tourProgram.getRemarks()))) {
+                edtRemarks.setText(tourProgram.getRemarks());
             }
 
         } catch (Exception e) {
@@ -1391,11 +1380,11 @@ public class AddTPActivity extends ParentActivity {
                                         equalTo("createdBy", SharedPreference.getValue(this, "userId")).sort("date").findAll();
 
                         if (tpList != null && !tpList.isEmpty()) {
-                            for (RealmTourProgram tc : tpList) {
-                                if (ActivitiesEnum.Working.equalsPos(tc.getTPStatus()) ||
-                                        ActivitiesEnum.WorkingHalfDay.equalsPos(tc.getTPStatus())) {
-                                    if (Utility.isValidString(tc.getArea())) {
-                                        JSONArray jsonArray = new JSONArray(tc.getArea());
+                            for (RealmTourProgram tourProgram : tpList) {
+                                if (ActivitiesEnum.Working.equalsPos(tourProgram.getTPStatus()) ||
+                                        ActivitiesEnum.WorkingHalfDay.equalsPos(tourProgram.getTPStatus())) {
+                                    if (Utility.isValidString(tourProgram.getArea())) {
+                                        JSONArray jsonArray = new JSONArray(tourProgram.getArea());
                                         for (int i = 0; i < jsonArray.length(); i++) {
                                             JSONObject obj = jsonArray.optJSONObject(i);
                                             String fromId = obj.optString("fromId");
@@ -1440,15 +1429,15 @@ public class AddTPActivity extends ParentActivity {
         clearSpinnerValue(spnStockist);
     }
 
-    private void showSingleSelectionList(TextView txtView, List<SpinnerList> stationList, String heading){
+    private void showSingleSelectionList(TextView txtView, List<SpinnerList> optionList, String heading){
 
-        if (stationList == null || stationList.isEmpty()) {
+        if (optionList == null || optionList.isEmpty()) {
             isPopupVisible = false;
             return;
         }
 
         SelectionItemListDialog dialog = new SelectionItemListDialog(this, heading,
-                txtView.getText().toString().trim(), stationList, R.layout.pop_up_question_list
+                txtView.getText().toString().trim(), optionList, R.layout.pop_up_question_list
                 , (dialog1, buttonText, selectedVaribleValue) -> {
             dialog1.dismiss();
 
@@ -1534,8 +1523,8 @@ public class AddTPActivity extends ParentActivity {
         // tag, index 0 is used.
         int index = 0;
         if (spnAct.getTag() != null) {
-            SpinnerList spinnerList1 = (SpinnerList) spnAct.getTag();
-            index = Integer.parseInt(spinnerList1.getId());
+            SpinnerList selectedActivity = (SpinnerList) spnAct.getTag();
+            index = Integer.parseInt(selectedActivity.getId());
         }
 
         if (isPatchMaster) {
@@ -1612,15 +1601,14 @@ public class AddTPActivity extends ParentActivity {
                 }
                 findViewById(R.id.llChk).setVisibility(View.VISIBLE);
                 findViewById(R.id.llArea).setVisibility(View.VISIBLE);
-                int level = SharePrefUtil.getUserDesignationLevel(this);
-                // The district picker is offered only above designation level 1.
-                if (level > 1) setDistrictVisiblity();
+                // The district picker is offered only to levels above MR, the managers.
+                if (SharePrefUtil.getUserDesignationLevel(this) > DesignationEnum.MR.ordinal()) setDistrictVisiblity();
                 chkDayPlan.setVisibility(View.VISIBLE);
             }
 
             // The whole checkbox row is hidden when no dayPlan label is configured.
-            FormLabel remarkFormLabel = labelLinkedHashMap.get(FormEnumUtil.TPFormEnum.dayPlan.toString());
-            if (remarkFormLabel == null) findViewById(R.id.llChk).setVisibility(View.GONE);
+            FormLabel dayPlanLabel = labelLinkedHashMap.get(FormEnumUtil.TPFormEnum.dayPlan.toString());
+            if (dayPlanLabel == null) findViewById(R.id.llChk).setVisibility(View.GONE);
 
         }
 
@@ -1644,16 +1632,16 @@ public class AddTPActivity extends ParentActivity {
      */
     private void prepareDoctorList() {
         spnDoctor.setOnClickListener(v -> {
-            List<MultiSpinnerList> chemistList = new ArrayList<>();
+            List<MultiSpinnerList> doctorList = new ArrayList<>();
 
             boolean isValid = validateDateAreaFields();
             if (isValid) {
                 Realm realm = Realm.getDefaultInstance();
                 try {
-                    String[] areaList = getSelectedAreaIds();
+                    String[] selectedAreaIds = getSelectedAreaIds();
                     RealmResults<RealmArea> areaRealmResults = realm.where(RealmArea.class).findAll();
                     RealmResults<RealmProviderMaster> doctorResults = realm.where(RealmProviderMaster.class)
-                            .in("blockId", areaList).equalTo("providerType", "RMP")
+                            .in("blockId", selectedAreaIds).equalTo("providerType", "RMP")
                             .equalTo("appStatus", "approved").equalTo("status", true)
                             .findAll();
                     if (doctorResults != null && !doctorResults.isEmpty()) {
@@ -1671,7 +1659,7 @@ public class AddTPActivity extends ParentActivity {
                             spinnerList.setBlockId(doctorResults.get(i).getBlockId());
 
                             spinnerList.setSubTitle(doctorResults.get(i).getSpecialization());
-                            chemistList.add(spinnerList);
+                            doctorList.add(spinnerList);
                         }
                     }
                 } catch (Exception e) {
@@ -1695,9 +1683,9 @@ public class AddTPActivity extends ParentActivity {
                     }
                     if (spnDoctor.getTag() != null) {
                         List<MultiSpinnerList> tagData = (List<MultiSpinnerList>) spnDoctor.getTag();
-                        showMultiSelectionList(spnDoctor, chemistList, hintMessage, tagData);
+                        showMultiSelectionList(spnDoctor, doctorList, hintMessage, tagData);
                     } else {
-                        showMultiSelectionList(spnDoctor, chemistList, hintMessage, new ArrayList<>());
+                        showMultiSelectionList(spnDoctor, doctorList, hintMessage, new ArrayList<>());
                     }
                 }
 
@@ -1713,35 +1701,34 @@ public class AddTPActivity extends ParentActivity {
      * providers' blockId.
      */
     private String[] getSelectedAreaIds() {
-        List<String> districtIdList = new ArrayList<>();
+        List<String> areaIdList = new ArrayList<>();
 
         TreeMap<Integer, RepeatStation> treeMap = treeAreaMap;
         if (treeMap != null && !treeMap.isEmpty()) {
             for (Map.Entry<Integer, RepeatStation> entry : treeMap.entrySet()) {
                 RepeatStation value = entry.getValue();
 
-                if (Utility.isValidString(value.getFromId()) && !districtIdList.contains(value.getFromId()))
-                    districtIdList.add(value.getFromId());
+                if (Utility.isValidString(value.getFromId()) && !areaIdList.contains(value.getFromId()))
+                    areaIdList.add(value.getFromId());
 
 
-                if (Utility.isValidString(value.getToId()) && !districtIdList.contains(value.getToId()))
-                    districtIdList.add(value.getToId());
+                if (Utility.isValidString(value.getToId()) && !areaIdList.contains(value.getToId()))
+                    areaIdList.add(value.getToId());
 
             }
         }
-        String[] districtArray = new String[districtIdList.size()];
-        return districtIdList.toArray(districtArray);
+        String[] areaIds = new String[areaIdList.size()];
+        return areaIdList.toArray(areaIds);
     }
 
     private void prepareStockistList() {
 
-        RealmController realmController = new RealmController();
         // Vendor types are read once when the listener is set. They are matched
         // case-insensitively.
-        String[] companyVendorType = realmController.getCompanyVendorTypeKeys(AddTPActivity.this);
+        String[] companyVendorType = new RealmController().getCompanyVendorTypeKeys(AddTPActivity.this);
         spnStockist.setOnClickListener(v -> {
 
-            List<MultiSpinnerList> docVendorList = new ArrayList<>();
+            List<MultiSpinnerList> vendorList = new ArrayList<>();
 
             boolean isValid = validateDateAreaFields();
 
@@ -1749,9 +1736,9 @@ public class AddTPActivity extends ParentActivity {
                 Realm realm = Realm.getDefaultInstance();
                 try {
                     RealmResults<RealmArea> areaRealmResults = realm.where(RealmArea.class).findAll();
-                    String[] areaList = getSelectedAreaIds();
+                    String[] selectedAreaIds = getSelectedAreaIds();
                     RealmResults<RealmProviderMaster> vendorResults = realm.where(RealmProviderMaster.class)
-                            .in("blockId", areaList).in("providerType", companyVendorType, Case.INSENSITIVE)
+                            .in("blockId", selectedAreaIds).in("providerType", companyVendorType, Case.INSENSITIVE)
                             .equalTo("appStatus", "approved")
                             .equalTo("status", true).findAll();
                     if (vendorResults != null && !vendorResults.isEmpty()) {
@@ -1766,7 +1753,7 @@ public class AddTPActivity extends ParentActivity {
                                 spinnerList.setBlockName(realmArea.getAreaName());
                             spinnerList.setBlockId(vendorResults.get(i).getBlockId());
 
-                            docVendorList.add(spinnerList);
+                            vendorList.add(spinnerList);
                         }
                     }
                 } catch (Exception e) {
@@ -1790,9 +1777,9 @@ public class AddTPActivity extends ParentActivity {
                     }
                     if (spnStockist.getTag() != null) {
                         List<MultiSpinnerList> tagData = (List<MultiSpinnerList>) spnStockist.getTag();
-                        showMultiSelectionList(spnStockist, docVendorList, hintMessage, tagData);
+                        showMultiSelectionList(spnStockist, vendorList, hintMessage, tagData);
                     } else {
-                        showMultiSelectionList(spnStockist, docVendorList, hintMessage, new ArrayList<>());
+                        showMultiSelectionList(spnStockist, vendorList, hintMessage, new ArrayList<>());
                     }
                 }
 
@@ -1806,8 +1793,7 @@ public class AddTPActivity extends ParentActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        final int id = item.getItemId();
-        if (id == android.R.id.home) {
+        if (item.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(item);
@@ -1820,8 +1806,7 @@ public class AddTPActivity extends ParentActivity {
         // adds it back, so normally at least one row exists. The new key is one past the highest,
         // so keys of deleted rows are never reused and rows keep their order. Example: keys 0, 1
         // and 3 give a new row key 4.
-        int index = treeAreaMap.lastKey() + 1;
-        addView(index, null);
+        addView(treeAreaMap.lastKey() + 1, null);
     }
 
     /**
@@ -1864,8 +1849,8 @@ public class AddTPActivity extends ParentActivity {
                         showToastMessage(builder.toString());
                     }
                 } else {
-                    FormLabel labelMap = labelLinkedHashMap.get(FormEnumUtil.TPFormEnum.dayPlan.toString());
-                    if (labelMap != null) {
+                    FormLabel dayPlanLabel = labelLinkedHashMap.get(FormEnumUtil.TPFormEnum.dayPlan.toString());
+                    if (dayPlanLabel != null) {
                         if (spnAct.getTag() != null) {
                             SpinnerList spinnerList = (SpinnerList) spnAct.getTag();
                             int index = Integer.parseInt(spinnerList.getId());
@@ -2150,16 +2135,14 @@ public class AddTPActivity extends ParentActivity {
                     // put(i, obj) writes the same object back into its slot.
                     if (tpArray.length() > 0) {
                         for (int i = 0; i < tpArray.length(); i++) {
-                            UUID uuid = UUID.randomUUID();
                             JSONObject obj = tpArray.optJSONObject(i);
-                            obj.put("id", uuid);
+                            obj.put("id", UUID.randomUUID());
                             obj.put("isSync", false);
                             tpArray.put(i, obj);
                         }
                         submitTpLocal(tpArray.toString(), null);
                     } else {
-                        UUID uuid = UUID.randomUUID();
-                        tpObj.put("id", uuid);
+                        tpObj.put("id", UUID.randomUUID());
                         tpObj.put("isSync", false);
                         submitTpLocal(tpObj.toString(), null);
                     }
@@ -2182,11 +2165,9 @@ public class AddTPActivity extends ParentActivity {
         try {
             // A leading "[" means several programs in one array.
             if (!json.startsWith("[")) {
-                JSONObject objects = new JSONObject(json);
-                realm.createOrUpdateObjectFromJson(RealmTourProgram.class, objects);
+                realm.createOrUpdateObjectFromJson(RealmTourProgram.class, new JSONObject(json));
             } else {
-                JSONArray jsonArray = new JSONArray(json);
-                realm.createOrUpdateAllFromJson(RealmTourProgram.class, jsonArray);
+                realm.createOrUpdateAllFromJson(RealmTourProgram.class, new JSONArray(json));
             }
 
         } catch (Exception e) {
@@ -2242,7 +2223,7 @@ public class AddTPActivity extends ParentActivity {
             okHttpClient.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    catchException();
+                    showNetworkError();
                 }
 
                 @Override
@@ -2255,28 +2236,26 @@ public class AddTPActivity extends ParentActivity {
                             return;
                         }
 
-                        ResponseBody responseBody = response.body();
-                        String dcrString = responseBody.string();
-                        if (Utility.isValidString(dcrString)) {
+                        String responseString = response.body().string();
+                        if (Utility.isValidString(responseString)) {
                             // An object reply with a count above zero is the update endpoint's
                             // answer, so the sent JSON is stored locally under the known id. Any
                             // other object, or an array, is the server's own tour-program data. It
                             // is stored as synced, and the temporary local record is removed.
-                            if (!dcrString.startsWith("[")) {
-                                JSONObject object = new JSONObject(dcrString);
-                                int count = object.optInt("count");
-                                if (count > 0) {
-                                    JSONObject dcrObject = new JSONObject(json);
-                                    dcrObject.put("id", id);
-                                    new RealmController().saveTourProgram_(dcrObject.toString());
+                            if (!responseString.startsWith("[")) {
+                                JSONObject object = new JSONObject(responseString);
+                                if (object.optInt("count") > 0) {
+                                    JSONObject tpObject = new JSONObject(json);
+                                    tpObject.put("id", id);
+                                    new RealmController().saveTourProgram_(tpObject.toString());
                                 } else {
-                                    saveResponse(dcrString);
+                                    saveResponse(responseString);
                                     if (Utility.isValidString(tempId))
                                         new RealmController().deleteTpById(tempId);
                                 }
 
                             } else {
-                                saveResponse(dcrString);
+                                saveResponse(responseString);
                                 if (Utility.isValidString(tempId))
                                     new RealmController().deleteTpById(tempId);
                             }
@@ -2310,7 +2289,7 @@ public class AddTPActivity extends ParentActivity {
     /**
      * Network failures arrive on a background thread.
      */
-    private void catchException() {
+    private void showNetworkError() {
         runOnUiThread(() -> {
             dismissProgress();
             showToastMessage(getString(R.string.no_network_error));
@@ -2449,8 +2428,8 @@ public class AddTPActivity extends ParentActivity {
                     showToastMessage(builder.toString());
                 }
             } else {
-                FormLabel labelMap = labelLinkedHashMap.get(FormEnumUtil.TPFormEnum.dayPlan.toString());
-                if (labelMap != null) {
+                FormLabel dayPlanLabel = labelLinkedHashMap.get(FormEnumUtil.TPFormEnum.dayPlan.toString());
+                if (dayPlanLabel != null) {
                     if (spnAct.getTag() != null) {
                         SpinnerList spinnerList = (SpinnerList) spnAct.getTag();
                         int index = Integer.parseInt(spinnerList.getId());
@@ -2559,10 +2538,10 @@ public class AddTPActivity extends ParentActivity {
     private void clearAreaValuesNoDistrict() {
         List<String> districtArray = new ArrayList<>();
         if (spnDistrict != null && spnDistrict.getTag() != null) {
-            List<MultiSpinnerList> stationList = (List<MultiSpinnerList>) spnDistrict.getTag();
-            if (stationList != null && !stationList.isEmpty()) {
-                for (MultiSpinnerList list : stationList) {
-                    districtArray.add(list.getId());
+            List<MultiSpinnerList> selectedDistricts = (List<MultiSpinnerList>) spnDistrict.getTag();
+            if (selectedDistricts != null && !selectedDistricts.isEmpty()) {
+                for (MultiSpinnerList district : selectedDistricts) {
+                    districtArray.add(district.getId());
                 }
             }
         }
@@ -2637,17 +2616,17 @@ public class AddTPActivity extends ParentActivity {
     /**
      * Shows "Name (Block), Name2". An empty or null list leaves the view unchanged.
      */
-    private void setSpnValue(TextView spnText, List<MultiSpinnerList> stationList) {
-        if (stationList != null && !stationList.isEmpty()) {
+    private void setSpnValue(TextView spnText, List<MultiSpinnerList> selectedItems) {
+        if (selectedItems != null && !selectedItems.isEmpty()) {
             StringBuilder builder = new StringBuilder();
-            for (MultiSpinnerList station : stationList) {
+            for (MultiSpinnerList item : selectedItems) {
                 if (builder.length() > 0) builder.append(", ");
-                builder.append(station.getName());
-                if (Utility.isValidString(station.getBlockName()))
-                    builder.append(" (").append(station.getBlockName()).append(")");
+                builder.append(item.getName());
+                if (Utility.isValidString(item.getBlockName()))
+                    builder.append(" (").append(item.getBlockName()).append(")");
             }
             spnText.setText(builder.toString());
-            spnText.setTag(stationList);
+            spnText.setTag(selectedItems);
         }
 
     }
@@ -2655,20 +2634,20 @@ public class AddTPActivity extends ParentActivity {
     public void showHolidayDialog(List<DcrProductGiftList> holidayList) {
 
         // The column headers come from the holiday string array.
-        List<String> paramList = Arrays.asList(getResources().getStringArray(R.array.holiday));
+        List<String> headerList = Arrays.asList(getResources().getStringArray(R.array.holiday));
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_table);
 
-        TextView tv_dialog1 = dialog.findViewById(R.id.text_dialog1);
-        tv_dialog1.setText(getString(R.string.holidays));
+        TextView tvTitle = dialog.findViewById(R.id.text_dialog1);
+        tvTitle.setText(getString(R.string.holidays));
 
         dialog.findViewById(R.id.tvSubTitle).setVisibility(View.GONE);
 
-        TableFixHeaders lvTargetDetails = dialog.findViewById(R.id.rlTargetDetails);
+        TableFixHeaders holidayTable = dialog.findViewById(R.id.rlTargetDetails);
         ViewProductMasterListAdapter adapter = new ViewProductMasterListAdapter(this, holidayList,
-                paramList, null, FormEnumUtil.Reports.holiday.toString());
-        lvTargetDetails.setAdapter(adapter);
+                headerList, null, FormEnumUtil.Reports.holiday.toString());
+        holidayTable.setAdapter(adapter);
 
         dialog.findViewById(R.id.tvCancel).setOnClickListener(v -> dialog.dismiss());
 
@@ -2725,8 +2704,7 @@ public class AddTPActivity extends ParentActivity {
 
         if (textView.getTag() != null) {
             List tagData = (List) textView.getTag();
-            RealmController realmController = new RealmController();
-            matchMrList = realmController.getMrBasedOnDistrictID(this, tagData);
+            matchMrList = new RealmController().getMrBasedOnDistrictID(this, tagData);
         }
 
         spnSelectedMr.setOnClickListener(v -> {

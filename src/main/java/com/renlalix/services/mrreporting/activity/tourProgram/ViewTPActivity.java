@@ -106,7 +106,7 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
         Utility.firebaseLogEvent("view_tp", "view_tp", "view_tp");
 
         //  initialize status textview
-        tvTitle = (TextView) findViewById(R.id.tvTitle);
+        tvTitle = findViewById(R.id.tvTitle);
         // This is the layout's initial text. getExCellReportSheet later overwrites title with the
         // tour program string.
         title = tvTitle.getText().toString().trim();
@@ -133,7 +133,7 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
         prepareYearList();
 
         //  initialize recyclerview
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
 
         //  check whether the share option is visible
         isShareOptionVisible = new RealmController().isShareOptionVisible(this);
@@ -199,7 +199,7 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
             recyclerView.setAdapter(adapter);
         }
 
-        llTPStatus = (LinearLayout) findViewById(R.id.llTPStatus);
+        llTPStatus = findViewById(R.id.llTPStatus);
 
         // Setting the day to 1 leaves the year and month read below unchanged. Both default to the
         // current month.
@@ -349,12 +349,12 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog);
-        TextView tvMessage = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView tvMessage = dialog.findViewById(R.id.text_dialog);
         tvMessage.setText(getResources().getString(R.string.want_to_send_for_approval));
 
-        Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnYes = dialog.findViewById(R.id.btnYes);
         btnYes.setText(getResources().getString(R.string.yes));
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
         btnNo.setVisibility(View.VISIBLE);
         btnNo.setText(getResources().getString(R.string.no));
 
@@ -662,8 +662,8 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.dialog);
-        TextView tvTitle = (TextView) dialog.findViewById(R.id.text_dialog1);
-        TextView tvDescription = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView tvTitle = dialog.findViewById(R.id.text_dialog1);
+        TextView tvDescription = dialog.findViewById(R.id.text_dialog);
         tvTitle.setText(msg);
 
         // When tpRejcted is set, msg is treated as the rejection reason and the title is replaced
@@ -678,7 +678,7 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
         }
 
 
-        Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnYes = dialog.findViewById(R.id.btnYes);
         btnYes.setOnClickListener(v -> dialog.dismiss());
         dialog.show();
     }
@@ -703,7 +703,7 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
 
     private void prepareTPList() {
         //  declare local variables
-        String approvedById = "";
+        String approvedByName = "";
         boolean approvalStatus = false;
         boolean sendForApproval = false;
 
@@ -727,7 +727,7 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
         // as the network callbacks and the sync service.
         realm.refresh();
         try {
-            String doctorId, vendorId;
+            String doctorAreaId, vendorAreaId;
             StringBuilder sb;
 
             //  get area master
@@ -771,7 +771,7 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
                             sendForApproval = programs.get(0).isSendForApproval();
 
                             //  get approver name
-                            approvedById = programs.get(0).getApprovedByName();
+                            approvedByName = programs.get(0).getApprovedByName();
                         }
                     }
 
@@ -789,7 +789,7 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
 
                     // doctor list
                     if (Utility.isValidString(programs.get(i).getDoctors())) {
-                        doctorId = "";
+                        doctorAreaId = "";
 
                         jsonArray = new JSONArray(programs.get(i).getDoctors());
                         obj = null;
@@ -797,11 +797,11 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
                         if (jsonArray.length() > 0) {
                             for (int j = 0; j < jsonArray.length(); j++) {
                                 obj = jsonArray.optJSONObject(j);
-                                doctorId = obj.optString("areaId");
+                                doctorAreaId = obj.optString("areaId");
 
-                                if (Utility.isValidString(doctorId)) {
+                                if (Utility.isValidString(doctorAreaId)) {
                                     // get block name
-                                    realmArea = realmAreas.where().equalTo("areaId", doctorId).findFirst();
+                                    realmArea = realmAreas.where().equalTo("areaId", doctorAreaId).findFirst();
 
                                     if (realmArea != null) {
                                         obj.put("blockName", realmArea.getAreaName());
@@ -838,7 +838,7 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
 
                     // approve doctor list
                     if (Utility.isValidString(programs.get(i).getApprovedDoctors())) {
-                        doctorId = "";
+                        doctorAreaId = "";
 
                         jsonArray = new JSONArray(programs.get(i).getApprovedDoctors());
                         obj = null;
@@ -849,11 +849,11 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
                             // wherever the area master has the id.
                             for (int j = 0; j < jsonArray.length(); j++) {
                                 obj = jsonArray.optJSONObject(j);
-                                doctorId = obj.optString("areaId");
+                                doctorAreaId = obj.optString("areaId");
 
-                                if (Utility.isValidString(doctorId)) {
+                                if (Utility.isValidString(doctorAreaId)) {
                                     // get block name
-                                    realmArea = realmAreas.where().equalTo("areaId", doctorId).findFirst();
+                                    realmArea = realmAreas.where().equalTo("areaId", doctorAreaId).findFirst();
 
                                     if (realmArea != null) {
                                         obj.put("blockName", realmArea.getAreaName());
@@ -881,7 +881,7 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
 
                     // vendor list
                     if (Utility.isValidString(programs.get(i).getChemists())) {
-                        vendorId = "";
+                        vendorAreaId = "";
 
                         jsonArray = new JSONArray(programs.get(i).getChemists());
                         obj = null;
@@ -889,10 +889,10 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
                         if (jsonArray.length() > 0) {
                             for (int j = 0; j < jsonArray.length(); j++) {
                                 obj = jsonArray.optJSONObject(j);
-                                vendorId = obj.optString("areaId");
-                                if (Utility.isValidString(vendorId)) {
+                                vendorAreaId = obj.optString("areaId");
+                                if (Utility.isValidString(vendorAreaId)) {
                                     // get block name
-                                    realmArea = realmAreas.where().equalTo("areaId", vendorId).findFirst();
+                                    realmArea = realmAreas.where().equalTo("areaId", vendorAreaId).findFirst();
 
                                     if (realmArea != null) {
                                         obj.put("blockName", realmArea.getAreaName());
@@ -910,7 +910,7 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
 
                     // approve vendor list
                     if (Utility.isValidString(programs.get(i).getApprovedChemists())) {
-                        vendorId = "";
+                        vendorAreaId = "";
 
                         jsonArray = new JSONArray(programs.get(i).getApprovedChemists());
                         obj = null;
@@ -918,11 +918,11 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
                         if (jsonArray.length() > 0) {
                             for (int j = 0; j < jsonArray.length(); j++) {
                                 obj = jsonArray.optJSONObject(j);
-                                vendorId = obj.optString("areaId");
+                                vendorAreaId = obj.optString("areaId");
 
-                                if (Utility.isValidString(vendorId)) {
+                                if (Utility.isValidString(vendorAreaId)) {
                                     // get block name
-                                    realmArea = realmAreas.where().equalTo("areaId", vendorId).findFirst();
+                                    realmArea = realmAreas.where().equalTo("areaId", vendorAreaId).findFirst();
 
                                     if (realmArea != null) {
                                         obj.put("blockName", realmArea.getAreaName());
@@ -1041,8 +1041,8 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
                 String message = getString(R.string.tp_approved_sucessfully);
 
                 //  by name added
-                if (Utility.isValidString(approvedById))
-                    message = message + " By: " + approvedById;
+                if (Utility.isValidString(approvedByName))
+                    message = message + " By: " + approvedByName;
 
                 showHideStatusTitle(true, message);
             } else if (sendForApproval) {
@@ -1074,9 +1074,8 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
     }
 
     private void prepareMonthList() {
-        String[] stringArray = getResources().getStringArray(R.array.month);
-        List<String> monthList = Arrays.asList(stringArray);
-        spnMonth = (TextView) findViewById(R.id.spnMonth);
+        List<String> monthList = Arrays.asList(getResources().getStringArray(R.array.month));
+        spnMonth = findViewById(R.id.spnMonth);
         spnMonth.setOnClickListener(v -> {
             // This guard stops a second month picker from opening while one is showing. It is
             // reset on dismiss or when the list is empty.
@@ -1100,7 +1099,7 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
             yearList.add(String.valueOf(i));
         }
 
-        spnYear = (TextView) findViewById(R.id.spnYear);
+        spnYear = findViewById(R.id.spnYear);
         spnYear.setOnClickListener(v -> showSelectionList(spnYear, yearList, getString(R.string.select_year)));
     }
 
@@ -1209,7 +1208,7 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
     }
 
     @Override
-    public void onRowItemClick(TourProgramSubmitted ch) {
+    public void onRowItemClick(TourProgramSubmitted tourProgram) {
 
     }
 
@@ -1352,12 +1351,12 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog);
-        TextView tvMessage = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView tvMessage = dialog.findViewById(R.id.text_dialog);
         tvMessage.setText(getResources().getString(R.string.delete_alert));
 
-        Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnYes = dialog.findViewById(R.id.btnYes);
         btnYes.setText(getResources().getString(R.string.yes));
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
         btnNo.setVisibility(View.VISIBLE);
         btnNo.setText(getResources().getString(R.string.no));
 

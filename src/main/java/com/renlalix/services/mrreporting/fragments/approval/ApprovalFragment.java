@@ -34,6 +34,7 @@ import com.renlalix.services.mrreporting.util.interfaces.OnApprovalUserItemClick
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.MasterWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -110,7 +111,7 @@ public class ApprovalFragment extends BaseFragment implements IUpdateTask, OnApp
         View root = inflater.inflate(R.layout.dcr_fragment_meetings, container, false);
         Utility.firebaseLogEvent("feedback","feedback","feedback");
         // Setup any handles to view objects here
-        recycler_view = (RecyclerView) root.findViewById(R.id.recycler_view);
+        recycler_view = root.findViewById(R.id.recycler_view);
         // The shared meetings layout carries a share button that this screen does not use.
         root.findViewById(R.id.fabShareChemistStockist).setVisibility(View.GONE);
         if (recycler_view != null) {
@@ -164,7 +165,7 @@ public class ApprovalFragment extends BaseFragment implements IUpdateTask, OnApp
             jsonObject.put("companyId", SharePrefUtil.getUserCompanyId(getActivity()));
             jsonObject.put("type", "mobileCount");
             ReportWebServiceUtil webServiceUtil = new ReportWebServiceUtil(this, getActivity());
-            webServiceUtil.getLeaveApprovalCount(6003, jsonObject);
+            webServiceUtil.getLeaveApprovalCount(TaskId.TASK_GET_LEAVE_APPROVAL_COUNT, jsonObject);
         } catch (Exception e) {
             Utility.catchException(e);
         }
@@ -181,7 +182,7 @@ public class ApprovalFragment extends BaseFragment implements IUpdateTask, OnApp
             jsonObject.put("companyId", SharePrefUtil.getUserCompanyId(getActivity()));
             jsonObject.put("type", "userLeaveList");
             ReportWebServiceUtil webServiceUtil = new ReportWebServiceUtil(this, getActivity());
-            webServiceUtil.getLeaveApprovalUserWise(6004, jsonObject);
+            webServiceUtil.getLeaveApprovalUserWise(TaskId.VIEW_GET_LEAVE_USER_WISE, jsonObject);
         } catch (Exception e) {
             Utility.catchException(e);
         }
@@ -197,7 +198,7 @@ public class ApprovalFragment extends BaseFragment implements IUpdateTask, OnApp
             jsonObject.put("appAndDisAppBy", "manager");
             jsonObject.put("companyId", SharePrefUtil.getUserCompanyId(getActivity()));
             MasterWebServiceUtil webServiceUtil = new MasterWebServiceUtil(this, getActivity());
-            webServiceUtil.getCRMApprovalCounts(3004, jsonObject);
+            webServiceUtil.getCRMApprovalCounts(TaskId.TASK_GET_CRM_APPROVAL_COUNT, jsonObject);
         } catch (Exception e) {
             Utility.catchException(e);
         }
@@ -308,7 +309,7 @@ public class ApprovalFragment extends BaseFragment implements IUpdateTask, OnApp
 
     private void fetchCrmIds() {
         MasterWebServiceUtil webServiceUtil = new MasterWebServiceUtil(this, getActivity());
-        webServiceUtil.getCRMApprovalPendingData(3006, getCompleteURL());
+        webServiceUtil.getCRMApprovalPendingData(TaskId.TASK_GET_CRM_APPROVAL_PENDING_DATA, getPendingCrmFilter());
     }
 
     private void goToCRMApproval(String respStr) {
@@ -340,15 +341,15 @@ public class ApprovalFragment extends BaseFragment implements IUpdateTask, OnApp
      * Builds the server filter for the selected user's entries that are still pending manager
      * approval. It requests only the provider's category, degree, name and specialization.
      */
-    private JSONObject getCompleteURL() {
+    private JSONObject getPendingCrmFilter() {
         JSONObject jsonObject = new JSONObject();
         try {
-            JSONObject objJson = new JSONObject();
-            objJson.put("userId", selectedUserId);
-            objJson.put("status", false);
-            objJson.put("approvalStatusByMgr", "pending");
-            objJson.put("companyId", SharePrefUtil.getUserCompanyId(getContext()));
-            jsonObject.put("where", objJson);
+            JSONObject where = new JSONObject();
+            where.put("userId", selectedUserId);
+            where.put("status", false);
+            where.put("approvalStatusByMgr", "pending");
+            where.put("companyId", SharePrefUtil.getUserCompanyId(getContext()));
+            jsonObject.put("where", where);
             JSONArray jsonArray = new JSONArray();
             jsonArray.put(new JSONObject().put("relation", "providerInfo").put("scope", new JSONObject().put("fields", new JSONObject().put("category", true).put("degree", true).put("providerName", true).put("specialization", true))));
             jsonObject.put("include", jsonArray);
@@ -360,19 +361,19 @@ public class ApprovalFragment extends BaseFragment implements IUpdateTask, OnApp
 
     private void updateViewStatus(View view) {
         if (view != null) {
-            TextView view1 = (TextView) view.findViewById(R.id.tvStatusTitle);
+            TextView tvStatusTitle = view.findViewById(R.id.tvStatusTitle);
             // An empty or null list hides the recycler and shows the no_req_pending message
             // instead.
             if (approvalPrograms != null && !approvalPrograms.isEmpty()) {
                 recycler_view.setVisibility(View.VISIBLE);
-                if (view1 != null) {
-                    view1.setVisibility(View.GONE);
+                if (tvStatusTitle != null) {
+                    tvStatusTitle.setVisibility(View.GONE);
                 }
             } else {
                 recycler_view.setVisibility(View.GONE);
-                if (view1 != null) {
-                    view1.setVisibility(View.VISIBLE);
-                    view1.setText(getString(R.string.no_req_pending));
+                if (tvStatusTitle != null) {
+                    tvStatusTitle.setVisibility(View.VISIBLE);
+                    tvStatusTitle.setText(getString(R.string.no_req_pending));
                 }
             }
         }
@@ -533,7 +534,7 @@ public class ApprovalFragment extends BaseFragment implements IUpdateTask, OnApp
     public void onResponse(Integer id, String responseStr, boolean isResults) {
         dismissPrgress();
         if (isResults) {
-            if (id == 3004) {
+            if (id == TaskId.TASK_GET_CRM_APPROVAL_COUNT) {
                 if (Utility.isValidString(responseStr)) {
                     crmApprovalResponse = responseStr;
                     prepareCrmReportList();
@@ -541,14 +542,14 @@ public class ApprovalFragment extends BaseFragment implements IUpdateTask, OnApp
                         getActivity().runOnUiThread(() -> updateViewStatus(getView()));
                     }
                 }
-            } else if (id == 3006) {
+            } else if (id == TaskId.TASK_GET_CRM_APPROVAL_PENDING_DATA) {
                 // Unlike the other ids, the 3006 response is passed on without a validity check.
                 parseCRMDataResponse(responseStr);
-            }else if (id == 6003) {
+            }else if (id == TaskId.TASK_GET_LEAVE_APPROVAL_COUNT) {
                 if (Utility.isValidString(responseStr)) {
                     parseLeaveApprovalResponse(responseStr);
                 }
-            }else if (id == 6004) {
+            }else if (id == TaskId.VIEW_GET_LEAVE_USER_WISE) {
                 if (Utility.isValidString(responseStr)) {
                     goToLeaveApproval(responseStr);
                 }
@@ -572,12 +573,12 @@ public class ApprovalFragment extends BaseFragment implements IUpdateTask, OnApp
                         JSONObject jsonObject = array.optJSONObject(i);
                         ApprovalMasterUserListModel model = new ApprovalMasterUserListModel();
                         model.setCount(jsonObject.optInt(FormEnumUtil.LEAVEFormEnum.leaveCount.toString()));
-                        JSONObject jsonObject1 = jsonObject.optJSONObject("userDetails");
+                        JSONObject userDetails = jsonObject.optJSONObject("userDetails");
                         // Entries without userDetails are skipped. Entries with a zero leaveCount
                         // are still listed.
-                        if(jsonObject1 != null) {
-                            model.setUserName(jsonObject1.optString("name"));
-                            model.setUserID(jsonObject1.optString("userId"));
+                        if(userDetails != null) {
+                            model.setUserName(userDetails.optString("name"));
+                            model.setUserID(userDetails.optString("userId"));
                             approvalPrograms.add(model);
                         }
                     }

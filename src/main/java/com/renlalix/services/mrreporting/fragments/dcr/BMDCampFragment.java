@@ -111,14 +111,14 @@ public class BMDCampFragment extends DCRBaseFragment implements IAsyncTask, IOnD
      */
     public static BMDCampFragment newInstance(String strId, String title, boolean isDcrLocked, String
             fromAct) {
-        BMDCampFragment fg = new BMDCampFragment();
+        BMDCampFragment fragment = new BMDCampFragment();
         Bundle bundle = new Bundle();
         bundle.putString("dcrId", strId);
         bundle.putString("strTitle", title);
         bundle.putBoolean("isDcrLocked", isDcrLocked);
         bundle.putString("fromAct", fromAct);
-        fg.setArguments(bundle);
-        return fg;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -288,20 +288,20 @@ public class BMDCampFragment extends DCRBaseFragment implements IAsyncTask, IOnD
                 RealmResults<RealmDCRCampVisitDetails> realmDCRCampVisitDetails = realm.where
                         (RealmDCRCampVisitDetails.class).equalTo("submitBy", SharePrefUtil.getUserId(getContext()))
                         .findAll();
-                RealmResults<RealmDCRCampVisitDetails> orderRealmVisitOverviews;
+                RealmResults<RealmDCRCampVisitDetails> campVisits;
                 if (Utility.isValidString(localId)) {
                     // distinct("id") keeps one record per id when visits match either dcrId or
                     // localId.
-                    orderRealmVisitOverviews = realmDCRCampVisitDetails.where().equalTo("dcrId", dcrId)
+                    campVisits = realmDCRCampVisitDetails.where().equalTo("dcrId", dcrId)
                             .or().equalTo("dcrId", localId).distinct("id").findAll();
                 } else {
-                    orderRealmVisitOverviews = realmDCRCampVisitDetails.where().equalTo("dcrId", dcrId).findAll();
+                    campVisits = realmDCRCampVisitDetails.where().equalTo("dcrId", dcrId).findAll();
                 }
 
-                if (orderRealmVisitOverviews != null && !orderRealmVisitOverviews.isEmpty()) {
+                if (campVisits != null && !campVisits.isEmpty()) {
                     // Each managed Realm object is copied field by field into a plain bean, so the
                     // list stays usable after the Realm is closed in the finally block below.
-                    for (RealmDCRCampVisitDetails visitDetail : orderRealmVisitOverviews) {
+                    for (RealmDCRCampVisitDetails visitDetail : campVisits) {
                         DCRCampVisitDetails dcrVisitDetail = new DCRCampVisitDetails();
                         dcrVisitDetail.setDoctorName(visitDetail.getDoctorName());
                         dcrVisitDetail.setAreaName(visitDetail.getAreaName());
@@ -543,15 +543,15 @@ public class BMDCampFragment extends DCRBaseFragment implements IAsyncTask, IOnD
     }
 
     /**
-     * Each branch here treats a response as successful only when isCache is true. Work that
+     * Each branch here treats a response as successful only when isSuccess is true. Work that
      * touches views is posted to the UI thread.
      */
     @Override
-    public void onResponse(Integer task, String result, boolean isCache) {
+    public void onResponse(Integer task, String result, boolean isSuccess) {
         if (task == TASK_UPDATE_DCR_MEETING) {
             dismissProgress();
             Activity activity = getActivity();
-            if (isCache && activity != null) {
+            if (isSuccess && activity != null) {
                 activity.runOnUiThread(() -> {
                     Utility.showToastMessage(activity, getString(R.string.out_time_updated));
                     prepareDoctorVisitList();
@@ -562,7 +562,7 @@ public class BMDCampFragment extends DCRBaseFragment implements IAsyncTask, IOnD
             dismissProgress();
             // The local Realm delete and list removal happen only after the server response, and
             // they use the item stored by deleteDcrProviderFromServer.
-            if (result != null && isCache) {
+            if (result != null && isSuccess) {
                 try {
                     if (selectedItem != null) {
                         RealmController realmController = new RealmController();
@@ -582,7 +582,7 @@ public class BMDCampFragment extends DCRBaseFragment implements IAsyncTask, IOnD
         } else if (task == TASK_UPLOAD_FILE) {
 
             // On success the progress dialog is dismissed inside submittedData, not here.
-            if (isCache) {
+            if (isSuccess) {
                 try {
                     JSONArray jsonArray = new JSONArray();
                     if (Utility.isValidString(result)) {

@@ -38,6 +38,7 @@ import com.renlalix.services.mrreporting.webservice.APIClient;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.MRReportingAPI;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
 
@@ -107,7 +108,7 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
         View view = inflater.inflate(R.layout.dcr_fragment_meetings, container, false);
         Utility.firebaseLogEvent("feedback","feedback","feedback");
 
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         if (recyclerView != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         }
@@ -136,7 +137,7 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
         }
         prepareHeaderList();
 
-        FloatingActionButton fabShareChemistStockist = (FloatingActionButton) view.findViewById(R.id.fabShareChemistStockist);
+        FloatingActionButton fabShareChemistStockist = view.findViewById(R.id.fabShareChemistStockist);
         fabShareChemistStockist.setOnClickListener(v -> {
             shareWhatsAppClicked=false;
             getExCellSheet();
@@ -155,16 +156,16 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
             // joining "_", becomes a space. Then spaces become underscores for the sheet and file
             // names. For example, "A&B" plus "Details" becomes "A B Details", so the file is
             // "A_B_Details.xls" and the display title keeps the spaces.
-            String strTitle1 = strTitle + "_" + getString(R.string.details);
-            if (Utility.isValidString(strTitle1)) {
-                strTitle1 = strTitle1.replaceAll("[^a-zA-Z0-9]", " ");
+            String reportTitle = strTitle + "_" + getString(R.string.details);
+            if (Utility.isValidString(reportTitle)) {
+                reportTitle = reportTitle.replaceAll("[^a-zA-Z0-9]", " ");
             }
             // The first argument picks the WhatsApp share or the normal share. The header list
             // must line up with the columns written for "RMP".
             createCHESTKExcelFileReport(shareWhatsAppClicked,headerList,
-                    dcrProviderList,strTitle1.replace(" ", "_"),
-                    strTitle1.replace(" ", "_") + ".xls",strTitle1,
-                    getResources().getString(R.string.sharetitle) + " " + strTitle1 + "\n\n" + getResources().getString(R.string.thankyou),
+                    dcrProviderList,reportTitle.replace(" ", "_"),
+                    reportTitle.replace(" ", "_") + ".xls",reportTitle,
+                    getResources().getString(R.string.sharetitle) + " " + reportTitle + "\n\n" + getResources().getString(R.string.thankyou),
                     "RMP", null);
         }
     }
@@ -299,7 +300,7 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
     private void deleteProviderLocal(DCRProviderDetails providerDetails) {
         RealmController controller = new RealmController();
         // Passes false here, while the delete after a server response in onResponse passes true.
-        controller.deleteProviderId(providerDetails, false);
+        controller.deleteProviderVisit(providerDetails, false);
         removeFromAdapter(providerDetails);
     }
 
@@ -337,14 +338,14 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
 
     private void deleteDcrProviderFromServer(DCRProviderDetails providerDetails) {
         if (providerDetails != null) {
-            // Kept in a field because the 2005 response carries no record, and onResponse needs to
-            // know what to delete.
+            // Kept in a field because the delete response carries no record, and onResponse needs
+            // to know what to delete.
             selectedItem = providerDetails;
             showProgressDialog();
             DCRWebServiceUtil webServiceUtil = new DCRWebServiceUtil(this, getActivity());
-            // Tag 2005 must match the delete branch in onResponse. Tag 2004 is used for the
-            // out-time update.
-            webServiceUtil.deleteDCRProviderVisit(2005, providerDetails.getId());
+            // The tag must match the delete branch in onResponse. TASK_UPDATE_DCR_PROVIDER_VISIT is
+            // used for the out-time update.
+            webServiceUtil.deleteDCRProviderVisit(TaskId.TASK_DELETE_DCR_PROVIDER_VISIT, providerDetails.getId());
         }
     }
 
@@ -370,17 +371,15 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog);
-        TextView tx = (TextView) dialog.findViewById(R.id.text_dialog);
-        tx.setText(getResources().getString(R.string.delete_alert));
-        // nobutton is bound to btnYes and confirms the delete. okbutton is bound to btnNo and only
-        // closes the dialog.
-        final Button nobutton = (Button) dialog.findViewById(R.id.btnYes);
-        nobutton.setText(getResources().getString(R.string.yes));
-        final Button okbutton = (Button) dialog.findViewById(R.id.btnNo);
-        okbutton.setVisibility(View.VISIBLE);
-        okbutton.setText(getResources().getString(R.string.no));
+        TextView textDialog = dialog.findViewById(R.id.text_dialog);
+        textDialog.setText(getResources().getString(R.string.delete_alert));
+        final Button btnYes = dialog.findViewById(R.id.btnYes);
+        btnYes.setText(getResources().getString(R.string.yes));
+        final Button btnNo = dialog.findViewById(R.id.btnNo);
+        btnNo.setVisibility(View.VISIBLE);
+        btnNo.setText(getResources().getString(R.string.no));
 
-        nobutton.setOnClickListener(v -> {
+        btnYes.setOnClickListener(v -> {
             Utility.animateView(v);
             dialog.dismiss();
             if (Utility.isNetworkAvailable(getActivity())) {
@@ -394,7 +393,7 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
                 deleteProviderLocal(details);
             }
         });
-        okbutton.setOnClickListener(v -> {
+        btnNo.setOnClickListener(v -> {
             Utility.animateView(v);
             dialog.dismiss();
         });
@@ -566,22 +565,23 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
     }
 
     @Override
-    public void onResponse(final Integer tag, String response, boolean isDecrypted) {
-        // 2004 is the out-time update. The list is reloaded only when the response was decrypted.
-        if (tag == 2004) {
+    public void onResponse(final Integer tag, String response, boolean isSuccess) {
+        // The update tag is the out-time update. The list is reloaded only when the request
+        // succeeded.
+        if (tag == TaskId.TASK_UPDATE_DCR_PROVIDER_VISIT) {
             dismissProgress();
             Activity activity = getActivity();
-            if (isDecrypted && activity != null) {
+            if (isSuccess && activity != null) {
                 activity.runOnUiThread(() -> {
                     Utility.showToastMessage(activity, getString(R.string.out_time_updated));
                     prepareDoctorVisitList();
                     notifyAdapter();
                 });
             }
-        } else if (tag == 2005) {
+        } else if (tag == TaskId.TASK_DELETE_DCR_PROVIDER_VISIT) {
             dismissProgress();
-            // Nothing is deleted locally unless the server response is present and decrypted.
-            if (response == null || !isDecrypted) {
+            // Nothing is deleted locally unless the server response is present and successful.
+            if (response == null || !isSuccess) {
                 return;
             }
             try {
@@ -589,7 +589,7 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
                     RealmController controller = new RealmController();
                     // The local record is deleted first. The list change is then done on the UI
                     // thread because it notifies the adapter.
-                    controller.deleteProviderId(selectedItem, true);
+                    controller.deleteProviderVisit(selectedItem, true);
                     getActivity().runOnUiThread(() -> {
                         removeFromAdapter(selectedItem);
                         showToastMessage(getString(R.string.deleted_successfully));
@@ -616,15 +616,15 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog);
-        TextView tx = (TextView) dialog.findViewById(R.id.text_dialog);
-        tx.setText(getResources().getString(R.string.do_you_want_to_update_out_time));
-        final Button nobutton = (Button) dialog.findViewById(R.id.btnYes);
-        nobutton.setText(getResources().getString(R.string.yes));
-        final Button okbutton = (Button) dialog.findViewById(R.id.btnNo);
-        okbutton.setVisibility(View.VISIBLE);
-        okbutton.setText(getResources().getString(R.string.no));
+        TextView textDialog = dialog.findViewById(R.id.text_dialog);
+        textDialog.setText(getResources().getString(R.string.do_you_want_to_update_out_time));
+        final Button btnYes = dialog.findViewById(R.id.btnYes);
+        btnYes.setText(getResources().getString(R.string.yes));
+        final Button btnNo = dialog.findViewById(R.id.btnNo);
+        btnNo.setVisibility(View.VISIBLE);
+        btnNo.setText(getResources().getString(R.string.no));
 
-        nobutton.setOnClickListener(v -> {
+        btnYes.setOnClickListener(v -> {
             Utility.animateView(v);
             dialog.dismiss();
             RealmController realmController = new RealmController();
@@ -636,7 +636,7 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
             Utility.showToastMessage(getActivity(), getString(R.string.out_time_updated));
             prepareDoctorVisitList();
         });
-        okbutton.setOnClickListener(v -> {
+        btnNo.setOnClickListener(v -> {
             Utility.animateView(v);
             dialog.dismiss();
         });
@@ -654,7 +654,7 @@ public class DoctorFragment extends DCRBaseFragment implements IAsyncTask, IHttp
             Utility.catchException(e);
         }
         DCRWebServiceUtil webServiceUtil = new DCRWebServiceUtil(this,getActivity());
-        webServiceUtil.updateDCRProviderVisit(2004, log, details.getId());
+        webServiceUtil.updateDCRProviderVisit(TaskId.TASK_UPDATE_DCR_PROVIDER_VISIT, log, details.getId());
     }
 
     @Override

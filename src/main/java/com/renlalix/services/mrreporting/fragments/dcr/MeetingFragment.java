@@ -100,8 +100,7 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
         }
         // The share buttons are shown only when this flag is true and the list has at least one
         // meeting.
-        RealmController realmController = new RealmController();
-        isShareOptionVisible = realmController.isShareOptionVisible(getActivity());
+        isShareOptionVisible = new RealmController().isShareOptionVisible(getActivity());
     }
 
     @Override
@@ -146,12 +145,11 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
     }
 
     private void shareFile(){
-        // This local title hides the field, so the shared file always uses the meeting string and
-        // not the title passed in. Spaces become underscores, so a title like "Team Meeting" gives
-        // "Team_Meeting.xls".
-        String strTitle = getString(R.string.meeting);
-        String strFileName= strTitle.replace(" ","_");
-        createMeetingExcelFileReport(shareWhatsAppClicked,headerList,dcrMeetingExpenses,strTitle,strFileName+".xls",strTitle,getResources().getString(R.string.sharetitle) + " " + strTitle + "\n\n" + getResources().getString(R.string.thankyou),"");
+        // The shared file always uses the meeting string, not the title passed in. Spaces become
+        // underscores, so a title like "Team Meeting" gives "Team_Meeting.xls".
+        String meetingTitle = getString(R.string.meeting);
+        String strFileName= meetingTitle.replace(" ","_");
+        createMeetingExcelFileReport(shareWhatsAppClicked,headerList,dcrMeetingExpenses,meetingTitle,strFileName+".xls",meetingTitle,getResources().getString(R.string.sharetitle) + " " + meetingTitle + "\n\n" + getResources().getString(R.string.thankyou),"");
     }
 
     /**
@@ -197,10 +195,9 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
         if (dcrMeetingExpenses == null)
             dcrMeetingExpenses = new ArrayList<>();
         dcrMeetingExpenses.clear();
-        RealmController controller = new RealmController();
         // Loaded once here and passed on, because array-form meetingWith values are resolved
         // against this list for each row.
-        List<MultiSpinnerList> meetingWithList = controller.getHierarchyList(getActivity(), true, false, FormEnumUtil.DesignationLevels.all.toString());
+        List<MultiSpinnerList> meetingWithList = new RealmController().getHierarchyList(getActivity(), true, false, FormEnumUtil.DesignationLevels.all.toString());
         Realm realm = Realm.getDefaultInstance();
         try {
             RealmResults<RealmHierarchyMaster> realmHierarchyMasters = realm.where(RealmHierarchyMaster.class).findAll();
@@ -215,8 +212,7 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject jsonObject = jsonArray.optJSONObject(i);
                             if(jsonObject!=null){
-                                String dcrMeetings = jsonObject.optString("dcrMeetings");
-                                setDCRMeetings(dcrMeetings, realmHierarchyMasters, meetingWithList);
+                                setDCRMeetings(jsonObject.optString("dcrMeetings"), realmHierarchyMasters, meetingWithList);
                             }
 
                         }
@@ -226,8 +222,7 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
             }else{
                 RealmDCR realmDCR = realm.where(RealmDCR.class).equalTo("id", dcrId).findFirst();
                 if (realmDCR != null) {
-                    String dcrMeetings = realmDCR.getDcrMeetings();
-                    setDCRMeetings(dcrMeetings, realmHierarchyMasters, meetingWithList);
+                    setDCRMeetings(realmDCR.getDcrMeetings(), realmHierarchyMasters, meetingWithList);
                 }
             }
         } catch (Exception e) {
@@ -258,12 +253,11 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
                             StringBuilder meetingWithLabel = new StringBuilder();
                             // a JSON array holds several ids, resolved to names from the hierarchy list
                             if (meetingWith.startsWith("[")) {
-                                JSONArray jsonArrayComma = new JSONArray(meetingWith);
+                                JSONArray meetingWithIds = new JSONArray(meetingWith);
                                 if (Utility.isValidString(meetingWith)) {
-                                    List<String> tempMeeting = new ArrayList<>();
-                                    for (int j = 0; j < jsonArrayComma.length(); j++) {
+                                    for (int j = 0; j < meetingWithIds.length(); j++) {
                                         for (int k = 0; k < meetingWithList.size(); k++) {
-                                            if (jsonArrayComma.get(j).equals(meetingWithList.get(k).getId())) {
+                                            if (meetingWithIds.get(j).equals(meetingWithList.get(k).getId())) {
                                                 if (meetingWithLabel.length() > 0)
                                                     meetingWithLabel.append(", ");
                                                 meetingWithLabel.append(meetingWithList.get(k).getName());
@@ -317,7 +311,6 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Activity activity = getActivity();
         if (resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 String id = data.getStringExtra("id");
@@ -348,12 +341,12 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
 
     class MeetingsAdapter extends RecyclerView.Adapter<MeetingsAdapter.CustomViewHolder> {
         private final Context context;
-        private final List<DCRMeetingExpense> tpList;
+        private final List<DCRMeetingExpense> meetings;
         private HashMap<String, FormLabel> hashMap;
 
-        MeetingsAdapter(Context context, List<DCRMeetingExpense> tpList, HashMap<String, FormLabel> hashMap) {
+        MeetingsAdapter(Context context, List<DCRMeetingExpense> meetings, HashMap<String, FormLabel> hashMap) {
             this.context = context;
-            this.tpList = tpList;
+            this.meetings = meetings;
             this.hashMap = hashMap;
             if (hashMap == null)
                 this.hashMap = new HashMap<>();
@@ -368,7 +361,7 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
 
         @Override
         public void onBindViewHolder(@NonNull CustomViewHolder holder, int position) {
-            DCRMeetingExpense dcrMeetingExpense = tpList.get(position);
+            DCRMeetingExpense dcrMeetingExpense = meetings.get(position);
             String strMeetingWith = dcrMeetingExpense.getMeetingWith();
             String strSubject = dcrMeetingExpense.getSubject();
             String strRemark = dcrMeetingExpense.getRemarks();
@@ -391,8 +384,8 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
             holder.imgDelete.setOnClickListener(v -> {
                 Utility.animateView(v);
                 if (v.getTag() != null && v.getTag() instanceof DCRMeetingExpense) {
-                    DCRMeetingExpense tpValue = (DCRMeetingExpense) v.getTag();
-                    showDeleteAlert(tpValue);
+                    DCRMeetingExpense selectedMeeting = (DCRMeetingExpense) v.getTag();
+                    showDeleteAlert(selectedMeeting);
                 }
             });
             if (Utility.isValidString(strRemark) && hashMap.get(FormEnumUtil.DCRMeetingEnum.remark.toString()) != null && hashMap.get(FormEnumUtil.DCRMeetingEnum.remark.toString()).isLabelStatus()) {
@@ -408,11 +401,11 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
             holder.imgEdit.setOnClickListener(v -> {
                 Utility.animateView(v);
                 if (v.getTag() != null && v.getTag() instanceof DCRMeetingExpense) {
-                    DCRMeetingExpense tpValue = (DCRMeetingExpense) v.getTag();
+                    DCRMeetingExpense selectedMeeting = (DCRMeetingExpense) v.getTag();
                     Intent intent = new Intent(context, AddMeetingActivity.class);
                     intent.putExtra("dcrId", dcrId);
                     intent.putExtra("isEdit", true);
-                    intent.putExtra("id", tpValue.getId());
+                    intent.putExtra("id", selectedMeeting.getId());
                     intent.putExtra("strTitle", strTitle);
                     startActivityForResult(intent, DCR_EDIT_MEETING);
                 }
@@ -436,8 +429,8 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
         @Override
         public int getItemCount() {
             // A null list counts as zero rows.
-            if (tpList != null)
-                return tpList.size();
+            if (meetings != null)
+                return meetings.size();
             else
                 return 0;
         }
@@ -457,29 +450,28 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
         }
     }
 
-    private void showDeleteAlert(DCRMeetingExpense dcrDoctorExpense) {
+    private void showDeleteAlert(DCRMeetingExpense meeting) {
         Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // With cancel disabled, the dialog closes only through Yes or No.
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog);
         TextView textDialog = dialog.findViewById(R.id.text_dialog);
-        String strMsg = getResources().getString(R.string.delete_alert);
-        textDialog.setText(strMsg);
-        Button btnDown = (Button) dialog.findViewById(R.id.btnYes);
-        btnDown.setText(getResources().getString(R.string.yes));
-        Button btnCancel = dialog.findViewById(R.id.btnNo);
-        btnCancel.setVisibility(View.VISIBLE);
-        btnCancel.setText(getResources().getString(R.string.no));
-        btnDown.setOnClickListener(v -> {
+        textDialog.setText(getResources().getString(R.string.delete_alert));
+        Button btnYes = dialog.findViewById(R.id.btnYes);
+        btnYes.setText(getResources().getString(R.string.yes));
+        Button btnNo = dialog.findViewById(R.id.btnNo);
+        btnNo.setVisibility(View.VISIBLE);
+        btnNo.setText(getResources().getString(R.string.no));
+        btnYes.setOnClickListener(v -> {
             Utility.animateView(v);
             dialog.dismiss();
             // Rows with an empty id are never deleted, because the Realm entry is matched by id.
-            if (dcrDoctorExpense != null && Utility.isValidString(dcrDoctorExpense.getId())) {
-                deleteMeeting(dcrDoctorExpense);
+            if (meeting != null && Utility.isValidString(meeting.getId())) {
+                deleteMeeting(meeting);
             }
         });
-        btnCancel.setOnClickListener(v -> {
+        btnNo.setOnClickListener(v -> {
             Utility.animateView(v);
             dialog.dismiss();
         });
@@ -524,10 +516,9 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
                 if (!Utility.isNetworkAvailable(getActivity())) {
                     realmDCR.setUpdate(false);
                 }
-                Gson gson = new Gson();
                 // The record is copied out of Realm before Gson serializes it, so Gson works on a
                 // plain object rather than the Realm-managed one.
-                dcrJson = gson.toJson(realm.copyFromRealm(realmDCR));
+                dcrJson = new Gson().toJson(realm.copyFromRealm(realmDCR));
                 if (Utility.isValidString(dcrJson)) {
                     JSONObject jsonObject = new JSONObject(dcrJson);
                     jsonObject = Utility.removeFields(jsonObject);
@@ -616,9 +607,9 @@ public class MeetingFragment extends DCRBaseFragment implements IUpdateTask {
         }
     }
 
-    private void removeFromAdapter(DCRMeetingExpense dcrDoctorExpense) {
+    private void removeFromAdapter(DCRMeetingExpense meeting) {
         if (dcrMeetingExpenses != null) {
-            dcrMeetingExpenses.remove(dcrDoctorExpense);
+            dcrMeetingExpenses.remove(meeting);
         }
         if (meetingsAdapter != null)
             meetingsAdapter.notifyDataSetChanged();

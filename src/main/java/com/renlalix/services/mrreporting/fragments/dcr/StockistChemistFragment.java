@@ -40,6 +40,7 @@ import com.renlalix.services.mrreporting.webservice.APIClient;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.MRReportingAPI;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
 
@@ -117,7 +118,7 @@ public class StockistChemistFragment extends DCRBaseFragment  implements IAsyncT
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.dcr_fragment_meetings, container, false);
         Utility.firebaseLogEvent("feedback", "feedback", "feedback");
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         if (recyclerView != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         }
@@ -127,7 +128,7 @@ public class StockistChemistFragment extends DCRBaseFragment  implements IAsyncT
         boolean isProductSchemeCompany = realmController.getCompanyProdScheme(getActivity());
         adapter = new ProviderVisitDetailsAdapter(getActivity(), dcrProviderList, hashMap, false,isProductSchemeCompany, this, fromAct, isDCRLocked, "");
         recyclerView.setAdapter(adapter);
-        FloatingActionButton fabShareChemistStockist = (FloatingActionButton) view.findViewById(R.id.fabShareChemistStockist);
+        FloatingActionButton fabShareChemistStockist = view.findViewById(R.id.fabShareChemistStockist);
         // With no visits, the status text shows and the share buttons are hidden. Otherwise the
         // share buttons follow the company's share setting.
         if (dcrProviderList.isEmpty()) {
@@ -318,8 +319,8 @@ public class StockistChemistFragment extends DCRBaseFragment  implements IAsyncT
                 // finally block, and Realm results cannot be read after their instance is closed.
                 if (providerVisitList != null && !providerVisitList.isEmpty()) {
                     for (RealmProviderVisitDetails details : providerVisitList) {
-                        DCRProviderDetails android = addVisitDetails(details, localRealm);
-                        dcrProviderList.add(android);
+                        DCRProviderDetails providerDetails = addVisitDetails(details, localRealm);
+                        dcrProviderList.add(providerDetails);
                     }
                 }
             } catch (Exception ex) {
@@ -370,7 +371,7 @@ public class StockistChemistFragment extends DCRBaseFragment  implements IAsyncT
 
     private void deleteProviderLocal( DCRProviderDetails providerDetails) {
         RealmController realmController = new RealmController();
-        realmController.deleteProviderId(providerDetails,false);
+        realmController.deleteProviderVisit(providerDetails,false);
         removeFromAdapter(providerDetails);
     }
 
@@ -409,12 +410,12 @@ public class StockistChemistFragment extends DCRBaseFragment  implements IAsyncT
 
     private void deleteDcrProviderFromServer( DCRProviderDetails detail) {
         if(detail!=null) {
-            // The 2005 response handler acts on whatever selectedItem holds when the response
+            // The delete response handler acts on whatever selectedItem holds when the response
             // arrives, so the item is stored here before the request is sent.
             this.selectedItem=detail;
             showProgressDialog();
             DCRWebServiceUtil util = new DCRWebServiceUtil(this, getActivity());
-            util.deleteDCRProviderVisit(2005, detail.getId());
+            util.deleteDCRProviderVisit(TaskId.TASK_DELETE_DCR_PROVIDER_VISIT, detail.getId());
         }
     }
 
@@ -444,11 +445,11 @@ public class StockistChemistFragment extends DCRBaseFragment  implements IAsyncT
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog);
-        TextView textTital = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView textTital = dialog.findViewById(R.id.text_dialog);
         textTital.setText(getResources().getString(R.string.delete_alert));
-        final Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
+        final Button btnYes = dialog.findViewById(R.id.btnYes);
         btnYes.setText(getResources().getString(R.string.yes));
-        final Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        final Button btnNo = dialog.findViewById(R.id.btnNo);
         btnNo.setVisibility(View.VISIBLE);
         btnNo.setText(getResources().getString(R.string.no));
         btnYes.setOnClickListener(v -> {
@@ -631,28 +632,28 @@ private void goToMap( DCRProviderDetails providerDetails){
     }
 
     @Override
-    public void onResponse(Integer taskID, String responseString, boolean isResponse) {
-        // 2004 is the out-time update request sent in updateDcrProviderFromServer; 2005 is the
-        // delete request from deleteDcrProviderFromServer.
-        if (taskID == 2004) {
+    public void onResponse(Integer taskID, String responseString, boolean isSuccess) {
+        // The update tag is the out-time update request sent in updateDcrProviderFromServer; the
+        // delete tag is the delete request from deleteDcrProviderFromServer.
+        if (taskID == TaskId.TASK_UPDATE_DCR_PROVIDER_VISIT) {
             dismissProgress();
             Activity activity = getActivity();
-            if (isResponse && activity != null) {
+            if (isSuccess && activity != null) {
                 activity.runOnUiThread(() -> {
                     Utility.showToastMessage(activity, getString(R.string.out_time_updated));
                     prepareStockistList();
                 });
 
             }
-        } else if (taskID == 2005) {
+        } else if (taskID == TaskId.TASK_DELETE_DCR_PROVIDER_VISIT) {
             dismissProgress();
-            if (responseString != null&&isResponse) {
+            if (responseString != null&&isSuccess) {
                 try {
                     if (selectedItem != null) {
                         RealmController realmController = new RealmController();
                         // This runs only after the server confirmed the delete; the flag is true
                         // here and false on the offline path in deleteProviderLocal.
-                        realmController.deleteProviderId(selectedItem,true);
+                        realmController.deleteProviderVisit(selectedItem,true);
                         getActivity().runOnUiThread(()->{
                             removeFromAdapter(selectedItem);
                             showToastMessage(getString(R.string.deleted_successfully));
@@ -680,18 +681,18 @@ private void goToMap( DCRProviderDetails providerDetails){
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog);
-        TextView textTital = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView textTital = dialog.findViewById(R.id.text_dialog);
         textTital.setText(getResources().getString(R.string.do_you_want_to_update_out_time));
-        final Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
+        final Button btnYes = dialog.findViewById(R.id.btnYes);
         btnYes.setText(getResources().getString(R.string.yes));
-        final Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        final Button btnNo = dialog.findViewById(R.id.btnNo);
         btnNo.setVisibility(View.VISIBLE);
         btnNo.setText(getResources().getString(R.string.no));
         btnYes.setOnClickListener(v -> {
             Utility.animateView(v);
             dialog.dismiss();
             // Both branches write the out time locally first. Only synced visits with network also
-            // update the server, and that list refresh waits for the 2004 response.
+            // update the server, and that list refresh waits for the update response.
             if (details.isSync() && Utility.isNetworkAvailable(getActivity())) {
                 RealmController realmController = new RealmController();
                 realmController.updateDCRProviderOutTimeLocal(details);
@@ -722,7 +723,7 @@ private void goToMap( DCRProviderDetails providerDetails){
             Utility.catchException(ex);
         }
         DCRWebServiceUtil util = new DCRWebServiceUtil(this, getActivity());
-        util.updateDCRProviderVisit(2004, jsonObject, details.getId());
+        util.updateDCRProviderVisit(TaskId.TASK_UPDATE_DCR_PROVIDER_VISIT, jsonObject, details.getId());
     }
 
     @Override

@@ -69,7 +69,7 @@ public class WorkShopFragment extends DCRBaseFragment implements IUpdateTask {
     // used to check whether in this screen whatsapp button is clicked or not.
     private boolean shareWhatsAppClicked = true;
     private boolean isDCRLocked = false;
-    private WorkShopAdapter meetingsAdapter;
+    private WorkShopAdapter workShopAdapter;
     private ProgressDialog progressDialog;
     private boolean isShareOptionVisible;
     private ArrayList<String> headerList;
@@ -90,15 +90,15 @@ public class WorkShopFragment extends DCRBaseFragment implements IUpdateTask {
     /**
      * initialize fragment with given parameters
      *
-     * @param param1 dcr id
-     * @param param2 title
+     * @param dcrId dcr id
+     * @param title title
      * @return A new instance of fragment WorkShopFragment.
      */
-    public static WorkShopFragment newInstance(String param1, String param2, boolean isDcrLocked, String formAct) {
+    public static WorkShopFragment newInstance(String dcrId, String title, boolean isDcrLocked, String formAct) {
         WorkShopFragment fragment = new WorkShopFragment();
         Bundle args = new Bundle();
-        args.putString("dcrId", param1);
-        args.putString("strTitle", param2);
+        args.putString("dcrId", dcrId);
+        args.putString("strTitle", title);
         args.putBoolean("isDcrLocked", isDcrLocked);
         args.putString("fromAct", formAct);
         fragment.setArguments(args);
@@ -132,8 +132,8 @@ public class WorkShopFragment extends DCRBaseFragment implements IUpdateTask {
         prepareList();
         // The adapter gets the labels and list built just above; the list must be filled before
         // this point for the empty check below to hold.
-        meetingsAdapter = new WorkShopAdapter(getActivity(), dcrWorkshopExpense, hashMap);
-        recycler_view.setAdapter(meetingsAdapter);
+        workShopAdapter = new WorkShopAdapter(getActivity(), dcrWorkshopExpense, hashMap);
+        recycler_view.setAdapter(workShopAdapter);
 
         // Visibility of the empty message and the share buttons is decided once, when the view is
         // created, from the list as loaded.
@@ -287,15 +287,15 @@ public class WorkShopFragment extends DCRBaseFragment implements IUpdateTask {
                 }
             }
             // update report
-            if (meetingsAdapter != null)
-                meetingsAdapter.notifyDataSetChanged();
+            if (workShopAdapter != null)
+                workShopAdapter.notifyDataSetChanged();
         }
     }
 
     @Override
     public void updateFragment() {
-        if (meetingsAdapter != null) {
-            meetingsAdapter.notifyDataSetChanged();
+        if (workShopAdapter != null) {
+            workShopAdapter.notifyDataSetChanged();
         }
     }
 
@@ -366,8 +366,8 @@ public class WorkShopFragment extends DCRBaseFragment implements IUpdateTask {
             holder.imgDelete.setOnClickListener(v -> {
                 Utility.animateView(v);
                 if (v.getTag() != null && v.getTag() instanceof DCRMeetingExpense) {
-                    DCRMeetingExpense dcrMeetingExpense1 = (DCRMeetingExpense) v.getTag();
-                    showDeleteAlert(dcrMeetingExpense1);
+                    DCRMeetingExpense selectedExpense = (DCRMeetingExpense) v.getTag();
+                    showDeleteAlert(selectedExpense);
                 }
             });
 
@@ -378,11 +378,11 @@ public class WorkShopFragment extends DCRBaseFragment implements IUpdateTask {
             holder.imgEdit.setOnClickListener(v -> {
                 Utility.animateView(v);
                 if (v.getTag() != null && v.getTag() instanceof DCRMeetingExpense) {
-                    DCRMeetingExpense dcrMeetingExpense12 = (DCRMeetingExpense) v.getTag();
+                    DCRMeetingExpense selectedExpense = (DCRMeetingExpense) v.getTag();
                     Intent intent = new Intent(context, AddWorkshopFormActivity.class);
                     intent.putExtra("dcrId", dcrId);
                     intent.putExtra("isEdit", true);
-                    intent.putExtra("id", dcrMeetingExpense12.getId());
+                    intent.putExtra("id", selectedExpense.getId());
                     intent.putExtra("strTitle", strTitle);
                     startActivityForResult(intent, DCR_EDIT_WORKSHOP_MEETING);
                 }
@@ -606,8 +606,8 @@ public class WorkShopFragment extends DCRBaseFragment implements IUpdateTask {
         if (dcrWorkshopExpense != null) {
             dcrWorkshopExpense.remove(expense);
         }
-        if (meetingsAdapter != null) {
-            meetingsAdapter.notifyDataSetChanged();
+        if (workShopAdapter != null) {
+            workShopAdapter.notifyDataSetChanged();
         }
     }
 
@@ -656,17 +656,17 @@ public class WorkShopFragment extends DCRBaseFragment implements IUpdateTask {
 
                             if (realmHierarchyMaster != null && !realmHierarchyMaster.isEmpty()) {
                                 if (userDesignationLevel == DesignationEnum.MR.ordinal()) {
-                                    RealmHierarchyMaster first = realmHierarchyMaster.where().equalTo("supervisorId", hospital).findFirst();
-                                    if (first != null)
-                                        dcrMeetingExpense.setSelectHospital(first.getSupervisorName());
+                                    RealmHierarchyMaster supervisorEntry = realmHierarchyMaster.where().equalTo("supervisorId", hospital).findFirst();
+                                    if (supervisorEntry != null)
+                                        dcrMeetingExpense.setSelectHospital(supervisorEntry.getSupervisorName());
                                 } else {
-                                    RealmHierarchyMaster first = realmHierarchyMaster.where().equalTo("userId", hospital).findFirst();
-                                    if (first != null)
-                                        dcrMeetingExpense.setSelectHospital(first.getUserName());
+                                    RealmHierarchyMaster userEntry = realmHierarchyMaster.where().equalTo("userId", hospital).findFirst();
+                                    if (userEntry != null)
+                                        dcrMeetingExpense.setSelectHospital(userEntry.getUserName());
                                     else {
-                                        RealmHierarchyMaster first1 = realmHierarchyMaster.where().equalTo("supervisorId", hospital).findFirst();
-                                        if (first1 != null)
-                                            dcrMeetingExpense.setSelectHospital(first1.getSupervisorName());
+                                        RealmHierarchyMaster supervisorEntry = realmHierarchyMaster.where().equalTo("supervisorId", hospital).findFirst();
+                                        if (supervisorEntry != null)
+                                            dcrMeetingExpense.setSelectHospital(supervisorEntry.getSupervisorName());
                                     }
                                 }
                             }

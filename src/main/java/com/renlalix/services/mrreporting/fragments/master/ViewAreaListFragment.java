@@ -84,7 +84,7 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
     private CheckBox chkFilter;
     private boolean isPopupVisible = false, isListed, isApproved, unlisted, hideDocLabel;
     private ViewAreaMasterAdapter viewMasterAdapter;
-    private List<AreaMaster> providerMasterList = new ArrayList<>();
+    private List<AreaMaster> areaMasterList = new ArrayList<>();
     private List<String> checkedProviderItemList = new ArrayList<>();
     private final List<AreaMaster> arrSearchList = new ArrayList<>();
     private ProgressDialog progressDialog;
@@ -95,11 +95,11 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
     /**
      * These keys must match the ones read in onCreate.
      */
-    public static ViewAreaListFragment newInstance(String param1, String param2, boolean listed, String isMasterAddEdit) {
+    public static ViewAreaListFragment newInstance(String title, String providerStatus, boolean listed, String isMasterAddEdit) {
         ViewAreaListFragment fragment = new ViewAreaListFragment();
         Bundle args = new Bundle();
-        args.putString("strTitle", param1);
-        args.putString("providerStatus", param2);
+        args.putString("strTitle", title);
+        args.putString("providerStatus", providerStatus);
         args.putBoolean("listingStatus", listed);
         args.putString("masterAddEdit", isMasterAddEdit);
         fragment.setArguments(args);
@@ -121,9 +121,9 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
         RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(mLayoutManager);
-        // The adapter reads providerMasterList directly, so every later change must mutate that
+        // The adapter reads areaMasterList directly, so every later change must mutate that
         // list and then notify the adapter.
-        viewMasterAdapter = new ViewAreaMasterAdapter(getActivity(), providerMasterList, labelLinkedHashMap, this, unlisted, isMasterAddEdit, hideDocLabel);
+        viewMasterAdapter = new ViewAreaMasterAdapter(getActivity(), areaMasterList, labelLinkedHashMap, this, unlisted, isMasterAddEdit, hideDocLabel);
         recyclerView.setAdapter(viewMasterAdapter);
 
         prepareLabelList();
@@ -184,10 +184,10 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
 
     View.OnClickListener spnWorkingListner = view -> {
 
-        List<SpinnerList> championChosenList;
+        List<SpinnerList> teamList;
         try {
             RealmController realmController = new RealmController();
-            championChosenList = realmController.getHierarchyList(getActivity());
+            teamList = realmController.getHierarchyList(getActivity());
 
             // isPopupVisible stops repeated taps from opening a second chooser. The selection
             // callback, the dismiss listener and the empty-data branch reset it.
@@ -196,7 +196,7 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
             }
 
             isPopupVisible = true;
-            showSingleSelectionList(spnWorkingWith, championChosenList, getString(R.string.team));
+            showSingleSelectionList(spnWorkingWith, teamList, getString(R.string.team));
         } catch (Exception e) {
             Utility.catchException(e);
         }
@@ -280,20 +280,20 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
         }
     }
 
-    private void showSingleSelectionList(final TextView spnStates, final List<SpinnerList> arrData, final String strDefaultMsg) {
+    private void showSingleSelectionList(final TextView spinner, final List<SpinnerList> arrData, final String strDefaultMsg) {
         if (arrData != null && !arrData.isEmpty()) {
 
-            SelectionItemListDialog selectionItemListDialog = new SelectionItemListDialog(getActivity(), strDefaultMsg, spnStates.getText().toString().trim(), arrData, R.layout.pop_up_question_list, (dialog, strName, obj) -> {
+            SelectionItemListDialog selectionItemListDialog = new SelectionItemListDialog(getActivity(), strDefaultMsg, spinner.getText().toString().trim(), arrData, R.layout.pop_up_question_list, (dialog, strName, obj) -> {
                 dialog.dismiss();
                 isPopupVisible = false;
                 // A pick with an empty name resets the text to the default but keeps the previous
                 // tag, and the list is still reloaded.
                 if (Utility.isValidString(strName)) {
-                    spnStates.setText(strName);
-                    spnStates.setTag(obj);
+                    spinner.setText(strName);
+                    spinner.setTag(obj);
 
                 } else {
-                    spnStates.setText(strDefaultMsg);
+                    spinner.setText(strDefaultMsg);
                 }
                 prepareList();
             });
@@ -303,7 +303,7 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
         }
     }
 
-    private void showMultipleSelectionList(final TextView spnStates, final List<MultiSpinnerList> arrData, final String strDefaultMsg, List<MultiSpinnerList> selectList) {
+    private void showMultipleSelectionList(final TextView spinner, final List<MultiSpinnerList> arrData, final String strDefaultMsg, List<MultiSpinnerList> selectList) {
         if (arrData != null && !arrData.isEmpty()) {
             for (int i = 0; i < arrData.size(); i++) {
                 // Every option is unchecked before the dialog opens, because the same option
@@ -320,29 +320,29 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
                     // without reloading. A null selection clears the list area and stores a null
                     // tag, so the next load falls back to the other filters.
                     if (items != null && !items.isEmpty()) {
-                        setSpnValue(spnStates, items);
+                        setSpnValue(spinner, items);
                         isApproved = true;
                         prepareList();
                     } else {
-                        spnStates.setText(strDefaultMsg);
+                        spinner.setText(strDefaultMsg);
                     }
                     if (items == null) {
                         recyclerCardLayout.setVisibility(View.GONE);
                         showToastMessage(getResources().getString(R.string.no_data));
                         viewMasterAdapter.notifyDataSetChanged();
                     }
-                    spnStates.setTag(items);
+                    spinner.setTag(items);
                 }
 
                 @Override
                 public void OnCancelButton(Dialog dialog, List<MultiSpinnerList> items) {
                     dialog.dismiss();
                     if (items != null && !items.isEmpty()) {
-                        setSpnValue(spnStates, items);
+                        setSpnValue(spinner, items);
                     } else {
-                        spnStates.setText(strDefaultMsg);
+                        spinner.setText(strDefaultMsg);
                     }
-                    spnStates.setTag(items);
+                    spinner.setTag(items);
                 }
             });
             if (!multiDialog.isShowing()) {
@@ -405,22 +405,22 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
         }
     }
 
-    private void filter(String text, List<AreaMaster> universitiesDetailsList) {
-        if (providerMasterList != null && universitiesDetailsList != null) {
+    private void filter(String text, List<AreaMaster> areas) {
+        if (areaMasterList != null && areas != null) {
             text = text.toLowerCase(Locale.getDefault());
             // The adapter holds this list instance, so it is cleared and refilled in place rather
             // than replaced. arrSearchList keeps the full result to filter from.
-            providerMasterList.clear();
+            areaMasterList.clear();
             // An empty query restores every row. Otherwise the match is a case-insensitive
             // substring of the area name in the default locale, so "nag" matches "Nagpur". Rows
             // with a null name never match a non-empty query.
             if (text.isEmpty()) {
-                providerMasterList.addAll(universitiesDetailsList);
+                areaMasterList.addAll(areas);
             } else {
-                for (AreaMaster wp : universitiesDetailsList) {
-                    String name = wp.getAreaName();
+                for (AreaMaster area : areas) {
+                    String name = area.getAreaName();
                     if (name != null && name.toLowerCase(Locale.getDefault()).contains(text)) {
-                        providerMasterList.add(wp);
+                        areaMasterList.add(area);
                     }
                 }
             }
@@ -472,7 +472,7 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
 
         Realm realm = Realm.getDefaultInstance();
         try {
-            RealmResults<RealmArea> realmDoctor = realm.where(RealmArea.class).sort("areaName").findAll();
+            RealmResults<RealmArea> realmAreas = realm.where(RealmArea.class).sort("areaName").findAll();
             RealmResults<RealmProviderMaster> arrMasters = realm.where(RealmProviderMaster.class).equalTo("delStatus", "").findAll();
 
             String userId = SharePrefUtil.getUserId(getActivity());
@@ -498,7 +498,7 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
             // Users at MR level or below always see their own areas. Higher levels see either
             // their own areas or the chosen team member's. A team tag that is not a SpinnerList
             // makes userId "", so the query matches only rows with an empty userId.
-            realmDoctor = realmDoctor.where().equalTo("userId", userId).sort("areaName").findAll();
+            realmAreas = realmAreas.where().equalTo("userId", userId).sort("areaName").findAll();
 
             if (spnFilter != null && spnFilter.getTag() != null) {
                 List<MultiSpinnerList> selectedItemList = (List<MultiSpinnerList>) spnFilter.getTag();
@@ -514,18 +514,18 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
                         // A status id that matches no branch leaves realmFilterList null, and
                         // setListDetails ignores null.
                         if (MasterStatusEnum.Active.equalsPos(multiSpinnerList.getId())) {
-                            realmFilterList = realmDoctor.where().equalTo("appStatus", "approved").equalTo("status", true).equalTo("delStatus", "").findAll();
+                            realmFilterList = realmAreas.where().equalTo("appStatus", "approved").equalTo("status", true).equalTo("delStatus", "").findAll();
                         } else if (MasterStatusEnum.PendingForAddition.equalsPos(multiSpinnerList.getId())) {
                             // Each Realm `findAll()` ends the OR, so the later `where()`
                             // conditions apply to both statuses. In one chain, the OR would bind
                             // only to the next condition.
-                            realmFilterList = realmDoctor.where().equalTo("appStatus", "pending").or().equalTo("appStatus", "InProcess").findAll().where().equalTo("status", false).equalTo("delStatus", "").equalTo("rejectAddStatus", false).findAll();
+                            realmFilterList = realmAreas.where().equalTo("appStatus", "pending").or().equalTo("appStatus", "InProcess").findAll().where().equalTo("status", false).equalTo("delStatus", "").equalTo("rejectAddStatus", false).findAll();
                         } else if (MasterStatusEnum.PendingForDeletion.equalsPos(multiSpinnerList.getId())) {
-                            realmFilterList = realmDoctor.where().equalTo("delStatus", "pending").or().equalTo("delStatus", "InProcess").findAll().where().equalTo("status", true).equalTo("rejectDelStatus", false).findAll();
+                            realmFilterList = realmAreas.where().equalTo("delStatus", "pending").or().equalTo("delStatus", "InProcess").findAll().where().equalTo("status", true).equalTo("rejectDelStatus", false).findAll();
                         } else if (MasterStatusEnum.Unlisted.equalsPos(multiSpinnerList.getId())) {
-                            realmFilterList = realmDoctor.where().equalTo("appStatus", "unlisted").equalTo("delStatus", "").findAll();
+                            realmFilterList = realmAreas.where().equalTo("appStatus", "unlisted").equalTo("delStatus", "").findAll();
                         } else if (MasterStatusEnum.InActive.equalsPos(multiSpinnerList.getId())) {
-                            realmFilterList = realmDoctor.where().equalTo("delStatus", "approved").equalTo("status", false).findAll();
+                            realmFilterList = realmAreas.where().equalTo("delStatus", "approved").equalTo("status", false).findAll();
                         }
                         setListDetails(realmFilterList, arrMasters);
                     }
@@ -533,23 +533,23 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
             } else if (spnSingleFiltr != null && spnSingleFiltr.getTag() != null) {
                 SpinnerList selectedItem = (SpinnerList) spnSingleFiltr.getTag();
                 if (MasterStatusEnum.RejectedForAdd.equalsName(selectedItem.getName())) {
-                    RealmResults<RealmArea> realmFilterList = realmDoctor.where().equalTo("appStatus", "pending").or().equalTo("appStatus", "InProcess").findAll().where().equalTo("status", false).equalTo("delStatus", "").equalTo("rejectAddStatus", true).findAll();
+                    RealmResults<RealmArea> realmFilterList = realmAreas.where().equalTo("appStatus", "pending").or().equalTo("appStatus", "InProcess").findAll().where().equalTo("status", false).equalTo("delStatus", "").equalTo("rejectAddStatus", true).findAll();
                     if (realmFilterList != null) {
                         setListDetails(realmFilterList, arrMasters);
                     }
                 } else if (MasterStatusEnum.RejectedForDel.equalsName(selectedItem.getName())) {
-                    RealmResults<RealmArea> realmFilterList = realmDoctor.where().equalTo("delStatus", "pending").or().equalTo("delStatus", "InProcess").findAll().where().equalTo("status", true).equalTo("rejectDelStatus", true).findAll();
+                    RealmResults<RealmArea> realmFilterList = realmAreas.where().equalTo("delStatus", "pending").or().equalTo("delStatus", "InProcess").findAll().where().equalTo("status", true).equalTo("rejectDelStatus", true).findAll();
                     if (realmFilterList != null) {
                         setListDetails(realmFilterList, arrMasters);
                     }
                 }
             } else if (MasterStatusEnum.InActive.equalsName(areaStatus)) {
-                RealmResults<RealmArea> realmFilterList = realmDoctor.where().equalTo("delStatus", "approved").equalTo("status", false).findAll();
+                RealmResults<RealmArea> realmFilterList = realmAreas.where().equalTo("delStatus", "approved").equalTo("status", false).findAll();
                 if (realmFilterList != null) {
                     setListDetails(realmFilterList, arrMasters);
                 }
             } else {
-                RealmResults<RealmArea> realmFilterList = realmDoctor.where().equalTo("appStatus", "unlisted").equalTo("delStatus", "").findAll();
+                RealmResults<RealmArea> realmFilterList = realmAreas.where().equalTo("appStatus", "unlisted").equalTo("delStatus", "").findAll();
                 if (realmFilterList != null) {
                     setListDetails(realmFilterList, arrMasters);
                 }
@@ -559,11 +559,11 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
         } finally {
             realm.close();
         }
-        if (providerMasterList != null) {
+        if (areaMasterList != null) {
             setCount();
         }
 
-        if (providerMasterList == null || providerMasterList.isEmpty()) {
+        if (areaMasterList == null || areaMasterList.isEmpty()) {
             recyclerCardLayout.setVisibility(View.GONE);
         } else {
             recyclerCardLayout.setVisibility(View.VISIBLE);
@@ -574,27 +574,27 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
 
     private void clearListAdapter() {
         // The same list instance is kept because the adapter was built with it.
-        if (providerMasterList == null) {
-            providerMasterList = new ArrayList<>();
+        if (areaMasterList == null) {
+            areaMasterList = new ArrayList<>();
         }
-        providerMasterList.clear();
+        areaMasterList.clear();
         arrSearchList.clear();
         if (viewMasterAdapter != null) {
             viewMasterAdapter.notifyDataSetChanged();
         }
     }
 
-    private void setListDetails(RealmResults<RealmArea> realmDoctor, RealmResults<RealmProviderMaster> arrMasters) {
-        if (realmDoctor == null || realmDoctor.isEmpty()) {
+    private void setListDetails(RealmResults<RealmArea> realmAreas, RealmResults<RealmProviderMaster> arrMasters) {
+        if (realmAreas == null || realmAreas.isEmpty()) {
             return;
         }
-        realmDoctor = realmDoctor.where().sort("areaName").findAll();
+        realmAreas = realmAreas.where().sort("areaName").findAll();
         // The list is sorted by area name again before the rows are copied. Null entries are
         // skipped, and each row goes to both the shown list and the search list.
-        for (int i = 0; i < realmDoctor.size(); i++) {
-            if (realmDoctor.get(i) != null) {
-                AreaMaster areaMaster = getAreaMaster(realmDoctor.get(i), arrMasters);
-                providerMasterList.add(areaMaster);
+        for (int i = 0; i < realmAreas.size(); i++) {
+            if (realmAreas.get(i) != null) {
+                AreaMaster areaMaster = getAreaMaster(realmAreas.get(i), arrMasters);
+                areaMasterList.add(areaMaster);
                 arrSearchList.add(areaMaster);
             }
         }
@@ -603,7 +603,7 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
     private void setCount() {
         // The text is the total label, ": ", and the row count, so 12 rows read "<total label>:
         // 12".
-        tvStatusCount.setText(getString(R.string.total) + ": " + providerMasterList.size());
+        tvStatusCount.setText(getString(R.string.total) + ": " + areaMasterList.size());
     }
 
     @Override
@@ -628,68 +628,68 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
     /**
      * The vendor type keys are read again for each area, and only used for the vendor counts.
      */
-    private AreaMaster getAreaMaster(RealmArea realmDoctor, RealmResults<RealmProviderMaster> arrMasters) {
+    private AreaMaster getAreaMaster(RealmArea realmArea, RealmResults<RealmProviderMaster> arrMasters) {
         RealmController realmController = new RealmController();
-        String[] mPlaceTypeArr = realmController.getCompanyVendorTypeKeys(getActivity());
+        String[] vendorTypeKeys = realmController.getCompanyVendorTypeKeys(getActivity());
 
         AreaMaster areaMaster = new AreaMaster();
         try {
-            areaMaster.setAreaId(realmDoctor.getAreaId());
-            areaMaster.setStatus(realmDoctor.isStatus());
-            areaMaster.setId(realmDoctor.get_id());
-            areaMaster.setAreaType(realmDoctor.getType());
-            areaMaster.setNoOfBeds(realmDoctor.getNoOfBeds());
-            areaMaster.setAreaName(realmDoctor.getAreaName());
-            areaMaster.setAppStatus(realmDoctor.getAppStatus());
+            areaMaster.setAreaId(realmArea.getAreaId());
+            areaMaster.setStatus(realmArea.isStatus());
+            areaMaster.setId(realmArea.get_id());
+            areaMaster.setAreaType(realmArea.getType());
+            areaMaster.setNoOfBeds(realmArea.getNoOfBeds());
+            areaMaster.setAreaName(realmArea.getAreaName());
+            areaMaster.setAppStatus(realmArea.getAppStatus());
 
             // delStatus is checked before appStatus, so an area with delStatus "approved" shows as
             // InActive whatever its appStatus. Any delStatus other than "approved" or "pending"
             // falls through to the appStatus checks.
-            if ("approved".equalsIgnoreCase(realmDoctor.getDelStatus())) {
+            if ("approved".equalsIgnoreCase(realmArea.getDelStatus())) {
                 areaMaster.setStrStatus(MasterStatusEnum.InActive.toString());
-            } else if ("pending".equalsIgnoreCase(realmDoctor.getDelStatus())) {
-                if (realmDoctor.isRejectDelStatus()) {
+            } else if ("pending".equalsIgnoreCase(realmArea.getDelStatus())) {
+                if (realmArea.isRejectDelStatus()) {
                     areaMaster.setStrStatus(MasterStatusEnum.RejectedForDel.toString());
-                    areaMaster.setReason(realmDoctor.getRejectionMessage());
+                    areaMaster.setReason(realmArea.getRejectionMessage());
                 } else {
                     areaMaster.setStrStatus(MasterStatusEnum.PendingForDeletion.toString());
                 }
-            } else if ("pending".equalsIgnoreCase(realmDoctor.getAppStatus())) {
-                if (realmDoctor.isRejectAddStatus()) {
+            } else if ("pending".equalsIgnoreCase(realmArea.getAppStatus())) {
+                if (realmArea.isRejectAddStatus()) {
                     areaMaster.setStrStatus(MasterStatusEnum.RejectedForAdd.toString());
-                    areaMaster.setReason(realmDoctor.getRejectionMessage());
+                    areaMaster.setReason(realmArea.getRejectionMessage());
                 } else {
                     areaMaster.setStrStatus(MasterStatusEnum.PendingForAddition.toString());
                 }
-            } else if ("approved".equalsIgnoreCase(realmDoctor.getAppStatus())) {
+            } else if ("approved".equalsIgnoreCase(realmArea.getAppStatus())) {
                 // Provider counts are filled only for Active areas. arrMasters already holds only
                 // providers with an empty delStatus. "RMP" rows count as doctors, and rows whose
-                // providerType is in mPlaceTypeArr count as vendors. Example: three approved RMP
+                // providerType is in vendorTypeKeys count as vendors. Example: three approved RMP
                 // rows and one unlisted RMP row with this blockId give "3" and "1".
                 areaMaster.setStrStatus(MasterStatusEnum.Active.toString());
 
-                long drcCnt = arrMasters.where().equalTo("blockId", areaMaster.getAreaId()).equalTo("appStatus", "approved").equalTo("providerType", "RMP").count();
-                areaMaster.setActiveDrCount(String.valueOf(drcCnt));
+                long providerCount = arrMasters.where().equalTo("blockId", areaMaster.getAreaId()).equalTo("appStatus", "approved").equalTo("providerType", "RMP").count();
+                areaMaster.setActiveDrCount(String.valueOf(providerCount));
 
-                drcCnt = arrMasters.where().equalTo("blockId", areaMaster.getAreaId()).equalTo("appStatus", "unlisted").equalTo("providerType", "RMP").count();
-                areaMaster.setUnlistedDrCount(String.valueOf(drcCnt));
+                providerCount = arrMasters.where().equalTo("blockId", areaMaster.getAreaId()).equalTo("appStatus", "unlisted").equalTo("providerType", "RMP").count();
+                areaMaster.setUnlistedDrCount(String.valueOf(providerCount));
 
-                drcCnt = arrMasters.where().equalTo("blockId", areaMaster.getAreaId()).equalTo("appStatus", "approved").in("providerType", mPlaceTypeArr).count();
-                areaMaster.setActiveVendorCount(String.valueOf(drcCnt));
+                providerCount = arrMasters.where().equalTo("blockId", areaMaster.getAreaId()).equalTo("appStatus", "approved").in("providerType", vendorTypeKeys).count();
+                areaMaster.setActiveVendorCount(String.valueOf(providerCount));
 
-                drcCnt = arrMasters.where().equalTo("blockId", areaMaster.getAreaId()).equalTo("appStatus", "unlisted").in("providerType", mPlaceTypeArr).count();
-                areaMaster.setUnlistedVendorCount(String.valueOf(drcCnt));
+                providerCount = arrMasters.where().equalTo("blockId", areaMaster.getAreaId()).equalTo("appStatus", "unlisted").in("providerType", vendorTypeKeys).count();
+                areaMaster.setUnlistedVendorCount(String.valueOf(providerCount));
             }
 
             String userId = SharePrefUtil.getUserId(getActivity());
             // This assumes the stored user id is never null. A null id throws inside the try, and
             // the row is returned without the rest of its fields.
-            if (userId.equalsIgnoreCase(realmDoctor.getUserId())) {
+            if (userId.equalsIgnoreCase(realmArea.getUserId())) {
                 areaMaster.setUserSelfArea(true);
             }
 
-            areaMaster.setApprovalStatus(realmDoctor.getAppStatus());
-            areaMaster.setAreaCode(realmDoctor.getAreaCode());
+            areaMaster.setApprovalStatus(realmArea.getAppStatus());
+            areaMaster.setAreaCode(realmArea.getAreaCode());
         } catch (Exception e) {
             Utility.catchException(e);
         }
@@ -858,9 +858,9 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
                         // The row is removed from the shown and search lists only when it is the same
                         // AreaMaster the list holds. A success dialog is shown in either case.
                         getActivity().runOnUiThread(() -> {
-                            if (providerMasterList != null) {
-                                if (providerMasterList.contains(data)) {
-                                    providerMasterList.remove(data);
+                            if (areaMasterList != null) {
+                                if (areaMasterList.contains(data)) {
+                                    areaMasterList.remove(data);
                                     arrSearchList.remove(data);
                                     setCount();
                                     if (viewMasterAdapter != null) {
@@ -886,8 +886,7 @@ public class ViewAreaListFragment extends BaseFragment implements IOnAreaItemCli
         });
     }
 
-    private void deleteFromLocal(JSONObject jsonFinalRequestFinal, AreaMaster data) {
-        JSONObject jsonObject = jsonFinalRequestFinal;
+    private void deleteFromLocal(JSONObject jsonObject, AreaMaster data) {
         int iUserLevel = SharePrefUtil.getUserReportingLevel(getActivity());
         RealmController realmController = new RealmController();
         int companyApprovalLevel = realmController.getCompanyValidationApproval(getActivity());

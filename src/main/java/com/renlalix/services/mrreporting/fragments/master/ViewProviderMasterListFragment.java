@@ -74,6 +74,7 @@ import com.renlalix.services.mrreporting.util.interfaces.IOnProviderItemClick;
 import com.renlalix.services.mrreporting.util.interfaces.IUpdateTask;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.MasterWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -217,10 +218,10 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
             if (areaRealmResults != null && !areaRealmResults.isEmpty()) {
                 for (int i = 0; i < areaRealmResults.size(); i++) {
                     if (Utility.isValidString(areaRealmResults.get(i).getDistrictName())) {
-                        MultiSpinnerList list = new MultiSpinnerList();
-                        list.setName(areaRealmResults.get(i).getDistrictName());
-                        list.setId(areaRealmResults.get(i).getDistrictId());
-                        districtList.add(list);
+                        MultiSpinnerList district = new MultiSpinnerList();
+                        district.setName(areaRealmResults.get(i).getDistrictName());
+                        district.setId(areaRealmResults.get(i).getDistrictId());
+                        districtList.add(district);
                     }
                 }
             }
@@ -320,32 +321,32 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
      */
     private void filter(String text, List<ProviderMaster> arrTempFilter) {
         List<ProviderMaster> temp = new ArrayList<>();
-        List<ProviderMaster> arr = new ArrayList<>();
+        List<ProviderMaster> matches = new ArrayList<>();
         if (providerMasterList != null && arrTempFilter != null) {
-            String txt = text.toLowerCase(Locale.getDefault());
-            if (txt.isEmpty()) {
+            String query = text.toLowerCase(Locale.getDefault());
+            if (query.isEmpty()) {
                 // An empty query restores the whole input list.
-                arr.addAll(arrTempFilter);
+                matches.addAll(arrTempFilter);
             } else {
                 for (ProviderMaster d : arrTempFilter) {
                     if (d.getName() != null) {
-                        if (txt.contains("0") || txt.contains("1")
-                                || txt.contains("2") || txt.contains("3")
-                                || txt.contains("4")) {
-                            String tempMSLNo = d.getMSLno() + "";
-                            if (tempMSLNo.startsWith(txt)) {
-                                arr.add(d);
+                        if (query.contains("0") || query.contains("1")
+                                || query.contains("2") || query.contains("3")
+                                || query.contains("4")) {
+                            String mslNo = d.getMSLno() + "";
+                            if (mslNo.startsWith(query)) {
+                                matches.add(d);
                                 continue;
                             }
                         }
-                        if (txt.startsWith("9") || txt.startsWith("8") || txt.startsWith("7")) {
-                            if (d.getPhone().contains(txt)) {
-                                arr.add(d);
+                        if (query.startsWith("9") || query.startsWith("8") || query.startsWith("7")) {
+                            if (d.getPhone().contains(query)) {
+                                matches.add(d);
                             }
-                        } else if (d.getName().toLowerCase(Locale.getDefault()).startsWith(txt)) {
-                            arr.add(d);
-                        } else if (d.getName().toLowerCase(Locale.getDefault()).contains(txt)) {
-                            arr.add(d);
+                        } else if (d.getName().toLowerCase(Locale.getDefault()).startsWith(query)) {
+                            matches.add(d);
+                        } else if (d.getName().toLowerCase(Locale.getDefault()).contains(query)) {
+                            matches.add(d);
                         }
                     }
                 }
@@ -355,28 +356,28 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
         // replaced. The matches are built in a separate list first, which lets arrTempFilter be
         // providerMasterList.
         providerMasterList.clear();
-        providerMasterList.addAll(arr);
+        providerMasterList.addAll(matches);
         viewMasterAdapter.notifyDataSetChanged();
     }
 
 
     /**
      * This matches the category exactly, ignoring case, then filters by name, phone or MSL number
-     * with txt1 when txt1 is set. It clears providerMasterList before reading its input, so the input must never be
+     * with searchText when searchText is set. It clears providerMasterList before reading its input, so the input must never be
      * providerMasterList; callers pass arrSearchList. It returns the live providerMasterList.
      */
-    List<ProviderMaster> filterCategory(String text, List<ProviderMaster> arrSearchedProduct, String txt1) {
+    List<ProviderMaster> filterCategory(String text, List<ProviderMaster> arrSearchedProduct, String searchText) {
         List<ProviderMaster> arr = new ArrayList<>();
         if (providerMasterList != null && arrSearchedProduct != null) {
-            String txt = text.toLowerCase(Locale.getDefault());
+            String category = text.toLowerCase(Locale.getDefault());
             providerMasterList.clear();
-            if (txt.isEmpty()) {
+            if (category.isEmpty()) {
                 providerMasterList.addAll(arrSearchedProduct);
             } else {
                 for (ProviderMaster d : arrSearchedProduct) {
-                    if (d.getCatogory() != null && txt.equals(d.getCatogory().toLowerCase(Locale.getDefault()))) {
-                        if (Utility.isValidString(txt1.toString())) {
-                            String query = txt1.toLowerCase(Locale.getDefault());
+                    if (d.getCatogory() != null && category.equals(d.getCatogory().toLowerCase(Locale.getDefault()))) {
+                        if (Utility.isValidString(searchText.toString())) {
+                            String query = searchText.toLowerCase(Locale.getDefault());
                             if (d.getName().toLowerCase(Locale.getDefault()).startsWith(query)) {
                                 providerMasterList.add(d);
 
@@ -398,20 +399,20 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
 
     /**
      * This works like filterCategory, but for specialization. Whether the name filter runs depends
-     * on lastQuery, while the name is compared against txt1. The input must not be
+     * on lastQuery, while the name is compared against searchText. The input must not be
      * providerMasterList, because that list is cleared before it is read.
      */
-    List<ProviderMaster> filterSpecialization(String text, List<ProviderMaster> arrSearchedProduct, String txt1) {
+    List<ProviderMaster> filterSpecialization(String text, List<ProviderMaster> arrSearchedProduct, String searchText) {
         if (providerMasterList != null && arrSearchedProduct != null) {
-            String txt = text.toLowerCase(Locale.getDefault());
+            String specialization = text.toLowerCase(Locale.getDefault());
             providerMasterList.clear();
-            if (txt.isEmpty()) {
+            if (specialization.isEmpty()) {
                 providerMasterList.addAll(arrSearchedProduct);
             } else {
                 for (ProviderMaster d : arrSearchedProduct) {
-                    if (d.getSpecalization() != null && txt.equals(d.getSpecalization().toLowerCase(Locale.getDefault()))) {
+                    if (d.getSpecalization() != null && specialization.equals(d.getSpecalization().toLowerCase(Locale.getDefault()))) {
                         if (Utility.isValidString(lastQuery.toString())) {
-                            String query = txt1.toLowerCase(Locale.getDefault());
+                            String query = searchText.toLowerCase(Locale.getDefault());
                             if (d.getName().toLowerCase(Locale.getDefault()).startsWith(query)) {
                                 providerMasterList.add(d);
                             } else if (d.getName().toLowerCase(Locale.getDefault()).contains(query)
@@ -476,17 +477,17 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                 realmCompanyMaster = companyRealm.copyFromRealm(realmCompanyMaster);
             }
         }
-        List<String> category = new ArrayList<>();
-        category.add(getString(R.string.select));
-        List<String> specialization = new ArrayList<>();
-        specialization.add(getString(R.string.select));
+        List<String> categories = new ArrayList<>();
+        categories.add(getString(R.string.select));
+        List<String> specializations = new ArrayList<>();
+        specializations.add(getString(R.string.select));
 
         if (realmCompanyMaster != null && Utility.isValidString(realmCompanyMaster.getCategory())) {
             try {
                 JSONArray jsonArray = new JSONArray(realmCompanyMaster.getCategory());
                 if (jsonArray.length() > 0) {
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        category.add(jsonArray.get(i).toString());
+                        categories.add(jsonArray.get(i).toString());
                     }
                 }
             } catch (Exception e) {
@@ -498,7 +499,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                 JSONArray jsonArray = new JSONArray(realmCompanyMaster.getSpecialization());
                 if (jsonArray.length() > 0) {
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        specialization.add(jsonArray.get(i).toString());
+                        specializations.add(jsonArray.get(i).toString());
                     }
                 }
             } catch (Exception e) {
@@ -512,14 +513,14 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                 return;
             }
             isPopupVisible = true;
-            showTextSelectionList(getActivity(), spnCategory, category, getString(R.string.category));
+            showTextSelectionList(getActivity(), spnCategory, categories, getString(R.string.category));
         });
         spnSpecialization.setOnClickListener(v -> {
             if (isPopupVisible) {
                 return;
             }
             isPopupVisible = true;
-            showTextSelectionList(getActivity(), spnSpecialization, specialization, getString(R.string.specialization));
+            showTextSelectionList(getActivity(), spnSpecialization, specializations, getString(R.string.specialization));
         });
         spnArea.setOnClickListener(v -> {
             if (isPopupVisible) return;
@@ -686,13 +687,13 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
      * Switching between self and team always clears the rows and the chosen member. getView() is
      * used, so this must only run once the view exists.
      */
-    private void setTeamListVisibility(boolean status) {
+    private void setTeamListVisibility(boolean isVisible) {
         clearListAdapter();
         spnWorkingWith.setTag(null);
         spnWorkingWith.setText("");
         getView().findViewById(R.id.btnSubmit).setVisibility(View.GONE);
         getView().findViewById(R.id.btnSelfView).setVisibility(View.GONE);
-        if (status) {
+        if (isVisible) {
             getView().findViewById(R.id.llViewTeamDCR).setVisibility(View.VISIBLE);
         } else {
             getView().findViewById(R.id.llViewTeamDCR).setVisibility(View.GONE);
@@ -824,8 +825,8 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
             spnFilter.setVisibility(View.VISIBLE);
             spnSingleFiltr.setVisibility(View.GONE);
             List<MultiSpinnerList> list = Utility.getStatusFilterList(getActivity());
-            List<MultiSpinnerList> multilist = Utility.getStatusActiveFilterList();
-            setSpnValue(spnFilter, multilist);
+            List<MultiSpinnerList> activeStatusList = Utility.getStatusActiveFilterList();
+            setSpnValue(spnFilter, activeStatusList);
             spnFilter.setOnClickListener(v -> {
                 List<MultiSpinnerList> stList = (List<MultiSpinnerList>) spnFilter.getTag();
                 showMultipleSelectionList(spnFilter, list, getString(R.string.select_status), stList);
@@ -848,21 +849,21 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
      * Picking a team member clears the rows and rebuilds the areas for that user before reloading.
      * Every other pick just reloads.
      */
-    private void showSingleSelectionList(TextView spinner, List<SpinnerList> questionList, String msg) {
-        if (questionList == null || questionList.isEmpty()) {
+    private void showSingleSelectionList(TextView spinner, List<SpinnerList> options, String dialogTitle) {
+        if (options == null || options.isEmpty()) {
             isPopupVisible = false;
             return;
         }
 
-        new SelectionItemListDialog(getActivity(), msg, spinner.getText().toString().trim(),
-                questionList, R.layout.pop_up_question_list, (dialog, questionName, item) -> {
+        new SelectionItemListDialog(getActivity(), dialogTitle, spinner.getText().toString().trim(),
+                options, R.layout.pop_up_question_list, (dialog, selectedName, item) -> {
             dialog.dismiss();
             isPopupVisible = false;
-            if (Utility.isValidString(questionName)) {
-                spinner.setText(questionName);
+            if (Utility.isValidString(selectedName)) {
+                spinner.setText(selectedName);
                 spinner.setTag(item);
             } else {
-                spinner.setText(msg);
+                spinner.setText(dialogTitle);
             }
             if (spinner.getId() == spnWorkingWith.getId()) {
                 clearListAdapter();
@@ -924,11 +925,11 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                 }
                 RealmResults<RealmArea> results = areaList.where().equalTo("userId", userId).sort("areaName").findAll();
                 for (int i = 0; i < results.size(); i++) {
-                    MultiSpinnerList list = new MultiSpinnerList();
-                    list.setId(results.get(i).getId());
-                    list.setName(results.get(i).getAreaName());
-                    list.setChecked(true);
-                    blockList.add(list);
+                    MultiSpinnerList block = new MultiSpinnerList();
+                    block.setId(results.get(i).getId());
+                    block.setName(results.get(i).getAreaName());
+                    block.setChecked(true);
+                    blockList.add(block);
                 }
             }
         } catch (Exception e) {
@@ -981,8 +982,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
         }
         String[] blockIds = new String[blockSpinnerList.size()];
         for (int i = 0; i < blockSpinnerList.size(); i++) {
-            String blockId = blockSpinnerList.get(i).getId();
-            blockIds[i] = blockId;
+            blockIds[i] = blockSpinnerList.get(i).getId();
         }
 
         Realm realm = Realm.getDefaultInstance();
@@ -1008,8 +1008,8 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                         List<MultiSpinnerList> vendorList = (List<MultiSpinnerList>) spnVendorType.getTag();
                         if (vendorList != null && !vendorList.isEmpty()) {
                             List<String> vendorTypeList = new ArrayList<>();
-                            for (MultiSpinnerList list : vendorList) {
-                                vendorTypeList.add(list.getId());
+                            for (MultiSpinnerList vendor : vendorList) {
+                                vendorTypeList.add(vendor.getId());
                             }
                             if (!vendorTypeList.isEmpty()) {
                                 arrayProviderType = vendorTypeList.toArray(new String[0]);
@@ -1030,15 +1030,15 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                     // Each picked status appends its own block, sorted by name. A provider that
                     // matches two picked statuses, such as Active and Tagged, appears once for
                     // each.
-                    for (MultiSpinnerList list : statusList) {
+                    for (MultiSpinnerList statusItem : statusList) {
                         RealmResults<RealmProviderMaster> result = null;
-                        if (MasterStatusEnum.Active.equalsPos(list.getId())) {
+                        if (MasterStatusEnum.Active.equalsPos(statusItem.getId())) {
                             result = listResults.where()
                                     .equalTo("appStatus", "approved")
                                     .equalTo("status", true)
                                     .equalTo("delStatus", "")
                                     .findAll();
-                        } else if (MasterStatusEnum.PendingForAddition.equalsPos(list.getId())) {
+                        } else if (MasterStatusEnum.PendingForAddition.equalsPos(statusItem.getId())) {
                             // findAll() closes the OR pair before the next where(), so the status
                             // and delStatus conditions apply to both "pending" and "InProcess".
                             result = listResults.where()
@@ -1051,7 +1051,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                                     .equalTo("delStatus", "")
                                     .equalTo("rejectAddStatus", false)
                                     .findAll();
-                        } else if (MasterStatusEnum.PendingForDeletion.equalsPos(list.getId())) {
+                        } else if (MasterStatusEnum.PendingForDeletion.equalsPos(statusItem.getId())) {
                             result = listResults.where()
                                     .equalTo("delStatus", "pending")
                                     .or()
@@ -1061,16 +1061,16 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                                     .equalTo("status", true)
                                     .equalTo("rejectDelStatus", false)
                                     .findAll();
-                        } else if (MasterStatusEnum.InActive.equalsPos(list.getId())) {
+                        } else if (MasterStatusEnum.InActive.equalsPos(statusItem.getId())) {
                             result = listResults.where()
                                     .equalTo("delStatus", "approved")
                                     .equalTo("status", false)
                                     .findAll();
-                        } else if (MasterStatusEnum.Tagged.equalsPos(list.getId())) {
+                        } else if (MasterStatusEnum.Tagged.equalsPos(statusItem.getId())) {
                             result = listResults.where()
                                     .equalTo("onLocation", true)
                                     .findAll();
-                        } else if (MasterStatusEnum.UnTagged.equalsPos(list.getId())) {
+                        } else if (MasterStatusEnum.UnTagged.equalsPos(statusItem.getId())) {
                             result = listResults.where()
                                     .equalTo("onLocation", false)
                                     .findAll();
@@ -1244,7 +1244,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
      * spinner's tag, is passed separately as interestedItems. Clicks opened behind the
      * isPopupVisible guard are released on dismiss, and also when the list is empty.
      */
-    private void showMultipleSelectionList(TextView spinner, List<MultiSpinnerList> list, String msg, List<MultiSpinnerList> interestedItems) {
+    private void showMultipleSelectionList(TextView spinner, List<MultiSpinnerList> list, String dialogTitle, List<MultiSpinnerList> selectedItems) {
         if (list == null || list.isEmpty()) {
             isPopupVisible = false;
             showToastMessage(getString(R.string.no_data));
@@ -1254,13 +1254,13 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
             list.get(i).setChecked(false);
         }
         MultiSelectItemListSelectAllDialog dialog = new MultiSelectItemListSelectAllDialog(getActivity(),
-                msg, interestedItems, list, R.layout.pop_up_question_list,
+                dialogTitle, selectedItems, list, R.layout.pop_up_question_list,
                 new MultiSelectItemListSelectAllDialog.ItemPickerListner() {
                     @Override
                     public void OnDoneButton(Dialog dialog, List<MultiSpinnerList> list) {
                         dialog.dismiss();
                         if (list == null || list.isEmpty()) {
-                            spinner.setText(msg);
+                            spinner.setText(dialogTitle);
                         } else if (list != null && !list.isEmpty()) {
                             setSpnValue(spinner, list);
                             isApproved = true;
@@ -1288,7 +1288,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                     public void OnCancelButton(Dialog dialog, List<MultiSpinnerList> list) {
                         dialog.dismiss();
                         if (list == null || list.isEmpty()) {
-                            spinner.setText(msg);
+                            spinner.setText(dialogTitle);
                         } else {
                             setSpnValue(spinner, list);
                         }
@@ -1524,8 +1524,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
             // pattern prints in the default locale's short date-time style.
             Date date = Constants.format4.parse(providerMaster.getCreatedAt());
             SimpleDateFormat createdAtFormat = new SimpleDateFormat();
-            String date1 = createdAtFormat.format(date);
-            master.setCreateAt(date1);
+            master.setCreateAt(createdAtFormat.format(date));
 
             if (providerMaster.getDoa() != null) {
                 DateFormat doaFormat = new SimpleDateFormat();
@@ -1605,8 +1604,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
         Realm realm = Realm.getDefaultInstance();
         try {
             RealmArea realmArea = realm.where(RealmArea.class).equalTo("districtId", districtId).findFirst();
-            String districtName = realmArea.getDistrictName();
-            return districtName;
+            return realmArea.getDistrictName();
         } catch (Exception e) {
             Utility.catchException(e);
         } finally {
@@ -1678,14 +1676,14 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
     /**
      * Reporting level 0 deletes at once. Higher levels send a pending delete when approval is
      * required, unless the provider is still PendingForAddition or Unlisted; those are deleted at
-     * once. selectedProvider is kept so that the 3002 response can remove this row.
+     * once. selectedProvider is kept so that the delete response can remove this row.
      */
     private void deleteFromServer(ProviderMaster providerMaster) {
         selectedProvider = providerMaster;
         showProgressDialog(getString(R.string.loading));
         JSONObject jsonObject = new JSONObject();
         int userLevel = SharePrefUtil.getUserReportingLevel(getActivity());
-        int isApprovalReq = new RealmController().getCompanyValidationApproval(getActivity());
+        int companyApprovalLevel = new RealmController().getCompanyValidationApproval(getActivity());
         try {
             if (userLevel == 0) {
                 jsonObject.put("delStatus", "approved");
@@ -1696,7 +1694,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                 jsonObject.put("status", false);
                 jsonObject.put("mgrDelDate", Utility.getTodaysDate());
             } else if (userLevel == 1 || userLevel > 1) {
-                if (isApprovalReq > 0) { // yes
+                if (companyApprovalLevel > 0) { // yes
                     if (!MasterStatusEnum.PendingForAddition.equalsName(providerMaster.getStrStatus())
                             && !MasterStatusEnum.Unlisted.equalsName(providerMaster.getStrStatus())) {
                         jsonObject.put("delStatus", "pending");
@@ -1715,7 +1713,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                     // above.
                     jsonObject.put("mgrDelDate", Utility.getDefaultDate());
                     jsonObject.put("finalDelDate", Utility.getDefaultDate());
-                } else if (isApprovalReq == 0) { // no
+                } else if (companyApprovalLevel == 0) { // no
                     jsonObject.put("status", false);
                     jsonObject.put("delStatus", "approved");
                     jsonObject.put("mgrDelDate", Utility.getTodaysDate());
@@ -1730,8 +1728,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
         } catch (JSONException e) {
             Utility.catchException(e);
         }
-        int taskType = 3002;
-        new MasterWebServiceUtil(this, getActivity()).deleteProviderMaster(taskType, jsonObject, providerMaster.getId());
+        new MasterWebServiceUtil(this, getActivity()).deleteProviderMaster(TaskId.TASK_DELETE_PROVIDER, jsonObject, providerMaster.getId());
     }
 
     /**
@@ -1760,7 +1757,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
         JSONObject jsonObject = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         int userLevel = SharePrefUtil.getUserReportingLevel(getActivity());
-        int isApprovalReq = new RealmController().getCompanyValidationApproval(getActivity());
+        int companyApprovalLevel = new RealmController().getCompanyValidationApproval(getActivity());
         try {
             SpinnerList spinnerList = new SpinnerList();
             if (spnSingleFiltr != null && spnSingleFiltr.getTag() != null) {
@@ -1785,7 +1782,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                         object.put("delByMgr", "");
                         object.put("finalDelBy", "");
                     } else if (userLevel == 1 || userLevel > 1) {
-                        if (isApprovalReq > 0) { // yes
+                        if (companyApprovalLevel > 0) { // yes
                             object.put("status", false);
                             object.put("appStatus", "pending");
                             object.put("mgrAppDate", Utility.getDefaultDate());
@@ -1797,7 +1794,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                             object.put("delStatus", "");
                             object.put("delByMgr", "");
                             object.put("finalDelBy", "");
-                        } else if (isApprovalReq == 0) {
+                        } else if (companyApprovalLevel == 0) {
                             object.put("appStatus", "approved");
                             object.put("status", true);
                             object.put("mgrAppDate", Utility.getTodaysDate());
@@ -1816,8 +1813,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
         } catch (Exception e) {
             Utility.catchException(e);
         }
-        int taskType = 3003;
-        new MasterWebServiceUtil(this, getActivity()).updateAllProviderMaster(taskType, jsonArray);
+        new MasterWebServiceUtil(this, getActivity()).updateAllProviderMaster(TaskId.TASK_SEND_UNLISTED_TO_APPROVAL_PROVIDER, jsonArray);
     }
 
     /**
@@ -1830,7 +1826,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
         try {
             JSONObject jsonObject = new JSONObject();
             int userLevel = SharePrefUtil.getUserReportingLevel(getActivity());
-            int isApprovalReq = new RealmController().getCompanyValidationApproval(getActivity());
+            int companyApprovalLevel = new RealmController().getCompanyValidationApproval(getActivity());
             for (int i = 0; i < checkedProviderItemList.size(); i++) {
                 JSONObject object = new JSONObject();
                 object.put("id", checkedProviderItemList.get(i));
@@ -1843,13 +1839,13 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                     object.put("status", false);
                     object.put("mgrDelDate", Utility.getTodaysDate());
                 } else if (userLevel == 1 || userLevel > 1) {
-                    if (isApprovalReq > 0) { // yes
+                    if (companyApprovalLevel > 0) { // yes
                         object.put("delStatus", "pending");
                         object.put("mgrDelDate", Utility.getDefaultDate());
                         object.put("finalDelDate", Utility.getDefaultDate());
                         object.put("mgrDelDate", Utility.getDefaultDate());
                         object.put("finalDelDate", Utility.getDefaultDate());
-                    } else if (isApprovalReq == 0) {
+                    } else if (companyApprovalLevel == 0) {
                         object.put("status", false);
                         object.put("delStatus", "approved");
                         object.put("mgrDelDate", Utility.getTodaysDate());
@@ -2206,20 +2202,19 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
     }
 
     /**
-     * The sync request is built from stored data, not from selectedMaster. Task 3001 is handled in
-     * onResponse.
+     * The sync request is built from stored data, not from selectedMaster. TASK_UPDATE_PROVIDER is
+     * handled in onResponse.
      */
     private void updateProviderMaster(ProviderMaster selectedMaster) {
         showProgressDialog(getString(R.string.updating));
         JSONArray jsonArray = new RealmController().syncUpdateMasterProviderRequest(getActivity());
-        int taskType = 3001;
-        new MasterWebServiceUtil(this, getActivity()).updateAllProviderMaster(taskType, jsonArray);
+        new MasterWebServiceUtil(this, getActivity()).updateAllProviderMaster(TaskId.TASK_UPDATE_PROVIDER, jsonArray);
     }
 
     /**
      * These callbacks may arrive off the main thread, so the UI work is posted back with
-     * runOnUiThread. 3001 is a location sync, 3002 a delete and 3003 an approval send, which
-     * reloads the whole list.
+     * runOnUiThread. TASK_UPDATE_PROVIDER is a location sync, TASK_DELETE_PROVIDER a delete and
+     * TASK_SEND_UNLISTED_TO_APPROVAL_PROVIDER an approval send, which reloads the whole list.
      */
     @Override
     public void onResponse(Integer taskType, String response, boolean isSuccess) {
@@ -2228,7 +2223,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
         if (activity == null) {
             return;
         }
-        if (taskType == 3001) {
+        if (taskType == TaskId.TASK_UPDATE_PROVIDER) {
             activity.runOnUiThread(() -> {
                 if (isSuccess) {
                     showToastMessage(getString(R.string.location_added));
@@ -2237,7 +2232,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                     showToastMessage(getString(R.string.something_went_wrong));
                 }
             });
-        } else if (taskType == 3002) {
+        } else if (taskType == TaskId.TASK_DELETE_PROVIDER) {
             activity.runOnUiThread(() -> {
                 if (isSuccess) {
                     arrSearchList.remove(selectedProvider);
@@ -2251,7 +2246,7 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                     showDialog(getString(R.string.deleted_successfully));
                 }
             });
-        } else if (taskType == 3003) {
+        } else if (taskType == TaskId.TASK_SEND_UNLISTED_TO_APPROVAL_PROVIDER) {
             activity.runOnUiThread(() -> {
                 if (isSuccess) {
                     if (getView() != null) {
@@ -2365,17 +2360,17 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
      * query. Choosing a value combines it with the other filter when that one is set.
      * setupSearchView is called again, so the query listener is reinstalled.
      */
-    private void showTextSelectionList(Context mContext, TextView spinner, List<String> questionList, String msg) {
-        if (questionList == null || questionList.isEmpty()) {
+    private void showTextSelectionList(Context mContext, TextView spinner, List<String> options, String dialogTitle) {
+        if (options == null || options.isEmpty()) {
             isPopupVisible = false;
             showToastMessage(getString(R.string.no_data));
             return;
         }
-        TextSelectItemListDialog selectItemListDialog = new TextSelectItemListDialog(mContext, msg, spinner.getText().toString().trim(),
-                questionList, R.layout.pop_up_question_list, (dialog, questionName) -> {
+        TextSelectItemListDialog selectItemListDialog = new TextSelectItemListDialog(mContext, dialogTitle, spinner.getText().toString().trim(),
+                options, R.layout.pop_up_question_list, (dialog, selectedName) -> {
             dialog.dismiss();
-            if (Utility.isValidString(questionName)) {
-                if (questionName.equals(getString(R.string.select))) {
+            if (Utility.isValidString(selectedName)) {
+                if (selectedName.equals(getString(R.string.select))) {
                     spinner.setText(getString(R.string.select_category));
                     spinner.setTag(null);
                     if (spnSpecialization.getTag() != null) {
@@ -2392,27 +2387,27 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                         filter(lastQuery.toString(), arrSearchList);
                     }
                 } else {
-                    spinner.setText(questionName);
-                    spinner.setTag(questionName);
-                    if (msg.equals(getString(R.string.category))) {
+                    spinner.setText(selectedName);
+                    spinner.setTag(selectedName);
+                    if (dialogTitle.equals(getString(R.string.category))) {
                         if (spnSpecialization.getTag() != null) {
                             List<ProviderMaster> specializationList = new ArrayList<>();
                             specializationList = filterSpecialization(spnSpecialization.getText().toString(), arrSearchList, lastQuery.toString());
-                            specializationList = filterChecks(questionName, specializationList, msg);
+                            specializationList = filterChecks(selectedName, specializationList, dialogTitle);
                             setupSearchView(searchView, specializationList);
                         } else
-                            filterCategory(questionName, arrSearchList, lastQuery.toString());
-                    } else if (msg.equals(getString(R.string.specialization))) {
+                            filterCategory(selectedName, arrSearchList, lastQuery.toString());
+                    } else if (dialogTitle.equals(getString(R.string.specialization))) {
                         if (spnCategory.getTag() != null) {
                             List<ProviderMaster> categoryList = new ArrayList<>();
                             categoryList = filterCategory(spnCategory.getText().toString(), arrSearchList, lastQuery.toString());
-                            categoryList = filterChecks(questionName, categoryList, msg);
+                            categoryList = filterChecks(selectedName, categoryList, dialogTitle);
                             setupSearchView(searchView, categoryList);
                         } else
-                            filterSpecialization(questionName, arrSearchList, lastQuery.toString());
+                            filterSpecialization(selectedName, arrSearchList, lastQuery.toString());
                     } else {
                         spinner.setText("");
-                        spinner.setHint(msg);
+                        spinner.setHint(dialogTitle);
                     }
                 }
             }
@@ -2424,34 +2419,34 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
     }
 
     /**
-     * This keeps rows whose category or specialization equals text, ignoring case; msg says which
+     * This keeps rows whose category or specialization equals text, ignoring case; fieldLabel says which
      * field to use. The matches are collected in a separate list before providerMasterList is
      * cleared, so callers may pass providerMasterList as input. An empty text keeps all rows.
      */
-    private List<ProviderMaster> filterChecks(String text, List<ProviderMaster> arrSearchedProduct, String msg) {
-        List<ProviderMaster> arr = new ArrayList<>();
+    private List<ProviderMaster> filterChecks(String text, List<ProviderMaster> arrSearchedProduct, String fieldLabel) {
+        List<ProviderMaster> matches = new ArrayList<>();
         if (providerMasterList != null && arrSearchedProduct != null) {
-            String txt = text.toLowerCase(Locale.getDefault());
-            if (txt.isEmpty()) {
-                arr.addAll(arrSearchedProduct);
+            String value = text.toLowerCase(Locale.getDefault());
+            if (value.isEmpty()) {
+                matches.addAll(arrSearchedProduct);
             } else {
-                if (msg.equals(getString(R.string.category))) {
+                if (fieldLabel.equals(getString(R.string.category))) {
                     for (ProviderMaster d : arrSearchedProduct) {
-                        if (d.getCatogory() != null && txt.equals(d.getCatogory().toLowerCase(Locale.getDefault()))) {
-                            arr.add(d);
+                        if (d.getCatogory() != null && value.equals(d.getCatogory().toLowerCase(Locale.getDefault()))) {
+                            matches.add(d);
                         }
                     }
-                } else if (msg.equals(getString(R.string.specialization))) {
+                } else if (fieldLabel.equals(getString(R.string.specialization))) {
                     for (ProviderMaster d : arrSearchedProduct) {
-                        if (d.getSpecalization() != null && txt.equals(d.getSpecalization().toLowerCase(Locale.getDefault()))) {
-                            arr.add(d);
+                        if (d.getSpecalization() != null && value.equals(d.getSpecalization().toLowerCase(Locale.getDefault()))) {
+                            matches.add(d);
                         }
                     }
                 }
             }
         }
         providerMasterList.clear();
-        providerMasterList.addAll(arr);
+        providerMasterList.addAll(matches);
         viewMasterAdapter.notifyDataSetChanged();
         return providerMasterList;
     }
@@ -2534,10 +2529,10 @@ public class ViewProviderMasterListFragment extends BaseFragment implements IOnP
                 }
 
                 // Show a success message on the UI thread
-                getActivity().runOnUiThread(() -> Utility.showToastMessage1(getContext(), "File downloaded successfully: " + destinationFile.getAbsolutePath()));
+                getActivity().runOnUiThread(() -> Utility.showToastFromContext(getContext(), "File downloaded successfully: " + destinationFile.getAbsolutePath()));
             } catch (IOException e) {
                 // Show an error message on the UI thread
-                getActivity().runOnUiThread(() -> Utility.showToastMessage1(getContext(), "Error downloading file: " + e.getMessage()));
+                getActivity().runOnUiThread(() -> Utility.showToastFromContext(getContext(), "Error downloading file: " + e.getMessage()));
             }
         }).start();
     }

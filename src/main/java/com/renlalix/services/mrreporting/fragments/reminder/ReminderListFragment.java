@@ -24,6 +24,7 @@ import com.renlalix.services.mrreporting.realmbean.RealmController;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.util.interfaces.IUpdateTask;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.renlalix.services.mrreporting.webservice.WebserviceUtil;
 
 import java.util.ArrayList;
@@ -124,8 +125,8 @@ public class ReminderListFragment extends BaseFragment implements IUpdateTask, I
     @Override
     public void onResponse(Integer task, String jsonResponse, boolean success) {
         dismissProgress();
-        // When task 4001 returns an empty array, the list is rebuilt from local data instead.
-        if (task == 4001) {
+        // When TASK_GET_BDAY_ANNIVERSARY returns an empty array, the list is rebuilt from local data instead.
+        if (task == TaskId.TASK_GET_BDAY_ANNIVERSARY) {
             JSONArray jsonArray = new JSONArray();
             if (success) {
                 try {
@@ -191,16 +192,16 @@ public class ReminderListFragment extends BaseFragment implements IUpdateTask, I
 
         LinkedHashMap<String, FormLabel> formlabelMap = new RealmController().getFormMasterLabels(getActivity());
         FormLabel doctorMaster = formlabelMap.get(FormEnumUtil.FormEnum.doctorMaster.toString());
-        String doctorsLa = "";
+        String doctorLabel = "";
 
         if (doctorMaster != null) {
-            doctorsLa = doctorMaster.getLabel();
+            doctorLabel = doctorMaster.getLabel();
         }
         FormLabel vendorMaster = formlabelMap.get(FormEnumUtil.FormEnum.vendorMaster.toString());
-        String vendorsLa = "";
+        String vendorLabel = "";
 
         if (vendorMaster != null) {
-            vendorsLa = vendorMaster.getLabel();
+            vendorLabel = vendorMaster.getLabel();
         }
 
         final List<ItemBean> mailBeans = new ArrayList<>();
@@ -227,9 +228,9 @@ public class ReminderListFragment extends BaseFragment implements IUpdateTask, I
                 // form master labels, which are empty when no label is stored, and user becomes
                 // "Employee".
                 if ("RMP".equalsIgnoreCase(bean.getFormId())) {
-                    bean.setSubTitle(doctorsLa);
+                    bean.setSubTitle(doctorLabel);
                 } else if ("Drug".equalsIgnoreCase(bean.getFormId())) {
-                    bean.setSubTitle(vendorsLa);
+                    bean.setSubTitle(vendorLabel);
                 } else if ("user".equalsIgnoreCase(bean.getFormId())) {
                     bean.setSubTitle("Employee");
                 }

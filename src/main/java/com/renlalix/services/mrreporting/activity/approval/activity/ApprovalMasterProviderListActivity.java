@@ -45,6 +45,7 @@ import com.renlalix.services.mrreporting.util.interfaces.OnApprovalRejectItemCli
 import com.renlalix.services.mrreporting.util.reject_approval.RejectCallBack;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.MasterWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
@@ -228,11 +229,11 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
         }
     }
 
-    private void parseLeaveListResponse(String tourLetterListResponse) {
+    private void parseLeaveListResponse(String leaveListResponse) {
         leaveListItems.clear();
         try {
 
-            JSONArray jsonArray = new JSONArray(tourLetterListResponse);
+            JSONArray jsonArray = new JSONArray(leaveListResponse);
             if (jsonArray.length() > 0) {
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject leaveObj = jsonArray.optJSONObject(i);
@@ -244,8 +245,7 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
                         // same precision before compareTo.
                         Date reqDate = Constants.sdUtcFormat.parse(requestDate);
                         Date date = new Date();
-                        String formatedDate1 = Constants.sdUtcFormat.format(date);
-                        date = Constants.sdUtcFormat.parse(formatedDate1);
+                        date = Constants.sdUtcFormat.parse(Constants.sdUtcFormat.format(date));
                         if (null != reqDate && reqDate.compareTo(date) >= 0) {
                             if (Utility.isValidString(requestDate)) {
                                 // The input is read as ISO UTC with milliseconds, the pattern
@@ -561,8 +561,8 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
 
     @Override
     public void onClick(View v) {
-        int item = v.getId();
-        if (item == R.id.btApprove) {
+        int viewId = v.getId();
+        if (viewId == R.id.btApprove) {
             btApprove.setEnabled(false);
             // Disabling the button for 5000 ms blocks a double tap from sending the same approval
             // twice. It re-enables on the timer whether or not the request has finished.
@@ -596,7 +596,7 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
                     prepareJsonReqAreaProviderApproval("approve", "");
                 }
             }
-        } else if (item == R.id.btnReject) {
+        } else if (viewId == R.id.btnReject) {
             if (FormEnumUtil.FormEnum.stpMaster.equalsName(formId)) {
                 if (!checkedSTPItemList.isEmpty()) {
                     showRejectAlertReason();
@@ -654,7 +654,7 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
                 jsonObject.put("finalAppDate", Utility.getTodaysDate());
             }
             final MasterWebServiceUtil serviceUtil = new MasterWebServiceUtil(this, this);
-            serviceUtil.approveLeaveReq(3014, jsonObject, filterJsonObj);
+            serviceUtil.approveLeaveReq(TaskId.TASK_LEAVE_APPROVAL, jsonObject, filterJsonObj);
         } catch (Exception e) {
             Utility.catchException(e);
         }
@@ -674,7 +674,7 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
 
         }
         final MasterWebServiceUtil serviceUtil = new MasterWebServiceUtil(this, this);
-        serviceUtil.approveCRMReq(3012, jsonObject);
+        serviceUtil.approveCRMReq(TaskId.TASK_CRM_APPROVAL, jsonObject);
     }
 
     private void crmApprovalClick() {
@@ -684,21 +684,21 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
     private void saveRealmApprovedProviders() {
         int userReportingLevel = SharePrefUtil.getUserReportingLevel(this);
         RealmController realmController = new RealmController();
-        int activityValidationApproval = realmController.getCompanyValidationApproval(this);
+        int providerValidationApproval = realmController.getCompanyValidationApproval(this);
         if (checkedProviderItemList != null && !checkedProviderItemList.isEmpty()) {
             Calendar calendar = Calendar.getInstance();
-            String[] dataArray = checkedProviderItemList.toArray(new String[0]);
+            String[] providerIds = checkedProviderItemList.toArray(new String[0]);
             Realm realm = Realm.getDefaultInstance();
             try {
                 realm.beginTransaction();
                 // Local rows change only for reporting level above 1. At levels 0 and 1 the Realm
                 // copy is left as it was.
                 if (userReportingLevel > 1) {
-                    RealmResults<RealmProviderMaster> updateResult = realm.where(RealmProviderMaster.class).in("id", dataArray).findAll();
+                    RealmResults<RealmProviderMaster> updateResult = realm.where(RealmProviderMaster.class).in("id", providerIds).findAll();
                     if ("addApproval".equals(reqType)) {
                         // Validation setting 1 makes this step final: status true, appStatus
                         // approved, and final date and approver set to now and this user.
-                        if (activityValidationApproval == 1) {
+                        if (providerValidationApproval == 1) {
                             if ("reject".equalsIgnoreCase(type)) {
                                 // Setting rejectAddStatus to true removes the row from the
                                 // addApproval filter.
@@ -712,7 +712,7 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
                                 updateResult.setString("appByMgr", SharePrefUtil.getUserId(this));
                                 updateResult.setString("finalAppBy", SharePrefUtil.getUserId(this));
                             }
-                        } else if (activityValidationApproval == 2) {
+                        } else if (providerValidationApproval == 2) {
                             if ("reject".equalsIgnoreCase(type)) {
                                 updateResult.setBoolean("rejectAddStatus", true);
                                 updateResult.setString("rejectionMessage", rejectReason);
@@ -726,7 +726,7 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
                             }
                         }
                     } else if ("delApproval".equals(reqType)) {
-                        if (activityValidationApproval == 1) {
+                        if (providerValidationApproval == 1) {
                             if ("reject".equalsIgnoreCase(type)) {
                                 // Rejecting a deletion clears delStatus and sets rejectDelStatus,
                                 // which drops the row from the delApproval filter while it stays
@@ -743,7 +743,7 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
                                 updateResult.setString("finalDelBy", SharePrefUtil.getUserId(this));
                             }
 
-                        } else if (activityValidationApproval == 2) {
+                        } else if (providerValidationApproval == 2) {
                             if ("reject".equalsIgnoreCase(type)) {
                                 updateResult.setBoolean("rejectDelStatus", true);
                                 updateResult.setString("rejectionMessage", rejectReason);
@@ -791,8 +791,7 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_edit);
         TextView textView = dialog.findViewById(R.id.text_dialog);
-        String msg = getResources().getString(R.string.reject_reason_title);
-        textView.setText(msg);
+        textView.setText(getResources().getString(R.string.reject_reason_title));
         final Button btnSubmit = dialog.findViewById(R.id.btnYes);
         btnSubmit.setText(getResources().getString(R.string.submit));
         final Button btnCancel = dialog.findViewById(R.id.btnNo);
@@ -829,9 +828,9 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
 
 
     private void prepareJsonReqAreaProviderApproval(String type, String rejectReason) {
-        int delegateValidationApproval;
+        int validationApproval;
         RealmController realmController = new RealmController();
-        delegateValidationApproval = realmController.getCompanyValidationApproval(this);
+        validationApproval = realmController.getCompanyValidationApproval(this);
         JSONObject jsonObject = new JSONObject();
         try {
             JSONArray jsonArray = getJsonArray();
@@ -844,7 +843,7 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
                     jsonObject.put("approveDetails", jsonArray);
                     jsonObject.put("companyId", SharePrefUtil.getUserCompanyId(this));
                     jsonObject.put("updatedBy", SharePrefUtil.getUserId(this));
-                    jsonObject.put("validationRole", delegateValidationApproval);
+                    jsonObject.put("validationRole", validationApproval);
                     jsonObject.put("rL", SharePrefUtil.getUserReportingLevel(this));
                     if ("reject".equalsIgnoreCase(type)) {
                         jsonObject.put("requestType", "rejectAddRequest");
@@ -856,7 +855,7 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
                     jsonObject.put("approveDetails", jsonArray);
                     jsonObject.put("companyId", SharePrefUtil.getUserCompanyId(this));
                     jsonObject.put("updatedBy", SharePrefUtil.getUserId(this));
-                    jsonObject.put("validationRole", delegateValidationApproval);
+                    jsonObject.put("validationRole", validationApproval);
                     jsonObject.put("rL", SharePrefUtil.getUserReportingLevel(this));
                     if ("reject".equalsIgnoreCase(type)) {
                         jsonObject.put("requestType", "rejectDelRequest");
@@ -966,19 +965,19 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
     private void approveMasterAllProviderRequest(JSONObject jsonObject) {
         showProgressDialog();
         final MasterWebServiceUtil serviceUtil = new MasterWebServiceUtil(this, this);
-        serviceUtil.approveProviderReq(3009, jsonObject, type);
+        serviceUtil.approveProviderReq(TaskId.TASK_PROVIDER_APPROVAL, jsonObject, type);
     }
 
     private void approveMasterAllAreaRequest(JSONObject jsonObject) {
         showProgressDialog();
         final MasterWebServiceUtil serviceUtil = new MasterWebServiceUtil(this, this);
-        serviceUtil.approveAreasReq(3007, jsonObject);
+        serviceUtil.approveAreasReq(TaskId.TASK_AREA_APPROVAL, jsonObject);
     }
 
-    private void approveMasterAllSTPRequest(String jsonObject) {
+    private void approveMasterAllSTPRequest(String jsonText) {
         showProgressDialog();
         final MasterWebServiceUtil serviceUtil = new MasterWebServiceUtil(this, this);
-        serviceUtil.approveSTPReq(3011, jsonObject);
+        serviceUtil.approveSTPReq(TaskId.TASK_STP_APPROVAL, jsonText);
     }
 
     /**
@@ -991,12 +990,12 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
         int areaValidationApproval = realmController.getCompanyValidationApproval(this);
         if (checkedAreaItemList != null && !checkedAreaItemList.isEmpty()) {
             Calendar calendar = Calendar.getInstance();
-            String[] dataArray = checkedAreaItemList.toArray(new String[0]);
+            String[] areaIds = checkedAreaItemList.toArray(new String[0]);
             Realm realm = Realm.getDefaultInstance();
             try {
                 realm.beginTransaction();
                 if (userReportingLevel > 1) {
-                    RealmResults<RealmArea> updateResult = realm.where(RealmArea.class).in("areaId", dataArray).findAll();
+                    RealmResults<RealmArea> updateResult = realm.where(RealmArea.class).in("areaId", areaIds).findAll();
                     if ("addApproval".equals(reqType)) {
                         if (areaValidationApproval == 1) {
                             if ("reject".equalsIgnoreCase(type)) {
@@ -1076,8 +1075,7 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
         dialog.setCanceledOnTouchOutside(false);
         dialog.setContentView(R.layout.dialog);
         TextView textView = dialog.findViewById(R.id.text_dialog);
-        String msg = getString(R.string.approved_suceessfully);
-        textView.setText(msg);
+        textView.setText(getString(R.string.approved_suceessfully));
         if (Utility.isValidString(message)) {
             textView.setText(message);
         }
@@ -1105,7 +1103,7 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
             Utility.catchException(e);
         }
         final MasterWebServiceUtil serviceUtil = new MasterWebServiceUtil(this, this);
-        serviceUtil.getFRCIds(3013, filterJsonObj);
+        serviceUtil.getFRCIds(TaskId.TASK_GET_FRC_ID, filterJsonObj);
     }
 
     /**
@@ -1127,37 +1125,37 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
      * Body shape: {"requestIds":[…],"setData":{…},"data":[],"appAndDisAppBy":"manager"}.
      * remarksMgr is added only for a denial and takes reason as stored by clickCallBack.
      */
-    private JSONObject getJsonReqCRMDisApprovalUrl(Boolean status) {
-        JSONObject filterObj = new JSONObject();
+    private JSONObject getJsonReqCRMDisApprovalUrl(Boolean isApproved) {
+        JSONObject bodyObj = new JSONObject();
         try {
             RealmController realmController = new RealmController();
             realmController.getCompanyValidationApproval(this);
             int reportingLevel = SharePrefUtil.getUserReportingLevel(this);
             String approvedByMgr = SharePrefUtil.getUserId(this);
-            String formattedDateTime = Utility.getTodaysDateTime_();
+            String formattedDateTime = Utility.getTodaysUtcDateTime();
             JSONObject dataObj = new JSONObject();
             // Arrays.toString gives unquoted text such as "[abc, def]", which the lenient org.json
             // parser reads back as ["abc","def"]. Ids must therefore contain no commas, brackets,
             // quotes or spaces, and an all-digit id comes back as a number. HashSet order is not
             // fixed, so the ids go out in no particular order.
-            filterObj.put("requestIds", new JSONArray(Arrays.toString(collectCrmIds.toArray())));
+            bodyObj.put("requestIds", new JSONArray(Arrays.toString(collectCrmIds.toArray())));
             dataObj.put("appAndDisAppByMgrLevel", reportingLevel);
             dataObj.put("appAndDisAppByMgr", approvedByMgr);
-            if (status) {
+            if (isApproved) {
                 dataObj.put("approvalStatusByMgr", "approved");
             } else {
                 dataObj.put("approvalStatusByMgr", "denied");
                 dataObj.put("remarksMgr", reason);
             }
             dataObj.put("appAndDisAppMgrDate", formattedDateTime);
-            filterObj.put("setData", dataObj);
-            filterObj.put("data", new JSONArray());
-            filterObj.put("appAndDisAppBy", "manager");
+            bodyObj.put("setData", dataObj);
+            bodyObj.put("data", new JSONArray());
+            bodyObj.put("appAndDisAppBy", "manager");
         } catch (JSONException e) {
             Utility.catchException(e);
         }
 
-        return filterObj;
+        return bodyObj;
     }
 
     @Override
@@ -1175,17 +1173,17 @@ public class ApprovalMasterProviderListActivity extends ParentActivity implement
         dismissPrgress();
         runOnUiThread(() -> {
             if (status) {
-                if (requestCode == 3007) {
+                if (requestCode == TaskId.TASK_AREA_APPROVAL) {
                     parseAreaApprovalResponse(result);
-                } else if (requestCode == 3011) {
+                } else if (requestCode == TaskId.TASK_STP_APPROVAL) {
                     parseSTPApprovalResponse(result);
-                } else if (requestCode == 3009) {
+                } else if (requestCode == TaskId.TASK_PROVIDER_APPROVAL) {
                     parseProviderResponse(result);
-                } else if (requestCode == 3012) {
+                } else if (requestCode == TaskId.TASK_CRM_APPROVAL) {
                     parseCRMResponse(result);
-                } else if (requestCode == 3013) {
+                } else if (requestCode == TaskId.TASK_GET_FRC_ID) {
                     parseFRCIDResponse(result);
-                } else if (requestCode == 3014) {
+                } else if (requestCode == TaskId.TASK_LEAVE_APPROVAL) {
                     parseLeaveApproval(result);
                 }
             } else {

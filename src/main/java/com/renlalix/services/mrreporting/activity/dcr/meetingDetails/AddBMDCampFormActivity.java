@@ -72,6 +72,7 @@ import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.MasterWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.common.collect.Collections2;
 import com.google.gson.Gson;
@@ -226,16 +227,16 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
     private void prepareSpecilization() {
         Realm realm = Realm.getDefaultInstance();
         try {
-            RealmCompanyMaster mgrCompanymaster = realm.where(RealmCompanyMaster.class)
+            RealmCompanyMaster companyMaster = realm.where(RealmCompanyMaster.class)
                     .equalTo("id", SharePrefUtil.getUserCompanyId(this))
                     .findFirst();
 
-            if (mgrCompanymaster != null) {
-                if (Utility.isValidString(mgrCompanymaster.getSpecialization())) {
+            if (companyMaster != null) {
+                if (Utility.isValidString(companyMaster.getSpecialization())) {
                     spnSpecialization.setText(specialization);
                     spnSpecialization.setTag(specialization);
                 }
-                JSONArray jsonArray = new JSONArray(mgrCompanymaster.getSpecialization());
+                JSONArray jsonArray = new JSONArray(companyMaster.getSpecialization());
                 if (jsonArray.length() > 0) {
 
                     for (int i = 0; i < jsonArray.length(); i++) {
@@ -330,14 +331,14 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                     if (Utility.isValidString(realmDCRCampVisitDetails.getSpecialization())) {
 
                         List<SpinnerList> specilizationList = new ArrayList<>();
-                        String division = realmDCRCampVisitDetails.getSpecialization();
+                        String storedSpecialization = realmDCRCampVisitDetails.getSpecialization();
                         SpinnerList spinnerList = new SpinnerList();
                         // Specialization is stored as a single name. It is shown as a one-item
                         // list whose id is the lower-cased name.
-                        spinnerList.setId(division.toLowerCase());
-                        spinnerList.setName(division);
+                        spinnerList.setId(storedSpecialization.toLowerCase());
+                        spinnerList.setName(storedSpecialization);
                         specilizationList.add(spinnerList);
-                        spnSpecialization.setTag(division);
+                        spnSpecialization.setTag(storedSpecialization);
                         setSpecializationValue(spnSpecialization, specilizationList);
 
                     }
@@ -362,11 +363,11 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                         // first stored patient takes the undeletable row.
                         JSONArray patientsNameAndNumber = new JSONArray(realmDCRCampVisitDetails.getPatientsNameAndNumber());
                         for (int i = 0; i < patientsNameAndNumber.length(); i++) {
-                            JSONObject investmentObject = patientsNameAndNumber.optJSONObject(i);
-                            RepeatStation pharmacyName = new RepeatStation();
-                            pharmacyName.setPatientName(investmentObject.optString("patientName"));
-                            pharmacyName.setPatientNumber(investmentObject.optString("patientNumber"));
-                            addPatientView(i, pharmacyName);
+                            JSONObject patientObject = patientsNameAndNumber.optJSONObject(i);
+                            RepeatStation patient = new RepeatStation();
+                            patient.setPatientName(patientObject.optString("patientName"));
+                            patient.setPatientNumber(patientObject.optString("patientNumber"));
+                            addPatientView(i, patient);
                         }
                     }
                     if (Utility.isValidString(realmDCRCampVisitDetails.getOsteopeniaPatientsNumber())) {
@@ -384,12 +385,12 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                         // position in the array.
                         JSONArray stripsSoldNumber = new JSONArray(realmDCRCampVisitDetails.getStripsSoldNumber());
                         for (int i = 0; i < stripsSoldNumber.length(); i++) {
-                            JSONObject investmentObject = stripsSoldNumber.optJSONObject(i);
-                            RepeatStation pharmacyName = new RepeatStation();
-                            pharmacyName.setStripName(investmentObject.optString("stripName"));
-                            pharmacyName.setStripQty(investmentObject.optString("stripQty"));
-                            pharmacyName.setStripPob(investmentObject.optString("stripPob"));
-                            addStripView(i, pharmacyName);
+                            JSONObject stripObject = stripsSoldNumber.optJSONObject(i);
+                            RepeatStation strip = new RepeatStation();
+                            strip.setStripName(stripObject.optString("stripName"));
+                            strip.setStripQty(stripObject.optString("stripQty"));
+                            strip.setStripPob(stripObject.optString("stripPob"));
+                            addStripView(i, strip);
                         }
                     }
                     if (Utility.isValidString(realmDCRCampVisitDetails.getRxNumber())) {
@@ -577,8 +578,8 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                 // opens with whatever was last chosen.
                 textView.setOnClickListener(v -> {
 
-                    List<MultiSpinnerList> prodMultiSpinnerList = (List<MultiSpinnerList>) spnDivison.getTag();
-                    showMultipleSelectionList(textView, multiSpinnerLists, formLabel.getPlaceHolder(), prodMultiSpinnerList);
+                    List<MultiSpinnerList> selectedDivisions = (List<MultiSpinnerList>) spnDivison.getTag();
+                    showMultipleSelectionList(textView, multiSpinnerLists, formLabel.getPlaceHolder(), selectedDivisions);
                 });
             }
 
@@ -607,8 +608,6 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
     private void initViews() {
 
         findViewById(R.id.tvTakePhoto).setVisibility(View.VISIBLE);
-        findViewById(R.id.tvSelectDate);
-        findViewById(R.id.llPatientNameAndNumber);
         llRepeat = findViewById(R.id.llRepeat);
         llRepeatStrip = findViewById(R.id.llRepeatStrip);
         edtNameOfOperator = findViewById(R.id.edtNameOfOperator);
@@ -626,7 +625,6 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
         edtRxNumber = findViewById(R.id.edtRxNumber);
         edtReasonForNoCamp = findViewById(R.id.edtReasonForNoCamp);
         spnSpecialization = findViewById(R.id.spnSpecialization);
-        EditText edtPob = findViewById(R.id.edtPob);
 
 
         findViewById(R.id.btnSave).setVisibility(View.VISIBLE);
@@ -828,7 +826,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
 
     private void prepareRMPList() {
 
-        int mgr = new RealmController().getCompanyGeoFencingDistance(this);
+        int geoFencingDistance = new RealmController().getCompanyGeoFencingDistance(this);
 
         if (!isDayPlanVisible) {
             findViewById(R.id.llD).setVisibility(View.GONE);
@@ -844,19 +842,19 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                 RealmResults<RealmArea> areas = realm.where(RealmArea.class)
                         .findAll();
 
-                RealmProviderMaster mst = realm.where(RealmProviderMaster.class)
+                RealmProviderMaster providerMaster = realm.where(RealmProviderMaster.class)
                         .equalTo("id", listingId)
                         .findFirst();
 
-                if (mst != null) {
+                if (providerMaster != null) {
                     findViewById(R.id.llD).setVisibility(View.GONE);
                     findViewById(R.id.llVisitAsPerArea).setVisibility(View.GONE);
                     findViewById(R.id.llDoctorName).setVisibility(View.VISIBLE);
                     findViewById(R.id.tvPractitionerName).setVisibility(View.VISIBLE);
                     spnSelectPractitioner.setVisibility(View.GONE);
-                    ((TextView) findViewById(R.id.tvPractitionerName)).setText(mst.getProviderName());
+                    ((TextView) findViewById(R.id.tvPractitionerName)).setText(providerMaster.getProviderName());
 
-                    SpinnerList selectedProvider = getProvider(mst, areas);
+                    SpinnerList selectedProvider = getProvider(providerMaster, areas);
                     spnSelectPractitioner.setTag(selectedProvider);
 
                     inTime = Utility.getTodaysDateTime();
@@ -887,9 +885,8 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
 
             // With geo-fencing on, the provider list is built in AsyncGeoLoc behind a progress
             // dialog. Otherwise it is built directly on the main thread.
-            if (mgr > 0) {
-                AsyncGeoLoc asyncGeoLoc = new AsyncGeoLoc();
-                asyncGeoLoc.execute();
+            if (geoFencingDistance > 0) {
+                new AsyncGeoLoc().execute();
             } else {
                 prepareListBackground();
             }
@@ -1030,7 +1027,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
 
     private Set<String> getDCRSelectedAreaIds(Realm realm) {
 
-        List<String> temp = new ArrayList<>();
+        List<String> blockIds = new ArrayList<>();
         try {
 
             // Visited blocks hold from/to pairs. Both ends of every pair count as a visited area.
@@ -1046,8 +1043,8 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                             JSONObject object = jsonArray.optJSONObject(i);
                             // optJSONObject returns null for a non-object entry. The call then
                             // throws, and the catch returns only the ids gathered so far.
-                            temp.add(object.optString("fromId"));
-                            temp.add(object.optString("toId"));
+                            blockIds.add(object.optString("fromId"));
+                            blockIds.add(object.optString("toId"));
                         }
                     }
                 }
@@ -1057,7 +1054,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
         }
 
         // The set drops duplicates, such as an area that ends one pair and starts the next.
-        return new HashSet<>(temp);
+        return new HashSet<>(blockIds);
     }
 
     private void getPlanProviders(Realm realm, RealmResults<RealmArea> areas) {
@@ -1093,21 +1090,21 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
 
                         for (int i = 0; i < plannedDoctorsArray.length(); i++) {
                             JSONObject object = plannedDoctorsArray.optJSONObject(i);
-                            SpinnerList multiSpinnerList = new SpinnerList();
-                            multiSpinnerList.setName(object.optString("Name"));
-                            multiSpinnerList.setId(object.optString("id"));
+                            SpinnerList plannedDoctor = new SpinnerList();
+                            plannedDoctor.setName(object.optString("Name"));
+                            plannedDoctor.setId(object.optString("id"));
 
                             // A planned doctor is listed only if still an active, approved,
                             // undeleted RMP and not yet visited on this DCR. Plan order is kept,
                             // not sorted by name.
-                            RealmProviderMaster mst = rmpList.where()
-                                    .equalTo("id", multiSpinnerList.getId())
+                            RealmProviderMaster providerMaster = rmpList.where()
+                                    .equalTo("id", plannedDoctor.getId())
                                     .findFirst();
-                            if (mst != null) {
+                            if (providerMaster != null) {
 
-                                if (submittedIds == null || !submittedIds.contains(mst.getId())) {
+                                if (submittedIds == null || !submittedIds.contains(providerMaster.getId())) {
 
-                                    SpinnerList selectedProvider = getProvider(mst, areas);
+                                    SpinnerList selectedProvider = getProvider(providerMaster, areas);
                                     selectedProvider.setPlanProvider(true);
                                     // Planned products travel with the provider so e-detailing can
                                     // offer them later.
@@ -1166,16 +1163,13 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
 
             if (rmpList != null && !rmpList.isEmpty()) {
                 for (int i = 0; i < rmpList.size(); i++) {
-                    RealmProviderMaster mst = rmpList.get(i);
-                    if (mst != null) {
+                    RealmProviderMaster providerMaster = rmpList.get(i);
+                    if (providerMaster != null) {
 
-                        if (submittedIds == null || !submittedIds.contains(mst.getId())) {
+                        if (submittedIds == null || !submittedIds.contains(providerMaster.getId())) {
 
-                            SpinnerList multiSpinnerList = new SpinnerList();
-                            multiSpinnerList.setName(mst.getProviderName());
-                            multiSpinnerList.setId(mst.getId());
 
-                            SpinnerList selectedProvider = getProvider(mst, areas);
+                            SpinnerList selectedProvider = getProvider(providerMaster, areas);
                             selectedProvider.setPlanProvider(true);
                             practitionerList.add(selectedProvider);
 
@@ -1236,8 +1230,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
             try {
                 Date selectedDate = Constants.format2.parse(dcrDate);
                 Date todaysDate = Calendar.getInstance().getTime();
-                int compare = Utility.compareDates(todaysDate, selectedDate);
-                if (compare < 0) {
+                if (Utility.compareDates(todaysDate, selectedDate) < 0) {
                     return practitionerList;
                 }
             } catch (Exception e) {
@@ -1265,49 +1258,49 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
         return practitionerList;
     }
 
-    private SpinnerList getProvider(RealmProviderMaster mst, RealmResults<RealmArea> areas) {
+    private SpinnerList getProvider(RealmProviderMaster providerMaster, RealmResults<RealmArea> areas) {
 
         SpinnerList selectedProvider = new SpinnerList();
-        selectedProvider.setId(mst.getId());
+        selectedProvider.setId(providerMaster.getId());
 
         // The area name is looked up from the provider's block. If no area matches, the block name
         // stays unset.
-        RealmArea area = areas.where().equalTo("areaId", mst.getBlockId())
+        RealmArea area = areas.where().equalTo("areaId", providerMaster.getBlockId())
                 .findFirst();
         if (area != null) {
             selectedProvider.setBlockName(area.getAreaName());
         }
 
-        selectedProvider.setBlockId(mst.getBlockId());
-        selectedProvider.setName(mst.getProviderName());
-        selectedProvider.setGeoLocation(mst.getGeoLocation());
-        selectedProvider.setProviderAddress(mst.getDoctorClinicalInfo());
-        selectedProvider.setType(mst.getCategory());
-        selectedProvider.setFrequencyVisit(mst.getFrequencyVisit());
+        selectedProvider.setBlockId(providerMaster.getBlockId());
+        selectedProvider.setName(providerMaster.getProviderName());
+        selectedProvider.setGeoLocation(providerMaster.getGeoLocation());
+        selectedProvider.setProviderAddress(providerMaster.getDoctorClinicalInfo());
+        selectedProvider.setType(providerMaster.getCategory());
+        selectedProvider.setFrequencyVisit(providerMaster.getFrequencyVisit());
 
-        selectedProvider.setProviderType(mst.getProviderType());
+        selectedProvider.setProviderType(providerMaster.getProviderType());
         // RMPs show their specialization as the subtitle; other provider types show their type.
-        if ("RMP".equalsIgnoreCase(mst.getProviderType())) {
-            selectedProvider.setSubTitle(mst.getSpecialization());
+        if ("RMP".equalsIgnoreCase(providerMaster.getProviderType())) {
+            selectedProvider.setSubTitle(providerMaster.getSpecialization());
         } else {
-            selectedProvider.setSubTitle(mst.getType());
+            selectedProvider.setSubTitle(providerMaster.getType());
         }
-        selectedProvider.setFocusProduct(mst.getFocusProduct());
+        selectedProvider.setFocusProduct(providerMaster.getFocusProduct());
 
-        selectedProvider.setVisitCount(new RealmController().getProviderVisitCount(mst.getId()));
+        selectedProvider.setVisitCount(new RealmController().getProviderVisitCount(providerMaster.getId()));
 
         // This reads the geoDistance field set in prepareListBackground, not a parameter.
         // Providers are only marked tagged or untagged once geo-fencing is on.
         if (geoDistance > 0) {
             selectedProvider.setProviderLocation("unTagged");
 
-            String geoJsonStr = mst.getGeoLocation();
+            String geoJsonStr = providerMaster.getGeoLocation();
             try {
                 // "[{}]" is a one-element array, so it would pass the length check below. It is
                 // excluded so an empty location object still counts as "unTagged".
                 if (Utility.isValidString(geoJsonStr) && !"[{}]".equals(geoJsonStr)) {
 
-                    JSONArray jsonArrayGeo = new JSONArray(mst.getGeoLocation());
+                    JSONArray jsonArrayGeo = new JSONArray(providerMaster.getGeoLocation());
                     if (jsonArrayGeo.length() > 0) {
 
                         selectedProvider.setProviderLocation("tagged");
@@ -1459,7 +1452,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
         // named in a dialog.
         if (!isEdit) {
             if (isDCRProgressive) {
-                String dt = new RealmController().checkDCRSubmittedForProgressiveLastDates1(this, selectedDate);
+                String dt = new RealmController().getFirstMissingDCRDate(this, selectedDate);
                 if (Utility.isValidString(dt)) {
                     String msg = getString(R.string.please_submit_dcr_for_previous_date) + ":\n " + dt;
                     showMessageDialog(msg);
@@ -2121,7 +2114,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
 
     private void prepareProviderList(List<MultiSpinnerList> multiSpinnerList) {
 
-        LinkedHashMap<Integer, DcrProductGiftList> temloghashMap = new LinkedHashMap<>();
+        LinkedHashMap<Integer, DcrProductGiftList> keptEntries = new LinkedHashMap<>();
         List<String> commoneProdIds = new ArrayList<>();
 
         try {
@@ -2134,7 +2127,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                         for (int i = 0; i < multiSpinnerList.size(); i++) {
                             if (prodId.equalsIgnoreCase(multiSpinnerList.get(i).getId())) {
                                 commoneProdIds.add(prodId);
-                                temloghashMap.put(i, productGiftList);
+                                keptEntries.put(i, productGiftList);
                                 break;
                             }
                         }
@@ -2155,7 +2148,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
             // to its new index. Example: old {0: A with qty 5, 1: B with qty 2}, new selection [B,
             // C] gives {0: B with qty 2 kept, 1: C fresh}. A is dropped.
             if (!commoneProdIds.isEmpty() && commoneProdIds.contains(multiSpinnerList.get(i).getId())) {
-                productHashMap.put(i, temloghashMap.get(i));
+                productHashMap.put(i, keptEntries.get(i));
             } else {
                 DcrProductGiftList productGiftList = new DcrProductGiftList();
                 productGiftList.setProductName(multiSpinnerList.get(i).getName());
@@ -2269,7 +2262,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
 
     private void prepareProductRecyclerList(List<MultiSpinnerList> multiSpinnerListList) {
 
-        LinkedHashMap<Integer, DcrProductGiftList> temloghashMap = new LinkedHashMap<>();
+        LinkedHashMap<Integer, DcrProductGiftList> keptEntries = new LinkedHashMap<>();
         List<String> prodIds = new ArrayList<>();
 
         try {
@@ -2285,7 +2278,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                         for (int i = 0; i < multiSpinnerListList.size(); i++) {
                             if (prodId.equalsIgnoreCase(multiSpinnerListList.get(i).getId())) {
                                 prodIds.add(prodId);
-                                temloghashMap.put(i, productGiftList);
+                                keptEntries.put(i, productGiftList);
                                 break;
                             }
                         }
@@ -2297,13 +2290,13 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
             Utility.catchException(e);
         }
 
-        // Clear only after the surviving entries are copied into temloghashMap. Clearing first
+        // Clear only after the surviving entries are copied into keptEntries. Clearing first
         // would lose the user's edits.
         productHashMap.clear();
 
         for (int i = 0; i < multiSpinnerListList.size(); i++) {
             if (!prodIds.isEmpty() && prodIds.contains(multiSpinnerListList.get(i).getId())) {
-                productHashMap.put(i, temloghashMap.get(i));
+                productHashMap.put(i, keptEntries.get(i));
             } else {
                 DcrProductGiftList productGiftList = new DcrProductGiftList();
                 productGiftList.setProductId(multiSpinnerListList.get(i).getId());
@@ -2337,7 +2330,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
 
     private void prepareGiftRecyclerList(List<MultiSpinnerList> multiSpinnerListList) {
 
-        LinkedHashMap<Integer, DcrProductGiftList> temloghashMap = new LinkedHashMap<>();
+        LinkedHashMap<Integer, DcrProductGiftList> keptEntries = new LinkedHashMap<>();
         List<String> prodgiftIds = new ArrayList<>();
         try {
 
@@ -2350,7 +2343,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                         for (int i = 0; i < multiSpinnerListList.size(); i++) {
                             if (prodGiftId.equalsIgnoreCase(multiSpinnerListList.get(i).getId())) {
                                 prodgiftIds.add(prodGiftId);
-                                temloghashMap.put(i, productGiftList);
+                                keptEntries.put(i, productGiftList);
                                 break;
                             }
                         }
@@ -2366,7 +2359,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
 
         for (int i = 0; i < multiSpinnerListList.size(); i++) {
             if (!prodgiftIds.isEmpty() && prodgiftIds.contains(multiSpinnerListList.get(i).getId())) {
-                giftHashMap.put(i, temloghashMap.get(i));
+                giftHashMap.put(i, keptEntries.get(i));
             } else {
                 DcrProductGiftList productGiftList = new DcrProductGiftList();
                 productGiftList.setProductId(multiSpinnerListList.get(i).getId());
@@ -2528,10 +2521,10 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
         showProgressDialog(getString(R.string.submitting_form));
         // A local UUID from randomUUID always contains hyphens and a server id here has none, so a
         // record only saved offline is sent as a new camp visit (task 2003), not as an update
-        // (task 2224).
+        // (TASK_UPDATE_DCR_CAMP_VISIT).
         if (Utility.isValidString(updateId) && !updateId.contains("-")) {
             new DCRWebServiceUtil(this, this)
-                    .updateDCRCampVisit(2224, paramObject, updateId);
+                    .updateDCRCampVisit(TaskId.TASK_UPDATE_DCR_CAMP_VISIT, paramObject, updateId);
         } else {
             new DCRWebServiceUtil(this, this)
                     .syncDCRCampVisit(2003, new JSONArray().put(paramObject), false);
@@ -2648,9 +2641,9 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
         try {
 
             // A non-empty result is the pending DCR JSON. Online, the DCR itself is synced first
-            // and the camp visit follows from onResponse(2001). Offline, or with nothing pending,
+            // and the camp visit follows from onResponse(TASK_SUBMIT_DCR). Offline, or with nothing pending,
             // the camp visit is handled at once.
-            String dcrJsonObject = new RealmController().isDCROnlineSave(dcrId);
+            String dcrJsonObject = new RealmController().getUnsyncedDCRJson(dcrId);
             if (!Utility.isValidString(dcrJsonObject)) {
                 saveProviderVisitDetail();
             } else {
@@ -2777,7 +2770,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
         try {
             // syncDCR takes an array, so the single DCR object is wrapped in one.
             JSONArray jsonArray = new JSONArray().put(new JSONObject(dcrJsonObject));
-            new DCRWebServiceUtil(this, this).syncDCR(2001, jsonArray, false);
+            new DCRWebServiceUtil(this, this).syncDCR(TaskId.TASK_SUBMIT_DCR, jsonArray, false);
         } catch (Exception e) {
             Utility.catchException(e);
         }
@@ -3091,11 +3084,11 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
         }
     }
 
-    private void setMandatoryStatus(String key, boolean isTrue) {
+    private void setMandatoryStatus(String key, boolean isMandatory) {
         if (labelMefLinkedHashMap != null) {
             FormLabel value = labelMefLinkedHashMap.get(key);
             if (value != null) {
-                value.setMandatoryStatus(isTrue);
+                value.setMandatoryStatus(isMandatory);
             }
             // The put runs even when value is null, so afterwards the key is present and maps to
             // null.
@@ -3114,7 +3107,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
         if (loc != null) {
             appLocation = loc;
             if (Utility.isNetworkAvailable(this)) {
-                new MasterWebServiceUtil(this, this).submitLocLog(10001, loc, 0);
+                new MasterWebServiceUtil(this, this).submitLocLog(TaskId.TASK_SAVE_LOC_LOG, loc, 0);
             }
         }
     }
@@ -3135,7 +3128,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                         Utility.animateView(v);
                         goToMap();
                     });
-                    Utility.setLocation(appLocation, (TextView) findViewById(R.id.tvCurrentLoc));
+                    Utility.setLocation(appLocation, findViewById(R.id.tvCurrentLoc));
                 }
             }
         });
@@ -3200,10 +3193,10 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
             JSONObject jsonObject;
             try {
 
-                // Task 2001 is the DCR sync started by submitDCR. The server may return a new DCR
+                // TASK_SUBMIT_DCR is the DCR sync started by submitDCR. The server may return a new DCR
                 // id, which must be in place before the camp visit is posted, so saving continues
                 // only from here.
-                if(taskCode.intValue() == 2001) {
+                if(taskCode.intValue() == TaskId.TASK_SUBMIT_DCR) {
 
                     JSONArray dcrJSonArray = new JSONArray(response);
                     if (dcrJSonArray.length() > 0) {
@@ -3272,7 +3265,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                             }
                         }
                     }
-                }else if (taskCode.intValue() == 2224) {
+                }else if (taskCode.intValue() == TaskId.TASK_UPDATE_DCR_CAMP_VISIT) {
                     submittedData();
                 }
             } catch (Exception e) {

@@ -89,6 +89,7 @@ import com.renlalix.services.mrreporting.util.interfaces.OnEditTextChanged;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.MasterWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -313,7 +314,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
             showSelectionList(spnSelectPractitioner, practitionerList, hint);
         });
         buttonSP.setOnClickListener(view -> {
-            String productList = new RealmController().getCompanyProductPOBCal(this);
+            String productPobCal = new RealmController().getCompanyProductPOBCal(this);
             List<DcrProductGiftList> dcrProductGiftListList = new ArrayList<>();
             // Copies the product values in insertion order, so the dialog lists them in the order
             // they were added.
@@ -321,32 +322,32 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                 dcrProductGiftListList.add(mapEntry.getValue());
             }
             // The dialog field holds only the most recently opened dialog; each click replaces it.
-            dialog = new ShowCustomDialog(this, dcrProductGiftListList, productList);
+            dialog = new ShowCustomDialog(this, dcrProductGiftListList, productPobCal);
             dialog.show();
             // The size is applied after show() so that it overrides the dialog's default window
             // layout.
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
             lp.copyFrom(dialog.getWindow().getAttributes());
-            int width = (int) (getResources().getDisplayMetrics().widthPixels);
-            int height = (int) (getResources().getDisplayMetrics().heightPixels);
+            int width = getResources().getDisplayMetrics().widthPixels;
+            int height = getResources().getDisplayMetrics().heightPixels;
             // The width is 80% of the screen, so a 1080 px wide screen gives 864 px; the height
             // stays as the dialog sets it.
             lp.width = (int) (width * 0.80);
             dialog.getWindow().setAttributes(lp);
         });
         paymentInfo.setOnClickListener(view -> {
-            String productList = new RealmController().getCompanyProductPOBCal(this);
+            String productPobCal = new RealmController().getCompanyProductPOBCal(this);
             List<DcrProductGiftList> dcrProductGiftListList = new ArrayList<>();
             for (Map.Entry<Integer, DcrProductGiftList> mapEntry : productHashMap.entrySet()) {
                 dcrProductGiftListList.add(mapEntry.getValue());
             }
-            dialog = new ShowCustomDialog(this, dcrProductGiftListList, productList);
+            dialog = new ShowCustomDialog(this, dcrProductGiftListList, productPobCal);
             dialog.showPaymentInfo = true;
             dialog.show();
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
             lp.copyFrom(dialog.getWindow().getAttributes());
-            int width = (int) (getResources().getDisplayMetrics().widthPixels);
-            int height = (int) (getResources().getDisplayMetrics().heightPixels);
+            int width = getResources().getDisplayMetrics().widthPixels;
+            int height = getResources().getDisplayMetrics().heightPixels;
             // The dialog takes 90% by 80% of the screen, so a 1080x1920 screen gives 972x1536.
             lp.width = (int) (width * 0.90);
             lp.height = (int) (height * 0.80);
@@ -368,7 +369,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                 }
                 object.put("providerIds", array);
                 DCRWebServiceUtil dcrWebServiceUtil = new DCRWebServiceUtil(this, this);
-                dcrWebServiceUtil.getProvidersLastVisit(23412, object);
+                dcrWebServiceUtil.getProvidersLastVisit(TaskId.TASK_GET_PROVIDERS_LAST_VISIT, object);
             } catch (Exception e) {
                 // Any failure while building the JSON or starting the request is logged, and no
                 // request goes out.
@@ -455,7 +456,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 		String strObjective = null;
 		String strOutcomes = null;
 		try {
-			List<String> productId = new ArrayList<>();
+			List<String> savedProductIds = new ArrayList<>();
 			areaList = mRealm.where(RealmArea.class).findAll();
 			RealmResults<RealmFormLabels> formLabels = mRealm.where(RealmFormLabels.class)
 					.equalTo("formId", FormEnumUtil.FormEnum.doctorDcr.toString()).findAll();
@@ -596,9 +597,9 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 						if (stockist != null) {
 							SpinnerList stk = new SpinnerList();
 							stk.setId(stkId);
-							RealmArea realmArea1 = areaList.where().equalTo("areaId", stockist.getBlockId()).findFirst();
-							if (realmArea1 != null) {
-								stk.setBlockName(realmArea1.getAreaName());
+							RealmArea stockistArea = areaList.where().equalTo("areaId", stockist.getBlockId()).findFirst();
+							if (stockistArea != null) {
+								stk.setBlockName(stockistArea.getAreaName());
 							}
 							stk.setSubTitle(stockist.getType());
 							stk.setName(stockist.getProviderName());
@@ -683,7 +684,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 									productModal.setPtw(realmProductMaster.getPtw());
 									productModal.setPtr(realmProductMaster.getPtr());
 								}
-								productId.add(productModal.getId());
+								savedProductIds.add(productModal.getId());
 							}
 							productModalList.add(productModal);
 						}
@@ -720,7 +721,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 									productModal.setPtw(realmProductMaster.getPtw());
 									productModal.setPtr(realmProductMaster.getPtr());
 								}
-								productId.add(productModal.getId());
+								savedProductIds.add(productModal.getId());
 							}
 							productSuppModalList.add(productModal);
 						}
@@ -786,8 +787,8 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 					= mRealm.where(RealmProductMaster.class).sort("productName").findAll();
 			if (productMaster != null && !productMaster.isEmpty()) {
 				for (int i = 0; i < productMaster.size(); i++) {
-					RealmProductMaster productMaster1 = productMaster.get(i);
-					MultiSpinnerList modalList = Utility.getProductMaster(productMaster1);
+					RealmProductMaster realmProduct = productMaster.get(i);
+					MultiSpinnerList modalList = Utility.getProductMaster(realmProduct);
 					productList.add(modalList);
 				}
 			}
@@ -814,7 +815,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 								for (int j = 0; j < realmProductMasterList.size(); j++) {
 									RealmProductMaster realmProductMaster = realmProductMasterList.get(j);
 									MultiSpinnerList modalList = Utility.getProductMaster(realmProductMaster);
-									if (productId.contains(modalList.getId())) {
+									if (savedProductIds.contains(modalList.getId())) {
 										modalList.setChecked(true);
 									}
 									multiSpinnerList.add(modalList);
@@ -880,7 +881,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 			final String supervisorId = SharePrefUtil.getUserId(this);
 			final int designationLevel = SharePrefUtil.getUserDesignationLevel(this);
 			List<MultiSpinnerList> spinnerLists = new ArrayList<>();
-			List<String> strIds = new ArrayList<>();
+			List<String> addedIds = new ArrayList<>();
 			List<String> jointWorkingIds = new ArrayList<>();
 			// The day's DCR lists its joint workers. Their ids, when present, narrow the
 			// worked-with choices below.
@@ -898,9 +899,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 			// Stays null when the DCR has no joint workers, which means no narrowing is applied.
 			String[] ids = null;
 			if (!jointWorkingIds.isEmpty()) {
-				String[] strings = new String[jointWorkingIds.size()];
-				strings = jointWorkingIds.toArray(strings);
-				ids = strings;
+				ids = jointWorkingIds.toArray(new String[jointWorkingIds.size()]);
 			}
 			// Only hierarchy rows with status true are offered.
 			RealmResults<RealmHierarchyMaster> hierarchyMaster = mRealm.where(RealmHierarchyMaster.class).sort("supervisorName").equalTo("status",true).findAll();
@@ -917,42 +916,42 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 					// immediate supervisor.
 					hierarchyMaster = hierarchyMaster.where().in("userId", ids).or().in("supervisorId", ids).or().in("immediateSupervisorId", ids).findAll();
 				}
-				// One person can appear in many rows, so strIds prevents duplicate entries. For
+				// One person can appear in many rows, so addedIds prevents duplicate entries. For
 				// non-MR users, a row where they are the user offers that row's supervisor. A row
 				// where they are the supervisor offers that row's user.
-				for (RealmHierarchyMaster hierarchyMaster1 : hierarchyMaster) {
+				for (RealmHierarchyMaster hierarchyRow : hierarchyMaster) {
 					MultiSpinnerList spinnerList = new MultiSpinnerList();
 					if (DesignationEnum.MR.equalsDesignation(designationLevel)) {
-						spinnerList.setName(hierarchyMaster1.getSupervisorName());
-						spinnerList.setId(hierarchyMaster1.getSupervisorId());
-						spinnerList.setUserDesignation(hierarchyMaster1.getSupervisorDesignation());
-						if (strIds.contains(spinnerList.getId())) {
+						spinnerList.setName(hierarchyRow.getSupervisorName());
+						spinnerList.setId(hierarchyRow.getSupervisorId());
+						spinnerList.setUserDesignation(hierarchyRow.getSupervisorDesignation());
+						if (addedIds.contains(spinnerList.getId())) {
 							continue;
 						}
-						strIds.add(hierarchyMaster1.getSupervisorId());
+						addedIds.add(hierarchyRow.getSupervisorId());
 						spinnerLists.add(spinnerList);
 					} else {
-						if (supervisorId.equalsIgnoreCase(hierarchyMaster1.getUserId())) {
-							if (Utility.isValidString(hierarchyMaster1.getSupervisorId())) {
-								spinnerList.setName(hierarchyMaster1.getSupervisorName());
-								spinnerList.setId(hierarchyMaster1.getSupervisorId());
-								spinnerList.setUserDesignation(hierarchyMaster1.getSupervisorDesignation());
+						if (supervisorId.equalsIgnoreCase(hierarchyRow.getUserId())) {
+							if (Utility.isValidString(hierarchyRow.getSupervisorId())) {
+								spinnerList.setName(hierarchyRow.getSupervisorName());
+								spinnerList.setId(hierarchyRow.getSupervisorId());
+								spinnerList.setUserDesignation(hierarchyRow.getSupervisorDesignation());
 
-								if (strIds.contains(spinnerList.getId())) {
+								if (addedIds.contains(spinnerList.getId())) {
 									continue;
 								}
-								strIds.add(hierarchyMaster1.getSupervisorId());
+								addedIds.add(hierarchyRow.getSupervisorId());
 								spinnerLists.add(spinnerList);
 							}
 
-						} else if (supervisorId.equalsIgnoreCase(hierarchyMaster1.getSupervisorId())) {
-							spinnerList.setName(hierarchyMaster1.getUserName());
-							spinnerList.setId(hierarchyMaster1.getUserId());
-							spinnerList.setUserDesignation(hierarchyMaster1.getUserDesignation());
-							if (strIds.contains(spinnerList.getId())) {
+						} else if (supervisorId.equalsIgnoreCase(hierarchyRow.getSupervisorId())) {
+							spinnerList.setName(hierarchyRow.getUserName());
+							spinnerList.setId(hierarchyRow.getUserId());
+							spinnerList.setUserDesignation(hierarchyRow.getUserDesignation());
+							if (addedIds.contains(spinnerList.getId())) {
 								continue;
 							}
-							strIds.add(hierarchyMaster1.getUserId());
+							addedIds.add(hierarchyRow.getUserId());
 							spinnerLists.add(spinnerList);
 						}
 					}
@@ -1518,7 +1517,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
     private void goToSign() {
         Intent intent = new Intent(this, AddSignActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivityForResult(intent, 9001);
+        startActivityForResult(intent, REQ_SIGN);
     }
 
     /**
@@ -1664,13 +1663,13 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                 realm.close();
             }
             String defaultMsg = getString(R.string.select_procedure_name);
-            List<MultiSpinnerList> tempList = new ArrayList<>();
+            List<MultiSpinnerList> selectedProcedures = new ArrayList<>();
             if (labelLinkedHashMap.containsKey(FormEnumUtil.DCRDoctorVendorFormEnum.procedureName.toString()))
                 defaultMsg = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.procedureName.toString()).getPlaceHolder();
             // Passes the earlier selection so it stays checked when the picker reopens.
             if (spnProcedureNames.getTag() != null)
-                tempList = (List<MultiSpinnerList>) spnProcedureNames.getTag();
-            showMultipleSelectionList(spnProcedureNames, list, defaultMsg, tempList);
+                selectedProcedures = (List<MultiSpinnerList>) spnProcedureNames.getTag();
+            showMultipleSelectionList(spnProcedureNames, list, defaultMsg, selectedProcedures);
         } else {
             if (labelLinkedHashMap.containsKey(FormEnumUtil.DCRDoctorVendorFormEnum.callObjective.toString())) {
                 String placeholder =
@@ -1687,7 +1686,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
      * geofence distance is set, or directly when it is not.
      */
     private void prepareRMPList() {
-        int Gdis = new RealmController().getCompanyGeoFencingDistance(this);
+        int geoFencingDistance = new RealmController().getCompanyGeoFencingDistance(this);
         if (!isDayPlanVisible) {
             findViewById(R.id.llD).setVisibility(View.GONE);
         }
@@ -1733,7 +1732,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
             findViewById(R.id.llVisitAsPerArea).setVisibility(View.GONE);
             findViewById(R.id.llDoctorName).setVisibility(View.VISIBLE);
             spnSelectPractitioner.setVisibility(View.GONE);
-        } else if (Gdis > 0) {
+        } else if (geoFencingDistance > 0) {
             new AsyncGeoLoc().execute();
         } else {
             prepareListBackground();
@@ -1760,7 +1759,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         try {
             RealmResults<RealmArea> areaList = realm.where(RealmArea.class).findAll();
 
-            RealmResults<RealmProviderMaster> practitionerTempList = realm.where(RealmProviderMaster.class).findAll();
+            RealmResults<RealmProviderMaster> allProviders = realm.where(RealmProviderMaster.class).findAll();
 
             Set<String> filterBlockIds = getDCRSelectedAreaIds(realm);
 
@@ -1778,11 +1777,11 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                 }
             }
 
-            FormLabel formLabel1 = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.asPerAreaVisitCall.toString());
+            FormLabel asPerAreaVisitCall = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.asPerAreaVisitCall.toString());
             // With asPerAreaVisitCall enabled and no area flagged as selected, the chosen area
             // again replaces the DCR blocks. This runs after the phone-order step, so either step
             // alone yields the same single-area set.
-            if (formLabel1 != null && formLabel1.isLabelStatus()) {
+            if (asPerAreaVisitCall != null && asPerAreaVisitCall.isLabelStatus()) {
                 if (!isSelectedArea) {
 
                     filterBlockIds.clear();
@@ -1805,7 +1804,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                 if (new RealmController().getCompanyPatch(this)) {
                     getPatchProviders(realm, areaList);
                 } else {
-                    providerList = practitionerTempList.where().in("blockId", filterBlockIds.toArray(new String[0])).equalTo("providerType", "RMP").findAll();
+                    providerList = allProviders.where().in("blockId", filterBlockIds.toArray(new String[0])).equalTo("providerType", "RMP").findAll();
 
                     // The delStatus filter runs on the result of the approved-or-unlisted query,
                     // so it narrows both statuses and does not bind only to the unlisted term.
@@ -1881,7 +1880,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                 dcrActualDate = todayDate;
             }
 
-            FormLabel labelEnvironment = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.phoneOrder.toString());
+            FormLabel phoneOrderLabel = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.phoneOrder.toString());
 
             List<String> submittedProviderIds = getSubmittedProviderIds();
 
@@ -1924,7 +1923,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                     // The geo-distance filter is skipped only when the phoneOrder label exists, is
                     // enabled and isNumberDone is set. It also needs geoDistance above zero to
                     // run.
-                    if (labelEnvironment == null || !labelEnvironment.isLabelStatus() || !isNumberDone) {
+                    if (phoneOrderLabel == null || !phoneOrderLabel.isLabelStatus() || !isNumberDone) {
                         if (geoDistance > 0) {
                             filterGeoDistanceProviderList(practitionerList, geoDistance);
                         }
@@ -1944,7 +1943,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 
             SpinnerList spinnerList;
 
-            FormLabel labelEnvironment = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.phoneOrder.toString());
+            FormLabel phoneOrderLabel = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.phoneOrder.toString());
 
             List<String> submittedProviderIds = getSubmittedProviderIds();
 
@@ -1979,7 +1978,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                     }
                 }
 
-                if (labelEnvironment == null || !labelEnvironment.isLabelStatus() || !isNumberDone) {
+                if (phoneOrderLabel == null || !phoneOrderLabel.isLabelStatus() || !isNumberDone) {
                     if (geoDistance > 0) {
                         filterGeoDistanceProviderList(practitionerList, geoDistance);
                     }
@@ -2019,11 +2018,11 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                         JSONObject object = dataArray.getJSONObject(jj);
                         String providerId = object.optString("providerId");
                         if (providerId.equals(spinnerList.getId())) {
-                            String remarkDate = object.optString("dcrDate");
-                            double collInput = object.optDouble("collectionCollected");
-                            Date remarkCompareDate = Constants.format3.parse(remarkDate);
-                            spinnerList.setLastVisitDate(Constants.sdDateFormat_.format(remarkCompareDate));
-                            spinnerList.setCollectionCollected(collInput);
+                            String visitDate = object.optString("dcrDate");
+                            double collected = object.optDouble("collectionCollected");
+                            Date parsedVisitDate = Constants.format3.parse(visitDate);
+                            spinnerList.setLastVisitDate(Constants.sdDateFormat_.format(parsedVisitDate));
+                            spinnerList.setCollectionCollected(collected);
                         }
                     }
                 } catch (Exception e) {
@@ -2033,8 +2032,8 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 
             spinnerLists.add(spinnerList);
         }
-        FormLabel labelEnvironment = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.phoneOrder.toString());
-        if (labelEnvironment == null || !labelEnvironment.isLabelStatus() || !isNumberDone) {
+        FormLabel phoneOrderLabel = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.phoneOrder.toString());
+        if (phoneOrderLabel == null || !phoneOrderLabel.isLabelStatus() || !isNumberDone) {
             if (geoDistance > 0) {
                 filterGeoDistanceProviderList(spinnerLists, geoDistance);
             }
@@ -2069,8 +2068,8 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 
         Collection<SpinnerList> filteredGeoDistanceList;
 
-        FilterPredicate formFieldResult = new FilterPredicate(this, geoDistance, appLocation);
-        filteredGeoDistanceList = Collections2.filter(providerLists, formFieldResult.filterGeoMultiSpnList);
+        FilterPredicate filterPredicate = new FilterPredicate(this, geoDistance, appLocation);
+        filteredGeoDistanceList = Collections2.filter(providerLists, filterPredicate.filterGeoMultiSpnList);
 
         List<SpinnerList> geoLists;
 
@@ -2098,9 +2097,9 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 
         spinnerList.setLastVisitDate(new RealmController().getLastProviderVisit(this, provider.getId(), provider.getProviderType()).getLastVisitDate());
 
-        RealmArea areaSpinnerList = areaList.where().equalTo("areaId", provider.getBlockId()).findFirst();
-        if (areaSpinnerList != null) {
-            spinnerList.setBlockName(areaSpinnerList.getAreaName());
+        RealmArea providerArea = areaList.where().equalTo("areaId", provider.getBlockId()).findFirst();
+        if (providerArea != null) {
+            spinnerList.setBlockName(providerArea.getAreaName());
         }
 
         spinnerList.setBlockId(provider.getBlockId());
@@ -2216,7 +2215,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
             // A new entry, one without an updateId, defaults detailing done to yes. An edited
             // entry keeps its own answer.
             if (!Utility.isValidString(updateId)) {
-                RadioButton rb = (RadioButton) findViewById(R.id.rbYesDetailing);
+                RadioButton rb = findViewById(R.id.rbYesDetailing);
                 rb.setChecked(true);
             }
         }
@@ -2255,16 +2254,16 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         if (labelLinkedHashMap.containsKey(FormEnumUtil.DCRDoctorVendorFormEnum.product.toString())) {
             if (new RealmController().getCompanyValidationFocusProductMRR(this)) {
 
-                SpinnerList practitionerList = (SpinnerList) spnSelectPractitioner.getTag();
+                SpinnerList selectedPractitioner = (SpinnerList) spnSelectPractitioner.getTag();
 
                 try {
-                    String focusProduct = practitionerList.getFocusProduct();
+                    String focusProduct = selectedPractitioner.getFocusProduct();
 
                     if (Utility.isValidString(focusProduct)) {
-                        List<MultiSpinnerList> tempProductList = getFoucsProductList(focusProduct);
-                        if (tempProductList != null && !tempProductList.isEmpty()) {
-                            tvAddProduct.setTag(tempProductList);
-                            prepareProductRecyclerList(tempProductList);
+                        List<MultiSpinnerList> focusProductList = getFoucsProductList(focusProduct);
+                        if (focusProductList != null && !focusProductList.isEmpty()) {
+                            tvAddProduct.setTag(focusProductList);
+                            prepareProductRecyclerList(focusProductList);
                         }
                     }
                 } catch (Exception e) {
@@ -2335,9 +2334,9 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         Button btnAccept = dialog.findViewById(R.id.btnYes);
         Button btnReject = dialog.findViewById(R.id.btnNo);
 
-        final RadioGroup rgChoice = (RadioGroup) dialog.findViewById(R.id.radChoice);
+        final RadioGroup rgChoice = dialog.findViewById(R.id.radChoice);
 
-        RadioButton rbBackCamera = (RadioButton) dialog.findViewById(R.id.radBack);
+        RadioButton rbBackCamera = dialog.findViewById(R.id.radBack);
 
         rgChoice.setVisibility(View.VISIBLE);
         // The back camera is preselected. Accepting passes true to takePhoto only while it stays
@@ -2374,7 +2373,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         // activities above it are finished.
         cameraIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The result returns to onActivityResult under request code 1020.
-        startActivityForResult(cameraIntent, 1020);
+        startActivityForResult(cameraIntent, REQUEST_CODE_TAKE_PHOTO);
     }
 
     /**
@@ -2385,7 +2384,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 
         Utility.animateView(view);
 
-        FormLabel practiceLevelLabel = labelLinkedHashMap
+        FormLabel practitionerLabel = labelLinkedHashMap
                 .get(FormEnumUtil.DCRDoctorVendorFormEnum.doctorName.toString());
 
         // Company setting; when false, the monthly visit cap below is never checked.
@@ -2394,14 +2393,14 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         boolean formFieldSuccess = false;
 
         if (spnSelectPractitioner.getTag() != null && spnSelectPractitioner.getTag() instanceof SpinnerList) {
-            if (practiceLevelLabel != null)
-                Utility.setTextViewColor(practiceLevelLabel.getLabel(),
+            if (practitionerLabel != null)
+                Utility.setTextViewColor(practitionerLabel.getLabel(),
                         findViewById(R.id.tvPractitionerTitle),
-                        practiceLevelLabel.isMandatoryStatus(), false);
+                        practitionerLabel.isMandatoryStatus(), false);
 
-            SpinnerList practiceLevel = (SpinnerList) spnSelectPractitioner.getTag();
+            SpinnerList selectedPractitioner = (SpinnerList) spnSelectPractitioner.getTag();
 
-            long freqVisitToday = practiceLevel.getFrequencyVisit();
+            long freqVisitToday = selectedPractitioner.getFrequencyVisit();
 
             // only providers with a visit frequency are checked against this month's visits
             if (freqVisitMandatory && freqVisitToday > 0) {
@@ -2423,11 +2422,11 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                     long freqVisitCount = realm.where(RealmProviderVisitDetails.class)
                             .greaterThanOrEqualTo("dcrDate", dcrFilterStartDate)
                             .lessThan("dcrDate", dcrFilterEndDate)
-                            .equalTo("providerId", practiceLevel.getId()).findAll().
-                                    where().equalTo("providerId", practiceLevel.getId()).count();
+                            .equalTo("providerId", selectedPractitioner.getId()).findAll().
+                                    where().equalTo("providerId", selectedPractitioner.getId()).count();
 
                     if (freqVisitCount >= freqVisitToday) {
-                        String message = "this " + practiceLevel.getName() + " visit  complete! please select another " + (practiceLevelLabel != null ? practiceLevelLabel.getLabel() : "");
+                        String message = "this " + selectedPractitioner.getName() + " visit  complete! please select another " + (practitionerLabel != null ? practitionerLabel.getLabel() : "");
                         Utility.showToastMessage(AddDoctorFormActivity.this, message);
                         return;
                     }
@@ -2441,7 +2440,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 
             // The MEF form is validated only when MEF is enabled and the provider's type is "MEF",
             // ignoring case. Every other provider goes through validateForm.
-            if (isMEFShow && "MEF".equalsIgnoreCase(practiceLevel.getType())) {
+            if (isMEFShow && "MEF".equalsIgnoreCase(selectedPractitioner.getType())) {
                 formFieldSuccess = validateMEFForm();
             } else {
                 formFieldSuccess = validateForm();
@@ -2450,10 +2449,10 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 
             // Without a selected provider, the title is marked in error and formFieldSuccess stays
             // false, so nothing below runs.
-            if (practiceLevelLabel != null)
-                Utility.setTextViewColor(practiceLevelLabel.getLabel(),
+            if (practitionerLabel != null)
+                Utility.setTextViewColor(practitionerLabel.getLabel(),
                         findViewById(R.id.tvPractitionerTitle),
-                        practiceLevelLabel.isMandatoryStatus(), true);
+                        practitionerLabel.isMandatoryStatus(), true);
 
         }
 
@@ -2830,8 +2829,8 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         super.onActivityResult(requestCode, resultCode, data);
 
         // Handled before the RESULT_OK check, so reqGPSLOC runs whatever result code comes back
-        // for 8001.
-        if (requestCode == 8001) {
+        // for REQ_LOCATION_SETTINGS.
+        if (requestCode == REQ_LOCATION_SETTINGS) {
             reqGPSLOC();
             return;
         }
@@ -2839,7 +2838,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         if (resultCode == RESULT_OK) {
 
             switch (requestCode) {
-                case 1020:
+                case REQUEST_CODE_TAKE_PHOTO:
                     if (data != null) {
                         String capturedImageName = data.getStringExtra("capturedImageName");
                         if (Utility.isValidString(capturedImageName)) {
@@ -2847,7 +2846,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                         }
                     }
                     break;
-                case 1030:
+                case REQUEST_CODE_EDETAILING:
                     // "back" true means the detailing screen was left early. Its start time is
                     // kept so the session can be continued, and a positive time relabels the
                     // button.
@@ -2866,7 +2865,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                         }
                     }
                     break;
-                case 9001:
+                case REQ_SIGN:
                     if (data != null) {
                         String sign = data.getStringExtra("sign");
                         showSign(sign);
@@ -3056,10 +3055,10 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                     // E-detailing starts only when a practitioner has been chosen. Without one,
                     // Done just stores the selection in the tag.
                     if (items != null && !items.isEmpty() && spnSelectPractitioner.getTag() != null) {
-                        SpinnerList spnList = (SpinnerList) spnSelectPractitioner.getTag();
+                        SpinnerList selectedPractitioner = (SpinnerList) spnSelectPractitioner.getTag();
                         String valueJson = new Gson().toJson(items, new TypeToken<List<MultiSpinnerList>>() {
                         }.getType());
-                        goToEdetailingAct(valueJson, spnList.getId());
+                        goToEdetailingAct(valueJson, selectedPractitioner.getId());
                     }
                 } else if (textView.getId() == R.id.tvAddProduct) {
                     // An empty pick clears the product map and hides its section, so stale rows
@@ -3072,7 +3071,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                         productListAdapter.notifyDataSetChanged();
                         buttonSP.setVisibility(View.GONE);
                     } else {
-                        prepareProductRecyclerList((List<MultiSpinnerList>) items);
+                        prepareProductRecyclerList(items);
 
                         if (enableForCustomPrice) {
                             buttonSP.setVisibility(View.VISIBLE);
@@ -3114,14 +3113,14 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                         productHashMap.clear();
                         providerListAdapter.notifyDataSetChanged();
                     } else {
-                        prepareProviderList((List<MultiSpinnerList>) items);
+                        prepareProviderList(items);
                     }
                 } else {
                     if (items == null || items.isEmpty()) {
                         textView.setText(defValue);
 
                     } else {
-                        setSpnValue(textView, (List<MultiSpinnerList>) items);
+                        setSpnValue(textView, items);
                     }
                 }
 
@@ -3321,16 +3320,16 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
      * request code 1030. CLEAR_TOP removes any activities above an existing EdetailingViewActivity
      * in the task.
      */
-    private void goToEdetailingAct(String jsonStringData, String metId) {
+    private void goToEdetailingAct(String jsonStringData, String providerId) {
         Intent intent = new Intent(this, EdetailingViewActivity.class);
         intent.putExtra("dcrDate", dcrDate);
-        intent.putExtra("providerId", metId);
+        intent.putExtra("providerId", providerId);
         intent.putExtra("plannedProducts", jsonStringData);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("time", eTimeInMilliseconds);
         intent.putExtra("timeIn", eTimeIn);
         intent.putExtra("fromAct", "fromEdetailing");
-        startActivityForResult(intent, 1030);
+        startActivityForResult(intent, REQUEST_CODE_EDETAILING);
     }
 
     /**
@@ -3339,13 +3338,13 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
      */
     private void selectProductEdetailing() {
         RealmController realmController = new RealmController();
-        List<MultiSpinnerList> providerList = realmController.getEdetailingProductList(null);
+        List<MultiSpinnerList> edetailingProducts = realmController.getEdetailingProductList(null);
 
-        TextView textView = (TextView) findViewById(R.id.tvQuesAbleToDetail);
+        TextView textView = findViewById(R.id.tvQuesAbleToDetail);
         // This tag holds the list stored by the last Done on the e-detailing picker, or null
         // before any pick.
         List<MultiSpinnerList> preSelectedList = (List<MultiSpinnerList>) textView.getTag();
-        showMultipleSelectionAllList(textView, providerList, getResources().getString(R.string.add_product), preSelectedList);
+        showMultipleSelectionAllList(textView, edetailingProducts, getResources().getString(R.string.add_product), preSelectedList);
     }
 
     /**
@@ -3362,9 +3361,9 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                     String productCode = dcrProductGiftList.getProductId();
                     if (Utility.isValidString(productCode)) {
                         for (int i = 0; i < list.size(); i++) {
-                            MultiSpinnerList provList = list.get(i);
-                            String providerCode = provList.getId();
-                            if (productCode.equalsIgnoreCase(providerCode)) {
+                            MultiSpinnerList listItem = list.get(i);
+                            String listItemId = listItem.getId();
+                            if (productCode.equalsIgnoreCase(listItemId)) {
                                 productIdList.add(productCode);
                                 tempProductHashMap.put(i, dcrProductGiftList);
                                 break;
@@ -3380,27 +3379,27 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         productHashMap.clear();
 
         for (int i = 0; i < list.size(); i++) {
-            MultiSpinnerList provList = list.get(i);
-            String providerCode = provList.getId();
-            if (!productIdList.isEmpty() && productIdList.contains(providerCode)) {
+            MultiSpinnerList listItem = list.get(i);
+            String listItemId = listItem.getId();
+            if (!productIdList.isEmpty() && productIdList.contains(listItemId)) {
                 productHashMap.put(i, tempProductHashMap.get(i));
             } else {
                 DcrProductGiftList dcrProductDetail = new DcrProductGiftList();
-                dcrProductDetail.setProductId(provList.getId());
-                dcrProductDetail.setProductName(provList.getName());
-                dcrProductDetail.setQuantity(provList.getQuantity());
-                dcrProductDetail.setStock(provList.getStock());
-                dcrProductDetail.setMrp(provList.getMrp());
-                dcrProductDetail.setPtw(provList.getPtw());
-                dcrProductDetail.setPtr(provList.getPtr());
-                dcrProductDetail.setScheme(provList.getScheme());
-                dcrProductDetail.setRemainingStk(provList.getRemainingStk());
-                dcrProductDetail.setSampleIssueBalance(provList.getSampleIssueBalance());
-                dcrProductDetail.setProductType(provList.getProductType());
+                dcrProductDetail.setProductId(listItem.getId());
+                dcrProductDetail.setProductName(listItem.getName());
+                dcrProductDetail.setQuantity(listItem.getQuantity());
+                dcrProductDetail.setStock(listItem.getStock());
+                dcrProductDetail.setMrp(listItem.getMrp());
+                dcrProductDetail.setPtw(listItem.getPtw());
+                dcrProductDetail.setPtr(listItem.getPtr());
+                dcrProductDetail.setScheme(listItem.getScheme());
+                dcrProductDetail.setRemainingStk(listItem.getRemainingStk());
+                dcrProductDetail.setSampleIssueBalance(listItem.getSampleIssueBalance());
+                dcrProductDetail.setProductType(listItem.getProductType());
                 // POB is rounded to two decimals by formatting and parsing back, for example 7.456
                 // becomes "7.46" and then 7.46. Locale.US keeps '.' as the decimal separator, so
                 // parseDouble accepts the text.
-                dcrProductDetail.setPob(Double.parseDouble(String.format(Locale.US, "%.2f", Double.valueOf(provList.getProductPOB()))));
+                dcrProductDetail.setPob(Double.parseDouble(String.format(Locale.US, "%.2f", Double.valueOf(listItem.getProductPOB()))));
                 productHashMap.put(i, dcrProductDetail);
             }
         }
@@ -3430,9 +3429,9 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                     String productId = dcrProductGiftList.getProductId();
                     if (Utility.isValidString(productId)) {
                         for (int i = 0; i < list.size(); i++) {
-                            MultiSpinnerList provList = list.get(i);
-                            String providerCode = provList.getId();
-                            if (productId.equalsIgnoreCase(providerCode)) {
+                            MultiSpinnerList listItem = list.get(i);
+                            String listItemId = listItem.getId();
+                            if (productId.equalsIgnoreCase(listItemId)) {
                                 productIdList.add(productId);
                                 tempProductHashMap.put(i, dcrProductGiftList);
                                 break;
@@ -3448,24 +3447,24 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         supplyHashMap.clear();
 
         for (int i = 0; i < list.size(); i++) {
-            MultiSpinnerList provList = list.get(i);
-            String providerCode = provList.getId();
-            if (!productIdList.isEmpty() && productIdList.contains(providerCode)) {
+            MultiSpinnerList listItem = list.get(i);
+            String listItemId = listItem.getId();
+            if (!productIdList.isEmpty() && productIdList.contains(listItemId)) {
                 supplyHashMap.put(i, tempProductHashMap.get(i));
             } else {
                 DcrProductGiftList dcrProductDetail = new DcrProductGiftList();
-                dcrProductDetail.setProductId(provList.getId());
-                dcrProductDetail.setProductName(provList.getName());
-                dcrProductDetail.setQuantity(provList.getQuantity());
-                dcrProductDetail.setStock(provList.getStock());
-                dcrProductDetail.setMrp(provList.getMrp());
-                dcrProductDetail.setPtw(provList.getPtw());
-                dcrProductDetail.setPtr(provList.getPtr());
-                dcrProductDetail.setScheme(provList.getScheme());
-                dcrProductDetail.setRemainingStk(provList.getRemainingStk());
-                dcrProductDetail.setSampleIssueBalance(provList.getSampleIssueBalance());
-                dcrProductDetail.setProductType(provList.getProductType());
-                dcrProductDetail.setSupplyQty(provList.getSupplyQty());
+                dcrProductDetail.setProductId(listItem.getId());
+                dcrProductDetail.setProductName(listItem.getName());
+                dcrProductDetail.setQuantity(listItem.getQuantity());
+                dcrProductDetail.setStock(listItem.getStock());
+                dcrProductDetail.setMrp(listItem.getMrp());
+                dcrProductDetail.setPtw(listItem.getPtw());
+                dcrProductDetail.setPtr(listItem.getPtr());
+                dcrProductDetail.setScheme(listItem.getScheme());
+                dcrProductDetail.setRemainingStk(listItem.getRemainingStk());
+                dcrProductDetail.setSampleIssueBalance(listItem.getSampleIssueBalance());
+                dcrProductDetail.setProductType(listItem.getProductType());
+                dcrProductDetail.setSupplyQty(listItem.getSupplyQty());
                 supplyHashMap.put(i, dcrProductDetail);
             }
         }
@@ -3495,9 +3494,9 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                     String productCode = dcrProductGiftList.getProductId();
                     if (Utility.isValidString(productCode)) {
                         for (int i = 0; i < list.size(); i++) {
-                            MultiSpinnerList provList = list.get(i);
-                            String providerCode = provList.getId();
-                            if (productCode.equalsIgnoreCase(providerCode)) {
+                            MultiSpinnerList listItem = list.get(i);
+                            String listItemId = listItem.getId();
+                            if (productCode.equalsIgnoreCase(listItemId)) {
                                 productIdList.add(productCode);
                                 tempProductHashMap.put(i, dcrProductGiftList);
                                 break;
@@ -3513,18 +3512,18 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         giftHashMap.clear();
 
         for (int i = 0; i < list.size(); i++) {
-            MultiSpinnerList provList = list.get(i);
-            String providerCode = provList.getId();
-            if (!productIdList.isEmpty() && productIdList.contains(providerCode)) {
+            MultiSpinnerList listItem = list.get(i);
+            String listItemId = listItem.getId();
+            if (!productIdList.isEmpty() && productIdList.contains(listItemId)) {
                 giftHashMap.put(i, tempProductHashMap.get(i));
             } else {
                 DcrProductGiftList dcrProductDetail = new DcrProductGiftList();
-                dcrProductDetail.setProductId(provList.getId());
-                dcrProductDetail.setProductName(provList.getName());
-                dcrProductDetail.setQuantity(provList.getQuantity());
-                dcrProductDetail.setStock(provList.getStock());
-                dcrProductDetail.setRemainingStk(provList.getRemainingStk());
-                dcrProductDetail.setSampleIssueBalance(provList.getSampleIssueBalance());
+                dcrProductDetail.setProductId(listItem.getId());
+                dcrProductDetail.setProductName(listItem.getName());
+                dcrProductDetail.setQuantity(listItem.getQuantity());
+                dcrProductDetail.setStock(listItem.getStock());
+                dcrProductDetail.setRemainingStk(listItem.getRemainingStk());
+                dcrProductDetail.setSampleIssueBalance(listItem.getSampleIssueBalance());
                 giftHashMap.put(i, dcrProductDetail);
             }
         }
@@ -3550,16 +3549,16 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         JSONObject objJson = new JSONObject();
 
         try {
-            SpinnerList spinnerLocalList = (SpinnerList) spnSelectPractitioner.getTag();
+            SpinnerList selectedPractitioner = (SpinnerList) spnSelectPractitioner.getTag();
             // With no practitioner selected, an empty object is returned.
-            if (spinnerLocalList == null) return objJson;
+            if (selectedPractitioner == null) return objJson;
 
-            objJson.put("blockId", spinnerLocalList.getBlockId());
+            objJson.put("blockId", selectedPractitioner.getBlockId());
             String PRACTITIONER = "RMP";
             objJson.put("providerType", PRACTITIONER);
-            objJson.put("providerId", spinnerLocalList.getId());
+            objJson.put("providerId", selectedPractitioner.getId());
             if (isMEFShow) {
-                if ("MEF".equalsIgnoreCase(spinnerLocalList.getType())) {
+                if ("MEF".equalsIgnoreCase(selectedPractitioner.getType())) {
                     objJson.put("mefAnswers", prepareMefJSON());
                 }
             }
@@ -3569,7 +3568,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
             JSONArray arrGift = new JSONArray();
             // purchasedQty adds up product quantities and supply quantities. sampleQty adds up
             // available stock only.
-            int PRODUCT_QTY = 0, SUPPLY_QTY = 0, BONUS_QTY = 0, AVAILABLE_STOCK = 0;
+            int PRODUCT_QTY = 0, SUPPLY_QTY = 0, GIFT_QTY = 0, AVAILABLE_STOCK = 0;
             double PRODUCT_POB = 0, PRODUCT_CUSTOM_POB = 0;
             String PRODUCT_Quantity, SUPPLY_Quantity;
             JSONObject objValue = null, objSupply, objGift;
@@ -3644,9 +3643,9 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                 }
             }
 
-            for (Map.Entry<Integer, DcrProductGiftList> entryPob : supplyHashMap.entrySet()) {
+            for (Map.Entry<Integer, DcrProductGiftList> entrySupply : supplyHashMap.entrySet()) {
                 try {
-                    DcrProductGiftList localBean = entryPob.getValue();
+                    DcrProductGiftList localBean = entrySupply.getValue();
                     if (localBean != null) {
                         objSupply = new JSONObject();
 
@@ -3688,10 +3687,10 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                         // Products and supplies without a quantity are still sent with an empty
                         // string.
                         if (Utility.isValidString(GIFT_Quantity)) {
-                            BONUS_QTY = Integer.parseInt(GIFT_Quantity);
+                            GIFT_QTY = Integer.parseInt(GIFT_Quantity);
                             objGift.put("giftId", GIFT_ID);
                             objGift.put("giftName", GIFT_NAME);
-                            objGift.put("giftQty", BONUS_QTY);
+                            objGift.put("giftQty", GIFT_QTY);
                             objGift.put("giftPrice", "");
 
                             arrGift.put(objGift);
@@ -3954,10 +3953,10 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         showProgressDialog(getString(R.string.submitting_form));
 
         if (Utility.isValidString(updateId) && !updateId.contains("-")) {
-            new DCRWebServiceUtil(AddDoctorFormActivity.this, AddDoctorFormActivity.this).updateDCRProviderVisit(2004, jsonObject, updateId);
+            new DCRWebServiceUtil(AddDoctorFormActivity.this, AddDoctorFormActivity.this).updateDCRProviderVisit(TaskId.TASK_UPDATE_DCR_PROVIDER_VISIT, jsonObject, updateId);
         } else {
             // The sync call takes a batch, so the single visit is wrapped in a one-element array.
-            new DCRWebServiceUtil(AddDoctorFormActivity.this, AddDoctorFormActivity.this).syncDCRProviderVisit(2003, new JSONArray().put(jsonObject), false);
+            new DCRWebServiceUtil(AddDoctorFormActivity.this, AddDoctorFormActivity.this).syncDCRProviderVisit(TaskId.TASK_SUBMIT_DCR_PROVIDER_VISIT, new JSONArray().put(jsonObject), false);
         }
     }
 
@@ -4007,7 +4006,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         dialog.setOnKeyListener((dialog1, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK);
         TextView tvTxt = dialog.findViewById(R.id.text_dialog);
         tvTxt.setText(msg);
-        Button button = (Button) dialog.findViewById(R.id.btnYes);
+        Button button = dialog.findViewById(R.id.btnYes);
         button.setText(getString(R.string.yes));
         button.setOnClickListener(v -> {
             Utility.animateView(v);
@@ -4021,7 +4020,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
             }
         });
 
-        Button buttonNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button buttonNo = dialog.findViewById(R.id.btnNo);
         buttonNo.setVisibility(View.VISIBLE);
         buttonNo.setOnClickListener(v -> {
             Utility.animateView(v);
@@ -4032,7 +4031,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 
     private void deleteImageFile() {
         Common.removeFile(this, (String) aTvCamera.getTag(), getString(R.string.file_deleted));
-        SimpleDraweeView imgView = (SimpleDraweeView) findViewById(R.id.imgView);
+        SimpleDraweeView imgView = findViewById(R.id.imgView);
         imgView.setImageURI("");
         imgView.setVisibility(View.GONE);
         // The photo's file name lives in this tag, so clearing it stops the save path from
@@ -4042,7 +4041,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
     }
 
     private void deleteSignImageFile() {
-        SimpleDraweeView imgSignView = (SimpleDraweeView) findViewById(R.id.imgSign);
+        SimpleDraweeView imgSignView = findViewById(R.id.imgSign);
         Common.removeFile(this, (String) imgSignView.getTag(), "");
         imgSignView.setImageURI("");
         // The signature file name is likewise kept in the view's tag and must be cleared with the
@@ -4060,7 +4059,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         dialog.setOnKeyListener((dialog1, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK);
         TextView tvTxt = dialog.findViewById(R.id.text_dialog);
         tvTxt.setText(getString(R.string.review_confirm_msg));
-        Button button = (Button) dialog.findViewById(R.id.btnYes);
+        Button button = dialog.findViewById(R.id.btnYes);
         button.setText(getString(R.string.yes));
         button.setOnClickListener(v -> {
             Utility.animateView(v);
@@ -4068,7 +4067,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
             save();
         });
 
-        Button buttonNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button buttonNo = dialog.findViewById(R.id.btnNo);
         buttonNo.setVisibility(View.VISIBLE);
         buttonNo.setOnClickListener(v -> {
             Utility.animateView(v);
@@ -4094,7 +4093,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         }
         try {
             // A pending online DCR is submitted directly when the network is available
-            final String closeJson = new RealmController().isDCROnlineSave(this.dcrId);
+            final String closeJson = new RealmController().getUnsyncedDCRJson(this.dcrId);
             if (!Utility.isValidString(closeJson)) {
                 saveProviderVisitDetail();
             } else {
@@ -4119,7 +4118,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
             if (aTvCamera.getTag() != null && aTvCamera.getTag() instanceof String) {
                 imageFileName = (String) aTvCamera.getTag();
             }
-            SimpleDraweeView imgSignView = (SimpleDraweeView) findViewById(R.id.imgSign);
+            SimpleDraweeView imgSignView = findViewById(R.id.imgSign);
             // This local sign holds the signature file name and shadows the field this.sign, which
             // is what the check below tests.
             String sign = "";
@@ -4181,7 +4180,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         dialog.setContentView(R.layout.dialog);
         TextView tvTxt = dialog.findViewById(R.id.text_dialog);
         tvTxt.setText(getString(R.string.you_are_on_location) + " of " + this.title + "?");
-        Button button = (Button) dialog.findViewById(R.id.btnYes);
+        Button button = dialog.findViewById(R.id.btnYes);
         button.setText(getString(R.string.yes));
         button.setOnClickListener(v -> {
             Utility.animateView(v);
@@ -4190,7 +4189,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
             // review confirmation.
             updateProviderMasterLoc(providerId);
         });
-        Button buttonNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button buttonNo = dialog.findViewById(R.id.btnNo);
         buttonNo.setText(getString(R.string.no));
         buttonNo.setVisibility(View.VISIBLE);
         buttonNo.setOnClickListener(v -> {
@@ -4226,9 +4225,9 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         try {
             // The single DCR object is sent wrapped in a one-element array.
             JSONArray array = new JSONArray().put(new JSONObject(data));
-            // 2001 is the request code for this sync; uploads use 2006 and 2007, so each request
-            // has its own code.
-            new DCRWebServiceUtil(this, this).syncDCR(2001, array, false);
+            // TASK_SUBMIT_DCR is the request code for this sync; the uploads use their own
+            // codes, so each request has its own code.
+            new DCRWebServiceUtil(this, this).syncDCR(TaskId.TASK_SUBMIT_DCR, array, false);
         } catch (Exception e) {
             Utility.catchException(e);
         }
@@ -4237,7 +4236,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
     private void showImageView(String fileName) {
         aTvCamera.setTag(fileName);
         aTvRemove.setVisibility(View.VISIBLE);
-        SimpleDraweeView imgView = (SimpleDraweeView) findViewById(R.id.imgView);
+        SimpleDraweeView imgView = findViewById(R.id.imgView);
         imgView.setAspectRatio(1.0f);
         imgView.setImageURI(Uri.fromFile(Common.getOutputMediaFile(this, fileName)));
         imgView.setVisibility(View.VISIBLE);
@@ -4249,7 +4248,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         imageItem.setDcrId(this.dcrId);
         imageItem.setDcrProviderVisitId(this.providerVisitId);
         imageItem.setItemName(fileName);
-        new DCRWebServiceUtil(this, this).uploadFile(2006, imageItem);
+        new DCRWebServiceUtil(this, this).uploadFile(TaskId.TASK_UPLOAD_PIC_PROVIDER_VISIT, imageItem);
     }
 
     public void uploadSignServer(String fileName) {
@@ -4261,7 +4260,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         // uploadImageServer.
         imageItem.setSign("sign");
         imageItem.setItemName(fileName);
-        new DCRWebServiceUtil(this, this).uploadFile(2007, imageItem);
+        new DCRWebServiceUtil(this, this).uploadFile(TaskId.TASK_UPLOAD_SIGN_PROVIDER_VISIT, imageItem);
     }
 
     /**
@@ -4556,7 +4555,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
             } else {
                 findViewById(R.id.llFocusPrduct).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabels.getLabel(), (TextView) findViewById(R.id.tvFocusProduct), formLabels.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabels.getLabel(), findViewById(R.id.tvFocusProduct), formLabels.isMandatoryStatus(), false);
         } else if (FormEnumUtil.MEFTracker.competitorProduct.equalsName(formLabels.getKey())) {
             Utility.setTextViewHintColor(formLabels.getLabel(), (TextInputLayout) findViewById(R.id.ttlCompetitorproduct), formLabels.isMandatoryStatus(), false);
             if (formLabels.isLabelStatus()) {
@@ -4565,7 +4564,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                 findViewById(R.id.ttlCompetitorproduct).setVisibility(View.GONE);
             }
         } else if (FormEnumUtil.MEFTracker.productDiscussed.equalsName(formLabels.getKey())) {
-            Utility.setTextViewColor(formLabels.getLabel(), (TextView) findViewById(R.id.tvCodeProduct), formLabels.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabels.getLabel(), findViewById(R.id.tvCodeProduct), formLabels.isMandatoryStatus(), false);
             if (formLabels.isLabelStatus()) {
                 findViewById(R.id.llCodeProduct).setVisibility(View.VISIBLE);
             } else {
@@ -4595,7 +4594,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                 findViewById(R.id.ttlDrFeedback).setVisibility(View.GONE);
             }
         } else if (FormEnumUtil.MEFTracker.isQuerySolnGiven.equalsName(formLabels.getKey())) {
-            Utility.setTextViewColor(formLabels.getLabel(), (TextView) findViewById(R.id.tvSolTitle), formLabels.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabels.getLabel(), findViewById(R.id.tvSolTitle), formLabels.isMandatoryStatus(), false);
             if (formLabels.isLabelStatus()) {
                 findViewById(R.id.llSoln).setVisibility(View.VISIBLE);
             } else {
@@ -4616,14 +4615,14 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                 findViewById(R.id.ttlNoReasons).setVisibility(View.GONE);
             }
         } else if (FormEnumUtil.MEFTracker.isInformToSenior.equalsName(formLabels.getKey())) {
-            Utility.setTextViewColor(formLabels.getLabel(), (TextView) findViewById(R.id.tvIsInformSenior), formLabels.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabels.getLabel(), findViewById(R.id.tvIsInformSenior), formLabels.isMandatoryStatus(), false);
             if (formLabels.isLabelStatus()) {
                 findViewById(R.id.llIsInformSenior).setVisibility(View.VISIBLE);
             } else {
                 findViewById(R.id.llIsInformSenior).setVisibility(View.GONE);
             }
         } else if (FormEnumUtil.MEFTracker.isSolnFromSenior.equalsName(formLabels.getKey())) {
-            Utility.setTextViewColor(formLabels.getLabel(), (TextView) findViewById(R.id.tvSolGivenFromSenior), formLabels.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabels.getLabel(), findViewById(R.id.tvSolGivenFromSenior), formLabels.isMandatoryStatus(), false);
             if (formLabels.isLabelStatus()) {
                 findViewById(R.id.llIsSolnGivenBySenior).setVisibility(View.VISIBLE);
             } else {
@@ -4637,14 +4636,14 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                 findViewById(R.id.ttlSeniorSoln).setVisibility(View.GONE);
             }
         } else if (FormEnumUtil.MEFTracker.quoteGiven.equalsName(formLabels.getKey())) {
-            Utility.setTextViewColor(formLabels.getLabel(), (TextView) findViewById(R.id.tvQuoteTitle), formLabels.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabels.getLabel(), findViewById(R.id.tvQuoteTitle), formLabels.isMandatoryStatus(), false);
             if (formLabels.isLabelStatus()) {
                 findViewById(R.id.llQuote).setVisibility(View.VISIBLE);
             } else {
                 findViewById(R.id.llQuote).setVisibility(View.GONE);
             }
         } else if (FormEnumUtil.MEFTracker.quoteStatus.equalsName(formLabels.getKey())) {
-            Utility.setTextViewColor(formLabels.getLabel(), (TextView) findViewById(R.id.tvQuoteStatus), formLabels.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabels.getLabel(), findViewById(R.id.tvQuoteStatus), formLabels.isMandatoryStatus(), false);
             if (formLabels.isLabelStatus()) {
                 findViewById(R.id.llQuoteStatus).setVisibility(View.VISIBLE);
             } else {
@@ -4660,14 +4659,14 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                 findViewById(R.id.ttlQuoteOthers).setVisibility(View.GONE);
             }
         } else if (FormEnumUtil.MEFTracker.quoteDate.equalsName(formLabels.getKey())) {
-            Utility.setTextViewColor(formLabels.getLabel(), (TextView) findViewById(R.id.tvQuoteDate), formLabels.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabels.getLabel(), findViewById(R.id.tvQuoteDate), formLabels.isMandatoryStatus(), false);
             if (formLabels.isLabelStatus()) {
                 findViewById(R.id.llQuoteDate).setVisibility(View.VISIBLE);
             } else {
                 findViewById(R.id.llQuoteDate).setVisibility(View.GONE);
             }
         } else if (FormEnumUtil.MEFTracker.conversionDone.equalsName(formLabels.getKey())) {
-            Utility.setTextViewColor(formLabels.getLabel(), (TextView) findViewById(R.id.tvConversionTitle), formLabels.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabels.getLabel(), findViewById(R.id.tvConversionTitle), formLabels.isMandatoryStatus(), false);
             if (formLabels.isLabelStatus()) {
                 findViewById(R.id.llConversion).setVisibility(View.VISIBLE);
             } else {
@@ -4912,8 +4911,8 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
             RadioGroup group = findViewById(R.id.radSoln);
 
             if (group.getCheckedRadioButtonId() != -1) {
-                RadioButton yes = (RadioButton) findViewById(R.id.rbYes);
-                RadioButton no = (RadioButton) findViewById(R.id.rbNo);
+                RadioButton yes = findViewById(R.id.rbYes);
+                RadioButton no = findViewById(R.id.rbNo);
 
                 if (group.getCheckedRadioButtonId() == yes.getId()) {
 
@@ -5062,7 +5061,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                 } else if (FormEnumUtil.MEFTracker.productDiscussed.equalsName(obj.getKey())) {
                     if (obj.isMandatoryStatus()) {
                         if (spnCodeProduct.getTag() == null) {
-                            Utility.setTextViewColor(obj.getLabel(), (TextView) findViewById(R.id.tvCodeProduct), obj.isMandatoryStatus(), true);
+                            Utility.setTextViewColor(obj.getLabel(), findViewById(R.id.tvCodeProduct), obj.isMandatoryStatus(), true);
                             isError = true;
                         }
                     }
@@ -5070,7 +5069,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                     if (obj.isMandatoryStatus()) {
                         RadioGroup group = findViewById(R.id.radSoln);
                         if (group.getCheckedRadioButtonId() == -1) {
-                            Utility.setTextViewColor(obj.getLabel(), (TextView) findViewById(R.id.tvSolTitle), obj.isMandatoryStatus(), true);
+                            Utility.setTextViewColor(obj.getLabel(), findViewById(R.id.tvSolTitle), obj.isMandatoryStatus(), true);
                             isError = true;
                         }
                     }
@@ -5094,7 +5093,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                     if (obj.isMandatoryStatus()) {
                         RadioGroup radInformSenior = findViewById(R.id.radInformSenior);
                         if (radInformSenior.getCheckedRadioButtonId() == -1) {
-                            Utility.setTextViewColor(obj.getLabel(), (TextView) findViewById(R.id.tvIsInformSenior), obj.isMandatoryStatus(), true);
+                            Utility.setTextViewColor(obj.getLabel(), findViewById(R.id.tvIsInformSenior), obj.isMandatoryStatus(), true);
                             isError = true;
                         }
                     }
@@ -5102,7 +5101,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                     if (obj.isMandatoryStatus()) {
                         RadioGroup seniorSoln = findViewById(R.id.radSeniorGivenSoln);
                         if (seniorSoln.getCheckedRadioButtonId() == -1) {
-                            Utility.setTextViewColor(obj.getLabel(), (TextView) findViewById(R.id.tvSolGivenFromSenior), obj.isMandatoryStatus(), true);
+                            Utility.setTextViewColor(obj.getLabel(), findViewById(R.id.tvSolGivenFromSenior), obj.isMandatoryStatus(), true);
                             isError = true;
                         }
                     }
@@ -5118,21 +5117,21 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                     if (obj.isMandatoryStatus()) {
                         RadioGroup quoteGroup = findViewById(R.id.radGroupQuote);
                         if (quoteGroup.getCheckedRadioButtonId() == -1) {
-                            Utility.setTextViewColor(obj.getLabel(), (TextView) findViewById(R.id.tvQuoteTitle), obj.isMandatoryStatus(), true);
+                            Utility.setTextViewColor(obj.getLabel(), findViewById(R.id.tvQuoteTitle), obj.isMandatoryStatus(), true);
                             isError = true;
                         }
                     }
                 } else if (FormEnumUtil.MEFTracker.quoteStatus.equalsName(obj.getKey())) {
                     if (obj.isMandatoryStatus()) {
                         if (spnQuoteStatus.getTag() == null) {
-                            Utility.setTextViewColor(obj.getLabel(), (TextView) findViewById(R.id.tvQuoteStatus), obj.isMandatoryStatus(), true);
+                            Utility.setTextViewColor(obj.getLabel(), findViewById(R.id.tvQuoteStatus), obj.isMandatoryStatus(), true);
                             isError = true;
                         }
                     }
                 } else if (FormEnumUtil.MEFTracker.quoteDate.equalsName(obj.getKey())) {
                     if (obj.isMandatoryStatus()) {
                         if (tvSelectQuoteDate.getTag() == null) {
-                            Utility.setTextViewColor(obj.getLabel(), (TextView) findViewById(R.id.tvQuoteDate), obj.isMandatoryStatus(), true);
+                            Utility.setTextViewColor(obj.getLabel(), findViewById(R.id.tvQuoteDate), obj.isMandatoryStatus(), true);
                             isError = true;
                         }
                     }
@@ -5140,7 +5139,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                     if (obj.isMandatoryStatus()) {
                         RadioGroup group = findViewById(R.id.radGroupConversion);
                         if (group.getCheckedRadioButtonId() == -1) {
-                            Utility.setTextViewColor(obj.getLabel(), (TextView) findViewById(R.id.tvConversionTitle), obj.isMandatoryStatus(), true);
+                            Utility.setTextViewColor(obj.getLabel(), findViewById(R.id.tvConversionTitle), obj.isMandatoryStatus(), true);
                             isError = true;
                         }
                     }
@@ -5161,7 +5160,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
     private void reqGPSLOC() {
 
         Utility.stopLocUpdates(mrrgpsLocationTrack);
-        mrrgpsLocationTrack = new MRRGPSLocationTrack(this, this, 8001);
+        mrrgpsLocationTrack = new MRRGPSLocationTrack(this, this, REQ_LOCATION_SETTINGS);
     }
 
     @Override
@@ -5169,7 +5168,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         if (location != null) {
             this.appLocation = location;
             if (Utility.isNetworkAvailable(this))
-                new MasterWebServiceUtil(this, this).submitLocLog(10001, appLocation, batteryPercentage);
+                new MasterWebServiceUtil(this, this).submitLocLog(TaskId.TASK_SAVE_LOC_LOG, appLocation, batteryPercentage);
 
         }
         setUserLocation();
@@ -5180,8 +5179,8 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
             if (appLocation != null && !Utility.isValidString(updateId)) {
                 findViewById(R.id.llCurrentLoc).setVisibility(View.VISIBLE);
 
-                FormLabel location = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.currentLoc.toString());
-                if (location != null && !location.isLabelStatus())
+                FormLabel currentLocLabel = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.currentLoc.toString());
+                if (currentLocLabel != null && !currentLocLabel.isLabelStatus())
                     findViewById(R.id.llCurrentLoc).setVisibility(View.GONE);
 
                 findViewById(R.id.imgMap).setTag(appLocation);
@@ -5192,7 +5191,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                         }
                 );
 
-                Utility.setLocation(appLocation, (TextView) findViewById(R.id.tvCurrentLoc));
+                Utility.setLocation(appLocation, findViewById(R.id.tvCurrentLoc));
             }
 
         });
@@ -5251,7 +5250,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 
             try {
 
-                if (requestType == 2001) {
+                if (requestType == TaskId.TASK_SUBMIT_DCR) {
 
                     JSONArray array = new JSONArray(response);
                     if (array.length() > 0) {
@@ -5262,7 +5261,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 
                     saveProviderVisitDetail();
 
-                } else if (requestType == 2007) {
+                } else if (requestType == TaskId.TASK_UPLOAD_SIGN_PROVIDER_VISIT) {
 
                     if (status) {
                         try {
@@ -5283,7 +5282,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                         dismissProgress();
                         showToastMessage(getString(R.string.sign_upload_error));
                     }
-                } else if (requestType == 2006) {
+                } else if (requestType == TaskId.TASK_UPLOAD_PIC_PROVIDER_VISIT) {
 
                     if (status) {
                         try {
@@ -5313,7 +5312,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                         dismissProgress();
                         showToastMessage(getString(R.string.image_upload_error));
                     }
-                } else if (requestType == 2003) {
+                } else if (requestType == TaskId.TASK_SUBMIT_DCR_PROVIDER_VISIT) {
 
                     if (status && Utility.isValidString(response)) {
                         JSONArray array = new JSONArray(response);
@@ -5342,13 +5341,13 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                     } else {
                         dismissProgress();
                     }
-                } else if (requestType == 2008) {
+                } else if (requestType == TaskId.TASK_UPDATE_SAMPLE_ISSUE) {
 
                     uploadImageorSignIfPresent();
-                } else if (requestType == 2004) {
+                } else if (requestType == TaskId.TASK_UPDATE_DCR_PROVIDER_VISIT) {
 
                     submittedData();
-                } else if (requestType.equals(23412)) {
+                } else if (requestType.equals(TaskId.TASK_GET_PROVIDERS_LAST_VISIT)) {
                     prepareDoctorList(response);
                 }
 
@@ -5358,11 +5357,11 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         });
     }
 
-    private void prepareDoctorList(String practitionerCode) {
+    private void prepareDoctorList(String collectionPlans) {
 
         // The unlisted-manager flag decides which approval states are offered below, and
         // geoDistance is stored on the field because getProviderList and other geo checks read it.
-        boolean isAllowManagerDCRLocked = new RealmController().getCompanyValidationUnlistedMgrDcr(AddDoctorFormActivity.this);
+        boolean isValidateUnlistedMgrDCR = new RealmController().getCompanyValidationUnlistedMgrDcr(AddDoctorFormActivity.this);
         geoDistance = new RealmController().getCompanyGeoFencingDistance(AddDoctorFormActivity.this);
 
         practitionerList = new ArrayList<>();
@@ -5410,9 +5409,9 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                 if (new RealmController().getCompanyPatch(AddDoctorFormActivity.this)) {
                     getPatchProviders(realm, realmAreas);
                 } else {
-                    String[] strings = selectedAreasIds.toArray(new String[0]);
+                    String[] areaIds = selectedAreasIds.toArray(new String[0]);
                     filterRMPProviders = providerRealmResults.where()
-                            .in("blockId", strings)
+                            .in("blockId", areaIds)
                             .equalTo("providerType", "RMP")
                             .findAll();
 
@@ -5420,7 +5419,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                     // When unlisted manager DCR is allowed, approved and unlisted providers both
                     // qualify, but only those whose delStatus is empty; otherwise only approved
                     // providers with status true qualify.
-                    if (isAllowManagerDCRLocked) {
+                    if (isValidateUnlistedMgrDCR) {
                         filterProviders = filterRMPProviders.where().equalTo("appStatus", "approved")
                                 .or().equalTo("appStatus", "unlisted")
                                 .findAll().where().equalTo("delStatus", "").findAll();
@@ -5433,18 +5432,18 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                     // providers twice.
                     practitionerList.clear();
                     providerIds.clear();
-                    practitionerList.addAll(getProviderList(filterProviders, ignorePractitioners, realmAreas, geoDistance, practitionerCode));
+                    practitionerList.addAll(getProviderList(filterProviders, ignorePractitioners, realmAreas, geoDistance, collectionPlans));
                 }
             } else if (!isOutsideTp) {
                 getPlanProviders(realm, realmAreas);
             } else {
-                String[] strings = selectedAreasIds.toArray(new String[0]);
+                String[] areaIds = selectedAreasIds.toArray(new String[0]);
                 // Outside the tour plan the query starts from all providers rather than from
                 // providerRealmResults; both hold the same rows.
-                filterRMPProviders = realm.where(RealmProviderMaster.class).in("blockId", strings)
+                filterRMPProviders = realm.where(RealmProviderMaster.class).in("blockId", areaIds)
                         .equalTo("providerType", "RMP").findAll();
                 RealmResults<RealmProviderMaster> filterProviders;
-                if (isAllowManagerDCRLocked) {
+                if (isValidateUnlistedMgrDCR) {
                     filterProviders = filterRMPProviders.where().equalTo("appStatus", "approved")
                             .or().equalTo("appStatus", "unlisted")
                             .findAll().where().equalTo("delStatus", "").findAll();
@@ -5455,7 +5454,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
 
                 practitionerList.clear();
                 providerIds.clear();
-                practitionerList.addAll(getProviderList(filterProviders, ignorePractitioners, realmAreas, geoDistance, practitionerCode));
+                practitionerList.addAll(getProviderList(filterProviders, ignorePractitioners, realmAreas, geoDistance, collectionPlans));
             }
 
 
@@ -5471,10 +5470,10 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         JSONObject jsonObject = prepareJson();
         JSONArray jArray = new JSONArray();
         jArray.put(jsonObject);
-        // Request code 2008 is what onFailure checks to tell a sample balance failure from the
-        // others.
+        // TASK_UPDATE_SAMPLE_ISSUE is what onFailure checks to tell a sample balance failure
+        // from the others.
         new DCRWebServiceUtil(AddDoctorFormActivity.this, this)
-                .updateSampleBal(2008, jArray);
+                .updateSampleBal(TaskId.TASK_UPDATE_SAMPLE_ISSUE, jArray);
     }
 
     /**
@@ -5506,7 +5505,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         // the server text only if there is any.
         AddDoctorFormActivity.this.runOnUiThread(() -> {
             // A failed sample balance update still goes on with the upload
-            if (requestCode == 2008) {
+            if (requestCode == TaskId.TASK_UPDATE_SAMPLE_ISSUE) {
 
                 uploadImageorSignIfPresent();
             } else {
@@ -5635,7 +5634,7 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.dcr_price_product_recycle);
-            RecyclerView tvDialogRecycleView = (RecyclerView) this.findViewById(R.id.tvDialogRecycleView);
+            RecyclerView tvDialogRecycleView = this.findViewById(R.id.tvDialogRecycleView);
             tvButtonOk = this.findViewById(R.id.tvButtonOk);
             tvButtonCancel = this.findViewById(R.id.tvButtonCancel);
             tvButtonOk.setOnClickListener(view -> {
@@ -5743,8 +5742,8 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
             // The discount is read as a whole percent, so text like "7.5" throws here.
             priceDiscount = Integer.parseInt(discountPerc);
             // Example: total 1000 with discount 10 gives 100 off and "900.00".
-            double tPDisPrice = totalAutoCalPOB * priceDiscount / 100;
-            double afterDiscountPrice = totalAutoCalPOB - tPDisPrice;
+            double discountAmount = totalAutoCalPOB * priceDiscount / 100;
+            double afterDiscountPrice = totalAutoCalPOB - discountAmount;
             totalGrandPriceVal.setText(String.format(Locale.US, "%.2f", afterDiscountPrice));
             return afterDiscountPrice;
         }
@@ -5763,10 +5762,10 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         List<Integer> tempList = new ArrayList<>();
         DatePickerDialog calendar = new DatePickerDialog(AddDoctorFormActivity.this, (view1, year1, monthOfYear, dayOfMonth) -> {
             // monthOfYear is zero-based, so 2 is shown as month 3.
-            String st = dayOfMonth + "/" + (monthOfYear + 1) + "/" + year1;
-            edtPendingDate.setText(st);
+            String pendingDate = dayOfMonth + "/" + (monthOfYear + 1) + "/" + year1;
+            edtPendingDate.setText(pendingDate);
             // The shown text is parsed back into c; if parsing fails c keeps today's date.
-            formateDate(c, st);
+            formateDate(c, pendingDate);
             // The 'Z' is quoted, so it is printed as text and the local clock time is not shifted
             // to UTC.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
@@ -5778,9 +5777,9 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
         calendar.show();
     }
 
-    private void formateDate(Calendar c, String dt) {
+    private void formateDate(Calendar c, String dateText) {
         try {
-            c.setTime(Constants.formatDDmm.parse(dt));
+            c.setTime(Constants.formatDDmm.parse(dateText));
         } catch (Exception e) {
             Utility.catchException(e);
         }

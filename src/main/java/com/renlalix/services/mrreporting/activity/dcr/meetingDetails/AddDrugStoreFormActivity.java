@@ -76,6 +76,7 @@ import com.renlalix.services.mrreporting.util.interfaces.OnEditTextChanged;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.MasterWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.common.collect.Collections2;
@@ -119,7 +120,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
     private String geoLocProviderVisitDetail;
     private GiftMapListAdapter giftListAdapter;
     private boolean isDayPlanVisible = false;
-    private boolean isNumberDone, isDetailingDone;
+    private boolean isPhoneOrDigitalOrder, isDetailingDone;
     private boolean isGiftIssue;
     private boolean isProdGrpEnable;
     private boolean isProdSampleIssue;
@@ -397,16 +398,16 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                             ((RadioButton) radGroupDetailingDone.findViewById(R.id.rbNoDetailing)).setChecked(true);
                         }
                         if (providerVisitDetails.isPhoneOrder()) {
-                            isNumberDone = true;
+                            isPhoneOrDigitalOrder = true;
                             chkPhoneOrder.setChecked(true);
                         } else {
-                            isNumberDone = false;
+                            isPhoneOrDigitalOrder = false;
                         }
                         if (providerVisitDetails.isDigitalMarketing()) {
-                            isNumberDone = true;
+                            isPhoneOrDigitalOrder = true;
                             chkDigitOrder.setChecked(true);
                         } else {
-                            isNumberDone = false;
+                            isPhoneOrDigitalOrder = false;
                         }
                         if (providerVisitDetails.getRoi() != 0)
                             edtRoi.setText("" + providerVisitDetails.getRoi());
@@ -565,10 +566,10 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 }
 
                 List<MultiSpinnerList> productList = new ArrayList<>();
-                RealmResults<RealmProductMaster> realmResults1 = realm.where(RealmProductMaster.class)
+                RealmResults<RealmProductMaster> sortedProducts = realm.where(RealmProductMaster.class)
                         .sort("productName").findAll();
-                for (int i = 0; i < realmResults1.size(); i++) {
-                    productList.add(Utility.getProductMaster(realmResults1.get(i)));
+                for (int i = 0; i < sortedProducts.size(); i++) {
+                    productList.add(Utility.getProductMaster(sortedProducts.get(i)));
                 }
 
                 // Both maps receive the same list objects for each group, so a checked flag set in
@@ -666,8 +667,8 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 });
                 RealmCompanyMaster companyMaster = realm.where(RealmCompanyMaster.class).equalTo("id",
                         SharePrefUtil.getUserCompanyId(AddDrugStoreFormActivity.this)).findFirst();
-                List<SpinnerList> listHashMap = new ArrayList<>();
-                int rl = SharePrefUtil.getUserReportingLevel(AddDrugStoreFormActivity.this);
+                List<SpinnerList> vendorTypes = new ArrayList<>();
+                int userReportingLevel = SharePrefUtil.getUserReportingLevel(AddDrugStoreFormActivity.this);
                 if (companyMaster != null && Utility.isValidString(companyMaster.getType())) {
                     JSONArray jsonArray = new JSONArray(companyMaster.getType());
                     if (jsonArray.length() > 0) {
@@ -678,13 +679,13 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                             spinnerList.setType(jsonArray.optJSONObject(i).optString("pobCal"));
                             // A vendor type with rL above 0 is offered only to users at that
                             // reporting level; 0 or missing offers it to everyone.
-                            int mrrl = jsonArray.optJSONObject(i).optInt("rL", 0);
-                            if (mrrl > 0) {
-                                if (mrrl == rl) {
-                                    listHashMap.add(spinnerList);
+                            int typeReportingLevel = jsonArray.optJSONObject(i).optInt("rL", 0);
+                            if (typeReportingLevel > 0) {
+                                if (typeReportingLevel == userReportingLevel) {
+                                    vendorTypes.add(spinnerList);
                                 }
                             } else
-                                listHashMap.add(spinnerList);
+                                vendorTypes.add(spinnerList);
                         }
                     }
                 }
@@ -694,19 +695,19 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                         return;
                     }
                     isPopupVisible = true;
-                    showSelectionList(spnVendorType, listHashMap, getString(R.string.select_vendor_type));
+                    showSelectionList(spnVendorType, vendorTypes, getString(R.string.select_vendor_type));
                 });
 
                 // The vendor type is fixed when editing or opening a listing. With exactly one
                 // type it is preselected, and with none the row is hidden.
                 if (Utility.isValidString(updateId) || Utility.isValidString(listingId)) {
                     findViewById(R.id.llType).setVisibility(View.GONE);
-                } else if (!listHashMap.isEmpty() && listHashMap.size() == 1) {
+                } else if (!vendorTypes.isEmpty() && vendorTypes.size() == 1) {
                     SpinnerList spinnerList = new SpinnerList();
-                    spinnerList.setId(listHashMap.get(0).getId());
+                    spinnerList.setId(vendorTypes.get(0).getId());
                     spnVendorType.setTag(spinnerList);
-                    spnVendorType.setText(listHashMap.get(0).getName());
-                } else if (listHashMap.isEmpty()) {
+                    spnVendorType.setText(vendorTypes.get(0).getName());
+                } else if (vendorTypes.isEmpty()) {
                     findViewById(R.id.llType).setVisibility(View.GONE);
                 }
 
@@ -731,8 +732,8 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 }
                 String mrId = SharePrefUtil.getUserId(this);
                 int designationLevel = SharePrefUtil.getUserDesignationLevel(AddDrugStoreFormActivity.this);
-                List<MultiSpinnerList> listAdapter = new ArrayList<>();
-                List<String> workingWithName = new ArrayList<>();
+                List<MultiSpinnerList> workingWithOptions = new ArrayList<>();
+                List<String> addedWorkingWithIds = new ArrayList<>();
                 List<String> supervisorIds = new ArrayList<>();
                 // The people in the DCR's joint work narrow the hierarchy rows used for the
                 // working-with list.
@@ -766,7 +767,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                     }
                     // MRs get their supervisors. Other users get their own supervisor from rows
                     // where they are the user, and their reports from rows where they are the
-                    // supervisor. workingWithName holds the ids already added, so each person
+                    // supervisor. addedWorkingWithIds holds the ids already added, so each person
                     // appears once.
                     for (RealmHierarchyMaster hierarchyMaster : results) {
                         MultiSpinnerList multiSpinnerList = new MultiSpinnerList();
@@ -774,9 +775,9 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                             multiSpinnerList.setName(hierarchyMaster.getSupervisorName());
                             multiSpinnerList.setId(hierarchyMaster.getSupervisorId());
                             multiSpinnerList.setUserDesignation(hierarchyMaster.getSupervisorDesignation());
-                            if (!workingWithName.contains(multiSpinnerList.getId())) {
-                                workingWithName.add(hierarchyMaster.getSupervisorId());
-                                listAdapter.add(multiSpinnerList);
+                            if (!addedWorkingWithIds.contains(multiSpinnerList.getId())) {
+                                addedWorkingWithIds.add(hierarchyMaster.getSupervisorId());
+                                workingWithOptions.add(multiSpinnerList);
                             }
                         } else {
                             if (mrId.equalsIgnoreCase(hierarchyMaster.getUserId())) {
@@ -784,18 +785,18 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                                     multiSpinnerList.setName(hierarchyMaster.getSupervisorName());
                                     multiSpinnerList.setId(hierarchyMaster.getSupervisorId());
                                     multiSpinnerList.setUserDesignation(hierarchyMaster.getSupervisorDesignation());
-                                    if (!workingWithName.contains(multiSpinnerList.getId())) {
-                                        workingWithName.add(hierarchyMaster.getSupervisorId());
-                                        listAdapter.add(multiSpinnerList);
+                                    if (!addedWorkingWithIds.contains(multiSpinnerList.getId())) {
+                                        addedWorkingWithIds.add(hierarchyMaster.getSupervisorId());
+                                        workingWithOptions.add(multiSpinnerList);
                                     }
                                 }
                             } else if (mrId.equalsIgnoreCase(hierarchyMaster.getSupervisorId())) {
                                 multiSpinnerList.setName(hierarchyMaster.getUserName());
                                 multiSpinnerList.setId(hierarchyMaster.getUserId());
                                 multiSpinnerList.setUserDesignation(hierarchyMaster.getUserDesignation());
-                                if (!workingWithName.contains(multiSpinnerList.getId())) {
-                                    workingWithName.add(hierarchyMaster.getUserId());
-                                    listAdapter.add(multiSpinnerList);
+                                if (!addedWorkingWithIds.contains(multiSpinnerList.getId())) {
+                                    addedWorkingWithIds.add(hierarchyMaster.getUserId());
+                                    workingWithOptions.add(multiSpinnerList);
                                 }
                             }
                         }
@@ -807,7 +808,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                     }
                     isPopupVisible = true;
                     List<MultiSpinnerList> list = (List<MultiSpinnerList>) spnWorkingWith.getTag();
-                    showMultipleSelectionList(spnWorkingWith, listAdapter, getString(R.string.worked_with), list);
+                    showMultipleSelectionList(spnWorkingWith, workingWithOptions, getString(R.string.worked_with), list);
                 });
             } catch (Exception e) {
                 Utility.catchException(e);
@@ -826,22 +827,22 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
      */
     private void setLabelVisibility(FormLabel formLabel) {
         if (FormEnumUtil.DCRDoctorVendorFormEnum.stockist.equalsName(formLabel.getKey())) {
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvDoctorTitle),
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvDoctorTitle),
                     formLabel.isMandatoryStatus(), false);
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvDoctorTitle1),
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvDoctorTitle1),
                     formLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.DCRDoctorVendorFormEnum.remark.equalsName(formLabel.getKey())) {
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvRemark),
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvRemark),
                     formLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.DCRDoctorVendorFormEnum.stockistType.equalsName(formLabel.getKey())) {
             if (formLabel.isLabelStatus())
                 findViewById(R.id.llType).setVisibility(View.VISIBLE);
             else
                 findViewById(R.id.llType).setVisibility(View.GONE);
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvType),
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvType),
                     formLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.DCRDoctorVendorFormEnum.stockistName.equalsName(formLabel.getKey())) {
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvPractitionerTitle),
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvPractitionerTitle),
                     formLabel.isMandatoryStatus(), false);
             spnSelectPractitioner.setHint(formLabel.getPlaceHolder());
         } else if (FormEnumUtil.DCRDoctorVendorFormEnum.stk.equalsName(formLabel.getKey())) {
@@ -849,7 +850,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 findViewById(R.id.llstk).setVisibility(View.VISIBLE);
             else
                 findViewById(R.id.llstk).setVisibility(View.GONE);
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvStk),
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvStk),
                     formLabel.isMandatoryStatus(), false);
             spnStk.setHint(formLabel.getPlaceHolder());
         } else if (FormEnumUtil.DCRDoctorVendorFormEnum.refuseToMeet.equalsName(formLabel.getKey())) {
@@ -864,7 +865,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 llProductList.setVisibility(View.VISIBLE);
             else
                 llProductList.setVisibility(View.GONE);
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvProductTitle),
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvProductTitle),
                     formLabel.isMandatoryStatus(), false);
         } else if ("pobSupply".equalsIgnoreCase(formLabel.getKey())) {
             // The supply row is touched only when the company enables supply products; the label
@@ -880,28 +881,28 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 findViewById(R.id.llPOB).setVisibility(View.VISIBLE);
             else
                 findViewById(R.id.llPOB).setVisibility(View.GONE);
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvPob),
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvPob),
                     formLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.DCRDoctorVendorFormEnum.detailingDone.equalsName(formLabel.getKey())) {
             if (formLabel.isLabelStatus())
                 llDetailingDone.setVisibility(View.VISIBLE);
             else
                 llDetailingDone.setVisibility(View.GONE);
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvQuesAbleToDetail),
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvQuesAbleToDetail),
                     formLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.DCRDoctorVendorFormEnum.remind.equalsName(formLabel.getKey())) {
             if (formLabel.isLabelStatus())
                 findViewById(R.id.llRemind).setVisibility(View.VISIBLE);
             else
                 findViewById(R.id.llRemind).setVisibility(View.GONE);
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvRemind),
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvRemind),
                     formLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.DCRDoctorVendorFormEnum.jointWorkWithId.equalsName(formLabel.getKey())) {
             if (formLabel.isLabelStatus())
                 findViewById(R.id.llWorkingWith).setVisibility(View.VISIBLE);
             else
                 findViewById(R.id.llWorkingWith).setVisibility(View.GONE);
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvWorkingWith),
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvWorkingWith),
                     formLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.DCRDoctorVendorFormEnum.phoneOrder.equalsName(formLabel.getKey())) {
             if (!Utility.isValidString(updateId) && formLabel.isLabelStatus()) {
@@ -919,7 +920,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
             }
         } else if (FormEnumUtil.DCRDoctorVendorFormEnum.areaId.equalsName(formLabel.getKey())) {
             if (!Utility.isValidString(updateId)) {
-                Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvArea),
+                Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvArea),
                         formLabel.isMandatoryStatus(), false);
                 spnArea.setHint(formLabel.getPlaceHolder());
             }
@@ -928,7 +929,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 findViewById(R.id.llGiftList).setVisibility(View.VISIBLE);
             else
                 findViewById(R.id.llGiftList).setVisibility(View.GONE);
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvGiftTitle),
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvGiftTitle),
                     formLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.DCRDoctorVendorFormEnum.sign.equalsName(formLabel.getKey())) {
             if (!Utility.isValidString(updateId))
@@ -950,7 +951,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 findViewById(R.id.llClientDesignation).setVisibility(View.VISIBLE);
             else
                 findViewById(R.id.llClientDesignation).setVisibility(View.GONE);
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvClientDesignationTitle),
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvClientDesignationTitle),
                     formLabel.isMandatoryStatus(), false);
             edtClientDesignation.setHint(formLabel.getPlaceHolder());
         } else if (FormEnumUtil.DCRDoctorVendorFormEnum.visitPerson.equalsName(formLabel.getKey())) {
@@ -958,7 +959,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 findViewById(R.id.llVisitPerson).setVisibility(View.VISIBLE);
             else
                 findViewById(R.id.llVisitPerson).setVisibility(View.GONE);
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvVistPersonName),
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvVistPersonName),
                     formLabel.isMandatoryStatus(), false);
             edtVisitPersonName.setHint(formLabel.getPlaceHolder());
         } else if (FormEnumUtil.DCRDoctorVendorFormEnum.roi.equalsName(formLabel.getKey())) {
@@ -971,7 +972,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 findViewById(R.id.llCollectionCollected).setVisibility(View.VISIBLE);
             else
                 findViewById(R.id.llCollectionCollected).setVisibility(View.GONE);
-            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvCollectionCollected),
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvCollectionCollected),
                     formLabel.isMandatoryStatus(), false);
             edtCollectionCollected.setHint(formLabel.getPlaceHolder());
         } else if (FormEnumUtil.DCRDoctorVendorFormEnum.isSharePobToStk.equalsName(formLabel.getKey())) {
@@ -982,7 +983,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
      * Shows the names comma-separated and keeps the list as the tag. A null or empty list leaves
      * the view unchanged.
      */
-    private void setSpnValue(TextView spnWorkingWith, List<MultiSpinnerList> multiSpinnerLists) {
+    private void setSpnValue(TextView textView, List<MultiSpinnerList> multiSpinnerLists) {
         if (multiSpinnerLists != null && !multiSpinnerLists.isEmpty()) {
             StringBuilder stringBuilder = new StringBuilder();
             for (MultiSpinnerList multiSpinnerList : multiSpinnerLists) {
@@ -990,8 +991,8 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                     stringBuilder.append(", ");
                 stringBuilder.append(multiSpinnerList.getName());
             }
-            spnWorkingWith.setText(stringBuilder.toString());
-            spnWorkingWith.setTag(multiSpinnerLists);
+            textView.setText(stringBuilder.toString());
+            textView.setTag(multiSpinnerLists);
         }
     }
 
@@ -1057,19 +1058,19 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
         chkRefuseToMeet.setOnCheckedChangeListener((buttonView, isChecked) -> {
         });
         // Phone and digital order exclude each other: ticking one unticks the other when it is
-        // visible. isNumberDone is cleared only when neither is ticked. phoneOrderUpdate then
-        // resets the area and provider choices.
+        // visible. isPhoneOrDigitalOrder is cleared only when neither is ticked. phoneOrderUpdate
+        // then resets the area and provider choices.
         chkPhoneOrder.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 if (chkDigitOrder.getVisibility() == View.VISIBLE) {
                     chkDigitOrder.setChecked(false);
                 }
-                isNumberDone = true;
+                isPhoneOrDigitalOrder = true;
                 phoneOrderUpdate();
             } else {
                 if (chkDigitOrder.getVisibility() == View.VISIBLE) {
                     if (!chkDigitOrder.isChecked()) {
-                        isNumberDone = false;
+                        isPhoneOrDigitalOrder = false;
                         phoneOrderUpdate();
                     }
                 }
@@ -1080,12 +1081,12 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 if (chkPhoneOrder.getVisibility() == View.VISIBLE) {
                     chkPhoneOrder.setChecked(false);
                 }
-                isNumberDone = true;
+                isPhoneOrDigitalOrder = true;
                 phoneOrderUpdate();
             } else {
                 if (chkPhoneOrder.getVisibility() == View.VISIBLE) {
                     if (!chkPhoneOrder.isChecked()) {
-                        isNumberDone = false;
+                        isPhoneOrDigitalOrder = false;
                         phoneOrderUpdate();
                     }
                 }
@@ -1138,9 +1139,9 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_edit);
         ((TextView) dialog.findViewById(R.id.text_dialog)).setText(getString(R.string.enter_stk_mobile_no));
-        Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnYes = dialog.findViewById(R.id.btnYes);
         btnYes.setText(getResources().getString(R.string.submit));
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
         btnNo.setVisibility(View.VISIBLE);
         btnNo.setText(getResources().getString(R.string.cancel));
 
@@ -1216,7 +1217,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 // An area is offered when a phone order is ticked, when the visit follows the
                 // selected area, or when it is not already among the DCR's visited areas. An
                 // outside-area visit can therefore only pick areas not already on the DCR.
-                if (isNumberDone || isSelectedArea || !dcrSelectedArea.contains(area.getAreaId())) {
+                if (isPhoneOrDigitalOrder || isSelectedArea || !dcrSelectedArea.contains(area.getAreaId())) {
                     spinnerList.setId(area.getAreaId());
                     spinnerList.setName(area.getAreaName());
                     blockList.add(spinnerList);
@@ -1247,18 +1248,18 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
     private void phoneOrderUpdate() {
         if (!Utility.isValidString(listingId) && !Utility.isValidString(updateId)) {
             clearProviderArea();
-            FormLabel formLabelWith = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.asPerAreaVisitCall
+            FormLabel formLabelAsPerArea = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.asPerAreaVisitCall
                     .toString());
             FormLabel formLabelPhoneOrder = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.phoneOrder
                     .toString());
             if (formLabelPhoneOrder != null && formLabelPhoneOrder.isLabelStatus()) {
-                if (isNumberDone) {
+                if (isPhoneOrDigitalOrder) {
                     findViewById(R.id.llArea).setVisibility(View.VISIBLE);
-                    if (formLabelWith != null && formLabelWith.isLabelStatus())
+                    if (formLabelAsPerArea != null && formLabelAsPerArea.isLabelStatus())
                         findViewById(R.id.llVisitAsPerArea).setVisibility(View.GONE);
                 } else {
                     findViewById(R.id.llArea).setVisibility(View.GONE);
-                    if (formLabelWith != null && formLabelWith.isLabelStatus())
+                    if (formLabelAsPerArea != null && formLabelAsPerArea.isLabelStatus())
                         findViewById(R.id.llVisitAsPerArea).setVisibility(View.VISIBLE);
                 }
             }
@@ -1291,7 +1292,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
         spnArea.setText("");
     }
 
-    private void showReviewConfirmAlertRemoveImage(String strLoc, String str) {
+    private void showReviewConfirmAlertRemoveImage(String message, String imageType) {
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
@@ -1300,19 +1301,19 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
         // Returning true for BACK consumes it. So although the dialog is cancelable, only its
         // buttons close it, and touching outside is disabled too.
         dialog.setOnKeyListener((dialog1, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK);
-        ((TextView) dialog.findViewById(R.id.text_dialog)).setText(strLoc);
-        Button btnOne = (Button) dialog.findViewById(R.id.btnYes);
+        ((TextView) dialog.findViewById(R.id.text_dialog)).setText(message);
+        Button btnOne = dialog.findViewById(R.id.btnYes);
         btnOne.setText(getString(R.string.yes));
         btnOne.setOnClickListener((view) -> {
             Utility.animateView(view);
             dialog.dismiss();
-            // The same dialog removes either the signature or the photo, chosen by str.
-            if ("sign".equalsIgnoreCase(str))
+            // The same dialog removes either the signature or the photo, chosen by imageType.
+            if ("sign".equalsIgnoreCase(imageType))
                 deleteSignImageFile();
             else
                 deleteImageFile();
         });
-        Button btnNeutral = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnNeutral = dialog.findViewById(R.id.btnNo);
         btnNeutral.setVisibility(View.VISIBLE);
         btnNeutral.setOnClickListener((view) -> {
             Utility.animateView(view);
@@ -1327,7 +1328,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
     private void deleteImageFile() {
         Common.removeFile(this, (String) aTvCamera
                 .getTag(), getString(R.string.file_deleted));
-        SimpleDraweeView imgView = (SimpleDraweeView) findViewById(R.id.imgView);
+        SimpleDraweeView imgView = findViewById(R.id.imgView);
         imgView.setImageURI("");
         imgView.setVisibility(View.GONE);
         aTvCamera.setTag("");
@@ -1382,14 +1383,14 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
         ((RadioButton) dialog.findViewById(R.id.radBack)).setChecked(true);
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
         });
-        Button btnOne = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnOne = dialog.findViewById(R.id.btnYes);
         btnOne.setText(getString(R.string.yes));
         btnOne.setOnClickListener((view) -> {
             Utility.animateView(view);
             dialog.dismiss();
             takePhoto(radioGroup.getCheckedRadioButtonId() == R.id.radBack);
         });
-        Button btnNeutral = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnNeutral = dialog.findViewById(R.id.btnNo);
         btnNeutral.setVisibility(View.VISIBLE);
         btnNeutral.setOnClickListener((view) -> {
             Utility.animateView(view);
@@ -1398,11 +1399,11 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
         dialog.show();
     }
 
-    private void takePhoto(boolean str) {
+    private void takePhoto(boolean isBackCamera) {
         Intent intent = new Intent(this, CapturePhotosActivity.class);
         intent.putExtra("index", 1);
         intent.putExtra("dcrId", dcrId);
-        intent.putExtra("cameraChoice", str);
+        intent.putExtra("cameraChoice", isBackCamera);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivityForResult(intent, REQUEST_CODE_TAKE_PHOTO);
     }
@@ -1490,7 +1491,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
         }
         FormLabel phoneOrderFormLabel = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum
                 .phoneOrder.toString());
-        if (phoneOrderFormLabel != null && phoneOrderFormLabel.isLabelStatus() && isNumberDone)
+        if (phoneOrderFormLabel != null && phoneOrderFormLabel.isLabelStatus() && isPhoneOrDigitalOrder)
             return list;
         if (geoDistance > 0) {
             return filterGeoDistanceProviderList(list, geoDistance);
@@ -1515,10 +1516,10 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
             }
         }
         FilterPredicate filterPredicate = new FilterPredicate(this, distance, appLocation);
-        Collection<SpinnerList> files = Collections2.filter(providerList, filterPredicate.filterGeoMultiSpnList);
+        Collection<SpinnerList> nearbyProviders = Collections2.filter(providerList, filterPredicate.filterGeoMultiSpnList);
         List<SpinnerList> geoList = new ArrayList<>();
-        if (!files.isEmpty())
-            geoList = new ArrayList<>(files);
+        if (!nearbyProviders.isEmpty())
+            geoList = new ArrayList<>(nearbyProviders);
         providerList.clear();
         providerList.addAll(geoList);
         return providerList;
@@ -1531,7 +1532,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
      * which case the area query is used. Providers already submitted on this DCR are left out.
      */
     private void prepareListBackground() {
-        String[] strings = new RealmController().getCompanyVendorTypeKeys(this);
+        String[] vendorTypeKeys = new RealmController().getCompanyVendorTypeKeys(this);
         practitionerList = new ArrayList<>();
         String strProviderType = "";
         if (spnVendorType != null && spnVendorType.getTag() != null)
@@ -1550,7 +1551,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                     .phoneOrder.toString());
             // With phone orders configured and ticked, the DCR's visited areas are replaced by the
             // single area picked in spnArea. With no area picked, the set is left empty.
-            if (phoneOrderFormLabel != null && phoneOrderFormLabel.isLabelStatus() && isNumberDone) {
+            if (phoneOrderFormLabel != null && phoneOrderFormLabel.isLabelStatus() && isPhoneOrDigitalOrder) {
                 selectedArea.clear();
                 if (spnArea != null && spnArea.getTag() != null && spnArea.getTag() instanceof SpinnerList) {
                     SpinnerList areaSpinner = (SpinnerList) spnArea.getTag();
@@ -1558,12 +1559,12 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                         selectedArea.add(areaSpinner.getId());
                 }
             }
-            FormLabel areaWithFormLabel = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.asPerAreaVisitCall
+            FormLabel asPerAreaFormLabel = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum.asPerAreaVisitCall
                     .toString());
             // An outside-area visit (visit-as-per-area configured and isSelectedArea false) gets
             // the same replacement. Both checks read the same spnArea tag, so when both apply the
             // outcome is the same.
-            if (areaWithFormLabel != null && areaWithFormLabel.isLabelStatus() && !isSelectedArea) {
+            if (asPerAreaFormLabel != null && asPerAreaFormLabel.isLabelStatus() && !isSelectedArea) {
                 selectedArea.clear();
                 if (spnArea != null && spnArea.getTag() != null && spnArea.getTag() instanceof SpinnerList) {
                     SpinnerList areaSpinner = (SpinnerList) spnArea.getTag();
@@ -1578,7 +1579,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 } else {
                     String[] selectedAreaArray = selectedArea.toArray(new String[]{});
                     RealmResults<RealmProviderMaster> providerMasters = realm.where(RealmProviderMaster.class)
-                            .in("providerType", strings).findAll();
+                            .in("providerType", vendorTypeKeys).findAll();
                     if (Utility.isValidString(strProviderType)) {
                         providerMasters = providerMasters.where()
                                 .equalTo("providerType", strProviderType).findAll();
@@ -1618,7 +1619,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 } else {
                     String[] selectedAreaArray = selectedArea.toArray(new String[]{});
                     RealmResults<RealmProviderMaster> providerMasters = realm.where(RealmProviderMaster.class)
-                            .in("providerType", strings)
+                            .in("providerType", vendorTypeKeys)
                             .equalTo("appStatus", "approved")
                             .equalTo("status", true)
                             .findAll();
@@ -1727,7 +1728,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                     }
                     // Same bypass as getProviderList: no distance filter while a configured phone
                     // order is ticked.
-                    if (phoneOrderFormLabel == null || !phoneOrderFormLabel.isLabelStatus() || !isNumberDone) {
+                    if (phoneOrderFormLabel == null || !phoneOrderFormLabel.isLabelStatus() || !isPhoneOrDigitalOrder) {
                         if (geoDistance > 0) {
                             filterGeoDistanceProviderList(practitionerList, geoDistance);
                         }
@@ -1745,12 +1746,12 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
      */
     private void getPatchProviders(Realm realm, RealmResults<RealmArea> areaRealmResults) {
         try {
-            String[] strings = new RealmController().getCompanyVendorTypeKeys(this);
+            String[] vendorTypeKeys = new RealmController().getCompanyVendorTypeKeys(this);
             String vendorType = "";
             if (spnVendorType != null && spnVendorType.getTag() != null)
                 vendorType = ((SpinnerList) spnVendorType.getTag()).getId();
             RealmResults<RealmProviderMaster> providerMasters = realm.where(RealmProviderMaster.class)
-                    .in("providerType", strings)
+                    .in("providerType", vendorTypeKeys)
                     .equalTo("status", true)
                     .equalTo("appStatus", "approved")
                     .equalTo("delStatus", "").findAll();
@@ -1759,14 +1760,14 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
             FormLabel phoneOrderFormLabel = labelLinkedHashMap.get(FormEnumUtil.DCRDoctorVendorFormEnum
                     .phoneOrder.toString());
             List<String> submittedProvdiers = getSubmittedProviderIds();
-            List<String> strList = new ArrayList<>();
+            List<String> patchProviderIds = new ArrayList<>();
             if (Utility.isValidString(patchId)) {
-                strList = new RealmController().getPatchProviders(realm, patchId);
+                patchProviderIds = new RealmController().getPatchProviders(realm, patchId);
             }
             // If the DCR has no patch, or the patch resolves to no providers, the patch filter is
             // skipped and every matching provider is listed.
-            if (strList != null && !strList.isEmpty()) {
-                String[] providerArray = strList.toArray(new String[]{});
+            if (patchProviderIds != null && !patchProviderIds.isEmpty()) {
+                String[] providerArray = patchProviderIds.toArray(new String[]{});
                 if (providerMasters != null)
                     providerMasters = providerMasters.where().in("id", providerArray).findAll();
             }
@@ -1788,7 +1789,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
 
                     }
                 }
-                if (phoneOrderFormLabel == null || !phoneOrderFormLabel.isLabelStatus() || !isNumberDone) {
+                if (phoneOrderFormLabel == null || !phoneOrderFormLabel.isLabelStatus() || !isPhoneOrDigitalOrder) {
                     if (geoDistance > 0) {
                         filterGeoDistanceProviderList(practitionerList, geoDistance);
                     }
@@ -1900,31 +1901,31 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 // RadioGroup returns -1 when no button is checked.
                 if (formLabel.isMandatoryStatus() && radGroup.getCheckedRadioButtonId() == -1) {
                     isValid = false;
-                    Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id
+                    Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id
                             .tvDoctorTitle), formLabel.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.DCRDoctorVendorFormEnum.remind.equalsName(formLabel.getKey())) {
                 if (formLabel.isMandatoryStatus() && radGrpllRemind.getCheckedRadioButtonId() == -1) {
                     isValid = false;
-                    Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id.tvRemind),
+                    Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvRemind),
                             formLabel.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.DCRDoctorVendorFormEnum.remark.equalsName(formLabel.getKey())) {
                 if (formLabel.isMandatoryStatus() && !Utility.isValidString(edtRemarks.getText().toString().trim())) {
                     isValid = false;
-                    Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById(R.id
+                    Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id
                             .tvRemarks), formLabel.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.DCRDoctorVendorFormEnum.stockistName.equalsName(formLabel.getKey())) {
                 if (formLabel.isMandatoryStatus() && spnSelectPractitioner.getTag() == null) {
                     isValid = false;
-                    Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById
+                    Utility.setTextViewColor(formLabel.getLabel(), findViewById
                             (R.id.tvPractitionerTitle), formLabel.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.DCRDoctorVendorFormEnum.stockistType.equalsName(formLabel.getKey())) {
                 if (formLabel.isMandatoryStatus() && spnVendorType.getTag() == null) {
                     isValid = false;
-                    Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById
+                    Utility.setTextViewColor(formLabel.getLabel(), findViewById
                             (R.id.tvType), formLabel.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.DCRDoctorVendorFormEnum.stk.equalsName(formLabel.getKey())) {
@@ -1936,7 +1937,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                         if (formLabel.isMandatoryStatus() && formLabel.isLabelStatus()
                                 && spnStk.getTag() == null) {
                             isValid = false;
-                            Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById
+                            Utility.setTextViewColor(formLabel.getLabel(), findViewById
                                     (R.id.tvStk), formLabel.isMandatoryStatus(), true);
                         }
                     }
@@ -1946,7 +1947,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                     boolean isProductValid = !productHashMap.isEmpty();
                     if (!isProductValid)
                         isValid = false;
-                    Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById
+                    Utility.setTextViewColor(formLabel.getLabel(), findViewById
                             (R.id.tvProductTitle), formLabel.isMandatoryStatus(), !isProductValid);
                 }
             } else if (FormEnumUtil.DCRDoctorVendorFormEnum.gift.equalsName(formLabel.getKey())) {
@@ -1968,19 +1969,19 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                     }
                     if (!isGiftValid)
                         isValid = false;
-                    Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById
+                    Utility.setTextViewColor(formLabel.getLabel(), findViewById
                             (R.id.tvGiftTitle), formLabel.isMandatoryStatus(), !isGiftValid);
                 }
             } else if (FormEnumUtil.DCRDoctorVendorFormEnum.roi.equalsName(formLabel.getKey())) {
                 if (formLabel.isMandatoryStatus() && !Utility.isValidString(edtRoi.getText().toString().trim())) {
                     isValid = false;
-                    Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById
+                    Utility.setTextViewColor(formLabel.getLabel(), findViewById
                             (R.id.tvRoi), formLabel.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.DCRDoctorVendorFormEnum.pob.equalsName(formLabel.getKey())) {
                 if (formLabel.isMandatoryStatus() && !Utility.isValidString(edtPOB.getText().toString().trim())) {
                     isValid = false;
-                    Utility.setTextViewColor(formLabel.getLabel(), (TextView) findViewById
+                    Utility.setTextViewColor(formLabel.getLabel(), findViewById
                             (R.id.tvPob), formLabel.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.DCRDoctorVendorFormEnum.detailingDone.equalsName(formLabel.getKey())) {
@@ -2049,7 +2050,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
         dialog.setContentView(R.layout.dialog);
         ((TextView) dialog.findViewById(R.id.text_dialog))
                 .setText(getString(R.string.planned_product_orders));
-        Button btnOne = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnOne = dialog.findViewById(R.id.btnYes);
         btnOne.setText(getString(R.string.yes));
         btnOne.setOnClickListener((view) -> {
             dialog.dismiss();
@@ -2065,7 +2066,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 }
             }
         });
-        Button btnNeutral = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnNeutral = dialog.findViewById(R.id.btnNo);
         btnNeutral.setText(getString(R.string.no));
         btnNeutral.setVisibility(View.VISIBLE);
         btnNeutral.setOnClickListener((view) -> {
@@ -2139,11 +2140,9 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 List<MultiSpinnerList> plannedProductList = getFoucsProductList(plannedProducts);
 
                 if (plannedProductList != null && !plannedProductList.isEmpty()) {
-                    String plannedProductsJson = getMultiSpnJson(plannedProductList);
-                    goToEdetailingAct(plannedProductsJson, spinnerList.getId());
+                    goToEdetailingAct(getMultiSpnJson(plannedProductList), spinnerList.getId());
                 } else if (focusProductList != null && !focusProductList.isEmpty()) {
-                    String focusProductsJson = getMultiSpnJson(focusProductList);
-                    goToEdetailingAct(focusProductsJson, spinnerList.getId());
+                    goToEdetailingAct(getMultiSpnJson(focusProductList), spinnerList.getId());
                 } else {
                     selectProductEdetailing();
                 }
@@ -2169,8 +2168,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
             if (Utility.isValidString(focusProduct)) {
                 JSONArray jsonArray = new JSONArray(focusProduct);
                 if (jsonArray.length() > 0) {
-                    RealmController realmController = new RealmController();
-                    spinnerLists = realmController.getEdetailingProductList(jsonArray);
+                    spinnerLists = new RealmController().getEdetailingProductList(jsonArray);
                 }
             }
         } catch (Exception e) {
@@ -2196,12 +2194,11 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
     }
 
     private void selectProductEdetailing() {
-        List<MultiSpinnerList> getSpinnerList = new ArrayList<>();
-        RealmController realmController = new RealmController();
-        getSpinnerList = realmController.getEdetailingProductList(null);
+        List<MultiSpinnerList> edetailingProducts = new ArrayList<>();
+        edetailingProducts = new RealmController().getEdetailingProductList(null);
         TextView tvQuesAbleToDetail = findViewById(R.id.tvQuesAbleToDetail);
         List<MultiSpinnerList> lstProduct = (List<MultiSpinnerList>) tvQuesAbleToDetail.getTag();
-        showMultipleSelectionAllList(tvQuesAbleToDetail, getSpinnerList, getResources().getString(R.string.add_product),
+        showMultipleSelectionAllList(tvQuesAbleToDetail, edetailingProducts, getResources().getString(R.string.add_product),
                 lstProduct);
     }
 
@@ -2211,15 +2208,15 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
      * inTime. A vendor type or area clears the provider and rebuilds the list. An empty name
      * changes nothing.
      */
-    private void showSelectionList(TextView textView, List<SpinnerList> blockList, String strLoc) {
-        if (blockList != null && !blockList.isEmpty()) {
-            SelectionItemListDialog dialog = new SelectionItemListDialog(this, strLoc, textView.getText()
-                    .toString().trim(), blockList, R.layout.pop_up_question_list,
-                    (dialog1, areaName, spinnerList) -> {
+    private void showSelectionList(TextView textView, List<SpinnerList> items, String pickerTitle) {
+        if (items != null && !items.isEmpty()) {
+            SelectionItemListDialog dialog = new SelectionItemListDialog(this, pickerTitle, textView.getText()
+                    .toString().trim(), items, R.layout.pop_up_question_list,
+                    (dialog1, selectedName, selectedItem) -> {
                         dialog1.dismiss();
-                        if (Utility.isValidString(areaName)) {
-                            textView.setText(areaName);
-                            textView.setTag(spinnerList);
+                        if (Utility.isValidString(selectedName)) {
+                            textView.setText(selectedName);
+                            textView.setTag(selectedItem);
                             if (textView.getId() == R.id.spnStk)
                                 checkSharePobVisibility();
                             else if (textView.getId() == R.id.spnSelectPractitioner) {
@@ -2382,65 +2379,65 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
      * fields. Checked flags on the source list are reset first; the earlier selection passed in
      * decides what shows ticked. The new selection becomes the view's tag for every target.
      */
-    private void showMultipleSelectionList(TextView textView, List<MultiSpinnerList> productList, String strLoc, List<MultiSpinnerList> multiSpinnerLists) {
-        if (productList != null && !productList.isEmpty()) {
-            for (int i = 0; i < productList.size(); i++) {
-                productList.get(i).setChecked(false);
+    private void showMultipleSelectionList(TextView textView, List<MultiSpinnerList> options, String pickerTitle, List<MultiSpinnerList> previousSelection) {
+        if (options != null && !options.isEmpty()) {
+            for (int i = 0; i < options.size(); i++) {
+                options.get(i).setChecked(false);
             }
-            MultiSelectItemListDialog dialog = new MultiSelectItemListDialog(this, strLoc,
-                    multiSpinnerLists, productList, R.layout.pop_up_question_list, new MultiSelectItemListDialog.ItemPickerListner() {
+            MultiSelectItemListDialog dialog = new MultiSelectItemListDialog(this, pickerTitle,
+                    previousSelection, options, R.layout.pop_up_question_list, new MultiSelectItemListDialog.ItemPickerListner() {
                 @Override
-                public void OnDoneButton(Dialog dialog, List<MultiSpinnerList> listProduct) {
+                public void OnDoneButton(Dialog dialog, List<MultiSpinnerList> selectedList) {
                     dialog.dismiss();
                     if (textView.getId() == R.id.tvQuesAbleToDetail) {
-                        if (listProduct != null && !listProduct.isEmpty() && spnSelectPractitioner.getTag() != null) {
+                        if (selectedList != null && !selectedList.isEmpty() && spnSelectPractitioner.getTag() != null) {
                             SpinnerList spinnerList = (SpinnerList) spnSelectPractitioner.getTag();
-                            String plannedProducts = new Gson().toJson(listProduct, new
+                            String plannedProducts = new Gson().toJson(selectedList, new
                                     TypeToken<List<MultiSpinnerList>>() {
                                     }.getType());
                             goToEdetailingAct(plannedProducts, spinnerList.getId());
                         }
                     } else {
                         if (textView.getId() == R.id.tvAddProduct) {
-                            if (listProduct != null && !listProduct.isEmpty())
-                                prepareProductRecyclerList(listProduct);
+                            if (selectedList != null && !selectedList.isEmpty())
+                                prepareProductRecyclerList(selectedList);
                             else {
-                                textView.setText(strLoc);
+                                textView.setText(pickerTitle);
                                 llProductDetails.setVisibility(View.GONE);
                                 productHashMap.clear();
                                 productListAdapter.notifyDataSetChanged();
                             }
                         } else if (textView.getId() == R.id.tvAddSupplyProduct) {
-                            if (listProduct != null && !listProduct.isEmpty())
-                                prepareSupplyRecyclerList(listProduct);
+                            if (selectedList != null && !selectedList.isEmpty())
+                                prepareSupplyRecyclerList(selectedList);
                             else {
-                                textView.setText(strLoc);
+                                textView.setText(pickerTitle);
                                 llSupplyProduct.setVisibility(View.VISIBLE);
                                 supplyHashMap.clear();
                                 supplyListAdapter.notifyDataSetChanged();
                             }
                         } else if (textView.getId() == R.id.tvAddGift) {
-                            if (listProduct != null && !listProduct.isEmpty())
-                                prepareGiftRecyclerList(listProduct);
+                            if (selectedList != null && !selectedList.isEmpty())
+                                prepareGiftRecyclerList(selectedList);
                             else {
-                                textView.setText(strLoc);
+                                textView.setText(pickerTitle);
                                 llGiftDetails.setVisibility(View.GONE);
                                 giftHashMap.clear();
                                 giftListAdapter.notifyDataSetChanged();
                             }
                         } else {
-                            if (listProduct != null && !listProduct.isEmpty()) {
-                                setSpnValue(textView, listProduct);
+                            if (selectedList != null && !selectedList.isEmpty()) {
+                                setSpnValue(textView, selectedList);
                             } else {
-                                textView.setText(strLoc);
+                                textView.setText(pickerTitle);
                             }
                         }
                     }
-                    textView.setTag(listProduct);
+                    textView.setTag(selectedList);
                 }
 
                 @Override
-                public void OnCancelButton(Dialog dialog, List<MultiSpinnerList> selectionMap) {
+                public void OnCancelButton(Dialog dialog, List<MultiSpinnerList> selectedList) {
                     dialog.dismiss();
                 }
             });
@@ -2606,8 +2603,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 // Rounds the line POB to two decimals, e.g. 3.14159 becomes 3.14. Locale.US keeps
                 // '.' as the decimal separator, so parseDouble can read the text back in any
                 // device locale.
-                double productPOBFormat = Double.parseDouble(String.format(Locale.US, "%.2f", productList.get(i).getProductPOB()));
-                productGiftList.setPob(productPOBFormat);
+                productGiftList.setPob(Double.parseDouble(String.format(Locale.US, "%.2f", productList.get(i).getProductPOB())));
                 productHashMap.put(i, productGiftList);
             }
         }
@@ -2633,14 +2629,14 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
         dialog.setContentView(R.layout.dialog);
         ((TextView) dialog.findViewById(R.id.text_dialog))
                 .setText(getString(R.string.you_are_on_location) + " of " + title + "?");
-        Button btnOne = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnOne = dialog.findViewById(R.id.btnYes);
         btnOne.setText(getString(R.string.yes));
         btnOne.setOnClickListener((view) -> {
             Utility.animateView(view);
             dialog.dismiss();
             updateProviderMasterLocation(providerId);
         });
-        Button btnNetural = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnNetural = dialog.findViewById(R.id.btnNo);
         btnNetural.setText(getString(R.string.no));
         btnNetural.setVisibility(View.VISIBLE);
         btnNetural.setOnClickListener((view) -> {
@@ -2689,7 +2685,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
         }
         String productPobCal = new RealmController().getCompanyVenProductPOBCal(this, providerType);
         double totalPob = 0;
-        int purchaseQ = 0, sampleQ = 0;
+        int purchasedQty = 0, sampleQty = 0;
         for (Map.Entry<Integer, DcrProductGiftList> entry : productHashMap.entrySet()) {
             try {
                 DcrProductGiftList productGiftList = entry.getValue();
@@ -2705,32 +2701,32 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                         object.put("productScheme", productGiftList.getScheme());
 
                     if (Utility.isValidString(quantity)) {
-                        int quanty = Integer.parseInt(quantity);
-                        purchaseQ += quanty;
+                        int productQty = Integer.parseInt(quantity);
+                        purchasedQty += productQty;
                         // The POB from quantity × MRP is written first and is kept only when no
                         // stock is entered. A valid stock replaces it in the block below. Example:
                         // quantity 3 at MRP 20 writes 60.
-                        double pob = productGiftList.getMrp() * quanty;
-                        object.put("productQuantity", quanty);
+                        double pob = productGiftList.getMrp() * productQty;
+                        object.put("productQuantity", productQty);
                         object.put("pob", pob);
                     } else {
                         object.put("productQuantity", "");
                         object.put("pob", 0);
                     }
                     if (Utility.isValidString(stock)) {
-                        int stockI = Integer.parseInt(stock);
-                        sampleQ += stockI;
-                        object.put("availableStock", stockI);
+                        int stockQty = Integer.parseInt(stock);
+                        sampleQty += stockQty;
+                        object.put("availableStock", stockQty);
                         // The stock-based POB uses the rate the company sets for this provider
                         // type: PTR for ptr, PTW for ptw or pts, MRP otherwise. Example: stock 5,
                         // MRP 20, PTR 15 with ptr gives 75. Only this stock-based value adds to
                         // totalPob.
-                        double pobUpdate = productGiftList.getMrp() * stockI;
+                        double pobUpdate = productGiftList.getMrp() * stockQty;
                         if (ProductPOBEnum.ptr.equalsName(productPobCal)) {
-                            pobUpdate = stockI * productGiftList.getPtr();
+                            pobUpdate = stockQty * productGiftList.getPtr();
                         } else if (ProductPOBEnum.ptw.equalsName(productPobCal)
                                 || ProductPOBEnum.pts.equalsName(productPobCal)) {
-                            pobUpdate = stockI * productGiftList.getPtw();
+                            pobUpdate = stockQty * productGiftList.getPtw();
                         }
                         totalPob += pobUpdate;
                         object.put("pob", Utility.roundoffValueReturnDouble(pobUpdate));
@@ -2754,14 +2750,14 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 DcrProductGiftList productGiftList = entry.getValue();
                 if (productGiftList != null) {
                     JSONObject object = new JSONObject();
-                    String supplyQ = productGiftList.getSupplyQty();
+                    String supplyQuantity = productGiftList.getSupplyQty();
                     String productName = productGiftList.getProductName();
                     String productId = productGiftList.getProductId();
 
-                    if (Utility.isValidString(supplyQ)) {
-                        int quanty = Integer.parseInt(supplyQ);
-                        purchaseQ += quanty;
-                        object.put("supplyProductQuantity", quanty);
+                    if (Utility.isValidString(supplyQuantity)) {
+                        int supplyQty = Integer.parseInt(supplyQuantity);
+                        purchasedQty += supplyQty;
+                        object.put("supplyProductQuantity", supplyQty);
                     } else {
                         object.put("supplyProductQuantity", "");
                     }
@@ -2782,10 +2778,10 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                     String productName = productGiftList.getProductName();
                     String productId = productGiftList.getProductId();
                     if (Utility.isValidString(quantity)) {
-                        int quant = Integer.parseInt(quantity);
+                        int giftQty = Integer.parseInt(quantity);
                         object.put("giftId", productId);
                         object.put("giftName", productName);
-                        object.put("giftQty", quant);
+                        object.put("giftQty", giftQty);
                         object.put("giftPrice", "");
                         jsonArrayGift.put(object);
 
@@ -2796,22 +2792,22 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
             }
         }
         try {
-            JSONObject jsonObjectIn = new JSONObject();
+            JSONObject sessionObject = new JSONObject();
             // inTime is when the provider was picked, or the saved value when editing. The
             // top-level timeIn added further down is when this screen opened.
-            jsonObjectIn.put("timeIn", inTime);
+            sessionObject.put("timeIn", inTime);
             String todaysDateTime = Utility.getTodaysDateTime();
             // An edit keeps the original timeOut and records the edit times separately. A new
             // visit ends now.
             if (Utility.isValidString(updateId)) {
-                jsonObjectIn.put("timeOut", outTime);
-                jsonObjectIn.put("modifiedOutTime", todaysDateTime);
-                jsonObjectIn.put("modifiedInTime", modifiedInTime);
+                sessionObject.put("timeOut", outTime);
+                sessionObject.put("modifiedOutTime", todaysDateTime);
+                sessionObject.put("modifiedInTime", modifiedInTime);
             } else {
-                jsonObjectIn.put("timeOut", todaysDateTime);
+                sessionObject.put("timeOut", todaysDateTime);
             }
-            jsonObjectIn.put("productSession", productSession);
-            jsonObject.put("totalSession", jsonObjectIn);
+            sessionObject.put("productSession", productSession);
+            jsonObject.put("totalSession", sessionObject);
 
             jsonObject.put("detailingDone", isDetailingDone);
             jsonObject.put("dcrId", dcrId);
@@ -2827,8 +2823,8 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
             jsonObject.put("pobSupply", jsonArraySupply);
             jsonObject.put("giftDetails", jsonArrayGift);
             jsonObject.put("remarks", edtRemarks.getText().toString());
-            jsonObject.put("purchasedQty", purchaseQ);
-            jsonObject.put("sampleQty", sampleQ);
+            jsonObject.put("purchasedQty", purchasedQty);
+            jsonObject.put("sampleQty", sampleQty);
             jsonObject.put("productPob", Utility.roundoffValueReturnDouble(totalPob));
             // When the pob field is configured, a typed POB overrides the computed total.
             if (labelLinkedHashMap.containsKey(FormEnumUtil.DCRDoctorVendorFormEnum.pob.toString())) {
@@ -2940,15 +2936,15 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
     private void saveProviderDetailsOnServer(JSONObject jsonObject) {
         showProgressDialog(getString(R.string.submitting_form));
         // Ids created offline come from UUID.randomUUID() and always contain hyphens. An edit of
-        // such a record goes through the sync call as a new visit (request 2003). Only a server id
-        // without hyphens is sent through the update call (request 2004).
+        // such a record goes through the sync call as a new visit (TASK_SUBMIT_DCR_PROVIDER_VISIT). Only a server id
+        // without hyphens is sent through the update call (TASK_UPDATE_DCR_PROVIDER_VISIT).
         if (Utility.isValidString(updateId) && !updateId.contains("-")) {
-            new DCRWebServiceUtil(this, this).updateDCRProviderVisit(2004,
+            new DCRWebServiceUtil(this, this).updateDCRProviderVisit(TaskId.TASK_UPDATE_DCR_PROVIDER_VISIT,
                     jsonObject, updateId);
         } else {
             JSONArray jsonArray = new JSONArray();
             jsonArray.put(jsonObject);
-            new DCRWebServiceUtil(this, this).syncDCRProviderVisit(2003, jsonArray, false);
+            new DCRWebServiceUtil(this, this).syncDCRProviderVisit(TaskId.TASK_SUBMIT_DCR_PROVIDER_VISIT, jsonArray, false);
         }
     }
 
@@ -2970,8 +2966,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                     dcrProductGiftList.setScheme(strScheme);
                 dcrProductGiftList.setProductName(dcrProductGiftList.getProductName());
                 // Re-rounds the line's stored POB to two decimals before autoCallPob totals it.
-                double productPOBFormat = Double.parseDouble(String.format(Locale.US, "%.2f", dcrProductGiftList.getPob()));
-                dcrProductGiftList.setPob(productPOBFormat);
+                dcrProductGiftList.setPob(Double.parseDouble(String.format(Locale.US, "%.2f", dcrProductGiftList.getPob())));
                 autoCallPob();
             }
         } else if ("gift".equals(tag)) {
@@ -2985,12 +2980,12 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
     }
 
     @Override
-    public void onTextChanged(int position, double poB, double safepob) {
+    public void onTextChanged(int position, double collectedAmt, double pendingAmt) {
 
     }
 
     @Override
-    public void onTextChanged(int potion, String mgfr, String packing) {
+    public void onTextChanged(int position, String price, String pckSize) {
 
     }
 
@@ -3007,14 +3002,14 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
             return keyCode == KeyEvent.KEYCODE_BACK;
         });
         ((TextView) dialog.findViewById(R.id.text_dialog)).setText(getString(R.string.review_confirm_msg));
-        Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
+        Button btnYes = dialog.findViewById(R.id.btnYes);
         btnYes.setText(getString(R.string.yes));
         btnYes.setOnClickListener((view) -> {
             Utility.animateView(view);
             dialog.dismiss();
             save();
         });
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
         btnNo.setVisibility(View.VISIBLE);
         btnNo.setOnClickListener((view) -> {
             Utility.animateView(view);
@@ -3032,16 +3027,15 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
     }
 
     /**
-     * Sends the pending DCR as a one-element array under 2001; onResponse continues with the
+     * Sends the pending DCR as a one-element array under TASK_SUBMIT_DCR; onResponse continues with the
      * visit.
      */
     private void submitDCR(String dcrJson) {
         showProgressDialog(getString(R.string.submitting_form));
         try {
-            JSONObject jsonObject = new JSONObject(dcrJson);
             JSONArray jsonArray = new JSONArray();
-            jsonArray.put(jsonObject);
-            new DCRWebServiceUtil(this, this).syncDCR(2001, jsonArray, false);
+            jsonArray.put(new JSONObject(dcrJson));
+            new DCRWebServiceUtil(this, this).syncDCR(TaskId.TASK_SUBMIT_DCR, jsonArray, false);
         } catch (Exception e) {
             Utility.catchException(e);
         }
@@ -3058,7 +3052,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
             String imagePath = "", signPath = "";
             if (aTvCamera.getTag() != null && aTvCamera.getTag() instanceof String)
                 imagePath = (String) aTvCamera.getTag();
-            SimpleDraweeView simpleDraweeView = (SimpleDraweeView) findViewById(R.id.imgSign);
+            SimpleDraweeView simpleDraweeView = findViewById(R.id.imgSign);
             if (simpleDraweeView.getTag() != null && simpleDraweeView.getTag() instanceof String) {
                 signPath = (String) simpleDraweeView.getTag();
             }
@@ -3151,7 +3145,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
     private void showImageView(String strImageUri) {
         aTvCamera.setTag(strImageUri);
         aTvRemove.setVisibility(View.VISIBLE);
-        SimpleDraweeView imgView = (SimpleDraweeView) findViewById(R.id.imgView);
+        SimpleDraweeView imgView = findViewById(R.id.imgView);
         imgView.setAspectRatio(1.0f);
         imgView.setImageURI(Uri.fromFile(Common.getOutputMediaFile(this,
                 strImageUri)));
@@ -3160,7 +3154,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
 
     /**
      * Attaches the photo to providerVisitId, so it runs only after the visit exists on the server.
-     * The reply arrives as 2006.
+     * The reply arrives as TASK_UPLOAD_PIC_PROVIDER_VISIT.
      */
     public void uploadImageServer(final String fileName) {
         showProgressDialog(getString(R.string.uploading));
@@ -3169,11 +3163,11 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
         fileItem.setDcrProviderVisitId(providerVisitId);
         fileItem.setItemName(fileName);
         new DCRWebServiceUtil(this, this).uploadFile
-                (2006, fileItem);
+                (TaskId.TASK_UPLOAD_PIC_PROVIDER_VISIT, fileItem);
     }
 
     /**
-     * Same for the signature, marked with sign; the reply arrives as 2007.
+     * Same for the signature, marked with sign; the reply arrives as TASK_UPLOAD_SIGN_PROVIDER_VISIT.
      */
     public void uploadSignServer(final String fileName) {
         showProgressDialog(getString(R.string.uploading));
@@ -3183,7 +3177,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
         fileItem.setSign("sign");
         fileItem.setItemName(fileName);
         new DCRWebServiceUtil(this, this).uploadFile
-                (2007, fileItem);
+                (TaskId.TASK_UPLOAD_SIGN_PROVIDER_VISIT, fileItem);
     }
 
     /**
@@ -3231,7 +3225,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
     }
 
     /**
-     * Keeps the newest fix and, when online, logs it with the battery level (request 10001). A
+     * Keeps the newest fix and, when online, logs it with the battery level (TASK_SAVE_LOC_LOG). A
      * null location only refreshes the display.
      */
     @Override
@@ -3240,7 +3234,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
             appLocation = location;
             if (Utility.isNetworkAvailable(this))
                 new MasterWebServiceUtil(this, this).submitLocLog
-                        (10001, location, batteryPercentage);
+                        (TaskId.TASK_SAVE_LOC_LOG, location, batteryPercentage);
         }
         setUserLocation();
     }
@@ -3263,7 +3257,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                     Utility.animateView(view);
                     goToMap();
                 });
-                Utility.setLocation(appLocation, (TextView) findViewById(R.id.tvCurrentLoc));
+                Utility.setLocation(appLocation, findViewById(R.id.tvCurrentLoc));
             }
         });
     }
@@ -3312,8 +3306,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
      */
     private void showLocAlert(String providerId) {
         if (Utility.isValidString(providerId)) {
-            boolean isLocAlert = new RealmController().isShowVisitLocAlert(this);
-            if (isLocAlert) {
+            if (new RealmController().isShowVisitLocAlert(this)) {
                 showLocationAlert(providerId);
             } else {
                 updateProviderMasterLocation(providerId);
@@ -3325,7 +3318,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
 
     /**
      * Refuses to save when Utility.compareDates(now, DCR date) is positive, showing the device
-     * date message. If isDCROnlineSave returns a DCR JSON and the network is up, the DCR is sent
+     * date message. If getUnsyncedDCRJson returns a DCR JSON and the network is up, the DCR is sent
      * first and the visit follows in onResponse. Otherwise the visit is saved directly, online or
      * offline.
      */
@@ -3344,11 +3337,11 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
             }
         }
         try {
-            String jsonObject = new RealmController().isDCROnlineSave(dcrId);
-            if (!Utility.isValidString(jsonObject)) {
+            String unsyncedDcrJson = new RealmController().getUnsyncedDCRJson(dcrId);
+            if (!Utility.isValidString(unsyncedDcrJson)) {
                 saveProviderVisitDetail();
             } else if (Utility.isNetworkAvailable(this)) {
-                submitDCR(jsonObject);
+                submitDCR(unsyncedDcrJson);
             } else {
                 saveProviderVisitDetail();
             }
@@ -3366,9 +3359,9 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
         dismissProgress();
         runOnUiThread(() -> {
             try {
-                // 2001 answers submitDCR. The server's id replaces dcrId, so the visit saved next
+                // TASK_SUBMIT_DCR answers submitDCR. The server's id replaces dcrId, so the visit saved next
                 // refers to the synced DCR.
-                if (requestCode == 2001) {
+                if (requestCode == TaskId.TASK_SUBMIT_DCR) {
                     JSONArray jsonArray = new JSONArray(strResponse);
                     if (jsonArray.length() > 0) {
                         JSONObject object = jsonArray.optJSONObject(0);
@@ -3376,7 +3369,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                             dcrId = object.optString("id");
                     }
                     saveProviderVisitDetail();
-                } else if (requestCode == 2007) {
+                } else if (requestCode == TaskId.TASK_UPLOAD_SIGN_PROVIDER_VISIT) {
                     if (isSuccess) {
                         try {
                             if (Utility.isValidString(strResponse)) {
@@ -3393,7 +3386,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                     } else {
                         showToastMessage(getString(R.string.sign_upload_error));
                     }
-                } else if (requestCode == 2006) {
+                } else if (requestCode == TaskId.TASK_UPLOAD_PIC_PROVIDER_VISIT) {
                     // After the photo upload, the signature is sent if one is attached; either way
                     // the chain ends in submittedData. A failed upload only shows a toast.
                     // providerVisitId stays set, so the next save resumes at the upload.
@@ -3422,10 +3415,10 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                     } else {
                         showToastMessage(getString(R.string.image_upload_error));
                     }
-                } else if (requestCode == 2003) {
+                } else if (requestCode == TaskId.TASK_SUBMIT_DCR_PROVIDER_VISIT) {
                     // Once the visit is created, its id is kept in providerVisitId. If there are
                     // product or gift lines and sample or gift issue is enabled, sample balances
-                    // are updated first (2008) and the uploads follow from that response.
+                    // are updated first (TASK_UPDATE_SAMPLE_ISSUE) and the uploads follow from that response.
                     // Otherwise the chain goes straight to the uploads.
                     if (isSuccess) {
                         if (Utility.isValidString(strResponse)) {
@@ -3450,9 +3443,9 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                             }
                         }
                     }
-                } else if (requestCode == 2008) {
+                } else if (requestCode == TaskId.TASK_UPDATE_SAMPLE_ISSUE) {
                     uploadImageorSignIfPresent();
-                } else if (requestCode == 2004) {
+                } else if (requestCode == TaskId.TASK_UPDATE_DCR_PROVIDER_VISIT) {
                     submittedData();
                 }
             } catch (Exception e) {
@@ -3533,28 +3526,26 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent != null) {
-                int i = intent.getIntExtra("level", 0);
-                batteryPercentage = i;
+                batteryPercentage = intent.getIntExtra("level", 0);
             }
         }
     }
 
     /**
-     * Rebuilds the payload and sends it as a one-element array (2008); the reply triggers the
+     * Rebuilds the payload and sends it as a one-element array (TASK_UPDATE_SAMPLE_ISSUE); the reply triggers the
      * uploads.
      */
     private void updateSampleBalanceServer() {
-        JSONObject jsonObject = prepareJson();
         JSONArray jsonArray = new JSONArray();
-        jsonArray.put(jsonObject);
+        jsonArray.put(prepareJson());
         new DCRWebServiceUtil(this, this)
                 .updateSampleBal(
-                        2008,
+                        TaskId.TASK_UPDATE_SAMPLE_ISSUE,
                         jsonArray);
     }
 
     /**
-     * The photo goes first, and its 2006 reply sends the signature. With neither attached, the
+     * The photo goes first, and its TASK_UPLOAD_PIC_PROVIDER_VISIT reply sends the signature. With neither attached, the
      * chain ends.
      */
     private void uploadImageorSignIfPresent() {
@@ -3589,8 +3580,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
             try {
                 totalAutoCalPOB += productGiftList.getPob();
                 pobTotal.setVisibility(View.VISIBLE);
-                String formattedPOB = String.format(Locale.US, "%.2f", totalAutoCalPOB);
-                pobTotal.setText(formattedPOB);
+                pobTotal.setText(String.format(Locale.US, "%.2f", totalAutoCalPOB));
                 findViewById(R.id.llpriceSection).setVisibility(View.VISIBLE);
                 findViewById(R.id.llProductPrice).setVisibility(View.VISIBLE);
             } catch (Exception e) {
@@ -3620,10 +3610,9 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
         String priceDis = edtPriceDis.getText().toString().trim();
         if (Utility.isValidString(priceDis)) {
             llDisPrice.setVisibility(View.VISIBLE);
-            double afterDis = totalAutoCalPOB - (Integer.parseInt(priceDis) * totalAutoCalPOB / 100);
-            String priceGrandTotalVal = String.format(Locale.US, "%.2f", afterDis);
-            priceGrandTotal.setText(priceGrandTotalVal);
-            return afterDis;
+            double afterDiscount = totalAutoCalPOB - (Integer.parseInt(priceDis) * totalAutoCalPOB / 100);
+            priceGrandTotal.setText(String.format(Locale.US, "%.2f", afterDiscount));
+            return afterDiscount;
         }
         return 0;
     }
@@ -3632,13 +3621,13 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
      * Picker with select-all, used for choosing e-detailing products. Done starts e-detailing.
      * Cancel writes the returned list to the label and tag.
      */
-    private void showMultipleSelectionAllList(TextView textView, List<MultiSpinnerList> productList, String strLoc, List<MultiSpinnerList> multiSpinnerLists) {
+    private void showMultipleSelectionAllList(TextView textView, List<MultiSpinnerList> productList, String pickerTitle, List<MultiSpinnerList> previousSelection) {
         if (productList != null && !productList.isEmpty()) {
             for (int i = 0; i < productList.size(); i++) {
                 productList.get(i).setChecked(false);
             }
-            MultiSelectItemListSelectAllDialog dialog = new MultiSelectItemListSelectAllDialog(this, strLoc,
-                    multiSpinnerLists, productList, R.layout.pop_up_question_list, new MultiSelectItemListSelectAllDialog.ItemPickerListner() {
+            MultiSelectItemListSelectAllDialog dialog = new MultiSelectItemListSelectAllDialog(this, pickerTitle,
+                    previousSelection, productList, R.layout.pop_up_question_list, new MultiSelectItemListSelectAllDialog.ItemPickerListner() {
                 @Override
                 public void OnDoneButton(Dialog dialog, List<MultiSpinnerList> listProduct) {
                     dialog.dismiss();
@@ -3659,7 +3648,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                     if (listProduct != null && !listProduct.isEmpty()) {
                         setSpnValue(textView, listProduct);
                     } else {
-                        textView.setText(strLoc);
+                        textView.setText(pickerTitle);
                     }
                     textView.setTag(listProduct);
                 }
@@ -3674,7 +3663,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
     }
 
     /**
-     * Saves the number locally first, so it is kept even offline. The server update (3001) is sent
+     * Saves the number locally first, so it is kept even offline. The server update (TASK_UPDATE_PROVIDER) is sent
      * only when online and a stockist id is set.
      */
     private void updateStkMobile(String strStkId, String strMobile) {
@@ -3685,7 +3674,7 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put(FormEnumUtil.MasterDoctorVendorFormEnum.phone.toString(),
                         strMobile);
-                new MasterWebServiceUtil(this, this).updateSTKMobile(3001, jsonObject, strStkId);
+                new MasterWebServiceUtil(this, this).updateSTKMobile(TaskId.TASK_UPDATE_PROVIDER, jsonObject, strStkId);
             }
         } catch (Exception e) {
             Utility.catchException(e);

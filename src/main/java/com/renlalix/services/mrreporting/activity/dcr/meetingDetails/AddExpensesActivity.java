@@ -32,6 +32,7 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.APIClient;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.Gson;
@@ -58,8 +59,8 @@ import org.json.JSONObject;
 
 /**
  * Screen for adding or editing one entry in a DCR's expense JSON array. Saving writes to Realm
- * first. When online it then runs a chain of server calls: DCR sync or update (2001/2002), then
- * expense-claimed update (2009), then the image upload, then the success dialog. When offline it
+ * first. When online it then runs a chain of server calls: DCR sync or update (TASK_SUBMIT_DCR or
+ * TASK_UPDATE_DCR), then expense-claimed update (TASK_UPDATE_EXPENSE_CLAIMED), then the image upload, then the success dialog. When offline it
  * goes straight to the success dialog.
  */
 public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask {
@@ -100,8 +101,8 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
 
     private AwesomeSolidFontTextView aTvCamera, aTvRemove;
     /**
-     * While true, a 2010 response only hides the progress dialog. Once a re-fetch follows an
-     * unsynced save, it is false and the 2010 response ends in the success dialog.
+     * While true, a TASK_GET_EXPENSE_CLAIMED response only hides the progress dialog. Once a
+     * re-fetch follows an unsynced save, it is false and that response ends in the success dialog.
      */
     private boolean isFromOnCreate = true;
 
@@ -142,7 +143,7 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
     }
 
     /**
-     * Shows a non-cancelable progress dialog. The 2010 response in onResponse dismisses it, and
+     * Shows a non-cancelable progress dialog. The TASK_GET_EXPENSE_CLAIMED response in onResponse dismisses it, and
      * onFailure dismisses it too.
      */
     private void getExpenseClaimedFromServer() {
@@ -156,8 +157,7 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
             progressDialog.show();
         });
 
-        DCRWebServiceUtil util = new DCRWebServiceUtil(this, this);
-        util.getExpenseClaimedMaster(2010, dcrId);
+        new DCRWebServiceUtil(this, this).getExpenseClaimedMaster(TaskId.TASK_GET_EXPENSE_CLAIMED, dcrId);
     }
 
     /**
@@ -305,36 +305,33 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
      */
     private void setLabelVisibility(FormLabel formLabel) {
         if (FormEnumUtil.DCRExpenseEnum.expenseType.equalsName(formLabel.getKey())) {
-            TextView textView = (TextView) findViewById(R.id.tvExpenceType);
-            Utility.setTextViewColor(formLabel.getLabel(), textView, formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvExpenceType), formLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.DCRExpenseEnum.remark.equalsName(formLabel.getKey())) {
-            TextView textView = (TextView) findViewById(R.id.tvRemarks);
-            Utility.setTextViewColor(formLabel.getLabel(), textView, formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvRemarks), formLabel.isMandatoryStatus(), false);
 
         } else if (FormEnumUtil.DCRExpenseEnum.amount.equalsName(formLabel.getKey())) {
-            TextView textView = (TextView) findViewById(R.id.tvAmount);
-            Utility.setTextViewColor(formLabel.getLabel(), textView, formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvAmount), formLabel.isMandatoryStatus(), false);
         }
     }
 
     private void initViews() {
-        edtRemarks = (EditText) findViewById(R.id.edtRemarks);
-        edtAmount = (EditText) findViewById(R.id.edtAmount);
-        spnExpenseType = (TextView) findViewById(R.id.spnExpense);
+        edtRemarks = findViewById(R.id.edtRemarks);
+        edtAmount = findViewById(R.id.edtAmount);
+        spnExpenseType = findViewById(R.id.spnExpense);
 
         // Only new entries get the extra "save and add more" button; edit mode just relabels the
         // main save button.
         if (!Utility.isValidString(updateId)) {
-            Button button = (Button) findViewById(R.id.btnSaveNext);
+            Button button = findViewById(R.id.btnSaveNext);
             button.setText(getString(R.string.save_add_more));
             findViewById(R.id.btnSaveNext).setVisibility(View.VISIBLE);
         } else {
-            Button button = (Button) findViewById(R.id.btnSave);
+            Button button = findViewById(R.id.btnSave);
             button.setText(getString(R.string.update_exit));
         }
 
-        aTvCamera = (AwesomeSolidFontTextView) findViewById(R.id.tvTakePhoto);
-        aTvRemove = (AwesomeSolidFontTextView) findViewById(R.id.tvRemove);
+        aTvCamera = findViewById(R.id.tvTakePhoto);
+        aTvRemove = findViewById(R.id.tvRemove);
 
         aTvCamera.setOnClickListener(v -> {
             Utility.animateView(v);
@@ -373,9 +370,9 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
             }
             return false;
         });
-        TextView textView = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView textView = dialog.findViewById(R.id.text_dialog);
         textView.setText(getString(R.string.remove_review_confirm_msg));
-        Button dialogButton = (Button) dialog.findViewById(R.id.btnYes);
+        Button dialogButton = dialog.findViewById(R.id.btnYes);
         dialogButton.setText(getString(R.string.yes));
         dialogButton.setOnClickListener(v -> {
             Utility.animateView(v);
@@ -383,7 +380,7 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
             deleteImageFile();
         });
 
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
         btnNo.setVisibility(View.VISIBLE);
         btnNo.setOnClickListener(v -> {
             Utility.animateView(v);
@@ -401,7 +398,7 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
         String fileName = (String) aTvCamera.getTag();
         Common.removeFile(this, fileName, getString(R.string.file_deleted));
 
-        SimpleDraweeView simpleDraweeView = (SimpleDraweeView) findViewById(R.id.imgView);
+        SimpleDraweeView simpleDraweeView = findViewById(R.id.imgView);
         simpleDraweeView.setImageURI("");
         simpleDraweeView.setVisibility(View.GONE);
         aTvCamera.setTag("");
@@ -423,20 +420,17 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
             if (FormEnumUtil.DCRExpenseEnum.remark.equalsName(formLabel.getKey())) {
                 if (formLabel.isMandatoryStatus() && !Utility.isValidString(edtRemarks.getText().toString().trim())) {
                     isValidForm = false;
-                    TextView textView = (TextView) findViewById(R.id.tvRemarks);
-                    Utility.setTextViewColor(formLabel.getLabel(), textView, formLabel.isMandatoryStatus(), true);
+                    Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvRemarks), formLabel.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.DCRExpenseEnum.expenseType.equalsName(formLabel.getKey())) {
                 if (formLabel.isMandatoryStatus() && (spnExpenseType.getTag() == null)) {
                     isValidForm = false;
-                    TextView textView = (TextView) findViewById(R.id.tvExpenceType);
-                    Utility.setTextViewColor(formLabel.getLabel(), textView, formLabel.isMandatoryStatus(), true);
+                    Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvExpenceType), formLabel.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.DCRExpenseEnum.amount.equalsName(formLabel.getKey())) {
                 if (formLabel.isMandatoryStatus() && !Utility.isValidString(edtAmount.getText().toString().trim())) {
                     isValidForm = false;
-                    TextView textView = (TextView) findViewById(R.id.tvAmount);
-                    Utility.setTextViewColor(formLabel.getLabel(), textView, formLabel.isMandatoryStatus(), true);
+                    Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvAmount), formLabel.isMandatoryStatus(), true);
                 }
             }
         }
@@ -479,11 +473,9 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
                 textView.setText(title);
             }
 
-            RealmController controller = new RealmController();
-
             // The photo section appears only after a type is picked, and only when RealmController
             // enables it.
-            if (controller.isMisExpenseCameraStatus(this)) {
+            if (new RealmController().isMisExpenseCameraStatus(this)) {
                 findViewById(R.id.llTakePic).setVisibility(View.VISIBLE);
                 aTvCamera.setVisibility(View.VISIBLE);
             }
@@ -499,11 +491,11 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
 
     /**
      * Rewrites the DCR's whole expense array in one Realm transaction, then serializes the DCR for
-     * the server. dcr_data stays empty if no DCR matches dcrId.
+     * the server. dcrData stays empty if no DCR matches dcrId.
      */
     private void saveExpense() {
 
-        String dcr_data = "";
+        String dcrData = "";
         if (Utility.isValidString(dcrId)) {
             try {
                 Realm realm = Realm.getDefaultInstance();
@@ -554,8 +546,8 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
                         object.put(FormEnumUtil.DCRExpenseEnum.amount.toString(), Long.parseLong(edtAmount.getText().toString().trim()));
 
                         if (spnExpenseType.getTag() != null && spnExpenseType.getTag() instanceof SpinnerList) {
-                            SpinnerList ls = (SpinnerList) spnExpenseType.getTag();
-                            object.put(FormEnumUtil.DCRExpenseEnum.expenseType.toString(), ls.getId());
+                            SpinnerList selectedType = (SpinnerList) spnExpenseType.getTag();
+                            object.put(FormEnumUtil.DCRExpenseEnum.expenseType.toString(), selectedType.getId());
                         }
                         array.put(object);
 
@@ -570,20 +562,20 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
 
                         Gson gson = new Gson();
                         // copyFromRealm gives an unmanaged copy that Gson can serialize.
-                        dcr_data = gson.toJson(realm.copyFromRealm(dcr));
+                        dcrData = gson.toJson(realm.copyFromRealm(dcr));
 
-                        if (Utility.isValidString(dcr_data)) {
-                            JSONObject resultDCROjb = new JSONObject(dcr_data);
-                            resultDCROjb = Utility.removeFields(resultDCROjb);
-                            resultDCROjb = Utility.formatDates(resultDCROjb);
+                        if (Utility.isValidString(dcrData)) {
+                            JSONObject dcrObject = new JSONObject(dcrData);
+                            dcrObject = Utility.removeFields(dcrObject);
+                            dcrObject = Utility.formatDates(dcrObject);
 
                             // A DCR not yet synced is sent with its id as localId
                             if(!isSync){
-                                resultDCROjb.put("localId",resultDCROjb.getString("id"));
-                                resultDCROjb.remove("id");
+                                dcrObject.put("localId",dcrObject.getString("id"));
+                                dcrObject.remove("id");
                             }
-                            dcr_data = resultDCROjb.toString();
-                            dcr_data = Utility.formatString(dcr_data);
+                            dcrData = dcrObject.toString();
+                            dcrData = Utility.formatString(dcrData);
                         }
                         realm.copyToRealmOrUpdate(dcr);
                     }
@@ -611,14 +603,13 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
             // even when no photo was taken.
             if (Utility.isValidString(expenseId) && !Utility.isNetworkAvailable(this)) {
                 String tag = (String) aTvCamera.getTag();
-                RealmController controller = new RealmController();
-                controller.saveFileLibraries(tag, expenseId, dcrId, false, "dcrExpense");
+                new RealmController().saveFileLibraries(tag, expenseId, dcrId, false, "dcrExpense");
             }
 
             // Online goes through the server chain to the success dialog. Offline shows it right
             // away.
             if (Utility.isNetworkAvailable(this)) {
-                saveExpensesOnServer(dcr_data, isSync);
+                saveExpensesOnServer(dcrData, isSync);
             } else {
                 submittedData();
             }
@@ -639,8 +630,8 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
                 for (int i = 0; i < expenseList.size(); i++) {
 
                     if (Utility.isValidString(expenseList.get(i).getName())) {
-                        String formatStr = expenseList.get(i).getName().replaceAll(" ", "");
-                        jsonMisExp.put(formatStr, 0);
+                        String expenseKey = expenseList.get(i).getName().replaceAll(" ", "");
+                        jsonMisExp.put(expenseKey, 0);
                     }
                 }
             }
@@ -667,10 +658,10 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
     }
 
     /**
-     * A non-empty str picks the "updated" message; otherwise the "added" message is shown.
+     * A non-empty updatedId picks the "updated" message; otherwise the "added" message is shown.
      */
-    private void showMessageDialog(Context context, String str) {
-        String message = Utility.isValidString(str) ? getResources().getString(R.string.expense_updated_successfully) : getResources().getString(R.string.expense_added_successfully);
+    private void showMessageDialog(Context context, String updatedId) {
+        String message = Utility.isValidString(updatedId) ? getResources().getString(R.string.expense_updated_successfully) : getResources().getString(R.string.expense_added_successfully);
 
 
         final Dialog dialog = new Dialog(context);
@@ -687,9 +678,9 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
         });
 
         dialog.setContentView(R.layout.dialog);
-        TextView textView = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView textView = dialog.findViewById(R.id.text_dialog);
         textView.setText(Utility.formatHtml(message));
-        Button dialogButton = (Button) dialog.findViewById(R.id.btnYes);
+        Button dialogButton = dialog.findViewById(R.id.btnYes);
         dialogButton.setOnClickListener(v -> {
             Utility.animateView(v);
             dialog.dismiss();
@@ -741,7 +732,7 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
         aTvCamera.setTag(imageName);
         aTvRemove.setVisibility(View.VISIBLE);
 
-        SimpleDraweeView simpleDraweeView = (SimpleDraweeView) findViewById(R.id.imgView);
+        SimpleDraweeView simpleDraweeView = findViewById(R.id.imgView);
         simpleDraweeView.setAspectRatio(1.0f);
 
         Uri uri = Uri.fromFile(Common.getOutputMediaFile(this, imageName));
@@ -768,12 +759,12 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
 
         OkHttpClient client = APIClient.getHttpClient();
 
-        FileItem fitem = new FileItem();
-        fitem.setDcrId(dcrId);
-        fitem.setExpenseId(expenseId);
-        fitem.setItemName(imageName);
+        FileItem fileItem = new FileItem();
+        fileItem.setDcrId(dcrId);
+        fileItem.setExpenseId(expenseId);
+        fileItem.setItemName(imageName);
 
-        Request request = APIClient.getMultipartRequest(this, fitem);
+        Request request = APIClient.getMultipartRequest(this, fileItem);
         try {
             client.newCall(request).enqueue(new Callback() {
                 @Override
@@ -807,8 +798,7 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
                             // optString yields an empty string when the response has no fileId.
                             imageId = jsonObject.optString("fileId");
 
-                            RealmController controller = new RealmController();
-                            controller.updateImageIdDCRExpense(imageId, expenseId, dcrId);
+                            new RealmController().updateImageIdDCRExpense(imageId, expenseId, dcrId);
                         }
                         // The success dialog also appears when the body is empty; only a
                         // non-success status or a failed call stops it.
@@ -839,9 +829,9 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
             }
             return false;
         });
-        TextView textView = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView textView = dialog.findViewById(R.id.text_dialog);
         textView.setText(getString(R.string.review_confirm_msg));
-        Button dialogButton = (Button) dialog.findViewById(R.id.btnYes);
+        Button dialogButton = dialog.findViewById(R.id.btnYes);
         dialogButton.setText(getString(R.string.yes));
         dialogButton.setOnClickListener(v -> {
             Utility.firebaseLogEvent("yes","yes","yes");
@@ -849,7 +839,7 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
             Utility.animateView(v);
             saveExpense();
         });
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
         btnNo.setVisibility(View.VISIBLE);
         btnNo.setOnClickListener(v -> {
             Utility.animateView(v);
@@ -881,14 +871,14 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
             progressDialog.show();
         });
         try {
-            // A synced DCR is updated by id (2002). Otherwise it is sent for sync (2001) as a
-            // one-element array.
+            // A synced DCR is updated by id (TASK_UPDATE_DCR). Otherwise it is sent for sync
+            // (TASK_SUBMIT_DCR) as a one-element array.
             if (isSync && Utility.isValidString(dcrId)) {
-                new DCRWebServiceUtil(this, this).updateDCR(2002, new JSONObject(data), dcrId);
+                new DCRWebServiceUtil(this, this).updateDCR(TaskId.TASK_UPDATE_DCR, new JSONObject(data), dcrId);
             } else {
                 JSONArray array = new JSONArray();
                 array.put(new JSONObject(data));
-                new DCRWebServiceUtil(this, this).syncDCR(2001, array, false);
+                new DCRWebServiceUtil(this, this).syncDCR(TaskId.TASK_SUBMIT_DCR, array, false);
             }
         } catch (Exception e) {
             Utility.catchException(e);
@@ -915,15 +905,14 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
 
         JSONObject object = new JSONObject();
         try {
-            RealmController controller = new RealmController();
-            double totalExpenseByType = controller.getTotalDCRExpenseClaimed(dcrId, miscExpense);
+            double totalExpense = new RealmController().getTotalDCRExpenseClaimed(dcrId, miscExpense);
             object.put("miscExpense", miscExpense);
             object.put("miscExpenseMgr", miscExpense);
             object.put("miscExpenseAdmin", miscExpense);
 
-            object.put("totalExpense", totalExpenseByType);
-            object.put("totalExpenseMgr", totalExpenseByType);
-            object.put("totalExpenseAdmin", totalExpenseByType);
+            object.put("totalExpense", totalExpense);
+            object.put("totalExpenseMgr", totalExpense);
+            object.put("totalExpenseAdmin", totalExpense);
             if (jsonMisExp != null) {
                 object.put("miscExpSelf", jsonMisExp);
                 object.put("miscExpMGR", jsonMisExp);
@@ -934,8 +923,7 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
             Utility.catchException(e);
         }
 
-        DCRWebServiceUtil util = new DCRWebServiceUtil(this, this);
-        util.updateExpenseClaimed(2009, object, dcrId);
+        new DCRWebServiceUtil(this, this).updateExpenseClaimed(TaskId.TASK_UPDATE_EXPENSE_CLAIMED, object, dcrId);
     }
 
 
@@ -962,18 +950,19 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
     }
 
     /**
-     * Callbacks with isSync false are ignored, and the progress dialog stays as it is. 2001/2002
-     * lead to 2009, 2009 leads to the image upload or success, and 2010 ends the re-fetch path.
+     * Callbacks with isSync false are ignored, and the progress dialog stays as it is. The DCR
+     * sync or update leads to the expense-claimed update, that leads to the image upload or
+     * success, and the expense-claimed fetch ends the re-fetch path.
      */
     @Override
     public void onResponse(final Integer apiEndPoint, String response, boolean isSync) {
         if (!isSync) return;
 
-        if (apiEndPoint == 2001 || apiEndPoint == 2002) {
+        if (apiEndPoint == TaskId.TASK_SUBMIT_DCR || apiEndPoint == TaskId.TASK_UPDATE_DCR) {
             try {
-                // Only the sync call (2001) returns the server copy. After it, the DCR's server id
+                // Only the sync call (TASK_SUBMIT_DCR) returns the server copy. After it, the DCR's server id
                 // replaces the local dcrId and the DCR counts as synced.
-                if (Utility.isValidString(response) && apiEndPoint == 2001) {
+                if (Utility.isValidString(response) && apiEndPoint == TaskId.TASK_SUBMIT_DCR) {
                     JSONArray array = new JSONArray(response);
                     if (array.length() > 0) {
                         JSONObject object = array.optJSONObject(0);
@@ -989,7 +978,7 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
                     saveMisExpensesClaimedOnServer();
                 }else{
                     // Without a synced server id, the expense-claimed update is skipped.
-                    // Re-fetching 2010 with this flag cleared still ends in the success dialog.
+                    // Re-fetching the expense claims with this flag cleared still ends in the success dialog.
                     isFromOnCreate = false;
                     getExpenseClaimedFromServer();
                 }
@@ -997,7 +986,7 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
             } catch (JSONException e) {
                 Utility.catchException(e);
             }
-        } else if (apiEndPoint == 2009) {
+        } else if (apiEndPoint == TaskId.TASK_UPDATE_EXPENSE_CLAIMED) {
             // Only a non-empty String tag means a photo waits for upload.
             if (aTvCamera.getTag() != null && aTvCamera.getTag() instanceof String) {
                 String tag = (String) aTvCamera.getTag();
@@ -1009,7 +998,7 @@ public class AddExpensesActivity extends ParentSaveActivity implements IHttpTask
             } else {
                 submittedData();
             }
-        } else if (apiEndPoint == 2010) {
+        } else if (apiEndPoint == TaskId.TASK_GET_EXPENSE_CLAIMED) {
             dismissProgress();
             if (!isFromOnCreate) {
                 submittedData();

@@ -27,6 +27,7 @@ import com.renlalix.services.mrreporting.realmbean.RealmFormLabels;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.google.gson.Gson;
 
 import io.realm.Realm;
@@ -50,7 +51,7 @@ import org.json.JSONObject;
 public class AddMeetingActivity extends ParentSaveActivity implements IHttpTask {
     private EditText edtSubject, edtRemarks;
     private TextView spnMeeting;
-    List<MultiSpinnerList> workingWithList = new ArrayList<>();
+    List<MultiSpinnerList> meetingWithOptions = new ArrayList<>();
     private LinkedHashMap<String, FormLabel> labelLinkedHashMap;
     private String updateId, dcrId;
     private boolean isPopupVisible;
@@ -119,7 +120,7 @@ public class AddMeetingActivity extends ParentSaveActivity implements IHttpTask 
         // Labels keep the order Realm returns them in. Only keys present here are checked by
         // validateMeetingForm.
         labelLinkedHashMap = new LinkedHashMap<>();
-        workingWithList = new ArrayList<>();
+        meetingWithOptions = new ArrayList<>();
         Realm realm = Realm.getDefaultInstance();
         try {
             RealmResults<RealmFormLabels> formLabels = realm.where(RealmFormLabels.class).equalTo("formId", FormEnumUtil.FormEnum.dcrMeeting.toString()).findAll();
@@ -159,11 +160,11 @@ public class AddMeetingActivity extends ParentSaveActivity implements IHttpTask 
             RealmController controller = new RealmController();
             // Options are the user hierarchy followed by any fixed values from the meetingWith
             // form label. Stored ids from either source can then be restored.
-            workingWithList = controller.getHierarchyList(this, true, false, FormEnumUtil.DesignationLevels.all.toString());
+            meetingWithOptions = controller.getHierarchyList(this, true, false, FormEnumUtil.DesignationLevels.all.toString());
             if (labelLinkedHashMap.containsKey(FormEnumUtil.DCRMeetingEnum.meetingWith.toString())) {
                 List<MultiSpinnerList> spnOptionValue = getSpnOptionValues(labelLinkedHashMap.get(FormEnumUtil.DCRMeetingEnum.meetingWith.toString()));
                 if (!spnOptionValue.isEmpty()) {
-                    workingWithList.addAll(spnOptionValue);
+                    meetingWithOptions.addAll(spnOptionValue);
                 }
             }
 
@@ -174,11 +175,11 @@ public class AddMeetingActivity extends ParentSaveActivity implements IHttpTask 
                 JSONArray array = new JSONArray(meetingWithJSON);
                 List<MultiSpinnerList> selectedList = new ArrayList<>();
                 for (int i = 0; i < array.length(); i++) {
-                    for (int j = 0; j < workingWithList.size(); j++) {
-                        if (array.get(i).equals(workingWithList.get(j).getId())) {
+                    for (int j = 0; j < meetingWithOptions.size(); j++) {
+                        if (array.get(i).equals(meetingWithOptions.get(j).getId())) {
                             MultiSpinnerList mrList = new MultiSpinnerList();
-                            mrList.setId(workingWithList.get(j).getId());
-                            mrList.setName(workingWithList.get(j).getName());
+                            mrList.setId(meetingWithOptions.get(j).getId());
+                            mrList.setName(meetingWithOptions.get(j).getName());
                             selectedList.add(mrList);
                             break;
                         }
@@ -201,7 +202,7 @@ public class AddMeetingActivity extends ParentSaveActivity implements IHttpTask 
             isPopupVisible = true;
             // The tag holds the current selection list, or null when nothing has been chosen yet.
             List<MultiSpinnerList> selectedValue = (List<MultiSpinnerList>) spnMeeting.getTag();
-            showMultipleSelectionList(spnMeeting, workingWithList, getString(R.string.select), selectedValue);
+            showMultipleSelectionList(spnMeeting, meetingWithOptions, getString(R.string.select), selectedValue);
         });
     }
 
@@ -371,16 +372,16 @@ public class AddMeetingActivity extends ParentSaveActivity implements IHttpTask 
                         if (Utility.isValidString(jsonData)) {
                             JSONObject dcrObject = new JSONObject(jsonData);
                             Utility.formatDates(dcrObject);
-                            JSONObject object1 = Utility.removeFields(dcrObject);
+                            JSONObject dcrRequest = Utility.removeFields(dcrObject);
                             // A DCR that was never synced has no server id yet. Its local id is
                             // therefore sent as "localId" and "id" is dropped. A synced DCR keeps
                             // "id" and goes out as an update.
                             if (!isSynced) {
-                                object1.put("localId", object1.getString("id"));
-                                object1.remove("id");
+                                dcrRequest.put("localId", dcrRequest.getString("id"));
+                                dcrRequest.remove("id");
                             }
 
-                            jsonData = object1.toString();
+                            jsonData = dcrRequest.toString();
                             jsonData = Utility.formatString(jsonData);
                         }
                         realm.copyToRealmOrUpdate(dcr);
@@ -486,11 +487,11 @@ public class AddMeetingActivity extends ParentSaveActivity implements IHttpTask 
     private void setSpnValue(final TextView tv, List<MultiSpinnerList> selectedList) {
         if (selectedList != null && !selectedList.isEmpty()) {
             StringBuilder strValue = new StringBuilder();
-            for (MultiSpinnerList list : selectedList) {
+            for (MultiSpinnerList item : selectedList) {
                 if (strValue.length() > 0) {
                     strValue.append(", ");
                 }
-                strValue.append(list.getName());
+                strValue.append(item.getName());
             }
             tv.setText(strValue.toString());
             tv.setTag(selectedList);
@@ -601,17 +602,15 @@ public class AddMeetingActivity extends ParentSaveActivity implements IHttpTask 
         progressDialog.setCancelable(false);
         progressDialog.show();
         try {
-            // Request code 2002 updates an already synced DCR by its server id. Otherwise code
-            // 2001 sends the DCR inside a one-element array as a sync, and onResponse reads the
-            // returned id for that code.
+            // TASK_UPDATE_DCR updates an already synced DCR by its server id. Otherwise
+            // TASK_SUBMIT_DCR sends the DCR inside a one-element array as a sync, and onResponse
+            // reads the returned id for that code.
             if (isSynced && Utility.isValidString(dcrId)) {
-                DCRWebServiceUtil service = new DCRWebServiceUtil(this, this);
-                service.updateDCR(2002, new JSONObject(jsonData), dcrId);
+                new DCRWebServiceUtil(this, this).updateDCR(TaskId.TASK_UPDATE_DCR, new JSONObject(jsonData), dcrId);
             } else {
                 JSONArray dcrArr = new JSONArray();
                 dcrArr.put(new JSONObject(jsonData));
-                DCRWebServiceUtil syncDCR = new DCRWebServiceUtil(this, this);
-                syncDCR.syncDCR(2001, dcrArr, false);
+                new DCRWebServiceUtil(this, this).syncDCR(TaskId.TASK_SUBMIT_DCR, dcrArr, false);
             }
         } catch (Exception e) {
             dismissProgress();
@@ -647,8 +646,8 @@ public class AddMeetingActivity extends ParentSaveActivity implements IHttpTask 
         if (status) {
             try {
                 switch (requestCode) {
-                    case 2001:
-                        // Only code 2001 is handled. The first element of the response array
+                    case TaskId.TASK_SUBMIT_DCR:
+                        // Only TASK_SUBMIT_DCR is handled. The first element of the response array
                         // carries the server id. It replaces dcrId, which is later returned to the
                         // caller in the result intent.
                         JSONArray dcrArr = new JSONArray(response);

@@ -28,7 +28,6 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.APIClient;
 import com.renlalix.services.mrreporting.webservice.MRReportingAPI;
-import com.google.android.material.textfield.TextInputLayout;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -104,11 +103,11 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
     }
 
     /*=============================================
-        This function prepare list of providers
-        which are already submitted the data
+        This function prepare list of the people
+        worked with who already have feedback
     =============================================*/
-    private List<String> getSubmittedProviderIds() {
-        List<String> providerId = new ArrayList<>();
+    private List<String> getSubmittedJointWorkIds() {
+        List<String> submittedIds = new ArrayList<>();
         Realm realm = Realm.getDefaultInstance();
         try {
             RealmResults<RealmPMT> realmResults = realm.where(RealmPMT.class).equalTo("dcrId", dcrId).findAll();
@@ -116,7 +115,7 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
                 Iterator<RealmPMT> iterator = realmResults.iterator();
                 while (iterator.hasNext()) {
                     RealmPMT realmPMT = iterator.next();
-                    providerId.add(realmPMT.getJointWorkWithId());
+                    submittedIds.add(realmPMT.getJointWorkWithId());
                 }
             }
         } catch (Exception e) {
@@ -124,7 +123,7 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
         } finally {
             realm.close();
         }
-        return providerId;
+        return submittedIds;
     }
 
     /*=================================================
@@ -141,13 +140,13 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
             if (formLabels != null && !formLabels.isEmpty()) {
                 Iterator<RealmFormLabels> iterator = formLabels.iterator();
                 while (iterator.hasNext()) {
-                    RealmFormLabels formLabels1 = iterator.next();
-                    FormLabel label = Utility.getFormLabel(this, formLabels1);
+                    RealmFormLabels realmLabel = iterator.next();
+                    FormLabel label = Utility.getFormLabel(this, realmLabel);
                     // setLabelVisibility runs before the record is loaded. Closing, cov and
                     // performance get their placeholder as text here, and the stored values set
                     // further down must overwrite it, so this order has to stay.
                     setLabelVisibility(label);
-                    labelLinkedHashMap.put(formLabels1.getKey(), label);
+                    labelLinkedHashMap.put(realmLabel.getKey(), label);
                 }
             }
             // Stays empty in add mode. In update mode it holds the record's person, used to narrow
@@ -198,7 +197,7 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
                 }
             }
 
-            List<String> providerId = getSubmittedProviderIds();
+            List<String> submittedIds = getSubmittedJointWorkIds();
             String userId = SharePrefUtil.getUserId(this);
             int userDesignation = SharePrefUtil.getUserDesignationLevel(this);
             List<SpinnerList> workingWithList = new ArrayList<>();
@@ -213,7 +212,7 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
                 if (array.length() > 0) {
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject object = array.optJSONObject(i);
-                        if (!providerId.contains(object.optString("id"))) {
+                        if (!submittedIds.contains(object.optString("id"))) {
                             unsubmittedIdList.add(object.optString("id"));
                         }
                     }
@@ -374,14 +373,14 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
             } else {
                 findViewById(R.id.llWorkingWith).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), ((TextView) findViewById(R.id.tvWorkingWith)), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvWorkingWith), formLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.PMTFeedbackEnum.preCallPlanning.equalsName(formLabel.getKey())) {
             if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llPreCall).setVisibility(View.VISIBLE);
             } else {
                 findViewById(R.id.llPreCall).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), ((TextView) findViewById(R.id.tvPreCall)), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvPreCall), formLabel.isMandatoryStatus(), false);
             setSpnOptionValues(spnPreCall, formLabel);
         } else if (FormEnumUtil.PMTFeedbackEnum.productKnowledge.equalsName(formLabel.getKey())) {
             if (formLabel.isLabelStatus()) {
@@ -389,7 +388,7 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
             } else {
                 findViewById(R.id.llProductK).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), ((TextView) findViewById(R.id.tvProductK)), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvProductK), formLabel.isMandatoryStatus(), false);
             setSpnOptionValues(spnProductk, formLabel);
         } else if (FormEnumUtil.PMTFeedbackEnum.isUtilizationVisual.equalsName(formLabel.getKey())) {
             if (formLabel.isLabelStatus()) {
@@ -397,14 +396,14 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
             } else {
                 findViewById(R.id.llUtilization).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), ((TextView) findViewById(R.id.tvUtilization)), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvUtilization), formLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.PMTFeedbackEnum.clinicCommunication.equalsName(formLabel.getKey())) {
             if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llClinicCommunication).setVisibility(View.VISIBLE);
             } else {
                 findViewById(R.id.llClinicCommunication).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), ((TextView) findViewById(R.id.tvClinicCommunication)), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvClinicCommunication), formLabel.isMandatoryStatus(), false);
             setSpnOptionValues(spnClinicCommnication, formLabel);
         } else if (FormEnumUtil.PMTFeedbackEnum.isCarryingDrList.equalsName(formLabel.getKey())) {
             if (formLabel.isLabelStatus()) {
@@ -412,14 +411,14 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
             } else {
                 findViewById(R.id.llCarryingDrList).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), ((TextView) findViewById(R.id.tvCarryingList)), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvCarryingList), formLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.PMTFeedbackEnum.openingCall.equalsName(formLabel.getKey())) {
             if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llOpeningCall).setVisibility(View.VISIBLE);
             } else {
                 findViewById(R.id.llOpeningCall).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), ((TextView) findViewById(R.id.tvOpeningCall)), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvOpeningCall), formLabel.isMandatoryStatus(), false);
             setSpnOptionValues(spnOpening, formLabel);
         } else if (FormEnumUtil.PMTFeedbackEnum.closingCall.equalsName(formLabel.getKey())) {
             if (formLabel.isLabelStatus()) {
@@ -427,7 +426,7 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
             } else {
                 findViewById(R.id.llClosing).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), ((TextView) findViewById(R.id.tvClosing)), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvClosing), formLabel.isMandatoryStatus(), false);
             // The placeholder is set as text here, but the tag stays null, so validation still
             // treats the field as unanswered.
             spnClosing.setText(formLabel.getPlaceHolder());
@@ -438,7 +437,7 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
             } else {
                 findViewById(R.id.llRcpa).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), ((TextView) findViewById(R.id.tvRcpa)), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvRcpa), formLabel.isMandatoryStatus(), false);
             setSpnOptionValues(spnRcpa, formLabel);
         } else if (FormEnumUtil.PMTFeedbackEnum.covAsOnDate.equalsName(formLabel.getKey())) {
             if (formLabel.isLabelStatus()) {
@@ -446,7 +445,7 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
             } else {
                 findViewById(R.id.llCov).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), ((TextView) findViewById(R.id.tvCov)), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvCov), formLabel.isMandatoryStatus(), false);
             spnCov.setText(formLabel.getPlaceHolder());
             setSpnOptionValues(spnCov, formLabel);
         } else if (FormEnumUtil.PMTFeedbackEnum.primaryBillStatus.equalsName(formLabel.getKey())) {
@@ -455,21 +454,21 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
             } else {
                 findViewById(R.id.ttlPbs).setVisibility(View.GONE);
             }
-            Utility.setTextViewHintColor(formLabel.getLabel(), ((TextInputLayout) findViewById(R.id.ttlPbs)), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.ttlPbs), formLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.PMTFeedbackEnum.secBillStatus.equalsName(formLabel.getKey())) {
             if (formLabel.isLabelStatus()) {
                 findViewById(R.id.ttlSbs).setVisibility(View.VISIBLE);
             } else {
                 findViewById(R.id.ttlSbs).setVisibility(View.GONE);
             }
-            Utility.setTextViewHintColor(formLabel.getLabel(), ((TextInputLayout) findViewById(R.id.ttlSbs)), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.ttlSbs), formLabel.isMandatoryStatus(), false);
         } else if (FormEnumUtil.PMTFeedbackEnum.performance.equalsName(formLabel.getKey())) {
             if (formLabel.isLabelStatus()) {
                 findViewById(R.id.llPerformance).setVisibility(View.VISIBLE);
             } else {
                 findViewById(R.id.llPerformance).setVisibility(View.GONE);
             }
-            Utility.setTextViewColor(formLabel.getLabel(), ((TextView) findViewById(R.id.tvPerformance)), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewColor(formLabel.getLabel(), findViewById(R.id.tvPerformance), formLabel.isMandatoryStatus(), false);
             spnPerformance.setText(formLabel.getPlaceHolder());
             setSpnOptionValues(spnPerformance, formLabel);
         } else if (FormEnumUtil.PMTFeedbackEnum.remarks.equalsName(formLabel.getKey())) {
@@ -478,7 +477,7 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
             } else {
                 findViewById(R.id.ttlRemarks).setVisibility(View.GONE);
             }
-            Utility.setTextViewHintColor(formLabel.getLabel(), ((TextInputLayout) findViewById(R.id.ttlRemarks)), formLabel.isMandatoryStatus(), false);
+            Utility.setTextViewHintColor(formLabel.getLabel(), findViewById(R.id.ttlRemarks), formLabel.isMandatoryStatus(), false);
         }
     }
 
@@ -549,7 +548,6 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
         edtPbs = findViewById(R.id.edtPbs);
         edtSbs = findViewById(R.id.edtSbs);
         edtRemark = findViewById(R.id.edtRemarks);
-        RadioGroup radUtilization = findViewById(R.id.radUtilization);
     }
 
     /*===================================================================
@@ -564,90 +562,90 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
                     continue;
                 }
                 if (spnWorkingWith.getTag() != null) {
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvWorkingWith)), value.isMandatoryStatus(), false);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvWorkingWith), value.isMandatoryStatus(), false);
                 } else {
                     isValidate = false;
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvWorkingWith)), value.isMandatoryStatus(), true);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvWorkingWith), value.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.PMTFeedbackEnum.preCallPlanning.equalsName(value.getKey())) {
                 if (!value.isMandatoryStatus()) {
                     continue;
                 }
                 if (spnPreCall.getTag() != null) {
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvPreCall)), value.isMandatoryStatus(), false);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvPreCall), value.isMandatoryStatus(), false);
                 } else {
                     isValidate = false;
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvPreCall)), value.isMandatoryStatus(), true);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvPreCall), value.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.PMTFeedbackEnum.productKnowledge.equalsName(value.getKey())) {
                 if (!value.isMandatoryStatus()) {
                     continue;
                 }
                 if (spnProductk.getTag() != null) {
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvProductK)), value.isMandatoryStatus(), false);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvProductK), value.isMandatoryStatus(), false);
                 } else {
                     isValidate = false;
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvProductK)), value.isMandatoryStatus(), true);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvProductK), value.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.PMTFeedbackEnum.clinicCommunication.equalsName(value.getKey())) {
                 if (!value.isMandatoryStatus()) {
                     continue;
                 }
                 if (spnClinicCommnication.getTag() != null) {
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvClinicCommunication)), value.isMandatoryStatus(), false);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvClinicCommunication), value.isMandatoryStatus(), false);
                 } else {
                     isValidate = false;
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvClinicCommunication)), value.isMandatoryStatus(), true);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvClinicCommunication), value.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.PMTFeedbackEnum.openingCall.equalsName(value.getKey())) {
                 if (!value.isMandatoryStatus()) {
                     continue;
                 }
                 if (spnOpening.getTag() != null) {
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvOpeningCall)), value.isMandatoryStatus(), false);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvOpeningCall), value.isMandatoryStatus(), false);
                 } else {
                     isValidate = false;
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvOpeningCall)), value.isMandatoryStatus(), true);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvOpeningCall), value.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.PMTFeedbackEnum.closingCall.equalsName(value.getKey())) {
                 if (!value.isMandatoryStatus()) {
                     continue;
                 }
                 if (spnClosing.getTag() != null) {
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvClosing)), value.isMandatoryStatus(), false);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvClosing), value.isMandatoryStatus(), false);
                 } else {
                     isValidate = false;
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvClosing)), value.isMandatoryStatus(), true);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvClosing), value.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.PMTFeedbackEnum.rcpaStatus.equalsName(value.getKey())) {
                 if (!value.isMandatoryStatus()) {
                     continue;
                 }
                 if (spnRcpa.getTag() != null) {
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvRcpa)), value.isMandatoryStatus(), false);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvRcpa), value.isMandatoryStatus(), false);
                 } else {
                     isValidate = false;
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvRcpa)), value.isMandatoryStatus(), true);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvRcpa), value.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.PMTFeedbackEnum.covAsOnDate.equalsName(value.getKey())) {
                 if (!value.isMandatoryStatus()) {
                     continue;
                 }
                 if (spnCov.getTag() != null) {
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvCov)), value.isMandatoryStatus(), false);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvCov), value.isMandatoryStatus(), false);
                 } else {
                     isValidate = false;
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvCov)), value.isMandatoryStatus(), true);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvCov), value.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.PMTFeedbackEnum.performance.equalsName(value.getKey())) {
                 if (!value.isMandatoryStatus()) {
                     continue;
                 }
                 if (spnPerformance.getTag() != null) {
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvPerformance)), value.isMandatoryStatus(), false);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvPerformance), value.isMandatoryStatus(), false);
                 } else {
                     isValidate = false;
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvPerformance)), value.isMandatoryStatus(), true);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvPerformance), value.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.PMTFeedbackEnum.isUtilizationVisual.equalsName(value.getKey())) {
                 if (!value.isMandatoryStatus()) {
@@ -655,49 +653,49 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
                 }
                 if (((RadioGroup) findViewById(R.id.radUtilization)).getCheckedRadioButtonId() == -1) {
                     isValidate = false;
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvUtilization)), value.isMandatoryStatus(), true);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvUtilization), value.isMandatoryStatus(), true);
                 } else {
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvUtilization)), value.isMandatoryStatus(), false);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvUtilization), value.isMandatoryStatus(), false);
                 }
             } else if (FormEnumUtil.PMTFeedbackEnum.isCarryingDrList.equalsName(value.getKey())) {
                 if (!value.isMandatoryStatus()) {
                     continue;
                 }
                 if (((RadioGroup) findViewById(R.id.radCarryingList)).getCheckedRadioButtonId() != -1) {
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvCarryingList)), value.isMandatoryStatus(), false);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvCarryingList), value.isMandatoryStatus(), false);
                 } else {
                     isValidate = false;
-                    Utility.setTextViewColor(value.getLabel(), ((TextView) findViewById(R.id.tvCarryingList)), value.isMandatoryStatus(), true);
+                    Utility.setTextViewColor(value.getLabel(), findViewById(R.id.tvCarryingList), value.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.PMTFeedbackEnum.remarks.equalsName(value.getKey())) {
                 if (!value.isMandatoryStatus()) {
                     continue;
                 }
                 if (Utility.isValidString(edtRemark.getText().toString().trim())) {
-                    Utility.setTextViewHintColor(value.getLabel(), ((TextInputLayout) findViewById(R.id.ttlRemarks)), value.isMandatoryStatus(), false);
+                    Utility.setTextViewHintColor(value.getLabel(), findViewById(R.id.ttlRemarks), value.isMandatoryStatus(), false);
                 } else {
                     isValidate = false;
-                    Utility.setTextViewHintColor(value.getLabel(), ((TextInputLayout) findViewById(R.id.ttlRemarks)), value.isMandatoryStatus(), true);
+                    Utility.setTextViewHintColor(value.getLabel(), findViewById(R.id.ttlRemarks), value.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.PMTFeedbackEnum.primaryBillStatus.equalsName(value.getKey())) {
                 if (!value.isMandatoryStatus()) {
                     continue;
                 }
                 if (Utility.isValidString(edtPbs.getText().toString().trim())) {
-                    Utility.setTextViewHintColor(value.getLabel(), ((TextInputLayout) findViewById(R.id.ttlPbs)), value.isMandatoryStatus(), false);
+                    Utility.setTextViewHintColor(value.getLabel(), findViewById(R.id.ttlPbs), value.isMandatoryStatus(), false);
                 } else {
                     isValidate = false;
-                    Utility.setTextViewHintColor(value.getLabel(), ((TextInputLayout) findViewById(R.id.ttlPbs)), value.isMandatoryStatus(), true);
+                    Utility.setTextViewHintColor(value.getLabel(), findViewById(R.id.ttlPbs), value.isMandatoryStatus(), true);
                 }
             } else if (FormEnumUtil.PMTFeedbackEnum.secBillStatus.equalsName(value.getKey())) {
                 if (!value.isMandatoryStatus()) {
                     continue;
                 }
                 if (Utility.isValidString(edtSbs.getText().toString().trim())) {
-                    Utility.setTextViewHintColor(value.getLabel(), ((TextInputLayout) findViewById(R.id.ttlSbs)), value.isMandatoryStatus(), false);
+                    Utility.setTextViewHintColor(value.getLabel(), findViewById(R.id.ttlSbs), value.isMandatoryStatus(), false);
                 } else {
                     isValidate = false;
-                    Utility.setTextViewHintColor(value.getLabel(), ((TextInputLayout) findViewById(R.id.ttlSbs)), value.isMandatoryStatus(), true);
+                    Utility.setTextViewHintColor(value.getLabel(), findViewById(R.id.ttlSbs), value.isMandatoryStatus(), true);
                 }
             }
         }
@@ -711,9 +709,9 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
         JSONObject object = new JSONObject();
         try {
             if (spnWorkingWith.getTag() != null) {
-                SpinnerList workingList = (SpinnerList) spnWorkingWith.getTag();
+                SpinnerList selectedPerson = (SpinnerList) spnWorkingWith.getTag();
                 // Sends the selected person's id, not the displayed name.
-                object.put(FormEnumUtil.PMTFeedbackEnum.jointWorkWithId.toString(), workingList.getId());
+                object.put(FormEnumUtil.PMTFeedbackEnum.jointWorkWithId.toString(), selectedPerson.getId());
             }
             if (spnPreCall.getTag() != null) {
                 object.put(FormEnumUtil.PMTFeedbackEnum.preCallPlanning.toString(), spnPreCall.getTag());
@@ -745,13 +743,11 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
             RadioGroup radVisual = findViewById(R.id.radUtilization);
             if (radVisual.getCheckedRadioButtonId() != -1) {
                 RadioButton rbYes = findViewById(R.id.rbYes);
-                RadioButton rbNo = findViewById(R.id.rbNo);
                 object.put(FormEnumUtil.PMTFeedbackEnum.isUtilizationVisual.toString(), radVisual.getCheckedRadioButtonId() == rbYes.getId() ? true : false);
             }
             RadioGroup radCarrying = findViewById(R.id.radCarryingList);
             if (radCarrying.getCheckedRadioButtonId() != -1) {
                 RadioButton rbCarryingYes = findViewById(R.id.rbYesCarrying);
-                RadioButton rbCarryingNo = findViewById(R.id.rbNoCarrying);
                 object.put(FormEnumUtil.PMTFeedbackEnum.isCarryingDrList.toString(), (radCarrying.getCheckedRadioButtonId() == rbCarryingYes.getId()) ? true : false);
             }
             object.put("dcrId", dcrId);
@@ -774,16 +770,16 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
         try {
             // A non-empty result is posted as the request body of the DCR submission. An empty
             // result means the feedback is saved straight away without that step.
-            String dcrId = new RealmController().isDCROnlineSave(this.dcrId);
-            if (!Utility.isValidString(dcrId)) {
-                saveProviderVisitDetail();
+            String dcrJson = new RealmController().getUnsyncedDCRJson(dcrId);
+            if (!Utility.isValidString(dcrJson)) {
+                savePMTFeedback();
                 return;
             }
             // Offline skips the DCR submission, and the feedback goes straight into local storage.
             if (Utility.isNetworkAvailable(this)) {
-                submitDCR(dcrId);
+                submitDCR(dcrJson);
             } else {
-                saveProviderVisitDetail();
+                savePMTFeedback();
             }
         } catch (Exception e) {
             Utility.catchException(e);
@@ -794,11 +790,11 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
      * Online, the feedback is posted to the server. Offline, it is stored locally with sync flags
      * so it can be told apart from server records.
      */
-    private void saveProviderVisitDetail() {
+    private void savePMTFeedback() {
         JSONObject object = prepareJSONReq();
         try {
             if (Utility.isNetworkAvailable(this)) {
-                saveProviderDetailsOnServer(object);
+                savePMTFeedbackOnServer(object);
             } else {
                 String id = UUID.randomUUID().toString();
                 if (Utility.isValidString(updateId)) {
@@ -870,7 +866,7 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
                             JSONObject object = new JSONObject(strResponse);
                             object.put("isSync", true);
                             // The field is replaced with the id returned by the server before
-                            // saveProviderVisitDetail runs, so the feedback built next carries the
+                            // savePMTFeedback runs, so the feedback built next carries the
                             // server DCR id. An empty response body skips this and keeps the old
                             // id.
                             dcrId = object.optString("id");
@@ -878,9 +874,9 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
                             new RealmController().updateDcrIdToRmp(object);
                         }
 
-                        // Posted to the UI thread because saveProviderVisitDetail reads the form
+                        // Posted to the UI thread because savePMTFeedback reads the form
                         // views and this callback runs on an OkHttp thread.
-                        runOnUiThread(() -> saveProviderVisitDetail());
+                        runOnUiThread(() -> savePMTFeedback());
                     } else {
                         // A non-success status only closes the response and the progress dialog.
                         if (response != null) {
@@ -934,7 +930,7 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
      * A new record is posted to the collection. An update is posted to its update endpoint,
      * filtered by updateId.
      */
-    private void saveProviderDetailsOnServer(JSONObject jsonObject) {
+    private void savePMTFeedbackOnServer(JSONObject jsonObject) {
         String requestBody = jsonObject.toString();
         if (Utility.isValidString(requestBody)) {
             requestBody = Utility.formatString(requestBody);
@@ -980,9 +976,9 @@ public class PMTFeedbackActivity extends ParentSaveActivity {
                                 // In update mode the local copy is the body that was sent plus
                                 // updateId, not the server response. In add mode the response
                                 // itself is stored with isSync set.
-                                JSONObject jsonObject1 = new JSONObject(finalRequestBody);
-                                jsonObject1.put("id", updateId);
-                                new RealmController().savePMTForm(jsonObject1.toString());
+                                JSONObject localRecord = new JSONObject(finalRequestBody);
+                                localRecord.put("id", updateId);
+                                new RealmController().savePMTForm(localRecord.toString());
                             } else {
                                 new RealmController().savePMTForm(object.toString());
                             }

@@ -31,6 +31,7 @@ import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.util.interfaces.IOnDCRProviderClick;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.renlalix.services.mrreporting.webservice.WebserviceUtil;
 
 import io.realm.Realm;
@@ -97,10 +98,10 @@ public class ViewCopyMRVisitReportActivity extends ParentActivity implements IHt
                         for (int i = 0; i < jointWorkArr.length(); i++) {
                             JSONObject jointWorkJson = jointWorkArr.optJSONObject(i);
 
-                            SpinnerList tmpSpinnerList = new SpinnerList();
-                            tmpSpinnerList.setName(jointWorkJson.optString("Name"));
-                            tmpSpinnerList.setId(jointWorkJson.optString("id"));
-                            workingWithList.add(tmpSpinnerList);
+                            SpinnerList teamMember = new SpinnerList();
+                            teamMember.setName(jointWorkJson.optString("Name"));
+                            teamMember.setId(jointWorkJson.optString("id"));
+                            workingWithList.add(teamMember);
                         }
                     }
                 }
@@ -181,15 +182,15 @@ public class ViewCopyMRVisitReportActivity extends ParentActivity implements IHt
             // Only rows that produce a non-empty request are sent, and nothing is sent when none
             // do.
             if (!snapshotList.isEmpty()) {
-                JSONArray postablev = new JSONArray();
+                JSONArray visitRequests = new JSONArray();
                 for (DCRProviderDetails detail : snapshotList) {
                     JSONObject visitReq = getJointWorkReqVisit(detail);
                     if (visitReq.length() > 0) {
-                        postablev.put(visitReq);
+                        visitRequests.put(visitReq);
                     }
                 }
-                if (postablev.length() > 0) {
-                    saveToServer(postablev);
+                if (visitRequests.length() > 0) {
+                    saveToServer(visitRequests);
                 }
             }
         });
@@ -231,12 +232,12 @@ public class ViewCopyMRVisitReportActivity extends ParentActivity implements IHt
             if (!Utility.isValidString(mrId)) {
                 return;
             }
-            JSONObject t2 = new JSONObject();
-            t2.put("companyId", SharePrefUtil.getUserCompanyId(this));
-            t2.put("submitBy", mrId);
+            JSONObject whereJson = new JSONObject();
+            whereJson.put("companyId", SharePrefUtil.getUserCompanyId(this));
+            whereJson.put("submitBy", mrId);
             // dcrDate arrives in "E dd MMM yyyy" form and is reformatted to Constants.format3.
-            t2.put("dcrDate", Utility.getFormattedDates(dcrDate, "E dd MMM yyyy", Constants.format3));
-            postableJSON.put("where", t2);
+            whereJson.put("dcrDate", Utility.getFormattedDates(dcrDate, "E dd MMM yyyy", Constants.format3));
+            postableJSON.put("where", whereJson);
 
             WebserviceUtil webserviceUtil = new WebserviceUtil();
             JSONObject filterQuery = webserviceUtil.getDCRSummaryVisitFilterQuery(Utility.getFormattedDates(dcrDate, "E dd MMM yyyy", Constants.format3), mrId);
@@ -301,7 +302,7 @@ public class ViewCopyMRVisitReportActivity extends ParentActivity implements IHt
                 if (isSuccess) {
                     prepareVisitList(output);
                 }
-            } else if (tag == 2003) {
+            } else if (tag == TaskId.TASK_SUBMIT_DCR_PROVIDER_VISIT) {
                 if (isSuccess) {
                     showToastMessage(getString(R.string.added_successfully));
                     // Reloads the report so the list is rebuilt after a successful add.
@@ -326,11 +327,11 @@ public class ViewCopyMRVisitReportActivity extends ParentActivity implements IHt
                         JSONObject reportJsonObject = reportArr.optJSONObject(i);
                         if (!visitedList.contains(reportJsonObject.optString("providerId"))) {
                             if (savedAreas.contains(reportJsonObject.optString("blockId"))) {
-                                DCRProviderDetails tmp = Utility.getDCRProviderVisitDetail(reportJsonObject, null);
+                                DCRProviderDetails visitDetail = Utility.getDCRProviderVisitDetail(reportJsonObject, null);
                                 // The raw JSON is stored so getJointWorkReqVisit can rebuild the
                                 // request from it later.
-                                tmp.setResponse(reportJsonObject.toString());
-                                snapshotList.add(tmp);
+                                visitDetail.setResponse(reportJsonObject.toString());
+                                snapshotList.add(visitDetail);
                             }
                         }
                     }
@@ -417,10 +418,10 @@ public class ViewCopyMRVisitReportActivity extends ParentActivity implements IHt
         return postableJSON;
     }
 
-    private void saveToServer(JSONArray postablev) {
-        // Tag 2003 makes onResponse show a toast and reload on success.
+    private void saveToServer(JSONArray visitRequests) {
+        // TASK_SUBMIT_DCR_PROVIDER_VISIT makes onResponse show a toast and reload on success.
         new DCRWebServiceUtil(this, this)
-                .syncDCRProviderVisit(2003, postablev, false);
+                .syncDCRProviderVisit(TaskId.TASK_SUBMIT_DCR_PROVIDER_VISIT, visitRequests, false);
     }
 
     @Override
@@ -503,8 +504,7 @@ public class ViewCopyMRVisitReportActivity extends ParentActivity implements IHt
         try {
             // ACTION_BATTERY_CHANGED is sticky, so registering delivers the current level at once.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                // 4 = receiver not exported
-                registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED), 4);
+                registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED), Context.RECEIVER_NOT_EXPORTED);
             } else {
                 IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
                 registerReceiver(batteryReceiver, filter);

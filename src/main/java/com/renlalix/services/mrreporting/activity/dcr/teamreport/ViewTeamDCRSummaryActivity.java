@@ -27,6 +27,7 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import io.realm.Realm;
@@ -45,7 +46,7 @@ public class ViewTeamDCRSummaryActivity extends ParentActivity implements IHttpT
 
     private final boolean flag = true;
     private TextView spnDesignation, spnWorkingWith, spnMonth, spnYear;
-    private String fromDate1, toDate1, strTitle;
+    private String fromDate, toDate, strTitle;
     private boolean isPopupVisible = false;
     private boolean isDCRApproval = false;
     private boolean isFromDCRCampReport;
@@ -456,7 +457,7 @@ public class ViewTeamDCRSummaryActivity extends ParentActivity implements IHttpT
         calFrom.set(Calendar.DAY_OF_MONTH, 1);
         calFrom.set(Calendar.MONTH, monthCnt);
         calFrom.set(Calendar.YEAR, year);
-        fromDate1 = Constants.format4.format(calFrom.getTime());
+        fromDate = Constants.format4.format(calFrom.getTime());
 
         // The end date is the first of the next month minus one day. For month index 1 of 2024
         // this gives March 1, then February 29. For December, month index 12 rolls over leniently
@@ -465,7 +466,7 @@ public class ViewTeamDCRSummaryActivity extends ParentActivity implements IHttpT
         calFrom.set(Calendar.YEAR, year);
         calFrom.set(Calendar.DAY_OF_MONTH, 1);
         calFrom.add(Calendar.DATE, -1);
-        toDate1 = Constants.format4.format(calFrom.getTime());
+        toDate = Constants.format4.format(calFrom.getTime());
 
         //set the ToDateMax value for DCR Aproval
         if (isDCRApproval) {
@@ -478,20 +479,20 @@ public class ViewTeamDCRSummaryActivity extends ParentActivity implements IHttpT
                 calFrom = Calendar.getInstance();
                 calFrom.set(Calendar.MONTH, monthCnt);
                 calFrom.set(Calendar.YEAR, year);
-                toDate1 = Constants.format4.format(calFrom.getTime());
+                toDate = Constants.format4.format(calFrom.getTime());
             }
         }
 
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("companyId", SharePrefUtil.getUserCompanyId(this));
-            jsonObject.put("fromDate", fromDate1);
-            jsonObject.put("toDate", toDate1);
+            jsonObject.put("fromDate", fromDate);
+            jsonObject.put("toDate", toDate);
             jsonObject.put("type", "");
             JSONArray selectedJSON = new JSONArray();
-            List<MultiSpinnerList> list11 = (List<MultiSpinnerList>) spnWorkingWith.getTag();
-            if (null != list11 && !list11.isEmpty()) {
-                for (MultiSpinnerList bean : list11) {
+            List<MultiSpinnerList> selectedUsers = (List<MultiSpinnerList>) spnWorkingWith.getTag();
+            if (null != selectedUsers && !selectedUsers.isEmpty()) {
+                for (MultiSpinnerList bean : selectedUsers) {
                     selectedJSON.put(bean.getId());
                 }
             }
@@ -509,11 +510,11 @@ public class ViewTeamDCRSummaryActivity extends ParentActivity implements IHttpT
         if (isDCRApproval) {
             // The request codes 1015, 1016 and 1020 must match the codes checked in onResponse, or
             // the reply is ignored.
-            new DCRWebServiceUtil(this, ViewTeamDCRSummaryActivity.this).getTeamDCRUserSummaryForApproval(1016, jsonObject.toString());
+            new DCRWebServiceUtil(this, ViewTeamDCRSummaryActivity.this).getTeamDCRUserSummaryForApproval(TaskId.TASK_GET_TEAM_DCR_USER_SUMMARY_APPROVAL, jsonObject.toString());
         } else if (isFromDCRCampReport) {
-            new DCRWebServiceUtil(this, ViewTeamDCRSummaryActivity.this).getTeamCampDCRUserSummary(1020, jsonObject.toString());
+            new DCRWebServiceUtil(this, ViewTeamDCRSummaryActivity.this).getTeamCampDCRUserSummary(TaskId.TASK_GET_TEAM_CAMP_DCR_USER_SUMMARY, jsonObject.toString());
         } else {
-            new DCRWebServiceUtil(this, ViewTeamDCRSummaryActivity.this).getTeamDCRUserSummary(1015, jsonObject.toString());
+            new DCRWebServiceUtil(this, ViewTeamDCRSummaryActivity.this).getTeamDCRUserSummary(TaskId.TASK_GET_TEAM_DCR_USER_SUMMARY, jsonObject.toString());
         }
     }
 
@@ -569,8 +570,8 @@ public class ViewTeamDCRSummaryActivity extends ParentActivity implements IHttpT
                             bean.setStkPob(Utility.roundoffValue(jsonObject.optDouble("stkPOB")));
                         }
 
-                        bean.setFromDate(fromDate1);
-                        bean.setToDate(toDate1);
+                        bean.setFromDate(fromDate);
+                        bean.setToDate(toDate);
                         if (isFromDCRCampReport) {
                             // In camp reports, the total column shows totalCampDone in place of
                             // totalDCR.
@@ -666,17 +667,17 @@ public class ViewTeamDCRSummaryActivity extends ParentActivity implements IHttpT
     }
 
     @Override
-    public void onResponse(Integer requestCode, final String response, boolean flag) {
+    public void onResponse(Integer requestCode, final String response, boolean isSuccess) {
         dismissProgress();
         // Parsing runs on the UI thread because it ends by changing view visibility and notifying
         // the adapter.
         runOnUiThread(() -> {
-            if (flag) {
-                if (requestCode == 1015) {
+            if (isSuccess) {
+                if (requestCode == TaskId.TASK_GET_TEAM_DCR_USER_SUMMARY) {
                     parseResponse(response);
-                } else if (requestCode == 1016) {
+                } else if (requestCode == TaskId.TASK_GET_TEAM_DCR_USER_SUMMARY_APPROVAL) {
                     parseResponse(response);
-                } else if (requestCode == 1020) {
+                } else if (requestCode == TaskId.TASK_GET_TEAM_CAMP_DCR_USER_SUMMARY) {
                     parseResponse(response);
                 }
             } else {

@@ -14,6 +14,7 @@ import com.renlalix.services.mrreporting.util.Constants;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import io.realm.Realm;
@@ -52,7 +53,7 @@ public class HolidayMasterActivity extends ParentActivity implements IHttpTask {
         tableFixHeaders.setAdapter(baseTableAdapter);
 
         // The response body is never parsed here. onResponse reloads the rows from Realm instead.
-        new ReportWebServiceUtil(this,this).getHolidayMaster(1010);
+        new ReportWebServiceUtil(this,this).getHolidayMaster(TaskId.TASK_GET_HOLIDAY_MASTER);
     }
 
     private void prepareList() {
@@ -69,16 +70,16 @@ public class HolidayMasterActivity extends ParentActivity implements IHttpTask {
             // The title reads "<strTitle>- <year>".
             if (getSupportActionBar()!=null)
                 getSupportActionBar().setTitle(getIntent().getStringExtra("strTitle")+"- "+cal.get(Calendar.YEAR));
-            Date jDate=Utility.getDateWithTimeZone(cal.getTime());
+            Date yearStart=Utility.getDateWithTimeZone(cal.getTime());
 
             // A fresh Calendar is used so the upper bound, December 31, does not inherit fields
             // set for the lower bound.
             cal = Calendar.getInstance();
             cal.set(Calendar.MONTH, Calendar.DECEMBER);
             cal.set(Calendar.DATE, 31);
-            Date lDate=Utility.getDateWithTimeZone(cal.getTime());
+            Date yearEnd=Utility.getDateWithTimeZone(cal.getTime());
             RealmResults<RealmHolidayMaster> results=realm.where(RealmHolidayMaster.class)
-                    .between("holidayDate",jDate,lDate)
+                    .between("holidayDate",yearStart,yearEnd)
                     .findAll().sort("holidayDate");
             Date date;
             for (RealmHolidayMaster master:results) {

@@ -351,29 +351,29 @@ public class ReportActivity extends ParentActivity {
         }
 
         if ("newMrr".equalsIgnoreCase("newEdetailing") && new RealmController().isEdetailingAvailable(this)) {
-            FormLabel tspReport = new FormLabel();
-            tspReport.setId("detalingProduct");
-            tspReport.setLabel("E-Detaling Product Reports");
-            headerList.add(tspReport);
-            List<FormLabel> tspReports = new ArrayList<>();
-            FormLabel tspRep = new FormLabel();
-            tspRep.setLabel(getString(R.string.product_details));
-            tspRep.setKey(FormEnumUtil.Reports.detalingProductReports.toString());
-            tspReports.add(tspRep);
-            listLinkedHashMap.put(tspReport.getId(), tspReports);
+            FormLabel detailingReport = new FormLabel();
+            detailingReport.setId("detalingProduct");
+            detailingReport.setLabel("E-Detaling Product Reports");
+            headerList.add(detailingReport);
+            List<FormLabel> detailingReports = new ArrayList<>();
+            FormLabel productDetails = new FormLabel();
+            productDetails.setLabel(getString(R.string.product_details));
+            productDetails.setKey(FormEnumUtil.Reports.detalingProductReports.toString());
+            detailingReports.add(productDetails);
+            listLinkedHashMap.put(detailingReport.getId(), detailingReports);
         }
 
         // The analysis group is added with no condition.
-        FormLabel tspReport = new FormLabel();
-        tspReport.setId("analysis");
-        tspReport.setLabel(getString(R.string.user_analysis_report));
-        headerList.add(tspReport);
+        FormLabel analysisGroup = new FormLabel();
+        analysisGroup.setId("analysis");
+        analysisGroup.setLabel(getString(R.string.user_analysis_report));
+        headerList.add(analysisGroup);
         List<FormLabel> analysisReports = new ArrayList<>();
-        FormLabel tspAnalysisRep = new FormLabel();
-        tspAnalysisRep.setLabel(getString(R.string.user_analysis_report));
-        tspAnalysisRep.setKey(FormEnumUtil.Reports.employeeAnalysisReport.toString());
-        analysisReports.add(tspAnalysisRep);
-        listLinkedHashMap.put(tspReport.getId(), analysisReports);
+        FormLabel employeeAnalysis = new FormLabel();
+        employeeAnalysis.setLabel(getString(R.string.user_analysis_report));
+        employeeAnalysis.setKey(FormEnumUtil.Reports.employeeAnalysisReport.toString());
+        analysisReports.add(employeeAnalysis);
+        listLinkedHashMap.put(analysisGroup.getId(), analysisReports);
 
         FormLabel giftReport = new FormLabel();
         giftReport.setId("gift");
@@ -393,26 +393,26 @@ public class ReportActivity extends ParentActivity {
         // The ERP group uses FormEnumUtil.Reports.erp as its id, so the header and map key stay
         // tied to that enum name.
         if (new RealmController().isERPDashboardVisible(this)) {
-            FormLabel giftOrderRep = new FormLabel();
-            giftOrderRep.setId(FormEnumUtil.Reports.erp.toString());
-            giftOrderRep.setLabel("ERP Reports");
-            headerList.add(giftOrderRep);
-            List<FormLabel> giftOrderReports = new ArrayList<>();
-            FormLabel giftOrder2 = new FormLabel();
-            giftOrder2.setLabel(getString(R.string.product_wise) + " - " + ErpEnum.primary.toString());
-            giftOrder2.setId(ErpEnum.primary.toString());
-            giftOrder2.setKey(FormEnumUtil.Reports.erpprd.toString());
-            giftOrderReports.add(giftOrder2);
-            FormLabel giftOrder3 = new FormLabel();
-            giftOrder3.setLabel(getString(R.string.product_wise) + " - " + ErpEnum.sale.toString());
-            giftOrder3.setId(ErpEnum.sale.toString());
-            giftOrder3.setKey(FormEnumUtil.Reports.erpprd.toString());
-            giftOrderReports.add(giftOrder3);
-            FormLabel giftOrder = new FormLabel();
-            giftOrder.setLabel(getString(R.string.amount_wise));
-            giftOrder.setKey(FormEnumUtil.Reports.erpamt.toString());
-            giftOrderReports.add(giftOrder);
-            listLinkedHashMap.put(giftOrderRep.getId(), giftOrderReports);
+            FormLabel erpReport = new FormLabel();
+            erpReport.setId(FormEnumUtil.Reports.erp.toString());
+            erpReport.setLabel("ERP Reports");
+            headerList.add(erpReport);
+            List<FormLabel> erpReports = new ArrayList<>();
+            FormLabel productWisePrimary = new FormLabel();
+            productWisePrimary.setLabel(getString(R.string.product_wise) + " - " + ErpEnum.primary.toString());
+            productWisePrimary.setId(ErpEnum.primary.toString());
+            productWisePrimary.setKey(FormEnumUtil.Reports.erpprd.toString());
+            erpReports.add(productWisePrimary);
+            FormLabel productWiseSale = new FormLabel();
+            productWiseSale.setLabel(getString(R.string.product_wise) + " - " + ErpEnum.sale.toString());
+            productWiseSale.setId(ErpEnum.sale.toString());
+            productWiseSale.setKey(FormEnumUtil.Reports.erpprd.toString());
+            erpReports.add(productWiseSale);
+            FormLabel amountWise = new FormLabel();
+            amountWise.setLabel(getString(R.string.amount_wise));
+            amountWise.setKey(FormEnumUtil.Reports.erpamt.toString());
+            erpReports.add(amountWise);
+            listLinkedHashMap.put(erpReport.getId(), erpReports);
         }
 
 

@@ -35,6 +35,7 @@ import com.renlalix.services.mrreporting.util.SharedPreference;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.HorizontalBarChart;
 import com.github.mikephil.charting.components.Legend;
@@ -307,8 +308,7 @@ public class ViewTargetReportActivity extends ParentActivity implements IHttpTas
     private int getMonthIndex() {
         // Returns -1 when the tag is not in the month array. The request then sends month 0 on the
         // manual path, or rolls back to December of the previous year on the month path.
-        int monthIndex = Arrays.asList(getResources().getStringArray(R.array.month)).indexOf(spnMonth.getTag());
-        return monthIndex;
+        return Arrays.asList(getResources().getStringArray(R.array.month)).indexOf(spnMonth.getTag());
     }
 
     private void prepareMonthList() {
@@ -515,16 +515,16 @@ public class ViewTargetReportActivity extends ParentActivity implements IHttpTas
 
         if ("productwise".equalsIgnoreCase(targetType) && isErpEnable) {
             new ReportWebServiceUtil(ViewTargetReportActivity.this, ViewTargetReportActivity.this)
-                    .getTargetAchivementPrimaryClosingReport(1002, targetReportRequest);
+                    .getTargetAchivementPrimaryClosingReport(TaskId.TASK_GET_TARGET_VS_ACHIEVEMENT_REPORT, targetReportRequest);
         } else {
             int reqCode;
             // Request code 1000 selects the manual response parser, and "Manually" in any letter
             // case maps to it. The ERP product-wise call and the month-range call share 1002 and the
             // same parsing branch.
             if ("Manually".equalsIgnoreCase(achivementType)) {
-                reqCode = 1000;
+                reqCode = TaskId.TASK_GET_TARGET_VS_ACHIEVEMENT_REPORT_MANUALLY;
             } else {
-                reqCode = 1002;
+                reqCode = TaskId.TASK_GET_TARGET_VS_ACHIEVEMENT_REPORT;
             }
             new ReportWebServiceUtil(ViewTargetReportActivity.this, ViewTargetReportActivity.this).getTargetAchivementReport(reqCode, targetReportRequest);
         }
@@ -572,7 +572,7 @@ public class ViewTargetReportActivity extends ParentActivity implements IHttpTas
 
 
     @Override
-    public void onResponse(Integer integer, String response, boolean isJsonArraysS) {
+    public void onResponse(Integer requestCode, String response, boolean isSuccess) {
         if (snapshotList == null) {
             snapshotList = new ArrayList<>();
         }
@@ -580,11 +580,11 @@ public class ViewTargetReportActivity extends ParentActivity implements IHttpTas
         // and "no data" is shown.
         snapshotList.clear();
         try {
-            if (Utility.isValidString(response) && isJsonArraysS && Utility.isValidString(response)) {
+            if (Utility.isValidString(response) && isSuccess && Utility.isValidString(response)) {
                 JSONArray targetAchievementsList = new JSONArray(response);
-                if (integer == 1000) {
+                if (requestCode == TaskId.TASK_GET_TARGET_VS_ACHIEVEMENT_REPORT_MANUALLY) {
                     parseResponseManuallyTarget(targetAchievementsList);
-                } else if (integer == 1002) {
+                } else if (requestCode == TaskId.TASK_GET_TARGET_VS_ACHIEVEMENT_REPORT) {
                     if (targetAchievementsList.length() > 0) {
                         double totalTarget, totalPrimary, totalSecondary, totalClosing, totalPerAch;
                         // Totals are read from the first element only; any further elements are
@@ -680,17 +680,15 @@ public class ViewTargetReportActivity extends ParentActivity implements IHttpTas
 
             double totalQuantity = Double.parseDouble(Utility.roundoffValue(targetAchievementsDetails.optDouble("total", 0.0)));
 
-            TargetDetail targetDetail = null;
-
-            targetDetail = new TargetDetail();
-            String totalAmt1 = Utility.roundoffValue(totalAmt);
-            if (Utility.isValidString(totalAmt1))
-                targetDetail.setTargetAmt(Double.parseDouble(totalAmt1));
+            TargetDetail targetDetail = new TargetDetail();
+            String targetAmtText = Utility.roundoffValue(totalAmt);
+            if (Utility.isValidString(targetAmtText))
+                targetDetail.setTargetAmt(Double.parseDouble(targetAmtText));
             username = targetAchievementsDetails.optString("userName");
             targetDetail.setName(username);
-            String totalQuantity1 = Utility.roundoffValue(totalQuantity);
-            if (Utility.isValidString(totalQuantity1))
-                targetDetail.setTargetAchivment(Double.parseDouble(totalQuantity1));
+            String achievementText = Utility.roundoffValue(totalQuantity);
+            if (Utility.isValidString(achievementText))
+                targetDetail.setTargetAchivment(Double.parseDouble(achievementText));
             targetDetail.setTotalTarget(totalAmt);
             targetDetail.setTotalAchivment(totalQuantity);
             snapshotList.add(targetDetail);
@@ -758,7 +756,7 @@ public class ViewTargetReportActivity extends ParentActivity implements IHttpTas
     }
 
     @Override
-    public void onFailure(Integer integer, Throwable throwable, String s) {
+    public void onFailure(Integer requestCode, Throwable throwable, String s) {
         dismissProgress();
         runOnUiThread(() -> {
             // Cleared so updateAdapter shows the no-data state after a failed request.

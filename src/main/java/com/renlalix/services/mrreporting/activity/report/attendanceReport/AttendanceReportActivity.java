@@ -21,6 +21,7 @@ import com.renlalix.services.mrreporting.util.Constants;
 import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import java.util.ArrayList;
@@ -85,11 +86,11 @@ public class AttendanceReportActivity extends ParentActivity {
     }
 
     private void initViews() {
-        spnMonth = (TextView) findViewById(R.id.spnMonth);
-        spnYear = (TextView) findViewById(R.id.spnYear);
-        Button btnAttendance = (Button) findViewById(R.id.btnAttendance);
-        spnMRList = (TextView) findViewById(R.id.spnMRList);
-        tableFixHeaders = (TableFixHeaders) findViewById(R.id.table);
+        spnMonth = findViewById(R.id.spnMonth);
+        spnYear = findViewById(R.id.spnYear);
+        Button btnAttendance = findViewById(R.id.btnAttendance);
+        spnMRList = findViewById(R.id.spnMRList);
+        tableFixHeaders = findViewById(R.id.table);
         isShareOptionVisible = new RealmController().isShareOptionVisible(this);
         findViewById(R.id.llTeamStatus).setVisibility(View.GONE);
         tableFixHeaders.setVisibility(View.GONE);
@@ -175,7 +176,7 @@ public class AttendanceReportActivity extends ParentActivity {
             for (int i = 0; i < allList.size(); i++) {
                 allList.get(i).setChecked(false);
             }
-            MultiSelectItemListSelectAllDialog md = new MultiSelectItemListSelectAllDialog(AttendanceReportActivity.this, title, alreadySelectedList,
+            MultiSelectItemListSelectAllDialog selectionDialog = new MultiSelectItemListSelectAllDialog(AttendanceReportActivity.this, title, alreadySelectedList,
                     allList, R.layout.pop_up_question_list, new MultiSelectItemListSelectAllDialog.ItemPickerListner() {
                 @Override
                 public void OnDoneButton(Dialog dialog, List<MultiSpinnerList> items) {
@@ -204,13 +205,13 @@ public class AttendanceReportActivity extends ParentActivity {
                 }
             });
 
-            if (!md.isShowing()) {
-                md.show();
+            if (!selectionDialog.isShowing()) {
+                selectionDialog.show();
             }
 
             // The guard is released only on dismiss, so every path that opens a dialog must reach
             // this line.
-            md.setOnDismissListener(dialog -> isPopupVisible = false);
+            selectionDialog.setOnDismissListener(dialog -> isPopupVisible = false);
         } else {
             // No dialog will be dismissed here, so the guard is released directly.
             isPopupVisible = false;
@@ -278,7 +279,7 @@ public class AttendanceReportActivity extends ParentActivity {
     private void showTextSelectionList(Context activity, final TextView spinner, List<String> defaultList,
                                        String title) {
         if (defaultList != null && !defaultList.isEmpty()) {
-            TextSelectItemListDialog md = new TextSelectItemListDialog(activity, title,
+            TextSelectItemListDialog selectionDialog = new TextSelectItemListDialog(activity, title,
                     spinner.getText().toString().trim(), defaultList, R.layout.pop_up_question_list,
                     (dialog, itemValue) -> {
                         dialog.dismiss();
@@ -293,11 +294,11 @@ public class AttendanceReportActivity extends ParentActivity {
                         }
                     });
 
-            if (!md.isShowing()) {
-                md.show();
+            if (!selectionDialog.isShowing()) {
+                selectionDialog.show();
             }
 
-            md.setOnDismissListener(dialog -> isPopupVisible = false);
+            selectionDialog.setOnDismissListener(dialog -> isPopupVisible = false);
 
         } else {
             isPopupVisible = false;
@@ -356,7 +357,7 @@ public class AttendanceReportActivity extends ParentActivity {
         showProgressDialog();
         ReportWebServiceUtil webServiceUtil = new ReportWebServiceUtil(this, this);
         // 11001 must match the id checked in onResponse.
-        webServiceUtil.getAttendanceReport(11001, object);
+        webServiceUtil.getAttendanceReport(TaskId.TASK_ATTENDANCE_REPORT, object);
     }
 
     private void clearListAdapter() {
@@ -394,7 +395,7 @@ public class AttendanceReportActivity extends ParentActivity {
         // dialog up.
         dismissProgress();
         runOnUiThread(() -> {
-            if (requestId == 11001) {
+            if (requestId == TaskId.TASK_ATTENDANCE_REPORT) {
                 if (isSuccess) {
                     prepareAttendanceList(response);
                     dismissProgress();
@@ -426,12 +427,12 @@ public class AttendanceReportActivity extends ParentActivity {
 
                         attendanceReportListBean.setName(object.optString("name"));
 
-                        JSONArray objectarry = object.optJSONArray("dateArray");
-                        if (objectarry != null) {
-                            if (objectarry.length() > 0) {
+                        JSONArray dateArray = object.optJSONArray("dateArray");
+                        if (dateArray != null) {
+                            if (dateArray.length() > 0) {
                                 List<ItemBean> itemList = new ArrayList<>();
-                                for (int j = 0; j < objectarry.length(); j++) {
-                                    JSONObject itemObj = objectarry.optJSONObject(j);
+                                for (int j = 0; j < dateArray.length(); j++) {
+                                    JSONObject itemObj = dateArray.optJSONObject(j);
                                     ItemBean itemBean = new ItemBean();
                                     itemBean.setValue(itemObj.optString("value"));
                                     itemList.add(itemBean);

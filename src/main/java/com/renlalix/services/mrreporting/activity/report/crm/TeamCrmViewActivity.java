@@ -112,10 +112,10 @@ public class TeamCrmViewActivity extends ParentActivity {
 
 
     private void initViews() {
-        spnMonth = (TextView) findViewById(R.id.spnMonth);
-        spnYear = (TextView) findViewById(R.id.spnYear);
+        spnMonth = findViewById(R.id.spnMonth);
+        spnYear = findViewById(R.id.spnYear);
 
-        spnMRList = (TextView) findViewById(R.id.spnMRList);
+        spnMRList = findViewById(R.id.spnMRList);
         spnMRList.setOnClickListener(spnMRListener);
 
         findViewById(R.id.llViewTeamDCR).setVisibility(View.VISIBLE);
@@ -124,7 +124,7 @@ public class TeamCrmViewActivity extends ParentActivity {
             viewStatus();
         });
 
-        table = (TableFixHeaders) findViewById(R.id.table);
+        table = findViewById(R.id.table);
     }
 
 
@@ -490,11 +490,11 @@ public class TeamCrmViewActivity extends ParentActivity {
     private String prepareJson(final Context context, final int year, final int month, final String ownUserId) {
         JSONObject json = new JSONObject();
         try {
-            final JSONObject node1 = new JSONObject();
-            node1.put("year", year);
-            node1.put("month", month);
-            node1.put("userId", ownUserId);
-            json.put("where", node1);
+            final JSONObject whereFilter = new JSONObject();
+            whereFilter.put("year", year);
+            whereFilter.put("month", month);
+            whereFilter.put("userId", ownUserId);
+            json.put("where", whereFilter);
         } catch (Exception e) {
             Utility.catchException(e);
         }

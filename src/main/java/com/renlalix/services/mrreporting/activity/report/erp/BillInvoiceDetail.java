@@ -15,6 +15,7 @@ import com.renlalix.services.mrreporting.util.Constants;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import java.util.ArrayList;
@@ -95,7 +96,7 @@ public class BillInvoiceDetail extends ParentActivity implements IHttpTask
             jsonObject.put("toDate", toDate);
             // Request id 20001 comes back in onResponse and onFailure, but neither of them
             // branches on it.
-            new ReportWebServiceUtil(this, this).getERPReport(20001, jsonObject, "https://reports-api.example/api/States/getBillInvoiceDetails");
+            new ReportWebServiceUtil(this, this).getERPReport(TaskId.TASK_BILL_RESPONSE, jsonObject, "https://reports-api.example/api/States/getBillInvoiceDetails");
 
         } catch (Exception e)
         {
@@ -107,28 +108,28 @@ public class BillInvoiceDetail extends ParentActivity implements IHttpTask
     // First and last day of the selected month; the current month when none was passed in
     private void getFromDateAndTodate()
     {
-        Calendar cl = Calendar.getInstance();
+        Calendar fromCal = Calendar.getInstance();
         // A year of -1 is the intent default and means none was passed, so the current year and
         // month are used. Month is 0-based as in Calendar.
         if (year == -1)
         {
-            year = cl.get(Calendar.YEAR);
-            month = cl.get(Calendar.MONTH);
+            year = fromCal.get(Calendar.YEAR);
+            month = fromCal.get(Calendar.MONTH);
         }
 
-        cl.set(Calendar.YEAR, year);
-        cl.set(Calendar.MONTH, month);
-        cl.set(Calendar.DAY_OF_MONTH, 1);
-        Calendar cl2 = Calendar.getInstance();
+        fromCal.set(Calendar.YEAR, year);
+        fromCal.set(Calendar.MONTH, month);
+        fromCal.set(Calendar.DAY_OF_MONTH, 1);
+        Calendar toCal = Calendar.getInstance();
         // Sets the following month, then day 1 minus one day, giving the selected month's last
         // day. For example, month 1 (February) becomes month 2, day 1, then steps back to February
         // 28 or 29. Month 11 rolls into January of the next year under the lenient Calendar.
-        cl2.set(Calendar.MONTH, month + 1);
-        cl2.set(Calendar.YEAR, year);
-        cl2.set(Calendar.DAY_OF_MONTH, 1);
-        cl2.add(Calendar.DAY_OF_MONTH, -1);
-        fromDate = Constants.format13.format(cl.getTime());
-        toDate = Constants.format13.format(cl2.getTime());
+        toCal.set(Calendar.MONTH, month + 1);
+        toCal.set(Calendar.YEAR, year);
+        toCal.set(Calendar.DAY_OF_MONTH, 1);
+        toCal.add(Calendar.DAY_OF_MONTH, -1);
+        fromDate = Constants.format13.format(fromCal.getTime());
+        toDate = Constants.format13.format(toCal.getTime());
     }
 
     private void clearListAdapter()
@@ -268,17 +269,17 @@ public class BillInvoiceDetail extends ParentActivity implements IHttpTask
     }
 
     @Override
-    public void onResponse(Integer requestId, String string, boolean success)
+    public void onResponse(Integer requestId, String response, boolean success)
     {
         dismissProgress();
         // Parsing touches views and the adapter, so it runs on the UI thread.
         runOnUiThread(() ->
-                prpepareErpItemList(string));
+                prpepareErpItemList(response));
 
     }
 
     @Override
-    public void onFailure(Integer requestId, Throwable e, String string)
+    public void onFailure(Integer requestId, Throwable e, String response)
     {
         dismissProgress();
     }

@@ -22,6 +22,7 @@ import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.util.interfaces.IOnERPItemClick;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import java.util.ArrayList;
@@ -75,7 +76,7 @@ public class ERPMgrReportListActivity extends ParentActivity implements IHttpTas
                 getSupportActionBar().setTitle("ERP- " + title);
             }
             if (Utility.isValidString(title)) {
-               TextView tv = (TextView) findViewById(R.id.tvLabel);
+               TextView tv = findViewById(R.id.tvLabel);
                tv.setText(title);
                tv.setVisibility(View.VISIBLE);
             }
@@ -87,7 +88,7 @@ public class ERPMgrReportListActivity extends ParentActivity implements IHttpTas
         // It must also run before the adapter is built, since it assigns a new list and the
         // adapter keeps the reference it is given.
         prepareHeaderList();
-        tableFixHeaders = (TableFixHeaders) findViewById(R.id.table);
+        tableFixHeaders = findViewById(R.id.table);
         baseTableAdapter = new ViewERPListAdapter(this, snapshotList, headerList, erpReportId, fromAct, this);
         tableFixHeaders.setAdapter(baseTableAdapter);
         tableFixHeaders.setVisibility(View.GONE);
@@ -105,8 +106,8 @@ public class ERPMgrReportListActivity extends ParentActivity implements IHttpTas
     }
 
     public void init() {
-        spnMonth = (TextView) findViewById(R.id.spnMonth);
-        spnYear = (TextView) findViewById(R.id.spnYear);
+        spnMonth = findViewById(R.id.spnMonth);
+        spnYear = findViewById(R.id.spnYear);
         findViewById(R.id.ll).setVisibility(View.GONE);
         Calendar calendar = Calendar.getInstance();
         // Day 1 is set here, but only the year and month are read for the picker defaults.
@@ -115,7 +116,7 @@ public class ERPMgrReportListActivity extends ParentActivity implements IHttpTas
         spnYear.setText(String.valueOf(calendar.get(Calendar.YEAR)));
         spnMonth.setTag(Utility.getMonthName(calendar.get(Calendar.MONTH)));
         spnMonth.setText(Utility.getMonthName(calendar.get(Calendar.MONTH)));
-        btnView = (Button) findViewById(R.id.btnSelfView);
+        btnView = findViewById(R.id.btnSelfView);
         btnView.setOnClickListener(v -> {
             getTeamRpoertsYearWise();
         });
@@ -202,23 +203,23 @@ public class ERPMgrReportListActivity extends ParentActivity implements IHttpTas
                 calendar.set(Calendar.YEAR, year);
                 calendar.set(Calendar.MONTH, month);
                 calendar.set(Calendar.DAY_OF_MONTH, 1);
-                Calendar calendar1 = Calendar.getInstance();
-                calendar1.set(Calendar.YEAR, year);
+                Calendar lastDateCalendar = Calendar.getInstance();
+                lastDateCalendar.set(Calendar.YEAR, year);
                 // Month end is the first of the next month minus one day. For month 1 of 2024 that
                 // is March 1 minus one day, giving Feb 29. For month 11, month 12 rolls over to
                 // January of the next year, and the step back gives Dec 31.
-                calendar1.set(Calendar.MONTH, month + 1);
-                calendar1.set(Calendar.DAY_OF_MONTH, 1);
-                calendar1.add(Calendar.DAY_OF_MONTH, -1);
+                lastDateCalendar.set(Calendar.MONTH, month + 1);
+                lastDateCalendar.set(Calendar.DAY_OF_MONTH, 1);
+                lastDateCalendar.add(Calendar.DAY_OF_MONTH, -1);
                 String startDate = Constants.format13.format(calendar.getTime());
-                String lastDate = Constants.format13.format(calendar1.getTime());
+                String lastDate = Constants.format13.format(lastDateCalendar.getTime());
                 if (ErpEnum.primary.equalsName(erpReport) || ErpEnum.sale.equalsName(erpReport)) {
                     jsonObject.put("fromDate", startDate);
                     jsonObject.put("toDate", lastDate);
                 } else if (ErpEnum.collection.equalsName(erpReport)) {
                     // The server gets a 1-based month, so 0-based 4 is sent as 5.
                     jsonObject.put("month", calendar.get(Calendar.MONTH) + 1);
-                    jsonObject.put("year", calendar1.get(Calendar.YEAR));
+                    jsonObject.put("year", lastDateCalendar.get(Calendar.YEAR));
                 }
                 jsonObject.put("type", erpReport);
                 // Sale reports are requested under the type "SalesReturn", which replaces the
@@ -246,7 +247,7 @@ public class ERPMgrReportListActivity extends ParentActivity implements IHttpTas
             }
             // 5007 marks a product-wise response, 5005 an amount-wise one
             String url = "https://reports-api.example/api/States/getHQWiseDetails";
-            int reportType = 5007;
+            int reportType = TaskId.TASK_GET_ERP_REPORT_PROD;
             // The report type only decides which parser runs on the reply. On the dashboard, a
             // product report uses the consolidated product URL. Any other dashboard report uses
             // the HQ-wise URL as an amount response.
@@ -254,16 +255,16 @@ public class ERPMgrReportListActivity extends ParentActivity implements IHttpTas
                 if (FormEnumUtil.Reports.erpprd.equalsName(erpReportId)) {
                     url = "https://reports-api.example/api/States/getHQWiseConsolidatedProductDetails";
                 } else {
-                    reportType = 5005;
+                    reportType = TaskId.TASK_GET_ERP_REPORT;
                 }
             } else {
                 if (FormEnumUtil.Reports.erpamt.equalsName(erpReportId)) {
                     url = "https://reports-api.example/api/States/getHQWiseConsolidatedDetails";
-                    reportType = 5005;
+                    reportType = TaskId.TASK_GET_ERP_REPORT;
                 } else if (FormEnumUtil.Reports.erpprd.equalsName(erpReportId)) {
                     url = "https://reports-api.example/api/States/getHQWiseConsolidatedProductDetails";
                 } else {
-                    reportType = 5005;
+                    reportType = TaskId.TASK_GET_ERP_REPORT;
                 }
             }
             new ReportWebServiceUtil(this, this).getERPReport(reportType, jsonObject, url);
@@ -295,21 +296,21 @@ public class ERPMgrReportListActivity extends ParentActivity implements IHttpTas
                 // month is treated as 1-based here, so it is shifted back for Calendar.MONTH.
                 calendar.set(Calendar.MONTH, month - 1);
                 calendar.set(Calendar.DAY_OF_MONTH, 1);
-                Calendar calendar1 = Calendar.getInstance();
+                Calendar lastDateCalendar = Calendar.getInstance();
                 // With the 1-based month as Calendar.MONTH, this is the first of the following
                 // month. Stepping back one day gives the last day of the chosen month.
-                calendar1.set(Calendar.MONTH, month);
-                calendar1.set(Calendar.YEAR, year);
-                calendar1.set(Calendar.DAY_OF_MONTH, 1);
-                calendar1.add(Calendar.DAY_OF_MONTH, -1);
+                lastDateCalendar.set(Calendar.MONTH, month);
+                lastDateCalendar.set(Calendar.YEAR, year);
+                lastDateCalendar.set(Calendar.DAY_OF_MONTH, 1);
+                lastDateCalendar.add(Calendar.DAY_OF_MONTH, -1);
                 String startDate = Constants.format13.format(calendar.getTime());
-                String lastDate = Constants.format13.format(calendar1.getTime());
+                String lastDate = Constants.format13.format(lastDateCalendar.getTime());
                 if (ErpEnum.primary.equalsName(erpReport) || ErpEnum.sale.equalsName(erpReport)) {
                     jsonObject.put("fromDate", startDate);
                     jsonObject.put("toDate", lastDate);
                 } else if (ErpEnum.collection.equalsName(erpReport)) {
                     jsonObject.put("month", calendar.get(Calendar.MONTH) + 1);
-                    jsonObject.put("year", calendar1.get(Calendar.YEAR));
+                    jsonObject.put("year", lastDateCalendar.get(Calendar.YEAR));
                 }
                 jsonObject.put("type", erpReport);
                 if (ErpEnum.sale.equalsName(erpReport)) {
@@ -335,21 +336,21 @@ public class ERPMgrReportListActivity extends ParentActivity implements IHttpTas
                 Utility.catchException(e);
             }
             String url = "https://reports-api.example/api/States/getHQWiseDetails";
-            int reportType = 5007;
+            int reportType = TaskId.TASK_GET_ERP_REPORT_PROD;
             if ("fromErpDashboard".equalsIgnoreCase(fromAct)) {
                 if (FormEnumUtil.Reports.erpprd.equalsName(erpReportId)) {
                     url = "https://reports-api.example/api/States/getHQWiseConsolidatedProductDetails";
                 } else {
-                    reportType = 5005;
+                    reportType = TaskId.TASK_GET_ERP_REPORT;
                 }
             } else {
                 if (FormEnumUtil.Reports.erpamt.equalsName(erpReportId)) {
                     url = "https://reports-api.example/api/States/getHQWiseConsolidatedDetails";
-                    reportType = 5005;
+                    reportType = TaskId.TASK_GET_ERP_REPORT;
                 } else if (FormEnumUtil.Reports.erpprd.equalsName(erpReportId)) {
                     url = "https://reports-api.example/api/States/getHQWiseConsolidatedProductDetails";
                 } else {
-                    reportType = 5005;
+                    reportType = TaskId.TASK_GET_ERP_REPORT;
                 }
             }
             new ReportWebServiceUtil(this, this).getERPReport(reportType, jsonObject, url);
@@ -400,7 +401,7 @@ public class ERPMgrReportListActivity extends ParentActivity implements IHttpTas
     }
 
     @Override
-    public void onResponse(final Integer reportType, final String response, final boolean isZip) {
+    public void onResponse(final Integer reportType, final String response, final boolean isSuccess) {
         dismissProgress();
         runOnUiThread(() -> prepareList(response, reportType));
     }
@@ -440,7 +441,7 @@ public class ERPMgrReportListActivity extends ParentActivity implements IHttpTas
             snapshotList = new ArrayList<>();
         }
         snapshotList.clear();
-        if (reportType == 5007) {
+        if (reportType == TaskId.TASK_GET_ERP_REPORT_PROD) {
             parseProductJson(response);
         } else {
             parseJSon(response);
@@ -583,22 +584,22 @@ public class ERPMgrReportListActivity extends ParentActivity implements IHttpTas
     @Override
     public void onViewClick(ERPItem item) {
         if (item != null) {
-            Intent intent2 = new Intent(ERPMgrReportListActivity.this, ERPReportListActivity.class);
-            intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent2.putExtra("key", erpReportId);
-            intent2.putExtra("fromAct", fromAct);
+            Intent intent = new Intent(ERPMgrReportListActivity.this, ERPReportListActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.putExtra("key", erpReportId);
+            intent.putExtra("fromAct", fromAct);
             // The month passed is 0-based, whichever fetch last set it.
             if (!"fromErpDashboard".equalsIgnoreCase(fromAct)) {
-                intent2.putExtra("year", year);
-                intent2.putExtra("month", month);
+                intent.putExtra("year", year);
+                intent.putExtra("month", month);
             } else {
-                intent2.putExtra("month", month);
-                intent2.putExtra("year", year);
+                intent.putExtra("month", month);
+                intent.putExtra("year", year);
             }
-            intent2.putExtra("HQ", item.getId());
-            intent2.putExtra("type", erpReport);
-            intent2.putExtra("strTitle", item.getName());
-            startActivity(intent2);
+            intent.putExtra("HQ", item.getId());
+            intent.putExtra("type", erpReport);
+            intent.putExtra("strTitle", item.getName());
+            startActivity(intent);
         }
     }
 }

@@ -19,6 +19,7 @@ import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.util.interfaces.IOnERPItemClick;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import java.util.ArrayList;
@@ -105,19 +106,19 @@ public class ERPReportListActivity extends ParentActivity implements IHttpTask, 
                 cal.set(Calendar.YEAR, year);
                 cal.set(Calendar.MONTH, month);
                 cal.set(Calendar.DAY_OF_MONTH, 1);
-                Calendar cal1 = Calendar.getInstance();
+                Calendar toDateCal = Calendar.getInstance();
                 // Calendar months run from 0, so month + 1 can be 12. The lenient Calendar rolls
                 // that into January of the next year, and the minus-one-day step then lands on 31
                 // December of the selected year.
-                cal1.set(Calendar.MONTH, month + 1);
-                cal1.set(Calendar.YEAR, year);
-                cal1.set(Calendar.DAY_OF_MONTH, 1);
+                toDateCal.set(Calendar.MONTH, month + 1);
+                toDateCal.set(Calendar.YEAR, year);
+                toDateCal.set(Calendar.DAY_OF_MONTH, 1);
 
                 // last day of the selected month
-                cal1.add(Calendar.DATE, -1);
+                toDateCal.add(Calendar.DATE, -1);
 
                 String fromDate = Constants.format13.format(cal.getTime());
-                String toDate = Constants.format13.format(cal1.getTime());
+                String toDate = Constants.format13.format(toDateCal.getTime());
 
                 jsonObject.put("fromDate", fromDate);
                 jsonObject.put("toDate", toDate);
@@ -130,7 +131,7 @@ public class ERPReportListActivity extends ParentActivity implements IHttpTask, 
                     // The server expects a 1-12 month, so the 0-based Calendar month gets + 1. For
                     // month 1 (February) it sends 2.
                     jsonObject.put("month", cal.get(Calendar.MONTH) + 1);
-                    jsonObject.put("year", cal1.get(Calendar.YEAR));
+                    jsonObject.put("year", toDateCal.get(Calendar.YEAR));
                 }
                 jsonObject.put("type", erpReport);
                 if (ErpEnum.sale.equalsName(erpReport)) {
@@ -160,18 +161,18 @@ public class ERPReportListActivity extends ParentActivity implements IHttpTask, 
             if ("fromErpDashboard".equalsIgnoreCase(fromAct)) {
                 if (FormEnumUtil.Reports.erpprd.equalsName(erpReportId)) {
                     url = "https://api.example/api/States/getPartyWiseConsolidatedProductDetails";
-                    requestCode = 5007;
+                    requestCode = TaskId.TASK_GET_ERP_REPORT_PROD;
                 } else {
                     url = "https://api.example/api/States/getPartyWiseDetails";
-                    requestCode = 5005;
+                    requestCode = TaskId.TASK_GET_ERP_REPORT;
                 }
             } else {
                 if (!FormEnumUtil.Reports.erpamt.equalsName(erpReportId) && FormEnumUtil.Reports.erpprd.equalsName(erpReportId)) {
                     url = "https://api.example/api/States/getPartyWiseConsolidatedProductDetails";
-                    requestCode = 5007;
+                    requestCode = TaskId.TASK_GET_ERP_REPORT_PROD;
                 } else {
                     url = "https://api.example/api/States/getPartyWiseDetails";
-                    requestCode = 5005;
+                    requestCode = TaskId.TASK_GET_ERP_REPORT;
                 }
             }
 
@@ -260,7 +261,7 @@ public class ERPReportListActivity extends ParentActivity implements IHttpTask, 
 
         // Product responses are nested per party, so they go through parseProductJson. Every other
         // response is a flat array of party objects.
-        if (requestCode == 5007) {
+        if (requestCode == TaskId.TASK_GET_ERP_REPORT_PROD) {
             parseProductJson(jArray);
         } else if (Utility.isValidString(jArray)) {
             try {

@@ -22,6 +22,7 @@ import com.renlalix.services.mrreporting.realmbean.RealmController;
 import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import java.util.ArrayList;
@@ -183,9 +184,7 @@ public class PobReportActivity extends ParentActivity {
             this.showToastMessage(getString(R.string.no_data));
             return;
         }
-        String tempItem = textView.getText().toString().trim();
-
-        final TextSelectItemListDialog textSelectItemListDialog = new TextSelectItemListDialog(context, popUpTitle, tempItem, itemList,
+        final TextSelectItemListDialog textSelectItemListDialog = new TextSelectItemListDialog(context, popUpTitle, textView.getText().toString().trim(), itemList,
                 R.layout.pop_up_question_list, (dialog, item) -> {
             dialog.dismiss();
             if (Utility.isValidString(item)) {
@@ -205,8 +204,8 @@ public class PobReportActivity extends ParentActivity {
         textSelectItemListDialog.setOnDismissListener(dialog -> isPopupVisible = false);
     }
 
-    private void setTeamListVisibility(boolean flag) {
-        if (flag) {
+    private void setTeamListVisibility(boolean isTeam) {
+        if (isTeam) {
             findViewById(R.id.llViewTeam).setVisibility(View.VISIBLE);
         } else {
             findViewById(R.id.llViewTeam).setVisibility(View.GONE);
@@ -246,7 +245,7 @@ public class PobReportActivity extends ParentActivity {
         }
     };
 
-    private void showMultipleSelectionList(final TextView textView, List<MultiSpinnerList> list, String popUpTitle, List<MultiSpinnerList> tempList) {
+    private void showMultipleSelectionList(final TextView textView, List<MultiSpinnerList> list, String popUpTitle, List<MultiSpinnerList> selectedList) {
 
         if (list == null || list.isEmpty()) {
             isPopupVisible = false;
@@ -254,11 +253,11 @@ public class PobReportActivity extends ParentActivity {
             return;
         }
         // Every item is unchecked before the dialog opens. The previous picks are passed
-        // separately as tempList.
+        // separately as selectedList.
         for (int i = 0; i < list.size(); i++) {
             list.get(i).setChecked(false);
         }
-        MultiSelectItemListSelectAllDialog searchableDialog = new MultiSelectItemListSelectAllDialog(this, popUpTitle, tempList, list, R.layout.pop_up_question_list, new MultiSelectItemListSelectAllDialog.ItemPickerListner() {
+        MultiSelectItemListSelectAllDialog searchableDialog = new MultiSelectItemListSelectAllDialog(this, popUpTitle, selectedList, list, R.layout.pop_up_question_list, new MultiSelectItemListSelectAllDialog.ItemPickerListner() {
             @Override
             public void OnDoneButton(Dialog dialog, List<MultiSpinnerList> itemList) {
                 dialog.dismiss();
@@ -360,7 +359,7 @@ public class PobReportActivity extends ParentActivity {
             Utility.catchException(e);
         }
         showProgressDialog();
-        new ReportWebServiceUtil(this, this).getDesignationWisePobReport(9002, reqJSON);
+        new ReportWebServiceUtil(this, this).getDesignationWisePobReport(TaskId.TASK_GET_DESIGNATION_WISE_POBS_REPORT, reqJSON);
     }
 
     private int getMonthIndex() {
@@ -387,7 +386,7 @@ public class PobReportActivity extends ParentActivity {
         runOnUiThread(() -> {
             // Only a successful 9002 response fills the table. Any other outcome leaves it cleared
             // and hidden.
-            if (taskCode == 9002) {
+            if (taskCode == TaskId.TASK_GET_DESIGNATION_WISE_POBS_REPORT) {
                 if (isSuccess) {
                     prepareList(result);
                     dismissProgress();
@@ -397,7 +396,7 @@ public class PobReportActivity extends ParentActivity {
     }
 
     @Override
-    public void onFailure(Integer taskCode, Throwable msg, String responseString) {
+    public void onFailure(Integer taskCode, Throwable error, String responseString) {
         dismissProgress();
     }
 

@@ -31,6 +31,7 @@ import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.util.interfaces.IOnProductClick;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import io.realm.Realm;
@@ -96,7 +97,7 @@ public class SampleReportActivity extends ParentActivity implements IHttpTask, I
         prepareYearList();
         prepareLabels();
         prepareHeaderList();
-        tableFixHeaders = (TableFixHeaders) findViewById(R.id.table);
+        tableFixHeaders = findViewById(R.id.table);
         // The adapter holds tcList and headerList directly, so both must be ready before this
         // line.
         productAdapter = new ViewProductMasterListAdapter(this, tcList, headerList, this, "fromProductGiftIssueReport");
@@ -136,11 +137,11 @@ public class SampleReportActivity extends ParentActivity implements IHttpTask, I
     }
 
     private void initViews() {
-        spnMonth = (TextView) findViewById(R.id.spnMonth);
-        spnYear = (TextView) findViewById(R.id.spnYear);
-        spnDesignation = (TextView) findViewById(R.id.spnDesignation);
-        RadioGroup radiogroupStatus = (RadioGroup) findViewById(R.id.radio_group);
-        spnWorkingWith = (TextView) findViewById(R.id.spnMRList);
+        spnMonth = findViewById(R.id.spnMonth);
+        spnYear = findViewById(R.id.spnYear);
+        spnDesignation = findViewById(R.id.spnDesignation);
+        RadioGroup radiogroupStatus = findViewById(R.id.radio_group);
+        spnWorkingWith = findViewById(R.id.spnMRList);
         spnWorkingWith.setOnClickListener(spnWorkingListner);
         radiogroupStatus.setOnCheckedChangeListener((group, checkedId) -> {
 
@@ -386,7 +387,7 @@ public class SampleReportActivity extends ParentActivity implements IHttpTask, I
         showProgressDialog();
         DCRWebServiceUtil webService = new DCRWebServiceUtil(this, this);
         // The request id 20004 must match the check in onResponse, or the reply is never parsed.
-        webService.getSamplegift(20004, jBody.toString());
+        webService.getSamplegift(TaskId.TASK_GET_SAMPLE_GIFT_ISSUES, jBody.toString());
     }
 
 
@@ -511,13 +512,13 @@ public class SampleReportActivity extends ParentActivity implements IHttpTask, I
     }
 
     @Override
-    public void onResponse(final Integer requestId, final String response, final boolean flag) {
+    public void onResponse(final Integer requestId, final String response, final boolean isSuccess) {
         dismissProgress();
         // The callback may arrive off the main thread, so all view work is posted to the UI
-        // thread; the parameter flag here shadows the field of the same name.
+        // thread.
         runOnUiThread(() -> {
-            if (flag) {
-                if (requestId == 20004) {
+            if (isSuccess) {
+                if (requestId == TaskId.TASK_GET_SAMPLE_GIFT_ISSUES) {
                     parseResponse(response);
                 }
             } else {

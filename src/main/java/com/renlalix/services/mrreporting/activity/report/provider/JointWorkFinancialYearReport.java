@@ -18,6 +18,7 @@ import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.util.interfaces.IONDateClick;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import java.text.SimpleDateFormat;
@@ -51,7 +52,7 @@ public class JointWorkFinancialYearReport extends AppCompatActivity implements I
         // keeps whichever list it is given.
         prepareHeaderList();
         init();
-        tableFixHeaders = (TableFixHeaders) findViewById(R.id.table);
+        tableFixHeaders = findViewById(R.id.table);
         baseTableAdapter = new ViewJointWorkFinancialYearReportAdapter(this, snapshotList, headerList,
                 FormEnumUtil.Reports.doctorsYearlyActivityReport.toString(), null);
         tableFixHeaders.setAdapter(baseTableAdapter);
@@ -60,9 +61,9 @@ public class JointWorkFinancialYearReport extends AppCompatActivity implements I
     }
 
     public void init() {
-        spnFromDate = (TextView) findViewById(R.id.spnFromDate);
-        spnToDate = (TextView) findViewById(R.id.spnToDate);
-        AppCompatButton btnView = (AppCompatButton) findViewById(R.id.btnView);
+        spnFromDate = findViewById(R.id.spnFromDate);
+        spnToDate = findViewById(R.id.spnToDate);
+        AppCompatButton btnView = findViewById(R.id.btnView);
 
         showFromDate(spnFromDate);
         showToDate(spnToDate);
@@ -71,7 +72,7 @@ public class JointWorkFinancialYearReport extends AppCompatActivity implements I
 
     private void getResponsefromAPI() {
         JSONObject jsonObject = prepareJson();
-        new DCRWebServiceUtil(this, this).getJointWorkFinancialYearVisitReport(11724, jsonObject);
+        new DCRWebServiceUtil(this, this).getJointWorkFinancialYearVisitReport(TaskId.TASK_JOINT_WORK_FINANICAL_YEAR_VISIT_REPORT, jsonObject);
     }
 
     private JSONObject prepareJson() {
@@ -191,8 +192,8 @@ public class JointWorkFinancialYearReport extends AppCompatActivity implements I
                 jointWorkFinancialYearReportBean.setDesignation(jsonObject.optString("designation"));
                 jointWorkFinancialYearReportBean.setDistrict(jsonObject.optString("districtName"));
                 JSONArray monthData = jsonObject.optJSONArray("data");
-                for(int i1 = 0; i1 < monthData.length(); i1++) {
-                    JSONObject data = monthData.getJSONObject(i1);
+                for(int j = 0; j < monthData.length(); j++) {
+                    JSONObject data = monthData.getJSONObject(j);
                     jointWorkFinancialYearReportBean.setMonth(data.optInt("month"));
                     jointWorkFinancialYearReportBean.setYear(data.optInt("year"));
                     jointWorkFinancialYearReportBean.setJointWorkDates(getVisitDatesArray(data));

@@ -32,6 +32,7 @@ import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.util.interfaces.IONDateClick;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import io.realm.Realm;
@@ -84,8 +85,8 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
         setContentView(R.layout.viewexpense_report);
         setHeader();
 
-        spnCategory = (TextView) findViewById(R.id.spnCategory);
-        spnProvider = (TextView) findViewById(R.id.spnProvider);
+        spnCategory = findViewById(R.id.spnCategory);
+        spnProvider = findViewById(R.id.spnProvider);
         spnCategory.setVisibility(View.GONE);
         prepareCatagoryList();
         setFormLabels();
@@ -108,7 +109,7 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
         }
 
         prepareYearList();
-        tableFixHeaders = (TableFixHeaders) findViewById(R.id.table);
+        tableFixHeaders = findViewById(R.id.table);
 
         // The adapter keeps references to snapshotList and headerList, so both must exist before
         // this line. headerList is replaced by prepareHeaderList, so that call must stay above
@@ -118,7 +119,7 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
         tableFixHeaders.setAdapter(baseTableAdapter);
         tableFixHeaders.setVisibility(View.GONE);
 
-        spnWorkingWith = (TextView) findViewById(R.id.spnMRList);
+        spnWorkingWith = findViewById(R.id.spnMRList);
         spnWorkingWith.setOnClickListener(spnWorkingListner);
 
         // Read once at creation, so a change made while this screen is open takes effect only when
@@ -167,14 +168,14 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
         findViewById(R.id.llProvider).setVisibility(View.GONE);
         findViewById(R.id.llMasterStatus).setVisibility(View.VISIBLE);
 
-        RadioGroup rg = (RadioGroup) findViewById(R.id.radChoose);
+        RadioGroup radChoose = findViewById(R.id.radChoose);
         if (SharePrefUtil.getUserReportingLevel(this) > DesignationEnum.MR.ordinal()) {
-            rg.setVisibility(View.VISIBLE);
+            radChoose.setVisibility(View.VISIBLE);
         }
-        rg.setVisibility(View.GONE);
+        radChoose.setVisibility(View.GONE);
 
         setTeamListVisibility(true);
-        rg.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+        radChoose.setOnCheckedChangeListener((radioGroup, checkedId) -> {
             if (checkedId == R.id.radSelf) {
                 setTeamListVisibility(false);
             } else if (checkedId == R.id.radTeam) {
@@ -182,7 +183,7 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
             }
         });
 
-        RadioGroup radProvider = (RadioGroup) findViewById(R.id.radProvider);
+        RadioGroup radProvider = findViewById(R.id.radProvider);
         radProvider.setVisibility(View.GONE);
         radProvider.setOnCheckedChangeListener((radioGroup, checkedId) -> {
             if (checkedId == R.id.radDoc) {
@@ -202,7 +203,7 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
         // to "RMP" and overrides any masterType read from the intent. The listener must be
         // registered before this line for that to happen.
         if (linkedHashMap.containsKey(FormEnumUtil.FormEnum.doctorMaster.toString())) {
-            RadioButton radDoc = (RadioButton) findViewById(R.id.radDoc);
+            RadioButton radDoc = findViewById(R.id.radDoc);
             radDoc.setChecked(true);
         }
         spnProvider.setOnClickListener(view -> {
@@ -210,8 +211,8 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
             prepareRMPList();
         });
 
-        tvFromDate = (TextView) findViewById(R.id.tvFromDate);
-        tvToDate = (TextView) findViewById(R.id.tvToDate);
+        tvFromDate = findViewById(R.id.tvFromDate);
+        tvToDate = findViewById(R.id.tvToDate);
         findViewById(R.id.tvFromDate).setOnClickListener(
                 v -> showFromDate(tvFromDate)
         );
@@ -228,7 +229,7 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
      * so they remain usable after the Realm is closed in the finally block.
      */
     private void prepareRMPList() {
-        List<SpinnerList> stockitem = new ArrayList<>();
+        List<SpinnerList> providers = new ArrayList<>();
         spnProvider.setHint(getString(R.string.select_practitioner));
         Realm realm = Realm.getDefaultInstance();
         try {
@@ -251,7 +252,7 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
 
                                 item.setId(results.get(i).getId());
                                 item.setName(results.get(i).getProviderName());
-                                stockitem.add(item);
+                                providers.add(item);
                             }
                         }
                     }
@@ -263,7 +264,7 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
             realm.close();
         }
 
-        showSingleSelectionList(spnProvider, stockitem, spnProvider.getHint().toString());
+        showSingleSelectionList(spnProvider, providers, spnProvider.getHint().toString());
     }
     private void showFromDate(TextView tvFromDate) {
         DatePicker datePicker = new DatePicker(this, tvFromDate);
@@ -304,13 +305,12 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
     private boolean shareWhatsAppClicked = false;
     View.OnClickListener spnWorkingListner = v -> {
         try {
-            RealmController controller = new RealmController();
-            List<SpinnerList> stockitem = controller.getHierarchyList(MgrJointWorkMonthlyReportActivity.this);
+            List<SpinnerList> teamList = new RealmController().getHierarchyList(MgrJointWorkMonthlyReportActivity.this);
             // Only one picker may be open at a time. The flag is reset by the dialog's dismiss
             // listener, or immediately when the list is empty.
             if (isPopupVisible) return;
             isPopupVisible = true;
-            showSingleSelectionList(spnWorkingWith, stockitem, getString(R.string.team));
+            showSingleSelectionList(spnWorkingWith, teamList, getString(R.string.team));
 
         } catch (Exception ex) {
             Utility.catchException(ex);
@@ -333,7 +333,7 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
 
             JSONObject jsonObject = prepareJson();
             ReportWebServiceUtil jsonRequestWebServiceUtil = new ReportWebServiceUtil(MgrJointWorkMonthlyReportActivity.this, MgrJointWorkMonthlyReportActivity.this);
-            jsonRequestWebServiceUtil.getJointWorkFinancialYearVisitReport(11724, jsonObject);
+            jsonRequestWebServiceUtil.getJointWorkFinancialYearVisitReport(TaskId.TASK_JOINT_WORK_FINANICAL_YEAR_VISIT_REPORT, jsonObject);
         } catch (Exception ex) {
             Utility.catchException(ex);
         }
@@ -349,11 +349,11 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
         try {
             jsonObject.put("userId", SharePrefUtil.getUserId(MgrJointWorkMonthlyReportActivity.this));
             jsonObject.put("companyId", SharePrefUtil.getUserCompanyId(MgrJointWorkMonthlyReportActivity.this));
-            SpinnerList item = (SpinnerList) spnYear.getTag();
-            if (item != null) {
+            SpinnerList selectedYear = (SpinnerList) spnYear.getTag();
+            if (selectedYear != null) {
 
-                jsonObject.put("fromDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date(item.getFromDate())));
-                jsonObject.put("toDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date(item.getToDate())));
+                jsonObject.put("fromDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date(selectedYear.getFromDate())));
+                jsonObject.put("toDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date(selectedYear.getToDate())));
             }
         } catch (Exception ex) {
             Utility.catchException(ex);
@@ -404,7 +404,7 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
     private void prepareMonthList() {
         final List<String> monthList = Arrays.asList(getResources().getStringArray(R.array.month));
         Calendar calendar = Calendar.getInstance(Locale.ENGLISH);
-        spnMonth = (TextView) findViewById(R.id.spnMonth);
+        spnMonth = findViewById(R.id.spnMonth);
         String selectedMonth = monthList.get(calendar.get(Calendar.MONTH));
         spnMonth.setText(selectedMonth);
         spnMonth.setTag(selectedMonth);
@@ -424,7 +424,7 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
     private void prepareYearList() {
         Calendar.getInstance(Locale.ENGLISH).get(Calendar.YEAR);
         final List<SpinnerList> yearList = Utility.getFYYearList();
-        spnYear = (TextView) findViewById(R.id.spnFYYearMonth);
+        spnYear = findViewById(R.id.spnFYYearMonth);
         spnYear.setText(getString(R.string.select_year));
         spnYear.setOnClickListener(view -> showSingleSelectionList(spnYear, yearList, getString(R.string.select_year)));
     }
@@ -436,11 +436,11 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
     private void showSelectionList(Context mContext, final TextView view, List<String> arrayList, String title) {
         if (arrayList != null && !arrayList.isEmpty()) {
             TextSelectItemListDialog mItemPickerDialog = new TextSelectItemListDialog(mContext, title, view.getText().toString().trim(), arrayList,
-                    R.layout.pop_up_question_list, (dialog, item) -> {
+                    R.layout.pop_up_question_list, (dialog, selectedValue) -> {
                 dialog.dismiss();
-                if (Utility.isValidString(item)) {
-                    view.setText(item);
-                    view.setTag(item);
+                if (Utility.isValidString(selectedValue)) {
+                    view.setText(selectedValue);
+                    view.setTag(selectedValue);
                 } else {
                     view.setText(title);
                 }
@@ -487,8 +487,7 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
     }
 
     private void setFormLabels() {
-        RealmController controller = new RealmController();
-        linkedHashMap = controller.getFormMasterLabels(MgrJointWorkMonthlyReportActivity.this);
+        linkedHashMap = new RealmController().getFormMasterLabels(MgrJointWorkMonthlyReportActivity.this);
     }
 
     /**
@@ -547,12 +546,12 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
         }
 
         //YEAR
-        SpinnerList item = (SpinnerList) spnYear.getTag();
-        if (item != null) {
+        SpinnerList selectedYear = (SpinnerList) spnYear.getTag();
+        if (selectedYear != null) {
 
-            Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date(item.getFromDate())));
-            Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date(item.getToDate())));
-            item.getFromDate();
+            Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date(selectedYear.getFromDate())));
+            Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date(selectedYear.getToDate())));
+            selectedYear.getFromDate();
         }
 
         if(Utility.isValidString(result)){
@@ -663,7 +662,7 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
         dismissProgress();
         runOnUiThread(() -> {
             if ((requestCode == 1003
-                    || requestCode == 11724) && status) {
+                    || requestCode == TaskId.TASK_JOINT_WORK_FINANICAL_YEAR_VISIT_REPORT) && status) {
                 prepareList(result);
             }
         });
@@ -675,18 +674,18 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
     }
 
     /**
-     * prepareJson and prepareList cast spnYear's tag to SpinnerList, so the teamtag handed back
+     * prepareJson and prepareList cast spnYear's tag to SpinnerList, so the selectedObj handed back
      * here for the year list must be that type. An empty pick resets the text to the title but
      * keeps the previous tag.
      */
     private void showSingleSelectionList(final TextView view, List<SpinnerList> arrayList, String title) {
         if (arrayList != null && !arrayList.isEmpty()) {
             SelectionItemListDialog mItemPickerDialog = new SelectionItemListDialog(this, title, view.getText().toString().trim(), arrayList,
-                    R.layout.pop_up_question_list, (dialoge, item, teamtag) -> {
+                    R.layout.pop_up_question_list, (dialoge, selectedValue, selectedObj) -> {
                 dialoge.dismiss();
-                if (Utility.isValidString(item)) {
-                    view.setText(item);
-                    view.setTag(teamtag);
+                if (Utility.isValidString(selectedValue)) {
+                    view.setText(selectedValue);
+                    view.setTag(selectedObj);
                 } else {
                     view.setText(title);
                 }
@@ -705,16 +704,16 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
     private void prepareCatagoryList() {
 
         final List<MultiSpinnerList> categoryArrayList;
-        categoryArrayList = getList();
+        categoryArrayList = getCategoryList();
 
         new MultiSpinnerList();
-        List<MultiSpinnerList> spnerListList = new ArrayList<>();
+        List<MultiSpinnerList> preselected = new ArrayList<>();
 
         if (categoryArrayList != null && !categoryArrayList.isEmpty()) {
-            spnerListList.add(categoryArrayList.get(0));
+            preselected.add(categoryArrayList.get(0));
         }
 
-        setSpnValue(spnCategory, spnerListList);
+        setSpnValue(spnCategory, preselected);
 
         spnCategory.getTag();
         spnCategory.setOnClickListener(view -> {
@@ -722,8 +721,8 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
                 return;
             }
             isPopupVisible = true;
-            List<MultiSpinnerList> temp = (List<MultiSpinnerList>) spnCategory.getTag();
-            showMultipleSelectionList(spnCategory, categoryArrayList, getString(R.string.select_category), temp);
+            List<MultiSpinnerList> selectedList = (List<MultiSpinnerList>) spnCategory.getTag();
+            showMultipleSelectionList(spnCategory, categoryArrayList, getString(R.string.select_category), selectedList);
         });
     }
 
@@ -793,7 +792,7 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
     }
 
     //CATEGORY LIST
-    private List<MultiSpinnerList> getList() {
+    private List<MultiSpinnerList> getCategoryList() {
 
         Realm realm = Realm.getDefaultInstance();
         RealmCompanyMaster companyMaster = realm.where(RealmCompanyMaster.class).equalTo("id", SharePrefUtil.getUserCompanyId(MgrJointWorkMonthlyReportActivity.this)).findFirst();
@@ -806,10 +805,10 @@ public class MgrJointWorkMonthlyReportActivity extends ParentActivity implements
                 categoryArray = new JSONArray(companyMaster.getCategory());
                 if (categoryArray != null && categoryArray.length() > 0) {
                     for (int i = 0; i < categoryArray.length(); i++) {
-                        MultiSpinnerList item1 = new MultiSpinnerList();
-                        item1.setId(String.valueOf(i));
-                        item1.setName(categoryArray.get(i).toString());
-                        categories.add(item1);
+                        MultiSpinnerList category = new MultiSpinnerList();
+                        category.setId(String.valueOf(i));
+                        category.setName(categoryArray.get(i).toString());
+                        categories.add(category);
                     }
                 }
             } catch (Exception ex) {

@@ -30,6 +30,7 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import io.realm.Realm;
@@ -309,7 +310,7 @@ public class MgrViewVisitReportActivity extends ParentActivity implements IHttpT
             JSONObject jsonObject = prepareJson();
             // The request code 11624 must match one of the codes accepted in onResponse, or the
             // response is dropped.
-            new ReportWebServiceUtil(this, this).getDoctorFinancialYearVisitReport(11624, jsonObject);
+            new ReportWebServiceUtil(this, this).getDoctorFinancialYearVisitReport(TaskId.TASK_FINANICAL_YEAR_DOCTOR_VISIT, jsonObject);
         } catch (Exception e) {
             Utility.catchException(e);
         }
@@ -612,7 +613,7 @@ public class MgrViewVisitReportActivity extends ParentActivity implements IHttpT
         dismissProgress();
         runOnUiThread(() -> {
             if ((code.intValue() == 1003
-                    || code.intValue() == 11624) && isSuccess) {
+                    || code.intValue() == TaskId.TASK_FINANICAL_YEAR_DOCTOR_VISIT) && isSuccess) {
                 prepareList(response);
             }
         });
@@ -694,23 +695,23 @@ public class MgrViewVisitReportActivity extends ParentActivity implements IHttpT
                 return;
             }
             isPopupVisible = true;
-            List<MultiSpinnerList> tmpList = (List<MultiSpinnerList>) spnCategory.getTag();
-            showMultipleSelectionList(spnCategory, categoryList, (getString(R.string.select_category)), tmpList);
+            List<MultiSpinnerList> currentSelection = (List<MultiSpinnerList>) spnCategory.getTag();
+            showMultipleSelectionList(spnCategory, categoryList, (getString(R.string.select_category)), currentSelection);
         });
     }
 
     /**
      * Every item is unchecked before the dialog opens, so the checked state comes only from
-     * tmpList. That state is not carried over from an earlier opening.
+     * selectedList. That state is not carried over from an earlier opening.
      */
-    public void showMultipleSelectionList(final TextView textView, List<MultiSpinnerList> allList, final String hint, List<MultiSpinnerList> tmpList) {
+    public void showMultipleSelectionList(final TextView textView, List<MultiSpinnerList> allList, final String hint, List<MultiSpinnerList> selectedList) {
         if (allList == null || allList.isEmpty()) {
             return;
         }
         for (int i = 0; i < allList.size(); i++) {
             allList.get(i).setChecked(false);
         }
-        MultiSelectItemListSelectAllDialog multiSelectItemListDialog = new MultiSelectItemListSelectAllDialog(this, hint, tmpList, allList, R.layout.pop_up_question_list, new MultiSelectItemListSelectAllDialog.ItemPickerListner() {
+        MultiSelectItemListSelectAllDialog multiSelectItemListDialog = new MultiSelectItemListSelectAllDialog(this, hint, selectedList, allList, R.layout.pop_up_question_list, new MultiSelectItemListSelectAllDialog.ItemPickerListner() {
             @Override
             public void OnDoneButton(Dialog dialog, List<MultiSpinnerList> items) {
                 dialog.dismiss();

@@ -38,6 +38,7 @@ import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.util.interfaces.IOnDCRProviderClick;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import io.realm.Realm;
@@ -63,7 +64,7 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
     private List<String> headerList = new ArrayList<>();
     private List<DCRProviderDetails> snapshotList = new ArrayList<>();
     private Map<String, FormLabel> linkedHashMap = new LinkedHashMap<>();
-    private String rtype;
+    private String reportType;
     private String visibleLabels = "";
     private TableFixHeaders tableFixHeaders;
     private RecyclerView recycler_view;
@@ -103,9 +104,9 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
         // Labels must be loaded before initViews and prepareHeaderList, which read linkedHashMap
         // directly.
         setFormLabels();
-        // rtype must be set before initViews, because setHintLabels uses it to choose a
+        // reportType must be set before initViews, because setHintLabels uses it to choose a
         // multi-select or single-select vendor type list.
-        rtype = intent.getStringExtra("type");
+        reportType = intent.getStringExtra("type");
         visibleLabels = new RealmController().checkLabelValue(this);
         initViews();
         setDistrictVisiblity();
@@ -117,9 +118,9 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
         }
         tableFixHeaders = findViewById(R.id.table);
         recycler_view = findViewById(R.id.recycler_view);
-        if (FormEnumUtil.Reports.pob.equalsName(rtype)) {
+        if (FormEnumUtil.Reports.pob.equalsName(reportType)) {
             initPOBView();
-        } else if (FormEnumUtil.Reports.pca.equalsName(rtype)) {
+        } else if (FormEnumUtil.Reports.pca.equalsName(reportType)) {
             initPCAView();
         }
         // This also empties the block list and block tag that prepareBlocks just filled. Blocks
@@ -132,14 +133,14 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
      * Switching between self and team makes every dependent selection stale. It clears results,
      * blocks, providers and the chosen team member, and rebuilds the district list.
      */
-    private void setTeamListVisibility(boolean status) {
+    private void setTeamListVisibility(boolean isTeam) {
         notifyAdapter();
         setDistrictVisiblity();
         clearBlockList();
         clearProviderList();
         spnWorkingWith.setTag(null);
         spnWorkingWith.setText("");
-        if (status)
+        if (isTeam)
             findViewById(R.id.llViewTeamDCR).setVisibility(View.VISIBLE);
         else
             findViewById(R.id.llViewTeamDCR).setVisibility(View.GONE);
@@ -244,9 +245,9 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
             blockList = new ArrayList<>();
             List<String> districtId = new ArrayList<>();
             if (spnDistrict != null && spnDistrict.getTag() != null) {
-                List<MultiSpinnerList> districtList = (List<MultiSpinnerList>) spnDistrict.getTag();
-                if (districtList != null && !districtList.isEmpty()) {
-                    for (MultiSpinnerList bean : districtList) {
+                List<MultiSpinnerList> selectedDistricts = (List<MultiSpinnerList>) spnDistrict.getTag();
+                if (selectedDistricts != null && !selectedDistricts.isEmpty()) {
+                    for (MultiSpinnerList bean : selectedDistricts) {
                         districtId.add(bean.getId());
                     }
                 }
@@ -336,8 +337,8 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
             // prepareBlocks overwrites the spnArea tag, so the preselection passed below is the
             // freshly loaded block list.
             prepareBlocks();
-            List<MultiSpinnerList> blocklist = (List<MultiSpinnerList>) spnArea.getTag();
-            showMultipleSelectionList(spnArea, blockList, getString(R.string.select), blocklist);
+            List<MultiSpinnerList> selectedBlocks = (List<MultiSpinnerList>) spnArea.getTag();
+            showMultipleSelectionList(spnArea, blockList, getString(R.string.select), selectedBlocks);
         });
         spnDistrict.setOnClickListener(view -> {
             Utility.animateView(view);
@@ -398,7 +399,7 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
         } else {
             label = linkedHashMap.get(FormEnumUtil.FormEnum.vendorMaster.toString());
             findViewById(R.id.llType).setVisibility(View.VISIBLE);
-            if (FormEnumUtil.Reports.pob.equalsName(rtype)) {
+            if (FormEnumUtil.Reports.pob.equalsName(reportType)) {
                 prepareVendorMultiTypeList();
             } else {
                 prepareVendorTypeList();
@@ -443,8 +444,8 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
 
     /**
      * Multi-choice vendor type for POB. The tag is a List<MultiSpinnerList>, and prepareList and
-     * getReport cast it by rtype. When there is more than one type, setSpnValue preselects all of
-     * them.
+     * getReport cast it by reportType. When there is more than one type, setSpnValue preselects all
+     * of them.
      */
     private void prepareVendorMultiTypeList() {
         try {
@@ -560,20 +561,18 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
      */
     private void prepareList() {
         providerList = new ArrayList<>();
-        List<MultiSpinnerList> list = (List<MultiSpinnerList>) spnProvider.getTag();
+        List<MultiSpinnerList> selectedProviders = (List<MultiSpinnerList>) spnProvider.getTag();
         String[] typeArray = new RealmController().getCompanyVendorTypeKeys(this);
-        // Despite its name, this local holds vendor type ids, not blocks. The field is
-        // this.blockList.
-        List<String> blockList = new ArrayList<>();
-        List<MultiSpinnerList> localList;
+        List<String> vendorTypeIds = new ArrayList<>();
+        List<MultiSpinnerList> blocks;
         if (spnArea.getTag() != null) {
-            localList = (List<MultiSpinnerList>) spnArea.getTag();
+            blocks = (List<MultiSpinnerList>) spnArea.getTag();
         } else {
-            localList = this.blockList;
+            blocks = blockList;
         }
-        String[] blockArray = new String[localList.size()];
-        for (int i = 0; i < localList.size(); i++) {
-            blockArray[i] = localList.get(i).getId();
+        String[] blockArray = new String[blocks.size()];
+        for (int i = 0; i < blocks.size(); i++) {
+            blockArray[i] = blocks.get(i).getId();
         }
         Realm realm = Realm.getDefaultInstance();
         try {
@@ -583,20 +582,20 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
             } else {
                 providerResults = providerResults.where().in("blockId", blockArray).in("providerType", typeArray).findAll();
                 if (spnVendorType != null && spnVendorType.getTag() != null) {
-                    // The tag type follows rtype: a SpinnerList for PCA and a
+                    // The tag type follows reportType: a SpinnerList for PCA and a
                     // List<MultiSpinnerList> for POB.
-                    if (FormEnumUtil.Reports.pca.equalsName(rtype)) {
+                    if (FormEnumUtil.Reports.pca.equalsName(reportType)) {
                         SpinnerList bean = (SpinnerList) spnVendorType.getTag();
                         providerResults = providerResults.where().equalTo("providerType", bean.getId()).findAll();
                     } else {
                         List<MultiSpinnerList> vendorTypeList = (List<MultiSpinnerList>) spnVendorType.getTag();
                         if (vendorTypeList != null && !vendorTypeList.isEmpty()) {
-                            blockList = new ArrayList<>();
+                            vendorTypeIds = new ArrayList<>();
                             for (MultiSpinnerList bean : vendorTypeList) {
-                                blockList.add(bean.getId());
+                                vendorTypeIds.add(bean.getId());
                             }
-                            if (!blockList.isEmpty()) {
-                                typeArray = blockList.toArray(new String[]{});
+                            if (!vendorTypeIds.isEmpty()) {
+                                typeArray = vendorTypeIds.toArray(new String[]{});
                                 providerResults = providerResults.where().in("providerType", typeArray).findAll();
                             }
                         }
@@ -631,7 +630,7 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
         } finally {
             realm.close();
         }
-        showMultipleSelectionList(spnProvider, providerList, spnProvider.getHint().toString(), list);
+        showMultipleSelectionList(spnProvider, providerList, spnProvider.getHint().toString(), selectedProviders);
     }
 
     /**
@@ -659,7 +658,7 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
                         return;
                     }
                 }
-                if (FormEnumUtil.Reports.pob.equalsName(rtype)) {
+                if (FormEnumUtil.Reports.pob.equalsName(reportType)) {
                     List<MultiSpinnerList> vendorTypeList = (List<MultiSpinnerList>) spnVendorType.getTag();
                     if (vendorTypeList != null && !vendorTypeList.isEmpty()) {
                         for (MultiSpinnerList bean : vendorTypeList) {
@@ -695,9 +694,9 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
             obj.put("submitBy", userId);
             obj.put("providerType", typeArray);
             showProgressDialog();
-            if (FormEnumUtil.Reports.pob.equalsName(rtype)) {
-                new ReportWebServiceUtil(this, this).getPOBReport(1001, obj);
-            } else if (FormEnumUtil.Reports.pca.equalsName(rtype)) {
+            if (FormEnumUtil.Reports.pob.equalsName(reportType)) {
+                new ReportWebServiceUtil(this, this).getPOBReport(TaskId.TASK_GET_POB_REPORT, obj);
+            } else if (FormEnumUtil.Reports.pca.equalsName(reportType)) {
                 // PCA expects a single providerType string, so it replaces the array put above.
                 if ("RMP".equalsIgnoreCase(masterType)) {
                     obj.put("providerType", masterType);
@@ -707,7 +706,7 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
                         obj.put("providerType", bean.getId());
                     }
                 }
-                new ReportWebServiceUtil(this, this).getPCAReport(1009, obj);
+                new ReportWebServiceUtil(this, this).getPCAReport(TaskId.TASK_GET_PRE_CALL_ANALYSIS, obj);
             }
         } catch (Exception e) {
             Utility.catchException(e);
@@ -763,7 +762,7 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
      */
     private void notifyAdapter() {
         runOnUiThread(() -> {
-            if (FormEnumUtil.Reports.pob.equalsName(rtype)) {
+            if (FormEnumUtil.Reports.pob.equalsName(reportType)) {
                 if (baseTableAdapter != null) {
                     baseTableAdapter.notifyDataSetChanged();
                 }
@@ -774,7 +773,7 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
                         tableFixHeaders.setVisibility(View.GONE);
                     }
                 }
-            } else if (FormEnumUtil.Reports.pca.equalsName(rtype)) {
+            } else if (FormEnumUtil.Reports.pca.equalsName(reportType)) {
                 if (adapter != null)
                     adapter.notifyDataSetChanged();
             }
@@ -815,11 +814,11 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
         // The progress dialog is dismissed whether or not the request succeeded. On failure
         // snapshotList stays as getReport cleared it.
         runOnUiThread(() -> {
-            if (requestCode == 1001) {
+            if (requestCode == TaskId.TASK_GET_POB_REPORT) {
                 if (success) {
                     preparePOBReprt(response);
                 }
-            } else if (requestCode == 1009) {
+            } else if (requestCode == TaskId.TASK_GET_PRE_CALL_ANALYSIS) {
                 if (success) {
                     preparePCAReprt(response);
                 }
@@ -1005,10 +1004,10 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
             return;
         }
         Dialog dialog = new SelectionItemListDialog(this, hint, textView.getText().toString().trim(), list,
-                R.layout.pop_up_question_list, (dialog1, title, bean) -> {
+                R.layout.pop_up_question_list, (dialog1, selectedValue, bean) -> {
             dialog1.dismiss();
-            if (Utility.isValidString(title)) {
-                textView.setText(title);
+            if (Utility.isValidString(selectedValue)) {
+                textView.setText(selectedValue);
                 textView.setTag(bean);
                 if (textView.getId() == R.id.spnMRList) {
                     snapshotList.clear();

@@ -24,6 +24,7 @@ import com.renlalix.services.mrreporting.bean.SpinnerList;
 import com.renlalix.services.mrreporting.component.MultiSelectItemListSelectAllDialog;
 import com.renlalix.services.mrreporting.component.SelectionItemListDialog;
 import com.renlalix.services.mrreporting.component.TextSelectItemListDialog;
+import com.renlalix.services.mrreporting.enums.DesignationEnum;
 import com.renlalix.services.mrreporting.enums.FormEnumUtil;
 import com.renlalix.services.mrreporting.parent.ParentActivity;
 import com.renlalix.services.mrreporting.realmbean.RealmCompanyMaster;
@@ -37,6 +38,7 @@ import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.util.interfaces.FilterInterface;
 import com.renlalix.services.mrreporting.util.interfaces.IONDateClick;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import io.realm.Realm;
@@ -106,9 +108,9 @@ public class ProvidersReminderReport extends ParentActivity implements IONDateCl
     private void initRecycleList() {
         filterRecy.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         FilterAdapter filterAdapter;
-        // Users above designation level 1 also get the Team View and Self View filters; the others
-        // only get the date and provider-type filters.
-        if (SharePrefUtil.getUserDesignationLevel(this) > 1)
+        // Users above MR level also get the Team View and Self View filters; the others only get
+        // the date and provider-type filters.
+        if (SharePrefUtil.getUserDesignationLevel(this) > DesignationEnum.MR.ordinal())
             filterAdapter = new FilterAdapter(this, getFilterList(), this);
         else
             filterAdapter = new FilterAdapter(this, getMrFilterList(), this);
@@ -178,7 +180,7 @@ public class ProvidersReminderReport extends ParentActivity implements IONDateCl
             try {
                 jsonObject.put("where", getFilterWhereJson(userId));
                 // 51424 is the request code of the reminder report, checked again in onResponse
-                new ReportWebServiceUtil(this, this).getReminderTeamReport(51424, jsonObject);
+                new ReportWebServiceUtil(this, this).getReminderTeamReport(TaskId.REMINDER_REPORT_Of_PROVIDERS, jsonObject);
             } catch (Exception e) {
                 Utility.catchException(e);
             }
@@ -332,10 +334,10 @@ public class ProvidersReminderReport extends ParentActivity implements IONDateCl
         if (userId != null) {
             try {
                 try (Realm realm = Realm.getDefaultInstance()) {
-                    return ((RealmUser) realm.where(RealmUser.class)
+                    return realm.where(RealmUser.class)
                             .equalTo("id", userId)
                             .equalTo("companyId", companyId)
-                            .findFirst()).getName();
+                            .findFirst().getName();
                 }
             } catch (Exception ex) {
                 Utility.catchException(ex);
@@ -373,13 +375,13 @@ public class ProvidersReminderReport extends ParentActivity implements IONDateCl
     }
 
     private void showFromDate(TextView tvFetchDate) {
-        DatePicker addDate = new DatePicker(ProvidersReminderReport.this, tvFetchDate);
-        addDate.show(getSupportFragmentManager(), "fromDate");
+        DatePicker datePicker = new DatePicker(ProvidersReminderReport.this, tvFetchDate);
+        datePicker.show(getSupportFragmentManager(), "fromDate");
     }
 
     private void showToDate(TextView tvFetchDate) {
-        DatePicker addDate = new DatePicker(ProvidersReminderReport.this, tvFetchDate);
-        addDate.show(getSupportFragmentManager(), "toDate");
+        DatePicker datePicker = new DatePicker(ProvidersReminderReport.this, tvFetchDate);
+        datePicker.show(getSupportFragmentManager(), "toDate");
     }
 
     @Override
@@ -388,30 +390,30 @@ public class ProvidersReminderReport extends ParentActivity implements IONDateCl
         // midnight rather than converting it. The tag holds this form and the visible text holds
         // dd-MM-yyyy.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'00:00:00.000'Z'", Locale.ENGLISH);
-        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
+        SimpleDateFormat displayFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
         String formatDateUTC = simpleDateFormat.format(date);
-        String formatDate1 = simpleDateFormat1.format(date);
+        String displayDate = displayFormat.format(date);
         tvDate.setTag(formatDateUTC);
-        tvDate.setText(formatDate1);
+        tvDate.setText(displayDate);
     }
 
     /**
      * An empty pick only resets the text; the previous tag stays. isPopupVisible is cleared again
      * when the dialog closes.
      */
-    private void showSingleSelectionList(TextView tvItem, List<SpinnerList> questionList, String str) {
-        if (questionList != null && !questionList.isEmpty()) {
-            SelectionItemListDialog dialog = new SelectionItemListDialog(ProvidersReminderReport.this, str, tvItem.getText().toString().trim(), questionList, R.layout.pop_up_question_list, (popupDialog, title, item) -> {
+    private void showSingleSelectionList(TextView tvItem, List<SpinnerList> itemList, String hint) {
+        if (itemList != null && !itemList.isEmpty()) {
+            SelectionItemListDialog dialog = new SelectionItemListDialog(ProvidersReminderReport.this, hint, tvItem.getText().toString().trim(), itemList, R.layout.pop_up_question_list, (popupDialog, selectedValue, item) -> {
                 popupDialog.dismiss();
-                if (Utility.isValidString(title)) {
-                    tvItem.setText(title);
+                if (Utility.isValidString(selectedValue)) {
+                    tvItem.setText(selectedValue);
                     tvItem.setTag(item);
                 } else
-                    tvItem.setText(str);
+                    tvItem.setText(hint);
             });
             if (!dialog.isShowing())
                 dialog.show();
-            dialog.setOnDismissListener(dialog12 -> isPopupVisible = false);
+            dialog.setOnDismissListener(dialog1 -> isPopupVisible = false);
         } else {
             isPopupVisible = false;
             Utility.showToastMessage(ProvidersReminderReport.this, "NO data Avialible");
@@ -461,12 +463,12 @@ public class ProvidersReminderReport extends ParentActivity implements IONDateCl
      * response leaves the current table unchanged.
      */
     @Override
-    public void onResponse(Integer id, String responseData, boolean response) {
+    public void onResponse(Integer id, String responseData, boolean isSuccess) {
         dismissProgress();
         runOnUiThread(() -> {
             switch (id) {
-                case 51424:
-                    if (response) {
+                case TaskId.REMINDER_REPORT_Of_PROVIDERS:
+                    if (isSuccess) {
                         prepareTeamList(responseData);
                     }
                     break;
@@ -699,20 +701,20 @@ public class ProvidersReminderReport extends ParentActivity implements IONDateCl
      * Narrows the given list in place to rows whose provider type equals key exactly, and returns
      * that same list object.
      */
-    private List<DCRProviderDetails> filterListAcToProvider(List<DCRProviderDetails> mRListPair, String key) {
-        List<DCRProviderDetails> tempData = new ArrayList<>();
-        if (!mRListPair.isEmpty()) {
-            for (int i = 0; i < mRListPair.size(); i++) {
-                if (mRListPair.get(i).getProviderType().equals(key)) {
-                    tempData.add(mRListPair.get(i));
+    private List<DCRProviderDetails> filterListAcToProvider(List<DCRProviderDetails> rows, String key) {
+        List<DCRProviderDetails> matchingRows = new ArrayList<>();
+        if (!rows.isEmpty()) {
+            for (int i = 0; i < rows.size(); i++) {
+                if (rows.get(i).getProviderType().equals(key)) {
+                    matchingRows.add(rows.get(i));
                 }
             }
         }
-        mRListPair.clear();
-        mRListPair.addAll(tempData);
+        rows.clear();
+        rows.addAll(matchingRows);
         if (baseTableAdapter != null)
             baseTableAdapter.notifyDataSetChanged();
-        return mRListPair;
+        return rows;
     }
 
     private void prepareMonthList() {
@@ -752,11 +754,11 @@ public class ProvidersReminderReport extends ParentActivity implements IONDateCl
      */
     private void showSelectionList(Context context, TextView view, List<String> list, String title) {
         if (list != null && !list.isEmpty()) {
-            TextSelectItemListDialog dialog = new TextSelectItemListDialog(context, title, view.getText().toString().trim(), list, R.layout.pop_up_question_list, (popupDialog, title1) -> {
+            TextSelectItemListDialog dialog = new TextSelectItemListDialog(context, title, view.getText().toString().trim(), list, R.layout.pop_up_question_list, (popupDialog, selectedValue) -> {
                 popupDialog.dismiss();
-                if (Utility.isValidString(title1) ){
-                    view.setText(title1);
-                    view.setTag(title1);
+                if (Utility.isValidString(selectedValue) ){
+                    view.setText(selectedValue);
+                    view.setTag(selectedValue);
                 } else
                     view.setText(title);
             });
@@ -772,19 +774,19 @@ public class ProvidersReminderReport extends ParentActivity implements IONDateCl
     /**
      * Same exact-match filter as filterListAcToProvider, applied in place to the given list.
      */
-    private List<DCRProviderDetails> filterListAcToDrug(List<DCRProviderDetails> mRListPair, String key) {
-        List<DCRProviderDetails> tempData = new ArrayList<>();
-        if (!mRListPair.isEmpty()) {
-            for (int i = 0; i < mRListPair.size(); i++) {
-                if (mRListPair.get(i).getProviderType().equals(key))
-                    tempData.add(mRListPair.get(i));
+    private List<DCRProviderDetails> filterListAcToDrug(List<DCRProviderDetails> rows, String key) {
+        List<DCRProviderDetails> matchingRows = new ArrayList<>();
+        if (!rows.isEmpty()) {
+            for (int i = 0; i < rows.size(); i++) {
+                if (rows.get(i).getProviderType().equals(key))
+                    matchingRows.add(rows.get(i));
             }
         }
-        mRListPair.clear();
-        mRListPair.addAll(tempData);
+        rows.clear();
+        rows.addAll(matchingRows);
         if (baseTableAdapter != null)
             baseTableAdapter.notifyDataSetChanged();
-        return mRListPair;
+        return rows;
     }
 
     private void dismissProgress() {
@@ -800,12 +802,11 @@ public class ProvidersReminderReport extends ParentActivity implements IONDateCl
 
 
     private void prepareCatagoryList() {
-        List<MultiSpinnerList> catagoryList = getList();
+        List<MultiSpinnerList> catagoryList = getCategoryList();
         spnCategory.setHint("Select category ");
-        List<MultiSpinnerList> catagoryTemp = new ArrayList<>();
-        MultiSpinnerList catagory = new MultiSpinnerList();
+        List<MultiSpinnerList> preselected = new ArrayList<>();
         if (catagoryList != null && !catagoryList.isEmpty()) {
-            catagoryTemp.add(catagoryList.get(0));
+            preselected.add(catagoryList.get(0));
         }
         spnCategory.setOnClickListener(view -> {
             if (isPopupVisible)
@@ -870,14 +871,14 @@ public class ProvidersReminderReport extends ParentActivity implements IONDateCl
      * applied earlier is not carried over. The call also refreshes the counts. Rows come out
      * grouped in the order of the selected categories, matched by exact name.
      */
-    private void filterCategortList(List<MultiSpinnerList> res) {
+    private void filterCategortList(List<MultiSpinnerList> selectedCategories) {
         List<DCRProviderDetails> data = new ArrayList<>();
         if (!snapshotList.isEmpty()) {
-            if (!res.isEmpty()) {
+            if (!selectedCategories.isEmpty()) {
                 List<DCRProviderDetails> allData = getAllDataList();
-                for (int i = 0; i < res.size(); i++) {
+                for (int i = 0; i < selectedCategories.size(); i++) {
                     for (int j = 0; j < allData.size(); j++) {
-                        if (res.get(i).getName().equals(allData.get(j).getCategory())) {
+                        if (selectedCategories.get(i).getName().equals(allData.get(j).getCategory())) {
                             data.add(allData.get(j));
                         }
                     }
@@ -927,7 +928,7 @@ public class ProvidersReminderReport extends ParentActivity implements IONDateCl
      * index becomes the id. Invalid JSON is caught, and whatever was read before the error is
      * returned.
      */
-    private List<MultiSpinnerList> getList() {
+    private List<MultiSpinnerList> getCategoryList() {
         Realm realm = Realm.getDefaultInstance();
         RealmCompanyMaster realmCompanyMaster = realm.where(RealmCompanyMaster.class)
                 .equalTo("id", SharePrefUtil.getUserCompanyId(this)).findFirst();

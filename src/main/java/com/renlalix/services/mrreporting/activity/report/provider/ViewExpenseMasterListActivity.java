@@ -46,6 +46,7 @@ import com.renlalix.services.mrreporting.util.interfaces.IOnExpenseItemClick;
 import com.renlalix.services.mrreporting.webservice.DCRWebServiceUtil;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.renlalix.services.mrreporting.webservice.WebserviceUtil;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -139,7 +140,7 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
                 clearListAdapter();
                 // Builds the user's own report from claims already stored locally, without a
                 // network call. Request id 1003 makes prepareList() use the current user's id.
-                prepareList(1003);
+                prepareList(TaskId.TASK_GET_EXPENSE_REPORT);
             } else {
                 showToastMessage(getString(R.string.please_select_month_year));
             }
@@ -194,11 +195,11 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
                 }
 
                 if (spnWorkingWith.getTag() instanceof SpinnerList) {
-                    SpinnerList selectobj = (SpinnerList) spnWorkingWith.getTag();
+                    SpinnerList selectedMember = (SpinnerList) spnWorkingWith.getTag();
                     showProgressDialog();
                     JSONObject jsonObject = new JSONObject();
                     try {
-                        jsonObject.put("userId", selectobj.getId());
+                        jsonObject.put("userId", selectedMember.getId());
                         jsonObject.put("companyId", SharePrefUtil.getUserCompanyId(ViewExpenseMasterListActivity.this));
                         jsonObject.put("supervisorId", SharePrefUtil.getUserId(ViewExpenseMasterListActivity.this));
                         // The dates go as a JSON array of sdUtcFormat10 strings.
@@ -212,7 +213,7 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
                     ReportWebServiceUtil reportWebServiceUtil = new ReportWebServiceUtil(ViewExpenseMasterListActivity.this, ViewExpenseMasterListActivity.this);
                     // The 20002 response triggers a fresh team report, so the table shows the new
                     // approval state.
-                    reportWebServiceUtil.getExpenseApprove(20002, jsonObject);
+                    reportWebServiceUtil.getExpenseApprove(TaskId.TASK_APPROVE_EXPENSE, jsonObject);
                     selectDatesList = new JSONArray();
                 }
 
@@ -229,7 +230,7 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
                 }
 
                 if (spnWorkingWith.getTag() instanceof SpinnerList) {
-                    SpinnerList selectobj = (SpinnerList) spnWorkingWith.getTag();
+                    SpinnerList selectedMember = (SpinnerList) spnWorkingWith.getTag();
                     showProgressDialog();
 
                     // Same month range as in prepareList(): the first to the last day of the
@@ -250,7 +251,7 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
 
                     JSONObject jsonObject = new JSONObject();
                     try {
-                        jsonObject.put("userId", selectobj.getId());
+                        jsonObject.put("userId", selectedMember.getId());
                         jsonObject.put("companyId", SharePrefUtil.getUserCompanyId(ViewExpenseMasterListActivity.this));
                         jsonObject.put("supervisorId", SharePrefUtil.getUserId(ViewExpenseMasterListActivity.this));
                         jsonObject.put("frmDate", fromDate);
@@ -259,7 +260,7 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
                         e.printStackTrace();
                     }
                     ReportWebServiceUtil reportWebServiceUtil = new ReportWebServiceUtil(ViewExpenseMasterListActivity.this, ViewExpenseMasterListActivity.this);
-                    reportWebServiceUtil.getExpenseApprove(20002, jsonObject);
+                    reportWebServiceUtil.getExpenseApprove(TaskId.TASK_APPROVE_EXPENSE, jsonObject);
 
                 }
 
@@ -283,7 +284,7 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
     }
 
     private JSONArray selectDatesList = new JSONArray();
-    RealmResults<RealmExpenseClaimedMaster> realmTPrograms = null;
+    RealmResults<RealmExpenseClaimedMaster> approvedClaims = null;
     /**
      * Shows a multi-select day picker limited to the selected month. It returns an array that is
      * empty at first and gets one sdUtcFormat10 string per selected day when Done is tapped.
@@ -303,30 +304,28 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
         materialCalendarView.setSelectionColor(getResources().getColor(R.color.grey));
         int year = Integer.parseInt((String) spnYear.getTag());
         int index = getMonthIndex();
-        // Despite its name, this holds the number of days in the month. Joda months are 1-based,
-        // hence index + 1. Example: index 1 (February) gives 28, or 29 in a leap year.
-        int daysInYear =  new DateTime().withYear(year).withMonthOfYear(index+1).dayOfMonth().getMaximumValue();
+        // Joda months are 1-based, hence index + 1. Example: index 1 (February) gives 28, or 29 in
+        // a leap year.
+        int daysInMonth =  new DateTime().withYear(year).withMonthOfYear(index+1).dayOfMonth().getMaximumValue();
         // CalendarDay.from takes the same zero-based month index that java.util.Calendar uses, so
         // index is passed unchanged.
         CalendarDay from = CalendarDay.from(year, index, 1);
-        CalendarDay to = CalendarDay.from(year, index, daysInYear);
+        CalendarDay to = CalendarDay.from(year, index, daysInMonth);
         materialCalendarView.state().edit().setMinimumDate(from).setMaximumDate(to).commit();
         Realm realm = Realm.getDefaultInstance();
         String userId = SharePrefUtil.getUserId(this);
-        String companyId = SharePrefUtil.getUserId(this);
         String memberId = spnWorkingWith.getTag() instanceof SpinnerList
                 ? ((SpinnerList) spnWorkingWith.getTag()).getId() : "";
         // These are the selected member's claims already approved by the current user as manager.
-        // Their days in the selected month are disabled in the picker. realmTPrograms marks that
+        // Their days in the selected month are disabled in the picker. approvedClaims marks that
         // the picker has been opened, for the visibility check in prepareList().
-        RealmResults<RealmExpenseClaimedMaster> realmTrequestCalls = realm.where(RealmExpenseClaimedMaster.class).equalTo("appByMgr",userId).equalTo("userId", memberId).findAll();
-        realmTPrograms = realmTrequestCalls;
-        if (realmTrequestCalls != null && !realmTrequestCalls.isEmpty()) {
+        approvedClaims = realm.where(RealmExpenseClaimedMaster.class).equalTo("appByMgr",userId).equalTo("userId", memberId).findAll();
+        if (approvedClaims != null && !approvedClaims.isEmpty()) {
             List<Integer> list = new ArrayList<>();
-            for (int i = 0; i < realmTPrograms.size(); i++) {
+            for (int i = 0; i < approvedClaims.size(); i++) {
                 // getDate() on java.util.Date returns the day of the month (1 to 31). Only claims
                 // of the selected month and year are used, and only the day number is kept.
-                Date dcrDate = realmTPrograms.get(i).getDcrDate();
+                Date dcrDate = approvedClaims.get(i).getDcrDate();
                 if (dcrDate.getYear() + 1900 == year && dcrDate.getMonth() == index)
                     list.add(dcrDate.getDate());
             }
@@ -365,8 +364,7 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
 
         @Override
         public boolean shouldDecorate(CalendarDay day) {
-            int val = day.getDay();
-            return disableDates.contains(val);
+            return disableDates.contains(day.getDay());
         }
 
         @Override
@@ -595,7 +593,7 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
             return;
         }
         ReportWebServiceUtil reportWebServiceUtil = new ReportWebServiceUtil(this, this);
-        reportWebServiceUtil.getExpenseApproveAddManager(20003, jsonObject, isDAOptionAvail);
+        reportWebServiceUtil.getExpenseApproveAddManager(TaskId.TASK_APPROVE_EXPENSE_ADDED_MANANGER, jsonObject, isDAOptionAvail);
     }
 
     private void getTeamExpenseClaimed() {
@@ -615,13 +613,13 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
             }
 
             if (spnWorkingWith.getTag() instanceof SpinnerList) {
-                SpinnerList selectobj = (SpinnerList) spnWorkingWith.getTag();
+                SpinnerList selectedMember = (SpinnerList) spnWorkingWith.getTag();
                 showProgressDialog();
                 // The 1004 response builds the team table from the selected member's stored claims
                 // and starts the fix-expense request.
-                String reqJsonStr = WebserviceUtil.getExpenseTeamReq(this, year, month, selectobj.getId());
+                String reqJsonStr = WebserviceUtil.getExpenseTeamReq(this, year, month, selectedMember.getId());
                 ReportWebServiceUtil reportWebServiceUtil = new ReportWebServiceUtil(this, this);
-                reportWebServiceUtil.getTeamExpenseClaimedReport(1004, reqJsonStr);
+                reportWebServiceUtil.getTeamExpenseClaimedReport(TaskId.TASK_GET_TEAM_EXPENSE_REPORT, reqJsonStr);
             }
         } catch (Exception e) {
             Utility.catchException(e);
@@ -740,7 +738,7 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
         showProgressDialog();
 
         ReportWebServiceUtil reportWebServiceUtil = new ReportWebServiceUtil(this, this);
-        reportWebServiceUtil.getExpenseClaimedReport(1003);
+        reportWebServiceUtil.getExpenseClaimedReport(TaskId.TASK_GET_EXPENSE_REPORT);
     }
 
     /**
@@ -814,7 +812,7 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
         Realm realm = Realm.getDefaultInstance();
         long approvedCount = -1;
         String userId = SharePrefUtil.getUserId(this);
-        if (requestId == 1004) {
+        if (requestId == TaskId.TASK_GET_TEAM_EXPENSE_REPORT) {
             if (spnWorkingWith.getTag() != null && spnWorkingWith.getTag() instanceof SpinnerList) {
                 SpinnerList spinnerList = (SpinnerList) spnWorkingWith.getTag();
                 userId = spinnerList.getId();
@@ -991,8 +989,8 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
                         findViewById(R.id.llAdminExpense).setVisibility(View.VISIBLE);
 
                     if (new RealmController().showDateInExpense(this)){
-                        if (realmTPrograms != null) {
-                            // realmTPrograms is set only once the date picker has been opened.
+                        if (approvedClaims != null) {
+                            // approvedClaims is set only once the date picker has been opened.
                             // When the row count equals the number of claims of the loaded month
                             // that this manager has approved, the month counts as approved and the
                             // approval controls are hidden.
@@ -1282,7 +1280,7 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
      * @param response  Response received from api.
      */
     @Override
-    public void onResponse(Integer requestId, final String response, boolean silent) {
+    public void onResponse(Integer requestId, final String response, boolean isSuccess) {
         // The progress dialog is dismissed first for every response, including follow-up requests
         // that never showed it.
         dismissProgress();
@@ -1290,20 +1288,20 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
             // Request ids: 1003 is the user's own claims, 1004 team claims, 2011 team fix expense,
             // 20002 approval, and 20003 the manager's edit. A 1004 response also starts the 2011
             // request, and the 2011 response then asks for the DCR working status.
-            if (requestId == 1003 || requestId == 1004) {
+            if (requestId == TaskId.TASK_GET_EXPENSE_REPORT || requestId == TaskId.TASK_GET_TEAM_EXPENSE_REPORT) {
                 prepareList(requestId);
-                if (requestId == 1004) {
+                if (requestId == TaskId.TASK_GET_TEAM_EXPENSE_REPORT) {
                     getTeamFixExpense();
                 }
                 prepareList(requestId);
-            } else if (requestId == 2011) {
+            } else if (requestId == TaskId.GET_TEAM_FIX_EXPENSE) {
                 showTeamFixExpense(response);
                 getDcrWorkingStatus();
-            } else if (requestId == 20002) {
+            } else if (requestId == TaskId.TASK_APPROVE_EXPENSE) {
                 // After an approval or a manager edit, the team report is fetched again so the
                 // table shows the new state.
                 getTeamExpenseClaimed();
-            } else if (requestId == 20003) {
+            } else if (requestId == TaskId.TASK_APPROVE_EXPENSE_ADDED_MANANGER) {
                 getTeamExpenseClaimed();
             }
 
@@ -1344,7 +1342,7 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
             String reqSrt = WebserviceUtil.getDCRTeamReq(this, year, month - 1,
                     id);
             DCRWebServiceUtil util = new DCRWebServiceUtil(this, this);
-            util.getDCRUserSummary(1013, reqSrt);
+            util.getDCRUserSummary(TaskId.TASK_GET_DCR_USER_SUMMARY, reqSrt);
         }
     }
 
@@ -1382,8 +1380,8 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
             String json = (String) v.getTag();
             Type listType = new TypeToken<List<SpinnerList>>() {
             }.getType();
-            List<SpinnerList> spinnerLists = new Gson().fromJson(json, listType);
-            showSelectionList(this, spinnerLists);
+            List<SpinnerList> fixExpenses = new Gson().fromJson(json, listType);
+            showSelectionList(this, fixExpenses);
         });
         ((AwesomeSolidFontTextView) findViewById(R.id.totalFixExpense)).setText(getString(R.string.fw_total_fix_expense) + ": " + fixTotal);
 
@@ -1395,8 +1393,8 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
             String json = (String) v.getTag();
             Type listTypes = new TypeToken<List<SpinnerList>>() {
             }.getType();
-            List<SpinnerList> spinnerListss = new Gson().fromJson(json, listTypes);
-            showSelectionList(this, spinnerListss);
+            List<SpinnerList> fixExpenses = new Gson().fromJson(json, listTypes);
+            showSelectionList(this, fixExpenses);
         });
 
         // Adds the fix total to the tag value, which excludes fix amounts, so repeated responses
@@ -1425,7 +1423,7 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
                 ReportWebServiceUtil reportWebServiceUtil = new ReportWebServiceUtil(this, this);
                 // The 2011 response shows the team fix expense and then requests the DCR working
                 // status.
-                reportWebServiceUtil.getDallyAllwanceExpense(this, 2011,
+                reportWebServiceUtil.getDallyAllwanceExpense(this, TaskId.GET_TEAM_FIX_EXPENSE,
                         params);
             }
 
@@ -1532,7 +1530,7 @@ public class ViewExpenseMasterListActivity extends ParentActivity implements IHt
         prepareDivisionJson(jsonObject);
 
         ReportWebServiceUtil reportWebServiceUtil = new ReportWebServiceUtil(this, this);
-        reportWebServiceUtil.getUserDivision(20425, jsonObject);
+        reportWebServiceUtil.getUserDivision(TaskId.DIVISON_ID, jsonObject);
     }
 
     /**

@@ -29,6 +29,7 @@ import com.renlalix.services.mrreporting.util.CustomSort;
 import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
 
 import io.realm.Realm;
@@ -178,8 +179,7 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
             // Zero-based index into R.array.month, so March gives 2. If the tag is not in the
             // array, the result is -1.
             int month = getMonthIndex();
-            String myUserId = SharePrefUtil.getUserId(this);
-            String mrId = myUserId;
+            String mrId = SharePrefUtil.getUserId(this);
             // Only users above MR level can pick a team member. Others always report on their own
             // user id.
             if (SharePrefUtil.getUserDesignationLevel(this) > DesignationEnum.MR.ordinal()) {
@@ -196,26 +196,26 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
                 if (Utility.isValidString(mrId)) {
                     showProgressDialog();
                     if(FormEnumUtil.Reports.rmpSaleReport.equalsName(reportType)) {
-                        JSONObject obj = new JSONObject();
+                        JSONObject whereFilter = new JSONObject();
                         JSONObject jsonObject = new JSONObject();
-                        obj.put("userId",mrId);
-                        obj.put("companyId",SharePrefUtil.getUserCompanyId(this));
+                        whereFilter.put("userId",mrId);
+                        whereFilter.put("companyId",SharePrefUtil.getUserCompanyId(this));
                         // The RMP request sends a one-based month. For example, index 2 (March)
                         // becomes 3. Other report types pass the zero-based index to
                         // getProductStkSaleReq.
-                        obj.put("month",month + 1);
-                        obj.put("year",year);
-                        obj.put("providerId",providerTag.getId());
+                        whereFilter.put("month",month + 1);
+                        whereFilter.put("year",year);
+                        whereFilter.put("providerId",providerTag.getId());
                         // RMP request body shape: {"where": {userId, companyId, month, year,
                         // providerId}}.
-                        jsonObject.put("where",obj);
-                        new ReportWebServiceUtil(this, this).getRMPProductSaleReportPerformance(1005, jsonObject);
+                        jsonObject.put("where",whereFilter);
+                        new ReportWebServiceUtil(this, this).getRMPProductSaleReportPerformance(TaskId.TASK_GET_PRODUCT_STK_SALE_REPORT, jsonObject);
                     }else{
-                        JSONObject object1 = new RealmController().getProductStkSaleReq(this, year, month, mrId,array,reportType);
+                        JSONObject stkSaleRequest = new RealmController().getProductStkSaleReq(this, year, month, mrId,array,reportType);
                         if (FormEnumUtil.Reports.psslPerformance.equalsName(reportType)){
-                            new ReportWebServiceUtil(this, this).getProductStkSaleReportPerformance(1011, object1);
+                            new ReportWebServiceUtil(this, this).getProductStkSaleReportPerformance(TaskId.TASK_GET_PRODUCT_STK_SALE_REPORT_PERFORMANCE, stkSaleRequest);
                         }else{
-                            new ReportWebServiceUtil(this, this).getProductStkSaleReport(1005, object1);
+                            new ReportWebServiceUtil(this, this).getProductStkSaleReport(TaskId.TASK_GET_PRODUCT_STK_SALE_REPORT, stkSaleRequest);
                         }
                     }
                 }
@@ -268,7 +268,7 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
      * @Method setTeamListVisibility
      * @Description Visible/Gone team view
      */
-    private void setTeamListVisibility(boolean flag) {
+    private void setTeamListVisibility(boolean isTeam) {
         // Clears dependent selections first, because blocks and providers are filtered by district
         // and team member.
         clearListAdapter();
@@ -277,7 +277,7 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
         clearProviderList();
         spnWorkingWith.setTag(null);
         spnWorkingWith.setText("");
-        if (flag) {
+        if (isTeam) {
             findViewById(R.id.llViewTeamDCR).setVisibility(View.VISIBLE);
         } else {
             findViewById(R.id.llViewTeamDCR).setVisibility(View.GONE);
@@ -333,22 +333,22 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
     }
 
     /**
-     * Also used for the month field despite the parameter name. On an empty choice, the text
+     * Used for the year and the month field. On an empty choice, the text
      * reverts to the title but the previous tag is kept.
      */
-    private void showSelectionList(TextView spnYear, List<String> list, String title) {
+    private void showSelectionList(TextView spinner, List<String> list, String title) {
         if (list == null || list.isEmpty()) {
             isPopupVisible = false;
             showToastMessage(getString(R.string.no_data));
             return;
         }
-        TextSelectItemListDialog dialog = new TextSelectItemListDialog(ViewProductStkSaleReportActivity.this, title, spnYear.getText().toString().trim(), list, R.layout.pop_up_question_list, (popDialog, selectedValue) -> {
+        TextSelectItemListDialog dialog = new TextSelectItemListDialog(ViewProductStkSaleReportActivity.this, title, spinner.getText().toString().trim(), list, R.layout.pop_up_question_list, (popDialog, selectedValue) -> {
             popDialog.dismiss();
             if (Utility.isValidString(selectedValue)) {
-                spnYear.setText(selectedValue);
-                spnYear.setTag(selectedValue);
+                spinner.setText(selectedValue);
+                spinner.setTag(selectedValue);
             } else {
-                spnYear.setText(title);
+                spinner.setText(title);
             }
         });
         if (!dialog.isShowing())
@@ -537,12 +537,12 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
         spnDistrict = findViewById(R.id.spnDistrict);
         spnProvider = findViewById(R.id.spnProvider);
         TextView spnType = findViewById(R.id.spnType);
-        ((View) findViewById(R.id.llMasterStatus)).setVisibility(View.VISIBLE);
-        ((View) findViewById(R.id.llStatus)).setVisibility(View.GONE);
-        ((View) findViewById(R.id.llBlock)).setVisibility(View.VISIBLE);
-        ((View) findViewById(R.id.llProvider)).setVisibility(View.VISIBLE);
-        ((View) findViewById(R.id.tvStatusCount)).setVisibility(View.GONE);
-        ((View) findViewById(R.id.btnReport)).setVisibility(View.VISIBLE);
+        findViewById(R.id.llMasterStatus).setVisibility(View.VISIBLE);
+        findViewById(R.id.llStatus).setVisibility(View.GONE);
+        findViewById(R.id.llBlock).setVisibility(View.VISIBLE);
+        findViewById(R.id.llProvider).setVisibility(View.VISIBLE);
+        findViewById(R.id.tvStatusCount).setVisibility(View.GONE);
+        findViewById(R.id.btnReport).setVisibility(View.VISIBLE);
         ((TextView) findViewById(R.id.tvBlock)).setText("");
         spnArea.setText(getString(R.string.select) + " ");
         spnArea.setOnClickListener(v -> {
@@ -577,19 +577,19 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
         // The provider label falls back to a fixed string. masterLabel is also used in the toast
         // shown when no provider is selected.
         if(FormEnumUtil.Reports.rmpSaleReport.equalsName(reportType)){
-            FormLabel formLabel1 = linkedHashMap.get(FormEnumUtil.FormEnum.doctorMaster.toString());
+            FormLabel masterFormLabel = linkedHashMap.get(FormEnumUtil.FormEnum.doctorMaster.toString());
             masterLabel = getString(R.string.rmp);
-            if (formLabel1 != null) {
-                masterLabel = formLabel1.getLabel();
+            if (masterFormLabel != null) {
+                masterLabel = masterFormLabel.getLabel();
             }
-            if (formLabel1 != null) {
+            if (masterFormLabel != null) {
                 ((TextView) findViewById(R.id.tvProvider)).setText(masterLabel);
                 spnProvider.setHint(getString(R.string.select) + " " + masterLabel);
             }
         }else {
-            FormLabel formLabel1 = linkedHashMap.get(FormEnumUtil.FormEnum.vendorMaster.toString());
+            FormLabel masterFormLabel = linkedHashMap.get(FormEnumUtil.FormEnum.vendorMaster.toString());
             masterLabel = getString(R.string.stockist);
-            if (formLabel1 != null) {
+            if (masterFormLabel != null) {
                 ((TextView) findViewById(R.id.tvProvider)).setText(masterLabel);
                 spnProvider.setHint(getString(R.string.select) + " " + masterLabel);
             }
@@ -621,53 +621,53 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
     }
 
     /**
-     * @param editText
+     * @param textView
      * @param list
      * @param title
-     * @param myArray  previously selected items
+     * @param selectedItems  previously selected items
      * @Method showMultipleSelectionList
      * @Description show multiple selection list
      */
-    private void showMultipleSelectionList(TextView editText, List<MultiSpinnerList> list, String title, List<MultiSpinnerList> myArray) {
+    private void showMultipleSelectionList(TextView textView, List<MultiSpinnerList> list, String title, List<MultiSpinnerList> selectedItems) {
         if (list == null || list.isEmpty()) {
             isPopupVisible = false;
             showToastMessage(getString(R.string.no_data));
             return;
         }
-        // Clears check flags left over from the last dialog. Only myArray decides what starts
+        // Clears check flags left over from the last dialog. Only selectedItems decides what starts
         // checked.
         for (int i = 0; i < list.size(); i++) {
             list.get(i).setChecked(false);
         }
-        MultiSelectItemListSelectAllDialog dialog = new MultiSelectItemListSelectAllDialog(ViewProductStkSaleReportActivity.this, title, myArray, list, R.layout.pop_up_question_list, new MultiSelectItemListSelectAllDialog.ItemPickerListner() {
+        MultiSelectItemListSelectAllDialog dialog = new MultiSelectItemListSelectAllDialog(ViewProductStkSaleReportActivity.this, title, selectedItems, list, R.layout.pop_up_question_list, new MultiSelectItemListSelectAllDialog.ItemPickerListner() {
             @Override
-            public void OnDoneButton(Dialog dialog, List<MultiSpinnerList> selectedMRList) {
+            public void OnDoneButton(Dialog dialog, List<MultiSpinnerList> selectedList) {
                 dialog.dismiss();
-                if (selectedMRList == null || selectedMRList.isEmpty()) {
-                    editText.setHint(title);
+                if (selectedList == null || selectedList.isEmpty()) {
+                    textView.setHint(title);
                 } else {
-                    setSpnValue(editText, selectedMRList);
+                    setSpnValue(textView, selectedList);
                 }
-                editText.setTag(selectedMRList);
+                textView.setTag(selectedList);
                 // Selections cascade. A district change clears blocks and providers, a block or
                 // category change clears the provider, and any change empties the table.
-                if (editText.getId() == R.id.spnDistrict) {
+                if (textView.getId() == R.id.spnDistrict) {
                     snapshotList.clear();
                     notifyAdapter();
                     clearBlockList();
                     clearProviderList();
-                } else if (editText.getId() == R.id.spnBlock) {
+                } else if (textView.getId() == R.id.spnBlock) {
                     snapshotList.clear();
                     notifyAdapter();
                     clearProviderList();
-                } else if (editText.getId() == R.id.spnType) {
+                } else if (textView.getId() == R.id.spnType) {
                     snapshotList.clear();
                     notifyAdapter();
                     clearProviderList();
-                } else if (editText.getId() == R.id.spnProvider) {
+                } else if (textView.getId() == R.id.spnProvider) {
                     snapshotList.clear();
                     notifyAdapter();
-                } else if (editText.getId() == R.id.spnCategory) {
+                } else if (textView.getId() == R.id.spnCategory) {
                     snapshotList.clear();
                     notifyAdapter();
                     clearProviderList();
@@ -675,15 +675,15 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
             }
 
             @Override
-            public void OnCancelButton(Dialog dialog, List<MultiSpinnerList> selectedMRList) {
+            public void OnCancelButton(Dialog dialog, List<MultiSpinnerList> selectedList) {
                 dialog.dismiss();
-                if (selectedMRList == null || selectedMRList.isEmpty()) {
-                    editText.setText(title);
+                if (selectedList == null || selectedList.isEmpty()) {
+                    textView.setText(title);
                 } else {
-                    setSpnValue(editText, selectedMRList);
+                    setSpnValue(textView, selectedList);
                 }
                 // Cancel still stores whatever list the dialog returns as the field's selection.
-                editText.setTag(selectedMRList);
+                textView.setTag(selectedList);
             }
         });
 
@@ -732,23 +732,23 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
     }
 
     /**
-     * @param editText
-     * @param selectedMRList
+     * @param textView
+     * @param selectedList
      * @Method setSpnValue
      * @Description set multiple selection list name at spinner
      */
-    private void setSpnValue(TextView editText, List<MultiSpinnerList> selectedMRList) {
+    private void setSpnValue(TextView textView, List<MultiSpinnerList> selectedList) {
         // Names are joined with ", ". For example, North and South become "North, South".
-        if (selectedMRList == null || selectedMRList.isEmpty())
+        if (selectedList == null || selectedList.isEmpty())
             return;
         StringBuilder sb = new StringBuilder();
-        for (MultiSpinnerList spinnerList : selectedMRList) {
+        for (MultiSpinnerList spinnerList : selectedList) {
             if (sb.length() > 0)
                 sb.append(", ");
             sb.append(spinnerList.getName());
         }
-        editText.setText(sb.toString());
-        editText.setTag(selectedMRList);
+        textView.setText(sb.toString());
+        textView.setTag(selectedList);
     }
 
     /**
@@ -766,7 +766,7 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
             }
         }
 
-        String[] status = new String[]{"Stockist"};
+        String[] providerTypes = new String[]{"Stockist"};
         String[] blockId = getSelectedAreas();
 
         try (Realm realm = Realm.getDefaultInstance()) {
@@ -784,7 +784,7 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
                 if (catIds.length > 0)
                     results = results.where().in("category", catIds).findAll();
             }else {
-                results = results.where().in("providerType", status).findAll();
+                results = results.where().in("providerType", providerTypes).findAll();
             }
             // An empty block array means no block filter. This happens, for example, after
             // clearBlockList empties both the tag and blockList.
@@ -1023,31 +1023,31 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
      * Shared by the team member picker and the provider picker. The tag stores the chosen
      * SpinnerList.
      */
-    private void showSingleSelectionList(TextView editText, List<SpinnerList> list, String title) {
+    private void showSingleSelectionList(TextView textView, List<SpinnerList> list, String title) {
         if (list == null || list.isEmpty()) {
             isPopupVisible = false;
             showToastMessage(getResources().getString(R.string.no_data));
             return;
         }
-        SelectionItemListDialog dialog = new SelectionItemListDialog(ViewProductStkSaleReportActivity.this, title, editText.getText().toString().trim(), list, R.layout.pop_up_question_list,
+        SelectionItemListDialog dialog = new SelectionItemListDialog(ViewProductStkSaleReportActivity.this, title, textView.getText().toString().trim(), list, R.layout.pop_up_question_list,
                 (dialog1, selectedValue, selectedObject) -> {
                     dialog1.dismiss();
                     if (Utility.isValidString(selectedValue)) {
-                        editText.setText(selectedValue);
-                        editText.setTag(selectedObject);
+                        textView.setText(selectedValue);
+                        textView.setTag(selectedObject);
                         // Changing the team member clears blocks and providers, since both are
                         // filtered by that member.
-                        if (editText.getId() == R.id.spnMRList) {
+                        if (textView.getId() == R.id.spnMRList) {
                             snapshotList.clear();
                             notifyAdapter();
                             clearBlockList();
                             clearProviderList();
-                        } else if (editText.getId() == R.id.spnProvider) {
+                        } else if (textView.getId() == R.id.spnProvider) {
                             snapshotList.clear();
                             notifyAdapter();
                         }
                     } else {
-                        editText.setHint(title);
+                        textView.setHint(title);
                     }
                 });
         if (!dialog.isShowing())
@@ -1062,12 +1062,12 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
     private boolean isPopupVisible = false;
 
     @Override
-    public void onResponse(Integer webRequestCode, String response, boolean error) {
+    public void onResponse(Integer webRequestCode, String response, boolean isSuccess) {
         dismissProgress();
         runOnUiThread(() -> {
             // Both request codes go to the same list builders. The reportType, not the request
             // code, decides which parser reads the response.
-            if ((webRequestCode == 1005 || webRequestCode == 1011) && error) {
+            if ((webRequestCode == TaskId.TASK_GET_PRODUCT_STK_SALE_REPORT || webRequestCode == TaskId.TASK_GET_PRODUCT_STK_SALE_REPORT_PERFORMANCE) && isSuccess) {
                 if(FormEnumUtil.Reports.rmpSaleReport.equalsName(reportType))
                     prepareRMPSaleReportList(response);
                 else
@@ -1086,8 +1086,7 @@ public class ViewProductStkSaleReportActivity extends ParentActivity {
         @Override
         public void onClick(final View v) {
             try {
-                RealmController controller = new RealmController();
-                List<SpinnerList> list = controller.getHierarchyList(ViewProductStkSaleReportActivity.this);
+                List<SpinnerList> list = new RealmController().getHierarchyList(ViewProductStkSaleReportActivity.this);
 
                 // The hierarchy is loaded before this guard, so a tap made while a popup is open
                 // still queries the controller but opens nothing.

@@ -115,14 +115,14 @@ public class TpDeviationAdapter extends BaseTableAdapter {
         // Each non-empty family adds one header row above its reports. Three reports give 4 rows,
         // and an empty list gives 0.
         int count = 0;
-        int lng = 0;
-        for (ProviderTableBean b : familys) {
-            count += b.getReports().size();
-            if (!b.getReports().isEmpty()) {
-                lng++;
+        int headerRowCount = 0;
+        for (ProviderTableBean family : familys) {
+            count += family.getReports().size();
+            if (!family.getReports().isEmpty()) {
+                headerRowCount++;
             }
         }
-        return count + lng;
+        return count + headerRowCount;
     }
 
     @Override
@@ -159,7 +159,7 @@ public class TpDeviationAdapter extends BaseTableAdapter {
             convertView = activity.getLayoutInflater().inflate(R.layout.item_table_header_first, parent, false);
         }
         if (headers != null && !headers.isEmpty()) {
-            TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
+            TextView tv = convertView.findViewById(android.R.id.text1);
 
             tv.setText(headers.get(0));
 
@@ -175,7 +175,7 @@ public class TpDeviationAdapter extends BaseTableAdapter {
         }
         // Scrolling column c shows header c+1, because header 0 sits on the corner cell.
         if (headers != null && headers.size() > (column + 1)) {
-            TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
+            TextView tv = convertView.findViewById(android.R.id.text1);
 
             tv.setText(headers.get(column + 1));
         }
@@ -192,11 +192,11 @@ public class TpDeviationAdapter extends BaseTableAdapter {
         convertView.setBackgroundResource(row%2 == 0? R.drawable.bg_table_color1: R.drawable.bg_table_color2);
 
 
-        final TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
+        final TextView tv = convertView.findViewById(android.R.id.text1);
 
 
 
-        final DCRProviderDetails DCRProviderDetails = getDevice(row);
+        final DCRProviderDetails DCRProviderDetails = getRowItem(row);
         tv.setText(DCRProviderDetails.getDcrDate());
         tv.setTag(DCRProviderDetails);
         if(DCRProviderDetails.getTpDeviationStatus().equals("Deviated")){
@@ -225,9 +225,9 @@ public class TpDeviationAdapter extends BaseTableAdapter {
 
         convertView.setBackgroundResource(row%2 == 0? R.drawable.bg_table_color1: R.drawable.bg_table_color2);
 
-        final DCRProviderDetails DCRProviderDetails = getDevice(row);
+        final DCRProviderDetails DCRProviderDetails = getRowItem(row);
 
-        TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
+        TextView tv = convertView.findViewById(android.R.id.text1);
         // Reset on each bind so a recycled view does not keep earlier styling.
         tv.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
         tv.setTextColor(Color.BLACK);
@@ -341,7 +341,7 @@ public class TpDeviationAdapter extends BaseTableAdapter {
         if (column == -1) {
             label = getFamily(row).getName();
         }
-        TextView tv = (TextView) convertView.findViewById(android.R.id.text1);
+        TextView tv = convertView.findViewById(android.R.id.text1);
 
         tv.setText(label);
         return convertView;
@@ -361,7 +361,7 @@ public class TpDeviationAdapter extends BaseTableAdapter {
         // Report rows are sized from their date text.
         return Math.round(row == -1
                 ? (int) activity.getResources().getDimension(R.dimen.tblHH)
-                : (isFamily(row) ? 0 : setHeaderHeight(row)));
+                : (isFamily(row) ? 0 : measureRowHeight(row)));
     }
 
     @Override
@@ -409,7 +409,7 @@ public class TpDeviationAdapter extends BaseTableAdapter {
         return familys[idx-1];
     }
     // Maps a table row to its report, skipping the one-row header of each family.
-    private DCRProviderDetails getDevice(int row) {
+    private DCRProviderDetails getRowItem(int row) {
         int limit = row;
         int idx = 0;
         while (limit >= 0) {
@@ -422,10 +422,10 @@ public class TpDeviationAdapter extends BaseTableAdapter {
     /**
      * Height comes from the DCR date text of the row's report, measured by Utility.getRowHeight.
      */
-    private int setHeaderHeight(int row) {
-        String date = getDevice(row).getDcrDate();
+    private int measureRowHeight(int row) {
+        String date = getRowItem(row).getDcrDate();
         if(FormEnumUtil.Reports.visit.equalsName(reportType)) {
-            String compareWithDate = getDevice(row).getDcrDate();
+            String compareWithDate = getRowItem(row).getDcrDate();
             if(compareWithDate.length()>date.length()){
                 date = compareWithDate;
             }

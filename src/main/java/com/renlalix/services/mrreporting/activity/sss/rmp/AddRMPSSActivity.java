@@ -32,6 +32,7 @@ import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 import com.google.android.material.tabs.TabLayout;
 
 import io.realm.Realm;
@@ -80,7 +81,7 @@ public class AddRMPSSActivity extends ParentActivity implements IHttpTask {
         prepareYearList();
         initViews();
 
-        viewPager = (ViewPager)findViewById(R.id.view_pager);
+        viewPager = findViewById(R.id.view_pager);
         // Runs after initViews, so the tabs are built once the views exist.
         setupViewPager();
         backPressDispatcher();
@@ -146,7 +147,7 @@ public class AddRMPSSActivity extends ParentActivity implements IHttpTask {
             showProgressDialog();
             // The request id 7001 must match the id checked in parseResponse, or the reply is
             // ignored.
-            new ReportWebServiceUtil(this, this).getRMPSale(7001, jsonObject);
+            new ReportWebServiceUtil(this, this).getRMPSale(TaskId.TASK_GET_SSS_PRODUCT, jsonObject);
         } catch (Exception e) {
             Utility.catchException(e);
         }
@@ -261,7 +262,7 @@ public class AddRMPSSActivity extends ParentActivity implements IHttpTask {
             spnProvider.setHint(getString(R.string.select) + " " + hintValue);
         }
 
-        chkFilter = (CheckBox) findViewById(R.id.chkFilter);
+        chkFilter = findViewById(R.id.chkFilter);
         String finalHintValue = hintValue;
         findViewById(R.id.btnSelfView).setOnClickListener(v -> {
             Utility.animateView(v);
@@ -637,11 +638,11 @@ public class AddRMPSSActivity extends ParentActivity implements IHttpTask {
                 condition = jsonSelectedReq.toString();
             }
 
-            RMPProductListFragment f = (RMPProductListFragment) object;
+            RMPProductListFragment fragment = (RMPProductListFragment) object;
             // Every live fragment gets the latest response and selection here, on each
             // notifyDataSetChanged. Returning the default position keeps the existing fragments
             // instead of recreating them.
-            f.updateFragmentResponse(strResponse, condition);
+            fragment.updateFragmentResponse(strResponse, condition);
             return super.getItemPosition(object);
         }
     }
@@ -705,7 +706,7 @@ public class AddRMPSSActivity extends ParentActivity implements IHttpTask {
     }
 
     private void parseResponse(Integer apiId, String response, boolean isSuccess) {
-        if (apiId == 7001) {
+        if (apiId == TaskId.TASK_GET_SSS_PRODUCT) {
             // The tab area is hidden first, so a successful but empty reply leaves it hidden.
             findViewById(R.id.llTab).setVisibility(View.GONE);
             if (isSuccess) {
@@ -801,8 +802,8 @@ public class AddRMPSSActivity extends ParentActivity implements IHttpTask {
             // instantiateItem returns the existing fragment at position 0 when the pager already
             // holds one. Only this first page is pushed the data directly; the others pick it up
             // through getItemPosition on tab selection.
-            RMPProductListFragment f = (RMPProductListFragment) viewPager.getAdapter().instantiateItem(viewPager,0);
-            f.updateFragmentResponse(strResponse, strCond);
+            RMPProductListFragment fragment = (RMPProductListFragment) viewPager.getAdapter().instantiateItem(viewPager,0);
+            fragment.updateFragmentResponse(strResponse, strCond);
         }
     }
 

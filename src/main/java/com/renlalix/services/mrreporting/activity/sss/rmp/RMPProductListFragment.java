@@ -27,6 +27,7 @@ import com.renlalix.services.mrreporting.util.interfaces.IUpdateSSS;
 import com.renlalix.services.mrreporting.util.interfaces.OnEditTextChanged;
 import com.renlalix.services.mrreporting.webservice.IHttpTask;
 import com.renlalix.services.mrreporting.webservice.ReportWebServiceUtil;
+import com.renlalix.services.mrreporting.webservice.TaskId;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -134,7 +135,7 @@ public class RMPProductListFragment extends BaseFragment implements OnEditTextCh
 
         showProgressDialog();
         ReportWebServiceUtil webServiceUtil = new ReportWebServiceUtil(this, getActivity());
-        webServiceUtil.submitProductListForRMPSSS(7002, postObj);
+        webServiceUtil.submitProductListForRMPSSS(TaskId.TASK_POST_SSS_PRODUCT, postObj);
     }
 
     private String getRemark() {
@@ -179,7 +180,7 @@ public class RMPProductListFragment extends BaseFragment implements OnEditTextCh
             try {
                 // updateStrResponse casts the host activity, so it is skipped while detached.
                 if (getActivity() != null && Utility.isValidString(qty) && !"-1".equals(qty)) {
-                    updateStrResponse(data, data.getProductId(), mParam1, qty);
+                    updateStrResponse(data, data.getProductId(), fieldKey, qty);
                 }
             } catch (Exception e) {
                 Utility.catchException(e);
@@ -200,23 +201,23 @@ public class RMPProductListFragment extends BaseFragment implements OnEditTextCh
     private static final String ARG_LAST_TAB = "paramLasTab";
     private static final String ARG_INPUT_TYPE = "paramInputType";
 
-    private String mParam1;
-    private boolean mParam2;
+    private String fieldKey;
+    private boolean isEditEnable;
     private String strSelectedReq;
     private String tabTitle;
     private String inputType;
 
     /**
-     * param3 is the product JSON array and strSelected the selection JSON. Both are parsed later,
+     * response is the product JSON array and strSelected the selection JSON. Both are parsed later,
      * not here.
      */
-    public static RMPProductListFragment newInstance(String param1, boolean param2, String param3, String strSelected, String tabTitle, boolean isLastTab, String inputType) {
+    public static RMPProductListFragment newInstance(String fieldKey, boolean isEditEnable, String response, String strSelected, String tabTitle, boolean isLastTab, String inputType) {
         RMPProductListFragment fragment = new RMPProductListFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM3, param3);
+        args.putString(ARG_PARAM1, fieldKey);
+        args.putString(ARG_PARAM3, response);
 
-        args.putBoolean(ARG_PARAM2, param2);
+        args.putBoolean(ARG_PARAM2, isEditEnable);
         args.putString(ARG_PARAM4, strSelected);
 
         args.putString(ARG_TITLE, tabTitle);
@@ -246,8 +247,8 @@ public class RMPProductListFragment extends BaseFragment implements OnEditTextCh
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
-            mParam2 = getArguments().getBoolean(ARG_PARAM2);
+            fieldKey = getArguments().getString(ARG_PARAM1);
+            isEditEnable = getArguments().getBoolean(ARG_PARAM2);
             strResponse = getArguments().getString(ARG_PARAM3);
             strSelectedReq = getArguments().getString(ARG_PARAM4);
             tabTitle = getArguments().getString(ARG_TITLE);
@@ -272,7 +273,7 @@ public class RMPProductListFragment extends BaseFragment implements OnEditTextCh
             boolean allowProductValidation = realmController.getCompanyValidationProductTypeStatus(getActivity());
             // Must fill productHashMap before the adapter is created from it.
             getSSSProductList();
-            sssProductMapListAdapter = new SSSProductMapListAdapter(mParam1, productHashMap, this, allowProductValidation, mParam2, inputType);
+            sssProductMapListAdapter = new SSSProductMapListAdapter(fieldKey, productHashMap, this, allowProductValidation, isEditEnable, inputType);
             recyclerView.setAdapter(sssProductMapListAdapter);
         }
         setVisibilitySaveButton(view);
@@ -310,7 +311,7 @@ public class RMPProductListFragment extends BaseFragment implements OnEditTextCh
 
     private void getSSSProductList() {
         try {
-            String key = mParam1;
+            String key = fieldKey;
             // A null or malformed strResponse ends up in the catch, leaving the map empty or
             // partly filled.
             JSONArray array = new JSONArray(strResponse);
@@ -323,7 +324,7 @@ public class RMPProductListFragment extends BaseFragment implements OnEditTextCh
                 data.setProductType(jObj.optString("productType"));
                 data.setSssResponse(jObj.toString());
 
-                // mParam1 names the field this tab edits. Only that field is copied into the row's
+                // fieldKey names the field this tab edits. Only that field is copied into the row's
                 // quantity.
                 if (FormEnumUtil.SSSEnum.netRate.equalsName(key)) {
                     // Unlike the other numeric fields, netRate shows 0.0 rather than "-" when
@@ -352,11 +353,11 @@ public class RMPProductListFragment extends BaseFragment implements OnEditTextCh
 
     private String setQty(String field, JSONObject jObj) {
         String qty;
-        double d = jObj.optDouble(field);
+        double fieldValue = jObj.optDouble(field);
         // optDouble gives NaN for a missing or non-numeric field, and NaN > 0 is false. So
         // missing, zero and negative values all show "-", while 2.5 shows "2.5".
-        if (d > 0) {
-            qty = String.valueOf(d);
+        if (fieldValue > 0) {
+            qty = String.valueOf(fieldValue);
         } else {
             qty = "-";
         }
@@ -387,17 +388,17 @@ public class RMPProductListFragment extends BaseFragment implements OnEditTextCh
     }
 
     @Override
-    public void onResponse(Integer requestCode, String str, boolean isSuccess) {
+    public void onResponse(Integer requestCode, String response, boolean isSuccess) {
         // The request code is fixed to 7002, so the success and failure branches in parseResponse
         // always run.
-        requireActivity().runOnUiThread(() -> parseResponse(7002, isSuccess, str));
+        requireActivity().runOnUiThread(() -> parseResponse(TaskId.TASK_POST_SSS_PRODUCT, isSuccess, response));
     }
 
-    private void parseResponse(int requestCode, boolean isSuccess, String str) {
+    private void parseResponse(int requestCode, boolean isSuccess, String response) {
         // Already on the UI thread here. dismissProgress posts once more and needs the fragment
         // still attached.
         dismissProgress();
-        if (requestCode == 7002) {
+        if (requestCode == TaskId.TASK_POST_SSS_PRODUCT) {
             if (isSuccess) {
                 try {
                     if (getActivity() != null) {
@@ -416,7 +417,7 @@ public class RMPProductListFragment extends BaseFragment implements OnEditTextCh
     }
 
     @Override
-    public void onFailure(Integer requestCode, Throwable throwable, String str) {
+    public void onFailure(Integer requestCode, Throwable throwable, String response) {
         // Failures only close the progress dialog. The user gets no message.
         dismissProgress();
     }
