@@ -347,17 +347,17 @@ public class MgrViewVisitReportActivity extends ParentActivity implements IHttpT
         JSONObject jsonObject = new JSONObject();
         try {
             if(spnWorkingWith != null && spnWorkingWith.getTag() != null) {
-                SpinnerList mrList = (SpinnerList) spnWorkingWith.getTag();
-                if (mrList != null) {
+                SpinnerList teamMember = (SpinnerList) spnWorkingWith.getTag();
+                if (teamMember != null) {
                     JSONArray jsonArray = new JSONArray();
-                    jsonArray.put(mrList.getId());
+                    jsonArray.put(teamMember.getId());
                     jsonObject.put("userId", jsonArray);
                 }
             }
             jsonObject.put("companyId", SharePrefUtil.getUserCompanyId(this));
-            SpinnerList rmpList = (SpinnerList) spnProvider.getTag();
-            if (rmpList != null) {
-                jsonObject.put("providerId", rmpList.getId());
+            SpinnerList provider = (SpinnerList) spnProvider.getTag();
+            if (provider != null) {
+                jsonObject.put("providerId", provider.getId());
             }
             SpinnerList year = (SpinnerList) spnYear.getTag();
             if (year != null) {
@@ -533,7 +533,7 @@ public class MgrViewVisitReportActivity extends ParentActivity implements IHttpT
      * row is added only while a team member is selected. When no rows are added, a no-data toast
      * is shown and the table stays hidden.
      */
-    private void prepareList(String string) {
+    private void prepareList(String response) {
         List<String> categoriesList = new ArrayList<>();
         findViewById(R.id.llTotal).setVisibility(View.GONE);
         findViewById(R.id.ll).setVisibility(View.GONE);
@@ -549,35 +549,34 @@ public class MgrViewVisitReportActivity extends ParentActivity implements IHttpT
                 categoriesList.add(multiSpinnerList.getName());
             }
         }
-        if (Utility.isValidString(string)) {
+        if (Utility.isValidString(response)) {
             try {
-                if (Utility.isValidString(string)) {
-                    JSONArray jsonArray = new JSONArray(string);
+                if (Utility.isValidString(response)) {
+                    JSONArray jsonArray = new JSONArray(response);
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject = jsonArray.optJSONObject(i);
                         if (jsonObject != null) {
-                            DoctorFinancialYearVisitReportBean expenseReport = new DoctorFinancialYearVisitReportBean();
-                            expenseReport.setUserId(jsonObject.optString("userId"));
-                            expenseReport.setEmployeeName(jsonObject.optString("employeeName"));
-                            expenseReport.setEmployeeCode(jsonObject.optString("employeeCode"));
-                            expenseReport.setDesignation(jsonObject.optString("designation"));
-                            expenseReport.setState(jsonObject.optString("StateName"));
-                            expenseReport.setDistrict(jsonObject.optString("districtName"));
-                            expenseReport.setApr(getJointWorkDate(jsonObject.optJSONObject("Apr")));
-                            expenseReport.setMay(getJointWorkDate(jsonObject.optJSONObject("May")));
-                            expenseReport.setJun(getJointWorkDate(jsonObject.optJSONObject("Jun")));
-                            expenseReport.setJul(getJointWorkDate(jsonObject.optJSONObject("Jul")));
-                            expenseReport.setAug(getJointWorkDate(jsonObject.optJSONObject("Aug")));
-                            expenseReport.setSep(getJointWorkDate(jsonObject.optJSONObject("Sep")));
-                            expenseReport.setOct(getJointWorkDate(jsonObject.optJSONObject("Oct")));
-                            expenseReport.setNov(getJointWorkDate(jsonObject.optJSONObject("Nov")));
-                            expenseReport.setDec(getJointWorkDate(jsonObject.optJSONObject("Dec")));
-                            expenseReport.setJan(getJointWorkDate(jsonObject.optJSONObject("Jan")));
-                            expenseReport.setFeb(getJointWorkDate(jsonObject.optJSONObject("Feb")));
-                            expenseReport.setMar(getJointWorkDate(jsonObject.optJSONObject("Mar")));
+                            DoctorFinancialYearVisitReportBean visitReport = new DoctorFinancialYearVisitReportBean();
+                            visitReport.setUserId(jsonObject.optString("userId"));
+                            visitReport.setEmployeeName(jsonObject.optString("employeeName"));
+                            visitReport.setEmployeeCode(jsonObject.optString("employeeCode"));
+                            visitReport.setDesignation(jsonObject.optString("designation"));
+                            visitReport.setState(jsonObject.optString("StateName"));
+                            visitReport.setDistrict(jsonObject.optString("districtName"));
+                            visitReport.setApr(getJointWorkDate(jsonObject.optJSONObject("Apr")));
+                            visitReport.setMay(getJointWorkDate(jsonObject.optJSONObject("May")));
+                            visitReport.setJun(getJointWorkDate(jsonObject.optJSONObject("Jun")));
+                            visitReport.setJul(getJointWorkDate(jsonObject.optJSONObject("Jul")));
+                            visitReport.setAug(getJointWorkDate(jsonObject.optJSONObject("Aug")));
+                            visitReport.setSep(getJointWorkDate(jsonObject.optJSONObject("Sep")));
+                            visitReport.setOct(getJointWorkDate(jsonObject.optJSONObject("Oct")));
+                            visitReport.setNov(getJointWorkDate(jsonObject.optJSONObject("Nov")));
+                            visitReport.setDec(getJointWorkDate(jsonObject.optJSONObject("Dec")));
+                            visitReport.setJan(getJointWorkDate(jsonObject.optJSONObject("Jan")));
+                            visitReport.setFeb(getJointWorkDate(jsonObject.optJSONObject("Feb")));
+                            visitReport.setMar(getJointWorkDate(jsonObject.optJSONObject("Mar")));
                             if (spnWorkingWith.getTag() instanceof SpinnerList) {
-                                SpinnerList e = (SpinnerList) spnWorkingWith.getTag();
-                                snapshotList.add(expenseReport);
+                                snapshotList.add(visitReport);
                             }
                         }
                     }
@@ -623,9 +622,9 @@ public class MgrViewVisitReportActivity extends ParentActivity implements IHttpT
      * Joins a month object's visitDates with ", ". For example, {"visitDates":["03","17"]} gives
      * "03, 17". A missing object, a missing array or an empty array gives "...".
      */
-    private String getJointWorkDate(JSONObject weekJObject) {
-        if (weekJObject != null) {
-            JSONArray jsonArray = weekJObject.optJSONArray("visitDates");
+    private String getJointWorkDate(JSONObject monthJObject) {
+        if (monthJObject != null) {
+            JSONArray jsonArray = monthJObject.optJSONArray("visitDates");
             if (jsonArray != null && jsonArray.length() > 0) {
                 StringBuilder stringBuilder = new StringBuilder();
                 for (int i = 0; i < jsonArray.length(); i++) {
