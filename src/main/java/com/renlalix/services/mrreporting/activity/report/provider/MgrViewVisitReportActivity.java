@@ -398,14 +398,12 @@ public class MgrViewVisitReportActivity extends ParentActivity implements IHttpT
     }
 
     private int getMonthIndex() {
-        String array_spinner[] = getResources().getStringArray(R.array.month);
-        List<String> monthList = Arrays.asList(array_spinner);
+        List<String> monthList = Arrays.asList(getResources().getStringArray(R.array.month));
         return monthList.indexOf(spnMonth.getTag());
     }
 
     private void prepareMonthList() {
-        String array_spinner[] = getResources().getStringArray(R.array.month);
-        List<String> monthList = Arrays.asList(array_spinner);
+        List<String> monthList = Arrays.asList(getResources().getStringArray(R.array.month));
         Calendar cal = Calendar.getInstance(Locale.ENGLISH);
         spnMonth = findViewById(R.id.spnMonth);
         String calText = monthList.get(cal.get(Calendar.MONTH));
@@ -683,12 +681,10 @@ public class MgrViewVisitReportActivity extends ParentActivity implements IHttpT
     private void prepareCatagoryList() {
         final List<MultiSpinnerList> categoryList = getList();
         List<MultiSpinnerList> selectedCategoryList = new ArrayList<>();
-        MultiSpinnerList multiSpinnerList = new MultiSpinnerList();
         if (categoryList != null && !categoryList.isEmpty()) {
             selectedCategoryList.add(categoryList.get(0));
         }
         setSpnValue(spnCategory, selectedCategoryList);
-        List<MultiSpinnerList> selectedList = (List<MultiSpinnerList>) spnCategory.getTag();
         spnCategory.setOnClickListener((View v) -> {
             if (isPopupVisible) {
                 return;
