@@ -276,8 +276,8 @@ public class MgrUnTouchVisitReportActivity extends ParentActivity implements IHt
 
             String teamName = "";
             if (spnWorkingWith != null) {
-                SpinnerList spnlist = (SpinnerList) spnWorkingWith.getTag();
-                teamName = spnlist.getName();
+                SpinnerList teamMember = (SpinnerList) spnWorkingWith.getTag();
+                teamName = teamMember.getName();
             }
 
             if (Utility.isValidString(title)) {
@@ -320,7 +320,7 @@ public class MgrUnTouchVisitReportActivity extends ParentActivity implements IHt
         }
     };
 
-    private void getTeamReports(String userId, List<String> e) {
+    private void getTeamReports(String userId, List<String> categories) {
         try {
             if (!Utility.isNetworkAvailable(MgrUnTouchVisitReportActivity.this)) {
                 showToastMessage(getString(R.string.no_network));
@@ -510,10 +510,10 @@ public class MgrUnTouchVisitReportActivity extends ParentActivity implements IHt
             this.snapshotList = new ArrayList<>();
         this.snapshotList.clear();
 
-        List<MultiSpinnerList> list = (List<MultiSpinnerList>) spnCategory.getTag();
-        if (list != null && !list.isEmpty()) {
-            for (MultiSpinnerList string : list) {
-                valueList.add(string.getName());
+        List<MultiSpinnerList> selectedCategories = (List<MultiSpinnerList>) spnCategory.getTag();
+        if (selectedCategories != null && !selectedCategories.isEmpty()) {
+            for (MultiSpinnerList category : selectedCategories) {
+                valueList.add(category.getName());
             }
         }
 
@@ -585,11 +585,11 @@ public class MgrUnTouchVisitReportActivity extends ParentActivity implements IHt
             return;
         }
 
-        SelectionItemListDialog listDialog = new SelectionItemListDialog(this, hint_txt, textView.getText().toString().trim(), items, R.layout.pop_up_question_list, (dialog, selectedItem, selectIss) -> {
+        SelectionItemListDialog listDialog = new SelectionItemListDialog(this, hint_txt, textView.getText().toString().trim(), items, R.layout.pop_up_question_list, (dialog, selectedName, selectedEntry) -> {
             dialog.dismiss();
-            if (Utility.isValidString(selectedItem)) {
-                textView.setText(selectedItem);
-                textView.setTag(selectIss);
+            if (Utility.isValidString(selectedName)) {
+                textView.setText(selectedName);
+                textView.setTag(selectedEntry);
             } else {
                 textView.setText(hint_txt);
             }
@@ -669,11 +669,11 @@ public class MgrUnTouchVisitReportActivity extends ParentActivity implements IHt
     private void setSpnValue(TextView tv, List<MultiSpinnerList> items) {
         if (items == null || items.isEmpty()) return;
         StringBuilder sb = new StringBuilder();
-        for (MultiSpinnerList list : items) {
+        for (MultiSpinnerList item : items) {
             if (sb.length() > 0) {
                 sb.append(", ");
             }
-            sb.append(list.getName());
+            sb.append(item.getName());
         }
         tv.setText(sb.toString());
         tv.setTag(items);
