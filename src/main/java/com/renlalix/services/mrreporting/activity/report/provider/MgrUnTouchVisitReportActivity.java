@@ -393,8 +393,7 @@ public class MgrUnTouchVisitReportActivity extends ParentActivity implements IHt
      * Returns -1 when the month tag is not one of the array entries.
      */
     private int getMonthIndex() {
-        String monthArr[] = getResources().getStringArray(R.array.month);
-        List<String> months = Arrays.asList(monthArr);
+        List<String> months = Arrays.asList(getResources().getStringArray(R.array.month));
         return months.indexOf(spnMonth.getTag());
     }
 
@@ -403,8 +402,7 @@ public class MgrUnTouchVisitReportActivity extends ParentActivity implements IHt
      * twelve names starting with January. The current month is preselected.
      */
     private void prepareMonthList() {
-        String monthArr[] = getResources().getStringArray(R.array.month);
-        final List<String> months = Arrays.asList(monthArr);
+        final List<String> months = Arrays.asList(getResources().getStringArray(R.array.month));
         final Calendar cal = Calendar.getInstance(Locale.ENGLISH);
         spnMonth = findViewById(R.id.spnMonth);
         spnMonth.setText(months.get(cal.get(Calendar.MONTH)));
@@ -611,7 +609,6 @@ public class MgrUnTouchVisitReportActivity extends ParentActivity implements IHt
         if (list != null && !list.isEmpty())
             preselected.add(list.get(0));
         setSpnValue(spnCategory, preselected);
-        final List<MultiSpinnerList> slist = (List<MultiSpinnerList>) spnCategory.getTag();
 
         spnCategory.setOnClickListener(view -> {
             if (isPopupVisible) return;
@@ -631,8 +628,7 @@ public class MgrUnTouchVisitReportActivity extends ParentActivity implements IHt
             return;
         }
         for (int i = 0; i < list.size(); i++) {
-            MultiSpinnerList spinnerList = list.get(i);
-            spinnerList.setChecked(false);
+            list.get(i).setChecked(false);
         }
         MultiSelectItemListSelectAllDialog listDialog = new MultiSelectItemListSelectAllDialog(this, hint_txt, currentList, list, R.layout.pop_up_question_list, new MultiSelectItemListSelectAllDialog.ItemPickerListner() {
             @Override
