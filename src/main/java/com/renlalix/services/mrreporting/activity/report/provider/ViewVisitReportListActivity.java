@@ -237,11 +237,11 @@ public class ViewVisitReportListActivity extends ParentActivity implements IHttp
             clearListAdapter();
             showProgressDialog();
             RealmController realmController = new RealmController();
-            String onlyForDate = realmController.getVisitTeamReq(this, id, masterType, tvFromDate, tvToDate);
-            ReportWebServiceUtil vendorWebServiceUtil = new ReportWebServiceUtil(this, this);
+            String requestJson = realmController.getVisitTeamReq(this, id, masterType, tvFromDate, tvToDate);
+            ReportWebServiceUtil reportWebServiceUtil = new ReportWebServiceUtil(this, this);
             // Tag 1004 is one of the two tags onResponse accepts; any other tag would drop the
             // response.
-            vendorWebServiceUtil.getVisitReport(1004, onlyForDate);
+            reportWebServiceUtil.getVisitReport(1004, requestJson);
         } catch (Exception e) {
             Utility.catchException(e);
         }
@@ -490,10 +490,10 @@ public class ViewVisitReportListActivity extends ParentActivity implements IHttp
             return;
         }
         String currentValue = textView.getText().toString().trim();
-        SelectionItemListDialog selectionItemListDialog = new SelectionItemListDialog(this, title, currentValue, list, R.layout.pop_up_question_list, (dialog, s, spinnerList) -> {
+        SelectionItemListDialog selectionItemListDialog = new SelectionItemListDialog(this, title, currentValue, list, R.layout.pop_up_question_list, (dialog, selectedName, spinnerList) -> {
             dialog.dismiss();
-            if (Utility.isValidString(s)) {
-                textView.setText(s);
+            if (Utility.isValidString(selectedName)) {
+                textView.setText(selectedName);
                 textView.setTag(spinnerList);
             } else {
                 textView.setText(title);
@@ -516,11 +516,11 @@ public class ViewVisitReportListActivity extends ParentActivity implements IHttp
             boolean isActive = chkActive.isChecked();
             boolean isInActive = chkInActive.isChecked();
             RealmController realmController = new RealmController();
-            List<SpinnerList> dist = realmController.getHierarchyActiveInActiveList(ViewVisitReportListActivity.this, isActive, isInActive);
+            List<SpinnerList> teamList = realmController.getHierarchyActiveInActiveList(ViewVisitReportListActivity.this, isActive, isInActive);
             if (isPopupVisible)
                 return;
             isPopupVisible = true;
-            showSingleSelectionList(spnWorkingWith, dist, getString(R.string.team));
+            showSingleSelectionList(spnWorkingWith, teamList, getString(R.string.team));
         } catch (Exception e) {
             Utility.catchException(e);
         }
