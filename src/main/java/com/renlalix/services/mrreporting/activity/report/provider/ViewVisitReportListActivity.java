@@ -531,8 +531,7 @@ public class ViewVisitReportListActivity extends ParentActivity implements IHttp
         List<MultiSpinnerList> categoryList = realmController.getProviderCategories();
         spnCategory.setHint("Select Category");
         final List<MultiSpinnerList> selectedList = new ArrayList<>();
-        MultiSpinnerList multiSpinnerList = categoryList.get(0);
-        selectedList.add(multiSpinnerList);
+        selectedList.add(categoryList.get(0));
         spnCategory.setOnClickListener(view -> {
             if (isPopupVisible)
                 return;
@@ -549,8 +548,7 @@ public class ViewVisitReportListActivity extends ParentActivity implements IHttp
         }
         // Clears every checked flag on the shared category items before each open.
         for (int i = 0; i < list.size(); i++) {
-            MultiSpinnerList multiSpinnerList = list.get(i);
-            multiSpinnerList.setChecked(false);
+            list.get(i).setChecked(false);
         }
         MultiSelectItemListSelectAllDialog multiSelectItemListSelectAllDialog = new MultiSelectItemListSelectAllDialog(this, title, selectedValue, list, R.layout.pop_up_question_list, new MultiSelectItemListSelectAllDialog.ItemPickerListner() {
             @Override
