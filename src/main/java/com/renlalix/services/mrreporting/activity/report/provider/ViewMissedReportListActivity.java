@@ -432,7 +432,6 @@ public class ViewMissedReportListActivity extends ParentActivity implements IHtt
 
         if (Utility.isValidString(response)) {
             try {
-                JSONArray jsonArray = new JSONArray();
                 JSONObject jsonObject = new JSONObject(response);
                 JSONArray missedProviders = jsonObject.optJSONArray("missedProviders");
                 if (missedProviders != null) {
