@@ -481,12 +481,12 @@ public class GifReportActivity extends ParentActivity implements IHttpTask {
         public void onClick(final View v) {
             try {
                 RealmController realmController = new RealmController();
-                List<SpinnerList> slsList = realmController.getHierarchyList(GifReportActivity.this);
+                List<SpinnerList> teamList = realmController.getHierarchyList(GifReportActivity.this);
                 // The hierarchy is loaded on every tap, but a dialog opens only when none is
                 // showing.
                 if (!isPopupVisible) {
                     isPopupVisible = true;
-                    showSingleSelectionList(spnWorkingWith, slsList, getString(R.string.team));
+                    showSingleSelectionList(spnWorkingWith, teamList, getString(R.string.team));
                 }
             } catch (Exception e) {
                 Utility.catchException(e);
@@ -543,15 +543,15 @@ public class GifReportActivity extends ParentActivity implements IHttpTask {
             // Stays empty for giftRIB, because that report takes no gift filter.
             JSONArray products = new JSONArray();
             if (FormEnumUtil.Reports.giftDist.equalsName(reportType)) {
-                List<MultiSpinnerList> results = (List<MultiSpinnerList>) spnProvider.getTag();
+                List<MultiSpinnerList> selectedGifts = (List<MultiSpinnerList>) spnProvider.getTag();
                 // A null or empty tag means no gift was chosen. Either one blocks the giftDist
                 // request.
-                if (results == null || results.isEmpty()) {
+                if (selectedGifts == null || selectedGifts.isEmpty()) {
                     Utility.showToastMessage(this, getString(R.string.please_select) + " " + getString(R.string.gift));
                     return;
                 }
-                for (MultiSpinnerList prid : results) {
-                    products.put(prid.getId());
+                for (MultiSpinnerList gift : selectedGifts) {
+                    products.put(gift.getId());
                 }
             }
             // Rows from the previous request are cleared before the new one, so a failed request
@@ -598,14 +598,14 @@ public class GifReportActivity extends ParentActivity implements IHttpTask {
             if (Utility.isValidString(userId)) {
                 showProgressDialog();
                 RealmController realmController = new RealmController();
-                JSONObject manageDCR = realmController.getGiftDistReq(this, year,
+                JSONObject requestJson = realmController.getGiftDistReq(this, year,
                         month, userId, products, getString(R.string.gift).toLowerCase()
                         , reportType, startDate, endDate);
                 if (FormEnumUtil.Reports.giftDist.equalsName(reportType)) {
                     // The request codes 1006 and 1008 must match the branches in onResponse.
-                    new ReportWebServiceUtil(this, this).getGiftDistReport(TaskId.TASK_GET_GIFT_DIST_REPORT, manageDCR);
+                    new ReportWebServiceUtil(this, this).getGiftDistReport(TaskId.TASK_GET_GIFT_DIST_REPORT, requestJson);
                 } else if (FormEnumUtil.Reports.giftRIB.equalsName(reportType)) {
-                    new ReportWebServiceUtil(this, this).getGiftReportYearly(TaskId.TASK_GET_GIFT_REPORT_YEARLY, manageDCR);
+                    new ReportWebServiceUtil(this, this).getGiftReportYearly(TaskId.TASK_GET_GIFT_REPORT_YEARLY, requestJson);
                 }
             }
 
