@@ -107,9 +107,9 @@ public class ProductMasterActivity extends ParentActivity implements IOnProductC
      * confirmed selection, kept in the button's tag, is passed back to the dialog as the
      * preselection.
      */
-    private void selectProduct(Boolean checkRegionStats) {
+    private void selectProduct(Boolean sortByProductName) {
         List<MultiSpinnerList> itemList = null;
-        if (checkRegionStats)
+        if (sortByProductName)
             itemList = new RealmController().getEdetailingProductList(null);
         else
             itemList = new RealmController().getUnsortedEdetailingProductList();
@@ -171,8 +171,8 @@ public class ProductMasterActivity extends ParentActivity implements IOnProductC
             snapshotList = new ArrayList<>();
             qrCodeImage = new ArrayList<>();
             RealmResults<RealmProductMaster> realmResults;
-            Boolean checkRegionStats = new RealmController().isproductListingEdetailingSort(this);
-            if (checkRegionStats) {
+            Boolean sortByProductName = new RealmController().isproductListingEdetailingSort(this);
+            if (sortByProductName) {
                 realmResults = realm.where(RealmProductMaster.class).sort("productName").findAll();
             } else {
                 realmResults = realm.where(RealmProductMaster.class).findAll();
@@ -278,10 +278,10 @@ public class ProductMasterActivity extends ParentActivity implements IOnProductC
             if (text.isEmpty()) {
                 snapshotList.addAll(searchList);
             } else {
-                for (DcrProductGiftList wp : searchList) {
-                    if (wp.getProductName() != null && wp.getProductName().toLowerCase(Locale.getDefault())
+                for (DcrProductGiftList product : searchList) {
+                    if (product.getProductName() != null && product.getProductName().toLowerCase(Locale.getDefault())
                             .contains(text)) {
-                        snapshotList.add(wp);
+                        snapshotList.add(product);
                     }
 
                 }

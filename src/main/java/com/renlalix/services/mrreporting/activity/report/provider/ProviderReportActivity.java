@@ -62,9 +62,9 @@ public class ProviderReportActivity extends ParentActivity implements IOnProduct
         final Realm realm = Realm.getDefaultInstance();
         try {
             snapshotList = new ArrayList<>();
-            boolean checkRegionStats = new RealmController().isproductListingEdetailingSort(this);
+            boolean sortByProductName = new RealmController().isproductListingEdetailingSort(this);
             RealmResults<RealmProductMaster> realmResults;
-            if (checkRegionStats)
+            if (sortByProductName)
                 realmResults = realm.where(RealmProductMaster.class).sort("productName").findAll();
             else
                 realmResults = realm.where(RealmProductMaster.class).findAll();
