@@ -220,8 +220,8 @@ public class JointWorkFinancialYearReport extends AppCompatActivity implements I
         List<String> visitDates = new ArrayList<>();
         try {
             if (jsonObject != null) {
-                String visitObj = jsonObject.optString("jointWorkDates");
-                JSONArray jsonArray = new JSONArray(visitObj);
+                String jointWorkDatesJson = jsonObject.optString("jointWorkDates");
+                JSONArray jsonArray = new JSONArray(jointWorkDatesJson);
                 for (int i = 0; i < jsonArray.length(); i++) {
                     // Empty entries are shown as a placeholder
                     if(Utility.isValidString(jsonArray.optString(i)))
