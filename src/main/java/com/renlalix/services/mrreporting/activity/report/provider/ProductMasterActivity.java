@@ -202,8 +202,7 @@ public class ProductMasterActivity extends ParentActivity implements IOnProductC
 
     private void prepareHeaderList() {
         headerList = new ArrayList<>();
-        List<String> tempList = Arrays.asList(getResources().getStringArray(R.array.product_catalogue));
-        headerList.addAll(tempList);
+        headerList.addAll(Arrays.asList(getResources().getStringArray(R.array.product_catalogue)));
     }
 
     @Override

@@ -19,7 +19,6 @@ import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 /**
  * Lists product master rows read from Realm in a fixed-header table built from the
@@ -49,8 +48,7 @@ public class ProviderReportActivity extends ParentActivity implements IOnProduct
 
     private void prepareHeaderList() {
         headerList = new ArrayList<>();
-        List<String> tempList = Arrays.asList(getResources().getStringArray(R.array.provider_catalogue));
-        headerList.addAll(tempList);
+        headerList.addAll(Arrays.asList(getResources().getStringArray(R.array.provider_catalogue)));
     }
 
     /**
