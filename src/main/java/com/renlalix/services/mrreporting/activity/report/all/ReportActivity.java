@@ -110,7 +110,7 @@ public class ReportActivity extends ParentActivity {
             Intent intent = null;
             // groupPosition indexes headerList directly. A header added without a matching map
             // entry, or added in a different order, would send the wrong formId.
-            String strID = headerList.get(groupPosition).getId();
+            String formId = headerList.get(groupPosition).getId();
             if (formLabel != null) {
                 // Several keys share one activity: pob and pca; pssl, psslPerformance and
                 // rmpSaleReport; giftDist and giftRIB; erpamt and erpprd. The target screen tells
@@ -173,7 +173,7 @@ public class ReportActivity extends ParentActivity {
                     // setFlags replaces any flags already on the intent. CLEAR_TOP drops
                     // activities above an existing instance of the target in the task.
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    intent.putExtra("formId", strID);
+                    intent.putExtra("formId", formId);
                     intent.putExtra("strTitle", formLabel.getLabel());
                     intent.putExtra("type", formLabel.getKey());
                     intent.putExtra("key", formLabel.getKey());
@@ -416,11 +416,11 @@ public class ReportActivity extends ParentActivity {
         }
 
 
-        int designationLevel = SharePrefUtil.getUserReportingLevel(this);
+        int reportingLevel = SharePrefUtil.getUserReportingLevel(this);
         // Uses the enum's ordinal as a level threshold: only levels above MR see the CRM,
         // attendance and sample-gift groups. Reordering DesignationEnum constants changes who sees
         // them.
-        if (designationLevel > DesignationEnum.MR.ordinal()) {
+        if (reportingLevel > DesignationEnum.MR.ordinal()) {
             FormLabel crmReport = new FormLabel();
             crmReport.setId(FormEnumUtil.Reports.crmReports.toString());
             crmReport.setLabel("CRM Reports");
@@ -432,7 +432,7 @@ public class ReportActivity extends ParentActivity {
             crmReports.add(crm);
             listLinkedHashMap.put(crmReport.getId(), crmReports);
         }
-        if (designationLevel > DesignationEnum.MR.ordinal()) {
+        if (reportingLevel > DesignationEnum.MR.ordinal()) {
             FormLabel todayAttendanceReport = new FormLabel();
             todayAttendanceReport.setId(FormEnumUtil.Reports.attendanceReport.toString());
             todayAttendanceReport.setLabel("Attendance Report");
@@ -464,7 +464,7 @@ public class ReportActivity extends ParentActivity {
             pobReport.setLabel(getString(R.string.providers_sss_reports));
             providers.setLabel(getString(R.string.total_providers_sss));
         }
-        if (designationLevel > DesignationEnum.MR.ordinal()) {
+        if (reportingLevel > DesignationEnum.MR.ordinal()) {
             FormLabel giftIssueReports = new FormLabel();
             giftIssueReports.setId("sampleGiftIssue");
             giftIssueReports.setLabel("Sample Gift Issue Reports");
