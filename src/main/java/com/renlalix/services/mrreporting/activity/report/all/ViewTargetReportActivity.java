@@ -73,7 +73,7 @@ public class ViewTargetReportActivity extends ParentActivity implements IHttpTas
     private CheckBox chkFilter;
     private TargetMasterListAdapter baseTableAdapter;
     private ProgressDialog progressDialog;
-    private TargetTotalAdapter masterAdapter;
+    private TargetTotalAdapter totalAdapter;
     private List<String> headerList = new ArrayList<>();
     private List<ItemBean> totalList = new ArrayList<>();
     /**
@@ -132,8 +132,8 @@ public class ViewTargetReportActivity extends ParentActivity implements IHttpTas
         if (recyclerView != null) {
             recyclerView.addItemDecoration(new SpacesGridItemDecoration(2, 1, true));
             recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-            masterAdapter = new TargetTotalAdapter(ViewTargetReportActivity.this, totalList);
-            recyclerView.setAdapter(masterAdapter);
+            totalAdapter = new TargetTotalAdapter(ViewTargetReportActivity.this, totalList);
+            recyclerView.setAdapter(totalAdapter);
             recyclerView.setVisibility(View.GONE);
         }
 
@@ -644,13 +644,13 @@ public class ViewTargetReportActivity extends ParentActivity implements IHttpTas
                             // and holding the totals.
                             TargetDetail targetDetail;
                             targetDetail = new TargetDetail();
-                            String totalAmt = Utility.roundoffValue(totalTarget);
-                            if (Utility.isValidString(totalAmt))
-                                targetDetail.setTargetAmt(Double.parseDouble(totalAmt));
+                            String targetAmtText = Utility.roundoffValue(totalTarget);
+                            if (Utility.isValidString(targetAmtText))
+                                targetDetail.setTargetAmt(Double.parseDouble(targetAmtText));
                             targetDetail.setName(username);
-                            String totalQuantity = Utility.roundoffValue(totalPrimary);
-                            if (Utility.isValidString(totalQuantity))
-                                targetDetail.setTargetAchivment(Double.parseDouble(totalQuantity));
+                            String achievementText = Utility.roundoffValue(totalPrimary);
+                            if (Utility.isValidString(achievementText))
+                                targetDetail.setTargetAchivment(Double.parseDouble(achievementText));
                             targetDetail.setTotalTarget(totalTarget);
                             targetDetail.setTotalAchivment(totalPrimary);
                             snapshotList.add(targetDetail);
@@ -727,7 +727,7 @@ public class ViewTargetReportActivity extends ParentActivity implements IHttpTas
     private void setTotalList() {
         // Only the ERP product-wise layout fills and shows the totals grid.
         if ("productwise".equalsIgnoreCase(targetType) && isErpEnable && snapshotList != null && !snapshotList.isEmpty()) {
-            TargetDetail dsrDetails = snapshotList.get(0);
+            TargetDetail totalsRow = snapshotList.get(0);
             ItemBean itemBean;
             totalList.clear();
             // Index 0 of headerList is skipped. Indexes 1 to 5 map to the target, primary, percent
@@ -737,20 +737,20 @@ public class ViewTargetReportActivity extends ParentActivity implements IHttpTas
                 itemBean = new ItemBean();
                 itemBean.setName(headerList.get(i));
                 if (i == 1) {
-                    itemBean.setTotal(dsrDetails.getTotalTarget());
+                    itemBean.setTotal(totalsRow.getTotalTarget());
                 } else if (i == 2) {
-                    itemBean.setTotal(dsrDetails.getTotalPrimary());
+                    itemBean.setTotal(totalsRow.getTotalPrimary());
                 } else if (i == 3) {
-                    itemBean.setTotal(dsrDetails.getTotalPerAchievement());
+                    itemBean.setTotal(totalsRow.getTotalPerAchievement());
                 } else if (i == 4) {
-                    itemBean.setTotal(dsrDetails.getTotalSecondary());
+                    itemBean.setTotal(totalsRow.getTotalSecondary());
                 } else if (i == 5) {
-                    itemBean.setTotal(dsrDetails.getTotalClosing());
+                    itemBean.setTotal(totalsRow.getTotalClosing());
                 }
                 totalList.add(itemBean);
             }
 
-            masterAdapter.notifyDataSetChanged();
+            totalAdapter.notifyDataSetChanged();
             recyclerView.setVisibility(View.VISIBLE);
         }
     }
