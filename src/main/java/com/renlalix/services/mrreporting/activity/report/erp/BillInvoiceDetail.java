@@ -206,7 +206,7 @@ public class BillInvoiceDetail extends ParentActivity implements IHttpTask
         }
     }
 
-    private void prpepareErpItemList(String string)
+    private void prpepareErpItemList(String response)
     {
         try
         {
@@ -214,10 +214,10 @@ public class BillInvoiceDetail extends ParentActivity implements IHttpTask
 
             // Text that is not a JSON array, including an empty string, throws here; it is logged
             // and the no-data message is shown, so the table stays hidden.
-            JSONArray array = new JSONArray(string);
+            JSONArray array = new JSONArray(response);
 
 
-            if (!string.isEmpty())
+            if (!response.isEmpty())
             {
                 for (int i = 0; i < array.length(); i++)
                 {
