@@ -286,12 +286,12 @@ public class ERPMgrReportListActivity extends ParentActivity implements IHttpTas
             clearListAdapter();
             showProgressDialog();
             JSONObject jsonObject = new JSONObject();
-            String mon = spnMonth.getText().toString();
-            String yrs = spnYear.getText().toString();
+            String monthName = spnMonth.getText().toString();
+            String yearText = spnYear.getText().toString();
             try {
                 Calendar calendar = Calendar.getInstance();
-                month = Utility.getMonthNumber(this, mon);
-                year = Integer.parseInt(yrs);
+                month = Utility.getMonthNumber(this, monthName);
+                year = Integer.parseInt(yearText);
                 calendar.set(Calendar.YEAR, year);
                 // month is treated as 1-based here, so it is shifted back for Calendar.MONTH.
                 calendar.set(Calendar.MONTH, month - 1);
@@ -559,10 +559,10 @@ public class ERPMgrReportListActivity extends ParentActivity implements IHttpTas
      * Adds one row per product, each tagged with its headquarters name and code. A null or empty
      * array adds nothing.
      */
-    private void prpepareErpItemList(JSONArray root, String hqName, String hqCode) {
-        if (root != null && root.length() > 0) {
-            for (int i = 0; i < root.length(); i++) {
-                JSONObject jsonObject = root.optJSONObject(i);
+    private void prpepareErpItemList(JSONArray products, String hqName, String hqCode) {
+        if (products != null && products.length() > 0) {
+            for (int i = 0; i < products.length(); i++) {
+                JSONObject jsonObject = products.optJSONObject(i);
                 if (jsonObject != null) {
                     ERPItem erpItem = new ERPItem();
                     erpItem.setSubName(jsonObject.optString("productName"));
