@@ -176,8 +176,7 @@ public class ERPReportListActivity extends ParentActivity implements IHttpTask, 
                 }
             }
 
-            ReportWebServiceUtil webServiceUtilReports = new ReportWebServiceUtil(this, this);
-            webServiceUtilReports.getERPReport(requestCode, jsonObject, url);
+            new ReportWebServiceUtil(this, this).getERPReport(requestCode, jsonObject, url);
         } catch (Exception e) {
             Utility.catchException(e);
         }
@@ -251,7 +250,7 @@ public class ERPReportListActivity extends ParentActivity implements IHttpTask, 
         }
     }
 
-    private void prepareList(String jArray, int requestCode) {
+    private void prepareList(String response, int requestCode) {
         findViewById(R.id.llTotal).setVisibility(View.GONE);
         findViewById(R.id.ll).setVisibility(View.GONE);
         if (snapshotList == null) {
@@ -262,10 +261,10 @@ public class ERPReportListActivity extends ParentActivity implements IHttpTask, 
         // Product responses are nested per party, so they go through parseProductJson. Every other
         // response is a flat array of party objects.
         if (requestCode == TaskId.TASK_GET_ERP_REPORT_PROD) {
-            parseProductJson(jArray);
-        } else if (Utility.isValidString(jArray)) {
+            parseProductJson(response);
+        } else if (Utility.isValidString(response)) {
             try {
-                JSONArray jsonArray = new JSONArray(jArray);
+                JSONArray jsonArray = new JSONArray(response);
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.optJSONObject(i);
                     parseJson(jsonObject);
@@ -332,12 +331,12 @@ public class ERPReportListActivity extends ParentActivity implements IHttpTask, 
         }
     }
 
-    private void parseProductJson(String jArray) {
-        if (!Utility.isValidString(jArray)) {
+    private void parseProductJson(String response) {
+        if (!Utility.isValidString(response)) {
             return;
         }
         try {
-            JSONArray jsonArray = new JSONArray(jArray);
+            JSONArray jsonArray = new JSONArray(response);
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.optJSONObject(i);
                 if (jsonObject != null) {
@@ -361,17 +360,17 @@ public class ERPReportListActivity extends ParentActivity implements IHttpTask, 
      * Each product becomes its own row with the party name repeated. The party code is stored as
      * the item id, which onViewClick passes on as "HQ".
      */
-    private void prpepareErpItemList(JSONArray sales, String partyName, String partyCode) {
-        if (sales != null && sales.length() > 0) {
-            for (int i = 0; i < sales.length(); i++) {
-                JSONObject jsonObjectSales = sales.optJSONObject(i);
-                if (jsonObjectSales != null) {
+    private void prpepareErpItemList(JSONArray products, String partyName, String partyCode) {
+        if (products != null && products.length() > 0) {
+            for (int i = 0; i < products.length(); i++) {
+                JSONObject product = products.optJSONObject(i);
+                if (product != null) {
                     ERPItem erpItem = new ERPItem();
-                    erpItem.setSubName(jsonObjectSales.optString("productName"));
-                    erpItem.setAmount(String.valueOf(jsonObjectSales.optDouble("amount")));
+                    erpItem.setSubName(product.optString("productName"));
+                    erpItem.setAmount(String.valueOf(product.optDouble("amount")));
                     erpItem.setName(partyName);
                     // optLong returns 0 when "qty" is missing.
-                    erpItem.setQty(String.valueOf(jsonObjectSales.optLong("qty")));
+                    erpItem.setQty(String.valueOf(product.optLong("qty")));
                     erpItem.setId(partyCode);
                     snapshotList.add(erpItem);
                 }
