@@ -231,9 +231,7 @@ public class ERPStateReportListActivity extends ParentActivity implements IHttpT
 
                         int month = getMonthIndex();
 
-                        Calendar instance = Calendar.getInstance();
-
-                        int year = instance.get(Calendar.YEAR);
+                        int year = Calendar.getInstance().get(Calendar.YEAR);
                         if (spnYear.getTag() != null) {
                             year = Integer.parseInt((String) spnYear.getTag());
                         }
@@ -433,11 +431,9 @@ public class ERPStateReportListActivity extends ParentActivity implements IHttpT
                         }
 
                         if (ErpEnum.primary.equalsName(erpReport)) {
-                            JSONArray array = jsonObject.optJSONArray("primary");
-                            prpepareErpItemList(array, strState, strStateCode);
+                            prpepareErpItemList(jsonObject.optJSONArray("primary"), strState, strStateCode);
                         } else if (ErpEnum.sale.equalsName(erpReport)) {
-                            JSONArray array = jsonObject.optJSONArray("salesReturn");
-                            prpepareErpItemList(array, strState, strStateCode);
+                            prpepareErpItemList(jsonObject.optJSONArray("salesReturn"), strState, strStateCode);
                         }
 
 
