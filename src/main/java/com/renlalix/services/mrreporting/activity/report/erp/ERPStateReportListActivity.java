@@ -146,7 +146,7 @@ public class ERPStateReportListActivity extends ParentActivity implements IHttpT
             return;
         }
 
-        final TextSelectItemListDialog builder = new TextSelectItemListDialog(ERPStateReportListActivity.this,
+        final TextSelectItemListDialog selectionDialog = new TextSelectItemListDialog(ERPStateReportListActivity.this,
                 title, view.getText().toString().trim(), optionsArray, R.layout.pop_up_question_list, (dialog, s) -> {
             dialog.dismiss();
             if (Utility.isValidString(s)) {
@@ -157,12 +157,12 @@ public class ERPStateReportListActivity extends ParentActivity implements IHttpT
             }
         });
 
-        if (!builder.isShowing()) {
-            builder.show();
+        if (!selectionDialog.isShowing()) {
+            selectionDialog.show();
         }
 
         // Registered after show(), but it still runs on the later dismiss from the item callback.
-        builder.setOnDismissListener(dialogInterface -> isPopupVisible = false);
+        selectionDialog.setOnDismissListener(dialogInterface -> isPopupVisible = false);
 
     }
 
