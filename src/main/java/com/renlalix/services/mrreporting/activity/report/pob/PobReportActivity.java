@@ -107,10 +107,10 @@ public class PobReportActivity extends ParentActivity {
         }
         setTeamListVisibility(false);
 
-        radChoose.setOnCheckedChangeListener((radioGroup, i) -> {
-            if (i == R.id.radSelf) {
+        radChoose.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+            if (checkedId == R.id.radSelf) {
                 setTeamListVisibility(false);
-            } else if (i == R.id.radTeam) {
+            } else if (checkedId == R.id.radTeam) {
                 setTeamListVisibility(true);
             }
         });
@@ -291,19 +291,19 @@ public class PobReportActivity extends ParentActivity {
         searchableDialog.setOnDismissListener(dialog -> isPopupVisible = false);
     }
 
-    private void setSpnValue(TextView textView, List<MultiSpinnerList> countryModels) {
-        if (countryModels == null || countryModels.isEmpty()) {
+    private void setSpnValue(TextView textView, List<MultiSpinnerList> selectedItems) {
+        if (selectedItems == null || selectedItems.isEmpty()) {
             return;
         }
         StringBuilder builder = new StringBuilder();
-        for (MultiSpinnerList countryModel : countryModels) {
+        for (MultiSpinnerList item : selectedItems) {
             if (builder.length() > 0) {
                 builder.append(", ");
             }
-            builder.append(countryModel.getName());
+            builder.append(item.getName());
         }
         textView.setText(builder.toString());
-        textView.setTag(countryModels);
+        textView.setTag(selectedItems);
     }
 
     //==================== Get POB report ===================================
@@ -410,19 +410,19 @@ public class PobReportActivity extends ParentActivity {
             try {
                 JSONArray jsonArray = new JSONArray(result);
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    JSONObject reqObj = jsonArray.optJSONObject(i);
-                    if (reqObj == null) {
+                    JSONObject row = jsonArray.optJSONObject(i);
+                    if (row == null) {
                         continue;
                     }
                     PobReportListBean model = new PobReportListBean();
                     // A missing "_id" object or a missing userId or userName throws and ends the
                     // loop. Rows added before it stay in pobList and are still shown.
-                    model.setUserId(reqObj.optJSONObject("_id").getString("userId"));
-                    model.setUserName(reqObj.optJSONObject("_id").getString("userName"));
-                    model.setTotalPob(reqObj.optString("totalPob"));
-                    model.setRMPcount(reqObj.optString("RMPcount"));
-                    model.setDrugCount(reqObj.optString("DrugCount"));
-                    model.setStokistCount(reqObj.optString("StokistCount"));
+                    model.setUserId(row.optJSONObject("_id").getString("userId"));
+                    model.setUserName(row.optJSONObject("_id").getString("userName"));
+                    model.setTotalPob(row.optString("totalPob"));
+                    model.setRMPcount(row.optString("RMPcount"));
+                    model.setDrugCount(row.optString("DrugCount"));
+                    model.setStokistCount(row.optString("StokistCount"));
                     pobList.add(model);
                 }
             } catch (Exception e) {
