@@ -223,14 +223,14 @@ public class SampleReportActivity extends ParentActivity implements IHttpTask, I
     }
 
     private void prepareMonthList() {
-        final List<String> mList = Arrays.asList(getResources().getStringArray(R.array.month));
+        final List<String> monthList = Arrays.asList(getResources().getStringArray(R.array.month));
         spnMonth.setOnClickListener(view -> {
             // isPopupVisible blocks a second dialog from rapid taps. It is reset by the dismiss
             // listener or by the empty-list early return; without that reset every later tap would
             // be ignored.
             if (isPopupVisible) return;
             isPopupVisible = true;
-            showSelectionList(SampleReportActivity.this, spnMonth, mList, getString(R.string.select_month));
+            showSelectionList(SampleReportActivity.this, spnMonth, monthList, getString(R.string.select_month));
         });
     }
 
@@ -385,9 +385,8 @@ public class SampleReportActivity extends ParentActivity implements IHttpTask, I
         // The dialog cannot be cancelled by the user, so every reply path (response, failure,
         // parse error) and onStop must dismiss it.
         showProgressDialog();
-        DCRWebServiceUtil webService = new DCRWebServiceUtil(this, this);
         // The request id 20004 must match the check in onResponse, or the reply is never parsed.
-        webService.getSamplegift(TaskId.TASK_GET_SAMPLE_GIFT_ISSUES, jBody.toString());
+        new DCRWebServiceUtil(this, this).getSamplegift(TaskId.TASK_GET_SAMPLE_GIFT_ISSUES, jBody.toString());
     }
 
 
