@@ -112,7 +112,7 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
         spnWorkingWith.setOnClickListener(spnWorkingListner);
         isShareOptionVisible = new RealmController().isShareOptionVisible(TpDeviationReportListActivity.this);
         // A team member must be picked first. A tag of any other type does nothing.
-        findViewById(R.id.btnSubmit).setOnClickListener((View.OnClickListener) view -> {
+        findViewById(R.id.btnSubmit).setOnClickListener(view -> {
             Utility.animateView(view);
             if (spnWorkingWith.getTag() == null) {
                 showToastMessage(getString(R.string.please_select_team));
@@ -123,7 +123,7 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
                 }
             }
         });
-        findViewById(R.id.btnSelf).setOnClickListener((View.OnClickListener) view -> {
+        findViewById(R.id.btnSelf).setOnClickListener(view -> {
             // Needs String tags for year and month, as the date row is hidden on this screen.
             if (spnYear != null && spnYear.getTag() instanceof String && spnMonth != null && spnMonth.getTag() instanceof String) {
                 String strUserId = SharePrefUtil.getUserId(TpDeviationReportListActivity.this);
@@ -132,7 +132,7 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
                 showToastMessage(getString(R.string.please_select_month_year));
             }
         });
-        findViewById(R.id.btnSelfView).setOnClickListener((View.OnClickListener) view -> {
+        findViewById(R.id.btnSelfView).setOnClickListener(view -> {
             Utility.animateView(view);
             // Needs String tags for year and month. These are set at start, so this normally
             // passes.
@@ -143,12 +143,12 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
                 showToastMessage(getString(R.string.please_select_month_year));
             }
         });
-        findViewById(R.id.shareOpt).setOnClickListener((View.OnClickListener) view -> {
+        findViewById(R.id.shareOpt).setOnClickListener(view -> {
             Utility.animateView(view);
             shareWhatsAppClicked = false;
             getExCellReportSheet();
         });
-        findViewById(R.id.shareOptWhatsApp).setOnClickListener((View.OnClickListener) view -> {
+        findViewById(R.id.shareOptWhatsApp).setOnClickListener(view -> {
             Utility.animateView(view);
             shareWhatsAppClicked = true;
             getExCellReportSheet();
@@ -158,10 +158,10 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
         findViewById(R.id.llFromToDate).setVisibility(View.GONE);
         tvFromDate = findViewById(R.id.tvFromDate);
         tvToDate = findViewById(R.id.tvToDate);
-        findViewById(R.id.tvFromDate).setOnClickListener((View.OnClickListener) view -> {
+        findViewById(R.id.tvFromDate).setOnClickListener(view -> {
             showFromDate(tvFromDate);
         });
-        findViewById(R.id.tvToDate).setOnClickListener((View.OnClickListener) view -> {
+        findViewById(R.id.tvToDate).setOnClickListener(view -> {
             showToDate(tvToDate);
         });
         RadioGroup radio_group = findViewById(R.id.radChoose);
@@ -344,7 +344,7 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
         spnYear.setTag(currentYear + "");
         spnYear.setText(currentYear + "");
         // The year picker does not use the isPopupVisible guard.
-        spnYear.setOnClickListener((View.OnClickListener) view -> showSelectionList(TpDeviationReportListActivity.this, spnYear, yearlist, getString(R.string.select_year)));
+        spnYear.setOnClickListener(view -> showSelectionList(TpDeviationReportListActivity.this, spnYear, yearlist, getString(R.string.select_year)));
     }
 
     private void showSelectionList(Context context, final TextView spn, final List<String> dataList, final String title) {
