@@ -118,16 +118,14 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
                 showToastMessage(getString(R.string.please_select_team));
             } else {
                 if (spnWorkingWith.getTag() instanceof SpinnerList) {
-                    SpinnerList spinnerList = (SpinnerList) spnWorkingWith.getTag();
-                    getTpDeviationReports(spinnerList.getId(), categoryList);
+                    getTpDeviationReports(((SpinnerList) spnWorkingWith.getTag()).getId(), categoryList);
                 }
             }
         });
         findViewById(R.id.btnSelf).setOnClickListener(view -> {
             // Needs String tags for year and month, as the date row is hidden on this screen.
             if (spnYear != null && spnYear.getTag() instanceof String && spnMonth != null && spnMonth.getTag() instanceof String) {
-                String strUserId = SharePrefUtil.getUserId(TpDeviationReportListActivity.this);
-                getTpDeviationReports(strUserId, categoryList);
+                getTpDeviationReports(SharePrefUtil.getUserId(TpDeviationReportListActivity.this), categoryList);
             } else {
                 showToastMessage(getString(R.string.please_select_month_year));
             }
@@ -137,8 +135,7 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
             // Needs String tags for year and month. These are set at start, so this normally
             // passes.
             if (spnYear != null && spnYear.getTag() instanceof String && spnMonth != null && spnMonth.getTag() instanceof String) {
-                String strUserId = SharePrefUtil.getUserId(TpDeviationReportListActivity.this);
-                getTpDeviationReports(strUserId, categoryList);
+                getTpDeviationReports(SharePrefUtil.getUserId(TpDeviationReportListActivity.this), categoryList);
             } else {
                 showToastMessage(getString(R.string.please_select_month_year));
             }
@@ -201,8 +198,7 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
         if (!snapshotList.isEmpty()) {
             String strWorkingName;
             if (spnWorkingWith.getTag() instanceof SpinnerList) {//Working WIth
-                SpinnerList spinnerList = (SpinnerList) spnWorkingWith.getTag();
-                strWorkingName = spinnerList.getName();
+                strWorkingName = ((SpinnerList) spnWorkingWith.getTag()).getName();
             } else {
                 strWorkingName = new RealmController().getUserName(TpDeviationReportListActivity.this);
             }
@@ -263,8 +259,7 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
             // When team view is on and a team member is picked, its id replaces the logged-in
             // user's id set just above. The cast assumes the tag holds a SpinnerList.
             if (spnWorkingWith.getTag() != null && findViewById(R.id.llViewTeamDCR).getVisibility() == View.VISIBLE) {
-                SpinnerList spinnerList = (SpinnerList) spnWorkingWith.getTag();
-                object.put("userId", spinnerList.getId());
+                object.put("userId", ((SpinnerList) spnWorkingWith.getTag()).getId());
             }
             object.put("month", getSelectedMonth);
             object.put("year", getSelectedYear);
@@ -404,8 +399,7 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
     }
 
     private void setFormLabels() {
-        RealmController realmController = new RealmController();
-        linkedHashMap = realmController.getFormMasterLabels(TpDeviationReportListActivity.this);
+        linkedHashMap = new RealmController().getFormMasterLabels(TpDeviationReportListActivity.this);
     }
 
     /**
@@ -576,8 +570,7 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
             try {
                 boolean isActive = ((CheckBox) findViewById(R.id.chkActive)).isChecked();
                 boolean isInActive = ((CheckBox) findViewById(R.id.chkInActive)).isChecked();
-                RealmController realmController = new RealmController();
-                List<SpinnerList> spnWorkingList = realmController.getHierarchyActiveInActiveList(TpDeviationReportListActivity.this, isActive, isInActive);
+                List<SpinnerList> spnWorkingList = new RealmController().getHierarchyActiveInActiveList(TpDeviationReportListActivity.this, isActive, isInActive);
                 // The team list is queried before this guard, so a blocked click still runs the
                 // query.
                 if (isPopupVisible) return;
@@ -709,8 +702,7 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
                     for (int i = 0; i < categoryTypeArray.length(); i++) {
                         MultiSpinnerList category = new MultiSpinnerList();
                         category.setId(String.valueOf(i));
-                        String name = categoryTypeArray.get(i).toString();
-                        category.setName(name);
+                        category.setName(categoryTypeArray.get(i).toString());
                         categoryList.add(category);
                     }
                 }
