@@ -249,10 +249,10 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
             clearListAdapter();
             // The year tag is always a numeric String here. prepareYearList sets it and the year
             // dialog replaces it with the picked list entry.
-            int getSelectedYear = Integer.parseInt((String) spnYear.getTag());
+            int selectedYear = Integer.parseInt((String) spnYear.getTag());
             // getMonthIndex is 0-based, so the entry at index 2 is sent as month 3. A tag missing
             // from the month array gives -1, which is sent as month 0.
-            int getSelectedMonth = getMonthIndex() + 1;
+            int selectedMonth = getMonthIndex() + 1;
             showProgressDialog();
             object.put("companyId", SharePrefUtil.getUserCompanyId(TpDeviationReportListActivity.this));
             object.put("userId", SharePrefUtil.getUserId(TpDeviationReportListActivity.this));
@@ -261,8 +261,8 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
             if (spnWorkingWith.getTag() != null && findViewById(R.id.llViewTeamDCR).getVisibility() == View.VISIBLE) {
                 object.put("userId", ((SpinnerList) spnWorkingWith.getTag()).getId());
             }
-            object.put("month", getSelectedMonth);
-            object.put("year", getSelectedYear);
+            object.put("month", selectedMonth);
+            object.put("year", selectedYear);
             ReportWebServiceUtil reportWSUtil = new ReportWebServiceUtil(TpDeviationReportListActivity.this, TpDeviationReportListActivity.this);
             // This request type must match the case in onResponse, or the result is dropped.
             reportWSUtil.getTpDeviationReport(TaskId.TASK_GET_TP_DEVIATION_REPORT, object);
@@ -345,19 +345,19 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
     private void showSelectionList(Context context, final TextView spn, final List<String> dataList, final String title) {
         if (dataList != null && !dataList.isEmpty()) {
             // An empty pick restores the title text but keeps the previous tag.
-            TextSelectItemListDialog dialog = new TextSelectItemListDialog(context, title, spn.getText().toString().trim(), dataList, R.layout.pop_up_question_list, (dialog1, msg) -> {
-                dialog1.dismiss();
-                if (Utility.isValidString(msg)) {
-                    spn.setText(msg);
-                    spn.setTag(msg);
+            TextSelectItemListDialog selectionDialog = new TextSelectItemListDialog(context, title, spn.getText().toString().trim(), dataList, R.layout.pop_up_question_list, (dialog, item) -> {
+                dialog.dismiss();
+                if (Utility.isValidString(item)) {
+                    spn.setText(item);
+                    spn.setTag(item);
                 } else {
                     spn.setText(title);
                 }
             });
-            if (!dialog.isShowing()) {
-                dialog.show();
+            if (!selectionDialog.isShowing()) {
+                selectionDialog.show();
             }
-            dialog.setOnDismissListener(dialog1 -> {
+            selectionDialog.setOnDismissListener(dialogInterface -> {
                 isPopupVisible = false;
             });
         } else {
@@ -543,19 +543,19 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
 
     private void showSingleSelectionList(final TextView spn, final List<SpinnerList> dataList, final String title) {
         if (dataList != null && !dataList.isEmpty()) {
-            SelectionItemListDialog dialog = new SelectionItemListDialog(this, title, spn.getText().toString().trim(), dataList, R.layout.pop_up_question_list, (dialog1, msg, selectedId) -> {
-                dialog1.dismiss();
-                if (Utility.isValidString(msg)) {
-                    spn.setText(msg);
-                    spn.setTag(selectedId);
+            SelectionItemListDialog selectionDialog = new SelectionItemListDialog(this, title, spn.getText().toString().trim(), dataList, R.layout.pop_up_question_list, (dialog, item, selectedItem) -> {
+                dialog.dismiss();
+                if (Utility.isValidString(item)) {
+                    spn.setText(item);
+                    spn.setTag(selectedItem);
                 } else {
                     spn.setText(title);
                 }
             });
-            if (!dialog.isShowing()) {
-                dialog.show();
+            if (!selectionDialog.isShowing()) {
+                selectionDialog.show();
             }
-            dialog.setOnDismissListener(dialog1 -> {
+            selectionDialog.setOnDismissListener(dialogInterface -> {
                 isPopupVisible = false;
             });
         } else {
@@ -609,7 +609,7 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
                 // through valueList.
                 dataList.get(i).setChecked(false);
             }
-            MultiSelectItemListSelectAllDialog dialog = new MultiSelectItemListSelectAllDialog(this, title, valueList, dataList, R.layout.pop_up_question_list, new MultiSelectItemListSelectAllDialog.ItemPickerListner() {
+            MultiSelectItemListSelectAllDialog selectionDialog = new MultiSelectItemListSelectAllDialog(this, title, valueList, dataList, R.layout.pop_up_question_list, new MultiSelectItemListSelectAllDialog.ItemPickerListner() {
                 @Override
                 public void OnDoneButton(Dialog dialog, List<MultiSpinnerList> itemlist) {
                     dialog.dismiss();
@@ -635,10 +635,10 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
                     spn.setTag(itemlist);
                 }
             });
-            if (!dialog.isShowing()) {
-                dialog.show();
+            if (!selectionDialog.isShowing()) {
+                selectionDialog.show();
             }
-            dialog.setOnDismissListener(dialog1 -> {
+            selectionDialog.setOnDismissListener(dialogInterface -> {
                 isPopupVisible = false;
             });
         }
@@ -714,13 +714,13 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
     }
 
     private void showFromDate(TextView fromDate) {
-        DatePicker startDate = new DatePicker(this, fromDate);
-        startDate.show(getSupportFragmentManager(), "fromDate");
+        DatePicker datePicker = new DatePicker(this, fromDate);
+        datePicker.show(getSupportFragmentManager(), "fromDate");
     }
 
     private void showToDate(TextView tvToDate) {
-        DatePicker startDate = new DatePicker(this, tvToDate);
-        startDate.show(getSupportFragmentManager(), "toDate");
+        DatePicker datePicker = new DatePicker(this, tvToDate);
+        datePicker.show(getSupportFragmentManager(), "toDate");
     }
 
     @Override
