@@ -356,7 +356,7 @@ public class AttendanceReportActivity extends ParentActivity {
         }
         showProgressDialog();
         ReportWebServiceUtil webServiceUtil = new ReportWebServiceUtil(this, this);
-        // 11001 must match the id checked in onResponse.
+        // The task id must match the one checked in onResponse.
         webServiceUtil.getAttendanceReport(TaskId.TASK_ATTENDANCE_REPORT, object);
     }
 

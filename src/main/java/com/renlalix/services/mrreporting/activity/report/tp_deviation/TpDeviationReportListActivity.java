@@ -237,7 +237,7 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
 
     /**
      * Clears the table before sending, so a failed or empty response leaves an empty table. The
-     * reply arrives in onResponse under request type 35462.
+     * reply arrives in onResponse under TaskId.TASK_GET_TP_DEVIATION_REPORT.
      */
     private void getTpDeviationReports(String strUserCode, List<String> categoryList) {
         try {
