@@ -196,12 +196,12 @@ public class TpDeviationAdapter extends BaseTableAdapter {
 
 
 
-        final DCRProviderDetails DCRProviderDetails = getRowItem(row);
-        tv.setText(DCRProviderDetails.getDcrDate());
-        tv.setTag(DCRProviderDetails);
-        if(DCRProviderDetails.getTpDeviationStatus().equals("Deviated")){
+        final DCRProviderDetails rowItem = getRowItem(row);
+        tv.setText(rowItem.getDcrDate());
+        tv.setTag(rowItem);
+        if(rowItem.getTpDeviationStatus().equals("Deviated")){
             convertView.setBackgroundResource(R.color.color_pf);
-        }else if(DCRProviderDetails.getTpDeviationStatus().equals("Additional Visited")){
+        }else if(rowItem.getTpDeviationStatus().equals("Additional Visited")){
             convertView.setBackgroundResource(R.color.color_pv);
         }
         if (FormEnumUtil.HomeEnum.erp.equalsName(reportType) && iOnDCRProviderClick !=null) {
@@ -225,7 +225,7 @@ public class TpDeviationAdapter extends BaseTableAdapter {
 
         convertView.setBackgroundResource(row%2 == 0? R.drawable.bg_table_color1: R.drawable.bg_table_color2);
 
-        final DCRProviderDetails DCRProviderDetails = getRowItem(row);
+        final DCRProviderDetails rowItem = getRowItem(row);
 
         TextView tv = convertView.findViewById(android.R.id.text1);
         // Reset on each bind so a recycled view does not keep earlier styling.
@@ -233,42 +233,42 @@ public class TpDeviationAdapter extends BaseTableAdapter {
         tv.setTextColor(Color.BLACK);
 
 
-        if(DCRProviderDetails.getTpDeviationStatus().equals("Deviated")){
+        if(rowItem.getTpDeviationStatus().equals("Deviated")){
             convertView.setBackgroundResource(R.color.color_pf);
-        }else if(DCRProviderDetails.getTpDeviationStatus().startsWith("Additional")){
+        }else if(rowItem.getTpDeviationStatus().startsWith("Additional")){
             convertView.setBackgroundResource(R.color.color_pv);
         }
         if(FormEnumUtil.Reports.detalingProductReports.equalsName(reportType)){
 
             if (column == 0) {
-                tv.setText(DCRProviderDetails.getProductName());
+                tv.setText(rowItem.getProductName());
             } else if (column == 1) {
-                tv.setText(DCRProviderDetails.getDcrDate());
+                tv.setText(rowItem.getDcrDate());
             } else if (column == 2) {
-                tv.setText(DCRProviderDetails.getRemarks());
+                tv.setText(rowItem.getRemarks());
             }
             return convertView;
         }
        else if(FormEnumUtil.Reports.providersReminderReport.equalsName(reportType)){
 
             if (column == 0) {
-                tv.setText(DCRProviderDetails.getDistrictName());
+                tv.setText(rowItem.getDistrictName());
             } else if (column == 1) {
                 if(isMslNumberInMaster){
-                    tv.setText(DCRProviderDetails.getMSLno());
+                    tv.setText(rowItem.getMSLno());
                 }else{
-                    tv.setText(DCRProviderDetails.getProviderCode());
+                    tv.setText(rowItem.getProviderCode());
                 }
 
             } else if (column == 2) {
-                tv.setText(DCRProviderDetails.getSubmitBy());
+                tv.setText(rowItem.getSubmitBy());
             } else if (column == 3) {
-                tv.setText(DCRProviderDetails.getRemarks());
+                tv.setText(rowItem.getRemarks());
             }
             else if (column == 4) {
-                tv.setText(DCRProviderDetails.getCategory());
+                tv.setText(rowItem.getCategory());
             }else if (column == 5) {
-                tv.setText(DCRProviderDetails.getSpecialization());
+                tv.setText(rowItem.getSpecialization());
             }
             return convertView;
 
@@ -278,52 +278,52 @@ public class TpDeviationAdapter extends BaseTableAdapter {
             // Without the doctor column every later field moves one column left, so the status
             // ends at column 9 instead of 10.
             if (column == 0) {
-                tv.setText(DCRProviderDetails.getDcrSubmissionDate());
+                tv.setText(rowItem.getDcrSubmissionDate());
             } else if (column == 1) {
-                tv.setText(DCRProviderDetails.getPlannedActivity());
+                tv.setText(rowItem.getPlannedActivity());
             } else if (column == 2) {
-                tv.setText(DCRProviderDetails.getActualActivity());
+                tv.setText(rowItem.getActualActivity());
             } else if (column == 3) {
-                tv.setText(DCRProviderDetails.getPlannedArea());
+                tv.setText(rowItem.getPlannedArea());
             } else if (column == 4) {
-                tv.setText(DCRProviderDetails.getActualVisitedArea());
+                tv.setText(rowItem.getActualVisitedArea());
             } else if (column == 5) {
-                tv.setText(DCRProviderDetails.getWorkWith());
+                tv.setText(rowItem.getWorkWith());
             } else if (column == 6) {
-                tv.setText(DCRProviderDetails.getDistrictNameData());
+                tv.setText(rowItem.getDistrictNameData());
             } else if (column == 7) {
                 // Concatenating with "" turns the value into text for setText.
-                tv.setText(""+DCRProviderDetails.getVisitedChemist());
+                tv.setText(""+rowItem.getVisitedChemist());
             } else if (column == 8) {
-                tv.setText(""+DCRProviderDetails.getVisitedStockist());
+                tv.setText(""+rowItem.getVisitedStockist());
             }else if (column == 9) {
-                tv.setText(""+DCRProviderDetails.getTpDeviationStatus());
+                tv.setText(""+rowItem.getTpDeviationStatus());
             }
             return convertView;
         }
         else {
             if (column == 0) {
-                tv.setText(DCRProviderDetails.getDcrSubmissionDate());
+                tv.setText(rowItem.getDcrSubmissionDate());
             } else if (column == 1) {
-                tv.setText(DCRProviderDetails.getPlannedActivity());
+                tv.setText(rowItem.getPlannedActivity());
             } else if (column == 2) {
-                tv.setText(DCRProviderDetails.getActualActivity());
+                tv.setText(rowItem.getActualActivity());
             } else if (column == 3) {
-                tv.setText(DCRProviderDetails.getPlannedArea());
+                tv.setText(rowItem.getPlannedArea());
             } else if (column == 4) {
-                tv.setText(DCRProviderDetails.getActualVisitedArea());
+                tv.setText(rowItem.getActualVisitedArea());
             } else if (column == 5) {
-                tv.setText(DCRProviderDetails.getWorkWith());
+                tv.setText(rowItem.getWorkWith());
             } else if (column == 6) {
-                tv.setText(DCRProviderDetails.getDistrictNameData());
+                tv.setText(rowItem.getDistrictNameData());
             } else if (column == 7) {
-                tv.setText(""+DCRProviderDetails.getVisitedDoctor());
+                tv.setText(""+rowItem.getVisitedDoctor());
             } else if (column == 8) {
-                tv.setText(""+DCRProviderDetails.getVisitedChemist());
+                tv.setText(""+rowItem.getVisitedChemist());
             } else if (column == 9) {
-                tv.setText(""+DCRProviderDetails.getVisitedStockist());
+                tv.setText(""+rowItem.getVisitedStockist());
             }else if (column == 10) {
-                tv.setText(""+DCRProviderDetails.getTpDeviationStatus());
+                tv.setText(""+rowItem.getTpDeviationStatus());
             }
             return convertView;
         }
