@@ -1,7 +1,6 @@
 package com.renlalix.services.mrreporting.activity.report.edetaling;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -99,8 +98,7 @@ public class ProductsDetalingReport extends ParentActivity implements IONDateCli
         recyclerView.setHorizontalScrollBarEnabled(true);
         recyclerView.setScrollBarSize(10);
         recyclerView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
-        Drawable drawable = ContextCompat.getDrawable(this, R.drawable.scrollbar);
-        recyclerView.setBackground(drawable);
+        recyclerView.setBackground(ContextCompat.getDrawable(this, R.drawable.scrollbar));
         recyclerView.setAdapter(filterAdapter);
 
 
@@ -170,8 +168,7 @@ public class ProductsDetalingReport extends ParentActivity implements IONDateCli
                     snapshotList.add(getProviderDetails(visitDetails));
                     if (Utility.isValidString(list.get(i).getTotalSession())) {
                         JSONObject jsonObject = new JSONObject(list.get(i).getTotalSession());
-                        String dataString = jsonObject.toString();
-                        JSONObject dataObject = new JSONObject(dataString);
+                        JSONObject dataObject = new JSONObject(jsonObject.toString());
                         String detailAnalysisModel = dataObject.optString("productSession");
                         if (Utility.isValidString(detailAnalysisModel)) {
                             snapshotList.add(getProductDeatails(detailAnalysisModel));
@@ -208,8 +205,7 @@ public class ProductsDetalingReport extends ParentActivity implements IONDateCli
             detailAnalysisModel.setTimeIn(jsonObject.optString("timeIn"));
             detailAnalysisModel.setOutTime(jsonObject.optString("timeOut"));
 
-            String productDetails = jsonObject.optString("productDetails");
-            JSONArray jsonArray = new JSONArray(productDetails);
+            JSONArray jsonArray = new JSONArray(jsonObject.optString("productDetails"));
 
             StringBuilder stringBuilder = new StringBuilder();
             for (int i = 0; i < jsonArray.length(); i++) {
@@ -233,8 +229,7 @@ public class ProductsDetalingReport extends ParentActivity implements IONDateCli
     private DCRProviderDetails getProviderDetails(RealmProviderVisitDetails visitDetails) {
         DCRProviderDetails detailsModel = new DCRProviderDetails();
         detailsModel.setDcrDate(Constants.sdFormat8_.format(visitDetails.getDcrDate()));
-        RealmController realmController = new RealmController();
-        ProviderMaster providerMaster = realmController.getProviderDetails(visitDetails.getProviderId());
+        ProviderMaster providerMaster = new RealmController().getProviderDetails(visitDetails.getProviderId());
 
         // If no provider master is found, the provider name is left unset.
         if (providerMaster != null) {
@@ -447,9 +442,8 @@ public class ProductsDetalingReport extends ParentActivity implements IONDateCli
         Date toDate = null;
         if (tvToDate.getTag() != null) {
             try {
-                String toDateStr = tvToDate.getTag().toString();
                 // A parse failure leaves toDate null.
-                toDate = Constants.sdUtcFormat.parse(toDateStr);
+                toDate = Constants.sdUtcFormat.parse(tvToDate.getTag().toString());
             } catch (Exception ex) {
                 Utility.catchException(ex);
             }
@@ -463,8 +457,7 @@ public class ProductsDetalingReport extends ParentActivity implements IONDateCli
     private Date getFromDate() {
         Date fromDate = null;
         try {
-            String fromDateStr = tvFromDate.getTag().toString();
-            fromDate = Constants.sdUtcFormat.parse(fromDateStr);
+            fromDate = Constants.sdUtcFormat.parse(tvFromDate.getTag().toString());
         } catch (Exception ex) {
             Utility.catchException(ex);
         }
@@ -476,8 +469,7 @@ public class ProductsDetalingReport extends ParentActivity implements IONDateCli
      * keeps nulls for the dates it could not set.
      */
     private Date[] makeFromDateToDate(String month, String year) {
-        RealmController realmController = new RealmController();
-        String[] values = realmController.convertMonthToDate(month, year);
+        String[] values = new RealmController().convertMonthToDate(month, year);
         Date[] dates = new Date[2];
         try {
             Date fromDate = Constants.sdUtcFormat.parse(values[0]);
