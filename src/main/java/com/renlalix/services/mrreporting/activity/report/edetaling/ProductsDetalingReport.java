@@ -169,9 +169,9 @@ public class ProductsDetalingReport extends ParentActivity implements IONDateCli
                     if (Utility.isValidString(list.get(i).getTotalSession())) {
                         JSONObject jsonObject = new JSONObject(list.get(i).getTotalSession());
                         JSONObject dataObject = new JSONObject(jsonObject.toString());
-                        String detailAnalysisModel = dataObject.optString("productSession");
-                        if (Utility.isValidString(detailAnalysisModel)) {
-                            snapshotList.add(getProductDeatails(detailAnalysisModel));
+                        String productSession = dataObject.optString("productSession");
+                        if (Utility.isValidString(productSession)) {
+                            snapshotList.add(getProductDeatails(productSession));
                         }
                     }
                 }
@@ -196,14 +196,14 @@ public class ProductsDetalingReport extends ParentActivity implements IONDateCli
      * not an array, the parse throws and the product name stays unset while the earlier fields
      * remain.
      */
-    private DCRProviderDetails getProductDeatails(String attendanceVisitDetails) {
-        DCRProviderDetails detailAnalysisModel = new DCRProviderDetails();
+    private DCRProviderDetails getProductDeatails(String productSession) {
+        DCRProviderDetails productRow = new DCRProviderDetails();
         try {
-            JSONObject jsonObject = new JSONObject(attendanceVisitDetails);
+            JSONObject jsonObject = new JSONObject(productSession);
 
-            detailAnalysisModel.setTotalSession(jsonObject.optString("totalSession"));
-            detailAnalysisModel.setTimeIn(jsonObject.optString("timeIn"));
-            detailAnalysisModel.setOutTime(jsonObject.optString("timeOut"));
+            productRow.setTotalSession(jsonObject.optString("totalSession"));
+            productRow.setTimeIn(jsonObject.optString("timeIn"));
+            productRow.setOutTime(jsonObject.optString("timeOut"));
 
             JSONArray jsonArray = new JSONArray(jsonObject.optString("productDetails"));
 
@@ -215,7 +215,7 @@ public class ProductsDetalingReport extends ParentActivity implements IONDateCli
                 stringBuilder.append(object.optString("name")).append(",");
             }
 
-            detailAnalysisModel.setProductName(stringBuilder.toString());
+            productRow.setProductName(stringBuilder.toString());
         } catch (Exception ex) {
             Utility.catchException(ex);
         }
@@ -223,7 +223,7 @@ public class ProductsDetalingReport extends ParentActivity implements IONDateCli
             tableFixHeaders.setVisibility(View.VISIBLE);
             baseTableAdapter.notifyDataSetChanged();
         }
-        return detailAnalysisModel;
+        return productRow;
     }
 
     private DCRProviderDetails getProviderDetails(RealmProviderVisitDetails visitDetails) {
@@ -357,8 +357,8 @@ public class ProductsDetalingReport extends ParentActivity implements IONDateCli
             Utility.showToastMessage(this, getString(R.string.no_data));
             return;
         }
-        TextSelectItemListDialog dialog = new TextSelectItemListDialog(context, title, textView.getText().toString().trim(), list, R.layout.pop_up_question_list, (dialog1, item) -> {
-            dialog1.dismiss();
+        TextSelectItemListDialog selectionDialog = new TextSelectItemListDialog(context, title, textView.getText().toString().trim(), list, R.layout.pop_up_question_list, (dialog, item) -> {
+            dialog.dismiss();
             if (Utility.isValidString(item)) {
                 textView.setText(item);
                 textView.setTag(item);
@@ -370,10 +370,10 @@ public class ProductsDetalingReport extends ParentActivity implements IONDateCli
             }
         });
 
-        if (!dialog.isShowing())
-            dialog.show();
+        if (!selectionDialog.isShowing())
+            selectionDialog.show();
 
-        dialog.setOnDismissListener(dialog12 -> isPopupVisible = false);
+        selectionDialog.setOnDismissListener(dialogInterface -> isPopupVisible = false);
     }
 
     private void showFromDate(TextView tvDate) {
