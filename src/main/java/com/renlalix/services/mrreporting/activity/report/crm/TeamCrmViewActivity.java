@@ -417,8 +417,7 @@ public class TeamCrmViewActivity extends ParentActivity {
         else
             approvalCrmList.clear();
 
-        SpinnerList spObj = (SpinnerList) spnMRList.getTag();
-        String userId = spObj.getId();
+        String userId = ((SpinnerList) spnMRList.getTag()).getId();
         int year = Integer.parseInt((String) spnYear.getTag());
         int month = getMonthIndex();
 
@@ -510,8 +509,7 @@ public class TeamCrmViewActivity extends ParentActivity {
             // When no team member has been chosen, the export is labelled with the logged-in
             // user's name instead.
             if (spnMRList.getTag() instanceof SpinnerList) {
-                SpinnerList spnMr = (SpinnerList) spnMRList.getTag();
-                hierarchyName = spnMr.getName();
+                hierarchyName = ((SpinnerList) spnMRList.getTag()).getName();
             } else {
                 hierarchyName = new RealmController().getUserName(this);
             }
