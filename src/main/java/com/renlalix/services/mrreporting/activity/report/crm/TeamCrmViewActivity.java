@@ -211,12 +211,12 @@ public class TeamCrmViewActivity extends ParentActivity {
             return;
         }
 
-        SpinnerList obj = (SpinnerList) spnMRList.getTag();
+        SpinnerList selectedMember = (SpinnerList) spnMRList.getTag();
         // getMonthIndex is zero-based while the server expects 1 to 12, so March gives index 2 and
         // is sent as month 3. If the month tag is not in R.array.month, indexOf returns -1 and
         // month 0 is sent.
         String query = prepareJson(this, Integer.parseInt((String) spnYear.getTag()), getMonthIndex() + 1,
-                obj.getId());
+                selectedMember.getId());
         showProgressDialog();
         getCRMDetails(query);
     }
@@ -262,11 +262,11 @@ public class TeamCrmViewActivity extends ParentActivity {
      * Set up year selection from 2016 up to next year.
      */
     private void prepareYearList() {
-        int mYear = Calendar.getInstance().get(Calendar.YEAR);
+        int currentYear = Calendar.getInstance().get(Calendar.YEAR);
         List<String> yearList = new ArrayList<>();
         // Years run from 2016 up to next year, so in 2025 the list holds 2016 to 2026.
-        for (int index = 2016; index <= mYear + 1; index++)
-            yearList.add(String.valueOf(index));
+        for (int year = 2016; year <= currentYear + 1; year++)
+            yearList.add(String.valueOf(year));
         spnYear.setOnClickListener(view -> showTextSelectionList(TeamCrmViewActivity.this, spnYear, yearList, getString(R.string.select_year)));
     }
 
@@ -285,13 +285,13 @@ public class TeamCrmViewActivity extends ParentActivity {
             return;
         }
         TextSelectItemListDialog textSelectItemListDialog = new TextSelectItemListDialog(context, title, view.getText().toString().trim(), list,
-                R.layout.pop_up_question_list, (dialog, object) -> {
+                R.layout.pop_up_question_list, (dialog, item) -> {
             dialog.dismiss();
             // On an invalid choice only the text is reset to the title. The old tag stays, so a
             // later query still uses the previous selection.
-            if (Utility.isValidString(object)) {
-                view.setText(object);
-                view.setTag(object);
+            if (Utility.isValidString(item)) {
+                view.setText(item);
+                view.setTag(item);
             } else
                 view.setText(title);
         });
@@ -307,17 +307,17 @@ public class TeamCrmViewActivity extends ParentActivity {
      * Display a list of items shows in a dialog.
      *
      * @param spnView  View of which text and selected item need to be set.
-     * @param arrayKey List of items to choose from.
+     * @param itemList List of items to choose from.
      * @param title    Title for dialog
      */
-    private void showSingleSelectionList(final TextView spnView, final List<SpinnerList> arrayKey, final String title) {
-        if (arrayKey == null || arrayKey.isEmpty()) {
+    private void showSingleSelectionList(final TextView spnView, final List<SpinnerList> itemList, final String title) {
+        if (itemList == null || itemList.isEmpty()) {
             isPopupVisible = false;
             showToastMessage(getResources().getString(R.string.no_data));
             return;
         }
 
-        SelectionItemListDialog selectionListDialog = new SelectionItemListDialog(TeamCrmViewActivity.this, title, spnView.getText().toString().trim(), arrayKey,
+        SelectionItemListDialog selectionListDialog = new SelectionItemListDialog(TeamCrmViewActivity.this, title, spnView.getText().toString().trim(), itemList,
                 R.layout.pop_up_question_list, (dialog, text, value) -> {
             dialog.dismiss();
             if (Utility.isValidString(text)) {
@@ -446,11 +446,11 @@ public class TeamCrmViewActivity extends ParentActivity {
                     //According to id get the name of provider.
                     if (realmProviderList != null && !realmProviderList.isEmpty()) {
                         String providerId = crmProposal.getProviderId();
-                        RealmProviderMaster providers = realmProviderList.where().equalTo("id", providerId).findFirst();
-                        if (providers != null) {
-                            crmProposal.setProviderName(providers.getProviderName());
-                            crmProposal.setSpecialization(providers.getSpecialization());
-                            crmProposal.setCategory(providers.getCategory());
+                        RealmProviderMaster provider = realmProviderList.where().equalTo("id", providerId).findFirst();
+                        if (provider != null) {
+                            crmProposal.setProviderName(provider.getProviderName());
+                            crmProposal.setSpecialization(provider.getSpecialization());
+                            crmProposal.setCategory(provider.getCategory());
                         }
                     }
                     approvalCrmList.add(crmProposal);
