@@ -53,8 +53,8 @@ public class CRMViewListAdapter extends RecyclerView.Adapter<CRMViewListAdapter.
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because the RecyclerView adds the row itself. Passing parent still
         // applies its layout params to the inflated root.
-        View appraiseSetup = inflater.inflate(R.layout.view_crm, parent, false);
-        return new ViewHolder(appraiseSetup);
+        View rowView = inflater.inflate(R.layout.view_crm, parent, false);
+        return new ViewHolder(rowView);
     }
 
     @Override
