@@ -145,8 +145,7 @@ public class CollectionAmtPobReportActivity extends ParentActivity {
             if (!collectionAmtList.isEmpty()) {
                 SpinnerList workingWithSpn = null;
                 if (spnWorkingWith.getTag() instanceof SpinnerList) {
-                    SpinnerList spinnerList = (SpinnerList) spnWorkingWith.getTag();
-                    workingWithSpn = spinnerList;
+                    workingWithSpn = (SpinnerList) spnWorkingWith.getTag();
 
                 }
                 // Without a picked team member, the sheet is labelled with the logged-in user's
@@ -380,8 +379,7 @@ public class CollectionAmtPobReportActivity extends ParentActivity {
         try {
             CheckBox chkActive = findViewById(R.id.chkActive);
             boolean isActive = chkActive.isChecked();
-            RealmController realmController = new RealmController();
-            List<SpinnerList> hierarchyList = realmController.getHierarchyList(CollectionAmtPobReportActivity.this);
+            List<SpinnerList> hierarchyList = new RealmController().getHierarchyList(CollectionAmtPobReportActivity.this);
             // The hierarchy list is loaded before this guard, so repeated taps while a dialog is
             // open still query Realm.
             if (isPopupVisible) {
@@ -434,8 +432,7 @@ public class CollectionAmtPobReportActivity extends ParentActivity {
             // SpinnerList, which matches what showSingleSelectionList stores. The tag stays null
             // until a member is picked, and then the logged-in user's id is sent.
             if (spnWorkingWith.getTag() != null) {
-                SpinnerList spinnerList = (SpinnerList) spnWorkingWith.getTag();
-                where.put("submitBy", spinnerList.getId());
+                where.put("submitBy", ((SpinnerList) spnWorkingWith.getTag()).getId());
             } else {
                 where.put("submitBy", SharePrefUtil.getUserId(this));
             }
@@ -521,12 +518,10 @@ public class CollectionAmtPobReportActivity extends ParentActivity {
                         // the whole loop, so rows parsed before the bad one stay in the list and
                         // in the total.
                         Date dcrDateUtc = Constants.sdUtcFormat.parse(object.getString("dcrDate"));
-                        String dcrDate = Constants.format4.format(dcrDateUtc);
-                        model.setDcrDate(dcrDate);
+                        model.setDcrDate(Constants.format4.format(dcrDateUtc));
                         model.setRemarks(object.optString("remarks"));
                         String providerId = object.optString("providerId");
-                        RealmController realmController = new RealmController();
-                        model.setProviderName(realmController.getProviderDetails(providerId).getProviderName());
+                        model.setProviderName(new RealmController().getProviderDetails(providerId).getProviderName());
                         model.setProviderType(object.optString("providerType"));
                         totalCollectionAmt += model.getCollectionAmmount();
 
