@@ -472,14 +472,14 @@ public class CollectionAmtPobReportActivity extends ParentActivity {
     }
 
     @Override
-    public void onResponse(Integer method, String responseString,
+    public void onResponse(Integer requestId, String responseString,
                            boolean isSuccess) {
         // The dialog is closed here and again after prepareList. Both calls only dismiss.
         dismissProgress();
         runOnUiThread(() -> {
             // Only this report's request fills the table. Other codes and failed calls only close
             // the progress dialog.
-            if (method == TaskId.GET_TOTAL_COLLECTION_COLLECTED) {
+            if (requestId == TaskId.GET_TOTAL_COLLECTION_COLLECTED) {
 
                 if (isSuccess) {
                     prepareList(responseString);
@@ -490,7 +490,7 @@ public class CollectionAmtPobReportActivity extends ParentActivity {
     }
 
     @Override
-    public void onFailure(Integer method, Throwable t, String errorResString) {
+    public void onFailure(Integer requestId, Throwable t, String errorResString) {
         dismissProgress();
     }
 
