@@ -186,7 +186,7 @@ public class ViewCollectionAmtReportListAdapter extends BaseTableAdapter {
     public int getWidth(int column) {
         // Table columns start at -1 for the fixed left column, so column + 1 maps -1 to widths
         // index 0. This keeps the range within the one width per header entry.
-        return (Math.round((Integer) widths.toArray()[column+1])*1);
+        return Math.round((Integer) widths.toArray()[column+1]);
     }
 
     @Override
