@@ -151,8 +151,7 @@ public class AttendanceReportActivity extends ParentActivity {
         public void onClick(View v) {
             try {
                 boolean isDMRSelected = ((CheckBox) findViewById(R.id.chkActive)).isChecked();
-                RealmController realmController = new RealmController();
-                List<MultiSpinnerList> lists = realmController.getHierarchyList(AttendanceReportActivity.this, isDMRSelected, false, FormEnumUtil.DesignationLevels.lower.toString());
+                List<MultiSpinnerList> lists = new RealmController().getHierarchyList(AttendanceReportActivity.this, isDMRSelected, false, FormEnumUtil.DesignationLevels.lower.toString());
 
                 if (isPopupVisible) {
                     return;
