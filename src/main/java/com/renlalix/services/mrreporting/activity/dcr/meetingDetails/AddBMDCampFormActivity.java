@@ -2006,15 +2006,15 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
     }
 
     private void showMultipleSelectionList(TextView textView, List<MultiSpinnerList> multiSpinnerList, String title,
-                                           List<MultiSpinnerList> prodMultiSpinnerList) {
+                                           List<MultiSpinnerList> selectedItems) {
 
         if (multiSpinnerList != null && !multiSpinnerList.isEmpty()) {
             for (int i = 0; i < multiSpinnerList.size(); i++) {
                 multiSpinnerList.get(i).setChecked(false);
             }
-            if (prodMultiSpinnerList != null && !prodMultiSpinnerList.isEmpty()) {
+            if (selectedItems != null && !selectedItems.isEmpty()) {
                 for (MultiSpinnerList option : multiSpinnerList) {
-                    for (MultiSpinnerList selected : prodMultiSpinnerList) {
+                    for (MultiSpinnerList selected : selectedItems) {
                         if ((option.getId() != null && option.getId().equals(selected.getId()))
                                 || (option.getName() != null && option.getName().equals(selected.getName()))) {
                             option.setChecked(true);
@@ -2024,7 +2024,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                 }
             }
 
-            MultiSelectItemListDialog itemListDialog = new MultiSelectItemListDialog(this, title, prodMultiSpinnerList,
+            MultiSelectItemListDialog itemListDialog = new MultiSelectItemListDialog(this, title, selectedItems,
                     multiSpinnerList, R.layout.pop_up_question_list, new MultiSelectItemListDialog.ItemPickerListner() {
                 @Override
                 public void OnDoneButton(Dialog dialog, List<MultiSpinnerList> multiSpinnerList) {
@@ -2179,22 +2179,22 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
 
                         dialog.dismiss();
                     }
-                    List<MultiSpinnerList> modesList = new ArrayList<>();
+                    List<MultiSpinnerList> selectedProducts = new ArrayList<>();
                     if (multiSpinnerLHM != null && !multiSpinnerLHM.isEmpty()) {
                         for (Map.Entry<SpinnerList, List<MultiSpinnerList>> entrySet : multiSpinnerLHM.entrySet()) {
 
                             if (entrySet.getValue() != null && !entrySet.getValue().isEmpty()) {
 
-                                modesList.addAll(entrySet.getValue());
+                                selectedProducts.addAll(entrySet.getValue());
                             }
                         }
                     }
 
                     // Products from all groups are merged into one list before the product rows
                     // are rebuilt.
-                    if (!modesList.isEmpty()) {
+                    if (!selectedProducts.isEmpty()) {
 
-                        prepareProductRecyclerList(modesList);
+                        prepareProductRecyclerList(selectedProducts);
 
                         buttonSP.setVisibility(View.VISIBLE);
 
@@ -2232,8 +2232,8 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
         }
     }
 
-    private String getMultiSpnJson(List<MultiSpinnerList> multiSpinnerListLHM) {
-        String json = new Gson().toJson(multiSpinnerListLHM,
+    private String getMultiSpnJson(List<MultiSpinnerList> multiSpinnerList) {
+        String json = new Gson().toJson(multiSpinnerList,
                 new TypeToken<List<MultiSpinnerList>>() {
                 }.getType());
         return json;
@@ -2402,16 +2402,16 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
 
             if (Utility.isValidString(spnDivison.getText().toString().trim())) {
 
-                JSONArray prodInfoJSONArray = new JSONArray();
+                JSONArray divisionArray = new JSONArray();
 
                 // The division text is the comma-joined display from setSpnValue, split back into
                 // names. A division name that itself contains a comma comes out as two entries.
-                String[] division = spnDivison.getText().toString().trim().split(",");
-                for (String value : division) {
+                String[] divisionNames = spnDivison.getText().toString().trim().split(",");
+                for (String value : divisionNames) {
 
-                    prodInfoJSONArray.put(value.toString());
+                    divisionArray.put(value.toString());
                 }
-                paramObject.put("divisionInfo", prodInfoJSONArray);
+                paramObject.put("divisionInfo", divisionArray);
 
             }
             paramObject.put("hq", edtHq.getText().toString().trim());
@@ -2430,20 +2430,20 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
             // are TreeMaps.
             if (!treePatientMap.isEmpty()) {
                 try {
-                    JSONArray billArray = new JSONArray();
-                    for (Map.Entry<Integer, RepeatStation> treeMap : treePatientMap.entrySet()) {
-                        RepeatStation repeatStation = treeMap.getValue();
-                        JSONObject billingJson = new JSONObject();
+                    JSONArray patientArray = new JSONArray();
+                    for (Map.Entry<Integer, RepeatStation> entry : treePatientMap.entrySet()) {
+                        RepeatStation repeatStation = entry.getValue();
+                        JSONObject patientJson = new JSONObject();
 
                         // Patient rows with no name are left out of the array, even if a number
                         // was typed.
                         if (Utility.isValidString(repeatStation.getPatientName())) {
-                            billingJson.put("patientName", repeatStation.getPatientName());
-                            billingJson.put("patientNumber", repeatStation.getPatientNumber());
-                            billArray.put(billingJson);
+                            patientJson.put("patientName", repeatStation.getPatientName());
+                            patientJson.put("patientNumber", repeatStation.getPatientNumber());
+                            patientArray.put(patientJson);
                         }
                     }
-                    paramObject.put("patientsNameAndNumber", billArray);
+                    paramObject.put("patientsNameAndNumber", patientArray);
                 } catch (Exception e) {
                     Utility.catchException(e);
                 }
@@ -2451,21 +2451,21 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
 
             if (!treeStripMap.isEmpty()) {
                 try {
-                    JSONArray billArray = new JSONArray();
-                    for (Map.Entry<Integer, RepeatStation> treeMap : treeStripMap.entrySet()) {
-                        RepeatStation repeatStation = treeMap.getValue();
-                        JSONObject billingJson = new JSONObject();
+                    JSONArray stripArray = new JSONArray();
+                    for (Map.Entry<Integer, RepeatStation> entry : treeStripMap.entrySet()) {
+                        RepeatStation repeatStation = entry.getValue();
+                        JSONObject stripJson = new JSONObject();
 
                         // Strip rows are kept only when they have a name. Quantity and POB go as
                         // the strings typed.
                         if (Utility.isValidString(repeatStation.getStripName())) {
-                            billingJson.put("stripName", repeatStation.getStripName());
-                            billingJson.put("stripQty", repeatStation.getStripQty());
-                            billingJson.put("stripPob", repeatStation.getStripPob());
-                            billArray.put(billingJson);
+                            stripJson.put("stripName", repeatStation.getStripName());
+                            stripJson.put("stripQty", repeatStation.getStripQty());
+                            stripJson.put("stripPob", repeatStation.getStripPob());
+                            stripArray.put(stripJson);
                         }
                     }
-                    paramObject.put("stripsSoldNumber", billArray);
+                    paramObject.put("stripsSoldNumber", stripArray);
                 } catch (Exception e) {
                     Utility.catchException(e);
                 }
@@ -3253,12 +3253,12 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                         if (Utility.isValidString(response)) {
                             JSONArray mainJsonArray = new JSONArray(response);
                             if (mainJsonArray.length() > 0) {
-                                JSONObject jsonObject1 = mainJsonArray.optJSONObject(0);
-                                if (jsonObject1 != null) {
+                                JSONObject campVisitJson = mainJsonArray.optJSONObject(0);
+                                if (campVisitJson != null) {
                                     // The server id of the new camp visit is what the image upload
                                     // (task 2006) attaches the photo to, so it is stored before
                                     // uploadImageorSignIfPresent runs.
-                                    campVisitId = jsonObject1.optString("id");
+                                    campVisitId = campVisitJson.optString("id");
                                     uploadImageorSignIfPresent();
                                     new TimeUtil().stopTimer(this);
                                 }
@@ -3445,7 +3445,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
         addStripView(treeStripMap.isEmpty() ? 0 : treeStripMap.lastKey() + 1, new RepeatStation());
     }
 
-    private void addStripView(int i, RepeatStation pharmacyName) {
+    private void addStripView(int i, RepeatStation strip) {
         final LayoutInflater inflater = getLayoutInflater();
         View myView = inflater.inflate(R.layout.bmd_strip_list_item, null);
 
@@ -3460,9 +3460,9 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
         // For new records the RepeatStation is fresh, so filling fields from it writes empty
         // values.
         if(updateId!= null){
-            edtStrip.setText(pharmacyName.getStripName());
-            edtQty.setText(pharmacyName.getStripQty());
-            edtPOB.setText(pharmacyName.getStripPob());
+            edtStrip.setText(strip.getStripName());
+            edtQty.setText(strip.getStripQty());
+            edtPOB.setText(strip.getStripPob());
         }
 
         edtStrip.addTextChangedListener(new TextWatcher() {
@@ -3477,7 +3477,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                 // Watchers write straight into the RepeatStation held in the map, so the map
                 // always holds the current trimmed text and nothing has to be read back from the
                 // views at save time.
-                pharmacyName.setStripName(s.toString().trim());
+                strip.setStripName(s.toString().trim());
             }
 
             @Override
@@ -3493,7 +3493,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                pharmacyName.setStripQty(s.toString().trim());
+                strip.setStripQty(s.toString().trim());
             }
 
             @Override
@@ -3509,7 +3509,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                pharmacyName.setStripPob(s.toString().trim());
+                strip.setStripPob(s.toString().trim());
             }
 
             @Override
@@ -3538,11 +3538,11 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
         // llRepeatStrip checks the direct child rows before their descendants, so it returns the
         // row, and removing it removes the whole line.
         myView.setTag(i);
-        treeStripMap.put(i, pharmacyName);
+        treeStripMap.put(i, strip);
         llRepeatStrip.addView(myView);
     }
 
-    private void addPatientView(int i, RepeatStation patientName) {
+    private void addPatientView(int i, RepeatStation patient) {
         final LayoutInflater inflater = getLayoutInflater();
         View myView = inflater.inflate(R.layout.bmd_list_item, null);
 
@@ -3553,8 +3553,8 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
         edtName.setHint(getString(R.string.name));
 
         if(updateId!= null){
-            edtName.setText(patientName.getPatientName());
-            edtNumber.setText((patientName.getPatientNumber()));
+            edtName.setText(patient.getPatientName());
+            edtNumber.setText((patient.getPatientNumber()));
         }
 
         edtName.addTextChangedListener(new TextWatcher() {
@@ -3566,7 +3566,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                patientName.setPatientName(s.toString().trim());
+                patient.setPatientName(s.toString().trim());
             }
 
             @Override
@@ -3583,7 +3583,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                patientName.setPatientNumber(s.toString().trim());
+                patient.setPatientNumber(s.toString().trim());
             }
 
             @Override
@@ -3604,7 +3604,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
             llRepeat.removeView(llRepeat.findViewWithTag(view.getTag()));
             treePatientMap.remove(view.getTag());
         });
-        treePatientMap.put(i, patientName);
+        treePatientMap.put(i, patient);
         // As with strips, the row is tagged with its key so the delete handler can find and remove
         // the whole row by tag.
         myView.setTag(i);
@@ -3664,9 +3664,9 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
 
         try {
 
-            List<String> divisionList;
+            List<String> specializationList;
             finalSelectedItems.clear();
-            divisionList = Arrays.asList(getResources().getStringArray(R.array.specialization));
+            specializationList = Arrays.asList(getResources().getStringArray(R.array.specialization));
 
             List<SpinnerList> multiSpinnerListList = new ArrayList<>();
             if (formLabel != null) {
@@ -3676,16 +3676,16 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                 if (Utility.isValidString(value)) {
                     // As with divisions, label options replace the resource array in a new
                     // growable list.
-                    divisionList = new ArrayList<>();
+                    specializationList = new ArrayList<>();
                     JSONArray optionArray = new JSONArray(value);
                     for (int i = 0; i < optionArray.length(); i++) {
-                        divisionList.add(optionArray.optString(i));
+                        specializationList.add(optionArray.optString(i));
                     }
                 }
-                for (int j = 0; j < divisionList.size(); j++) {
+                for (int j = 0; j < specializationList.size(); j++) {
                     SpinnerList spinnerList = new SpinnerList();
-                    spinnerList.setName(divisionList.get(j));
-                    spinnerList.setId(divisionList.get(j));
+                    spinnerList.setName(specializationList.get(j));
+                    spinnerList.setId(specializationList.get(j));
                     multiSpinnerListList.add(spinnerList);
                 }
 
@@ -3702,18 +3702,18 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
 
     }
 
-    private void setSpecializationValue(TextView textView, List<SpinnerList> prodMultiSpinnerList) {
-        if (prodMultiSpinnerList != null && !prodMultiSpinnerList.isEmpty()) {
+    private void setSpecializationValue(TextView textView, List<SpinnerList> selectedSpecializations) {
+        if (selectedSpecializations != null && !selectedSpecializations.isEmpty()) {
             StringBuilder selectedValues = new StringBuilder();
 
-            for (SpinnerList item : prodMultiSpinnerList) {
+            for (SpinnerList item : selectedSpecializations) {
                 if (selectedValues.length() > 0) {
                     selectedValues.append(",");
                 }
                 selectedValues.append(item.getName());
             }
             textView.setText(selectedValues.toString());
-            textView.setTag(prodMultiSpinnerList);
+            textView.setTag(selectedSpecializations);
         }
     }
 
