@@ -2233,10 +2233,9 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
     }
 
     private String getMultiSpnJson(List<MultiSpinnerList> multiSpinnerList) {
-        String json = new Gson().toJson(multiSpinnerList,
+        return new Gson().toJson(multiSpinnerList,
                 new TypeToken<List<MultiSpinnerList>>() {
                 }.getType());
-        return json;
     }
 
     private void goToEdetailingAct(String plannedProducts, String spId) {
@@ -2409,7 +2408,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                 String[] divisionNames = spnDivison.getText().toString().trim().split(",");
                 for (String value : divisionNames) {
 
-                    divisionArray.put(value.toString());
+                    divisionArray.put(value);
                 }
                 paramObject.put("divisionInfo", divisionArray);
 
@@ -3175,8 +3174,7 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
         // With a provider id, the company setting decides whether to ask before storing the
         // current location on the provider. Without one, it goes straight to the confirmation.
         if (Utility.isValidString(id)) {
-            boolean isLoc = new RealmController().isShowVisitLocAlert(this);
-            if (isLoc) {
+            if (new RealmController().isShowVisitLocAlert(this)) {
                 showLocationAlert(id);
             } else {
                 updateProviderMasterLoc(id);
@@ -3189,7 +3187,6 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
     @Override
     public void onResponse(Integer taskCode, String response, boolean isJSONArray) {
         runOnUiThread(() -> {
-            JSONArray jsonArray;
             JSONObject jsonObject;
             try {
 
@@ -3224,7 +3221,6 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                     }
 
                 }else if (taskCode.intValue() == 2006) {
-                    jsonArray = new JSONArray();
                     if (isJSONArray) {
 
                         try {
