@@ -145,8 +145,7 @@ public class CollectionAmtPobReportActivity extends ParentActivity {
             if (!collectionAmtList.isEmpty()) {
                 SpinnerList workingWithSpn = null;
                 if (spnWorkingWith.getTag() instanceof SpinnerList) {
-                    SpinnerList spinnerList = (SpinnerList) spnWorkingWith.getTag();
-                    workingWithSpn = spinnerList;
+                    workingWithSpn = (SpinnerList) spnWorkingWith.getTag();
 
                 }
                 // Without a picked team member, the sheet is labelled with the logged-in user's
@@ -380,8 +379,7 @@ public class CollectionAmtPobReportActivity extends ParentActivity {
         try {
             CheckBox chkActive = findViewById(R.id.chkActive);
             boolean isActive = chkActive.isChecked();
-            RealmController realmController = new RealmController();
-            List<SpinnerList> hierarchyList = realmController.getHierarchyList(CollectionAmtPobReportActivity.this);
+            List<SpinnerList> hierarchyList = new RealmController().getHierarchyList(CollectionAmtPobReportActivity.this);
             // The hierarchy list is loaded before this guard, so repeated taps while a dialog is
             // open still query Realm.
             if (isPopupVisible) {
@@ -434,8 +432,7 @@ public class CollectionAmtPobReportActivity extends ParentActivity {
             // SpinnerList, which matches what showSingleSelectionList stores. The tag stays null
             // until a member is picked, and then the logged-in user's id is sent.
             if (spnWorkingWith.getTag() != null) {
-                SpinnerList spinnerList = (SpinnerList) spnWorkingWith.getTag();
-                where.put("submitBy", spinnerList.getId());
+                where.put("submitBy", ((SpinnerList) spnWorkingWith.getTag()).getId());
             } else {
                 where.put("submitBy", SharePrefUtil.getUserId(this));
             }
@@ -475,14 +472,14 @@ public class CollectionAmtPobReportActivity extends ParentActivity {
     }
 
     @Override
-    public void onResponse(Integer method, String responseString,
+    public void onResponse(Integer requestId, String responseString,
                            boolean isSuccess) {
         // The dialog is closed here and again after prepareList. Both calls only dismiss.
         dismissProgress();
         runOnUiThread(() -> {
             // Only this report's request fills the table. Other codes and failed calls only close
             // the progress dialog.
-            if (method == TaskId.GET_TOTAL_COLLECTION_COLLECTED) {
+            if (requestId == TaskId.GET_TOTAL_COLLECTION_COLLECTED) {
 
                 if (isSuccess) {
                     prepareList(responseString);
@@ -493,7 +490,7 @@ public class CollectionAmtPobReportActivity extends ParentActivity {
     }
 
     @Override
-    public void onFailure(Integer method, Throwable t, String errorResString) {
+    public void onFailure(Integer requestId, Throwable t, String errorResString) {
         dismissProgress();
     }
 
@@ -521,12 +518,10 @@ public class CollectionAmtPobReportActivity extends ParentActivity {
                         // the whole loop, so rows parsed before the bad one stay in the list and
                         // in the total.
                         Date dcrDateUtc = Constants.sdUtcFormat.parse(object.getString("dcrDate"));
-                        String dcrDate = Constants.format4.format(dcrDateUtc);
-                        model.setDcrDate(dcrDate);
+                        model.setDcrDate(Constants.format4.format(dcrDateUtc));
                         model.setRemarks(object.optString("remarks"));
                         String providerId = object.optString("providerId");
-                        RealmController realmController = new RealmController();
-                        model.setProviderName(realmController.getProviderDetails(providerId).getProviderName());
+                        model.setProviderName(new RealmController().getProviderDetails(providerId).getProviderName());
                         model.setProviderType(object.optString("providerType"));
                         totalCollectionAmt += model.getCollectionAmmount();
 

@@ -146,7 +146,7 @@ public class ERPStateReportListActivity extends ParentActivity implements IHttpT
             return;
         }
 
-        final TextSelectItemListDialog builder = new TextSelectItemListDialog(ERPStateReportListActivity.this,
+        final TextSelectItemListDialog selectionDialog = new TextSelectItemListDialog(ERPStateReportListActivity.this,
                 title, view.getText().toString().trim(), optionsArray, R.layout.pop_up_question_list, (dialog, s) -> {
             dialog.dismiss();
             if (Utility.isValidString(s)) {
@@ -157,12 +157,12 @@ public class ERPStateReportListActivity extends ParentActivity implements IHttpT
             }
         });
 
-        if (!builder.isShowing()) {
-            builder.show();
+        if (!selectionDialog.isShowing()) {
+            selectionDialog.show();
         }
 
         // Registered after show(), but it still runs on the later dismiss from the item callback.
-        builder.setOnDismissListener(dialogInterface -> isPopupVisible = false);
+        selectionDialog.setOnDismissListener(dialogInterface -> isPopupVisible = false);
 
     }
 
@@ -231,9 +231,7 @@ public class ERPStateReportListActivity extends ParentActivity implements IHttpT
 
                         int month = getMonthIndex();
 
-                        Calendar instance = Calendar.getInstance();
-
-                        int year = instance.get(Calendar.YEAR);
+                        int year = Calendar.getInstance().get(Calendar.YEAR);
                         if (spnYear.getTag() != null) {
                             year = Integer.parseInt((String) spnYear.getTag());
                         }
@@ -433,11 +431,9 @@ public class ERPStateReportListActivity extends ParentActivity implements IHttpT
                         }
 
                         if (ErpEnum.primary.equalsName(erpReport)) {
-                            JSONArray array = jsonObject.optJSONArray("primary");
-                            prpepareErpItemList(array, strState, strStateCode);
+                            prpepareErpItemList(jsonObject.optJSONArray("primary"), strState, strStateCode);
                         } else if (ErpEnum.sale.equalsName(erpReport)) {
-                            JSONArray array = jsonObject.optJSONArray("salesReturn");
-                            prpepareErpItemList(array, strState, strStateCode);
+                            prpepareErpItemList(jsonObject.optJSONArray("salesReturn"), strState, strStateCode);
                         }
 
 

@@ -276,8 +276,8 @@ public class MgrUnTouchVisitReportActivity extends ParentActivity implements IHt
 
             String teamName = "";
             if (spnWorkingWith != null) {
-                SpinnerList spnlist = (SpinnerList) spnWorkingWith.getTag();
-                teamName = spnlist.getName();
+                SpinnerList teamMember = (SpinnerList) spnWorkingWith.getTag();
+                teamName = teamMember.getName();
             }
 
             if (Utility.isValidString(title)) {
@@ -320,7 +320,7 @@ public class MgrUnTouchVisitReportActivity extends ParentActivity implements IHt
         }
     };
 
-    private void getTeamReports(String userId, List<String> e) {
+    private void getTeamReports(String userId, List<String> categories) {
         try {
             if (!Utility.isNetworkAvailable(MgrUnTouchVisitReportActivity.this)) {
                 showToastMessage(getString(R.string.no_network));
@@ -393,8 +393,7 @@ public class MgrUnTouchVisitReportActivity extends ParentActivity implements IHt
      * Returns -1 when the month tag is not one of the array entries.
      */
     private int getMonthIndex() {
-        String monthArr[] = getResources().getStringArray(R.array.month);
-        List<String> months = Arrays.asList(monthArr);
+        List<String> months = Arrays.asList(getResources().getStringArray(R.array.month));
         return months.indexOf(spnMonth.getTag());
     }
 
@@ -403,8 +402,7 @@ public class MgrUnTouchVisitReportActivity extends ParentActivity implements IHt
      * twelve names starting with January. The current month is preselected.
      */
     private void prepareMonthList() {
-        String monthArr[] = getResources().getStringArray(R.array.month);
-        final List<String> months = Arrays.asList(monthArr);
+        final List<String> months = Arrays.asList(getResources().getStringArray(R.array.month));
         final Calendar cal = Calendar.getInstance(Locale.ENGLISH);
         spnMonth = findViewById(R.id.spnMonth);
         spnMonth.setText(months.get(cal.get(Calendar.MONTH)));
@@ -510,10 +508,10 @@ public class MgrUnTouchVisitReportActivity extends ParentActivity implements IHt
             this.snapshotList = new ArrayList<>();
         this.snapshotList.clear();
 
-        List<MultiSpinnerList> list = (List<MultiSpinnerList>) spnCategory.getTag();
-        if (list != null && !list.isEmpty()) {
-            for (MultiSpinnerList string : list) {
-                valueList.add(string.getName());
+        List<MultiSpinnerList> selectedCategories = (List<MultiSpinnerList>) spnCategory.getTag();
+        if (selectedCategories != null && !selectedCategories.isEmpty()) {
+            for (MultiSpinnerList category : selectedCategories) {
+                valueList.add(category.getName());
             }
         }
 
@@ -585,11 +583,11 @@ public class MgrUnTouchVisitReportActivity extends ParentActivity implements IHt
             return;
         }
 
-        SelectionItemListDialog listDialog = new SelectionItemListDialog(this, hint_txt, textView.getText().toString().trim(), items, R.layout.pop_up_question_list, (dialog, selectedItem, selectIss) -> {
+        SelectionItemListDialog listDialog = new SelectionItemListDialog(this, hint_txt, textView.getText().toString().trim(), items, R.layout.pop_up_question_list, (dialog, selectedName, selectedEntry) -> {
             dialog.dismiss();
-            if (Utility.isValidString(selectedItem)) {
-                textView.setText(selectedItem);
-                textView.setTag(selectIss);
+            if (Utility.isValidString(selectedName)) {
+                textView.setText(selectedName);
+                textView.setTag(selectedEntry);
             } else {
                 textView.setText(hint_txt);
             }
@@ -611,7 +609,6 @@ public class MgrUnTouchVisitReportActivity extends ParentActivity implements IHt
         if (list != null && !list.isEmpty())
             preselected.add(list.get(0));
         setSpnValue(spnCategory, preselected);
-        final List<MultiSpinnerList> slist = (List<MultiSpinnerList>) spnCategory.getTag();
 
         spnCategory.setOnClickListener(view -> {
             if (isPopupVisible) return;
@@ -631,8 +628,7 @@ public class MgrUnTouchVisitReportActivity extends ParentActivity implements IHt
             return;
         }
         for (int i = 0; i < list.size(); i++) {
-            MultiSpinnerList spinnerList = list.get(i);
-            spinnerList.setChecked(false);
+            list.get(i).setChecked(false);
         }
         MultiSelectItemListSelectAllDialog listDialog = new MultiSelectItemListSelectAllDialog(this, hint_txt, currentList, list, R.layout.pop_up_question_list, new MultiSelectItemListSelectAllDialog.ItemPickerListner() {
             @Override
@@ -669,11 +665,11 @@ public class MgrUnTouchVisitReportActivity extends ParentActivity implements IHt
     private void setSpnValue(TextView tv, List<MultiSpinnerList> items) {
         if (items == null || items.isEmpty()) return;
         StringBuilder sb = new StringBuilder();
-        for (MultiSpinnerList list : items) {
+        for (MultiSpinnerList item : items) {
             if (sb.length() > 0) {
                 sb.append(", ");
             }
-            sb.append(list.getName());
+            sb.append(item.getName());
         }
         tv.setText(sb.toString());
         tv.setTag(items);

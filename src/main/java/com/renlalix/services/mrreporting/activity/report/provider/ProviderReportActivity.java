@@ -19,7 +19,6 @@ import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 /**
  * Lists product master rows read from Realm in a fixed-header table built from the
@@ -49,8 +48,7 @@ public class ProviderReportActivity extends ParentActivity implements IOnProduct
 
     private void prepareHeaderList() {
         headerList = new ArrayList<>();
-        List<String> tempList = Arrays.asList(getResources().getStringArray(R.array.provider_catalogue));
-        headerList.addAll(tempList);
+        headerList.addAll(Arrays.asList(getResources().getStringArray(R.array.provider_catalogue)));
     }
 
     /**
@@ -62,9 +60,9 @@ public class ProviderReportActivity extends ParentActivity implements IOnProduct
         final Realm realm = Realm.getDefaultInstance();
         try {
             snapshotList = new ArrayList<>();
-            boolean checkRegionStats = new RealmController().isproductListingEdetailingSort(this);
+            boolean sortByProductName = new RealmController().isproductListingEdetailingSort(this);
             RealmResults<RealmProductMaster> realmResults;
-            if (checkRegionStats)
+            if (sortByProductName)
                 realmResults = realm.where(RealmProductMaster.class).sort("productName").findAll();
             else
                 realmResults = realm.where(RealmProductMaster.class).findAll();

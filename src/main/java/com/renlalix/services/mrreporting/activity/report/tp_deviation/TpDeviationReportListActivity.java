@@ -112,43 +112,40 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
         spnWorkingWith.setOnClickListener(spnWorkingListner);
         isShareOptionVisible = new RealmController().isShareOptionVisible(TpDeviationReportListActivity.this);
         // A team member must be picked first. A tag of any other type does nothing.
-        findViewById(R.id.btnSubmit).setOnClickListener((View.OnClickListener) view -> {
+        findViewById(R.id.btnSubmit).setOnClickListener(view -> {
             Utility.animateView(view);
             if (spnWorkingWith.getTag() == null) {
                 showToastMessage(getString(R.string.please_select_team));
             } else {
                 if (spnWorkingWith.getTag() instanceof SpinnerList) {
-                    SpinnerList spinnerList = (SpinnerList) spnWorkingWith.getTag();
-                    getTpDeviationReports(spinnerList.getId(), categoryList);
+                    getTpDeviationReports(((SpinnerList) spnWorkingWith.getTag()).getId(), categoryList);
                 }
             }
         });
-        findViewById(R.id.btnSelf).setOnClickListener((View.OnClickListener) view -> {
+        findViewById(R.id.btnSelf).setOnClickListener(view -> {
             // Needs String tags for year and month, as the date row is hidden on this screen.
             if (spnYear != null && spnYear.getTag() instanceof String && spnMonth != null && spnMonth.getTag() instanceof String) {
-                String strUserId = SharePrefUtil.getUserId(TpDeviationReportListActivity.this);
-                getTpDeviationReports(strUserId, categoryList);
+                getTpDeviationReports(SharePrefUtil.getUserId(TpDeviationReportListActivity.this), categoryList);
             } else {
                 showToastMessage(getString(R.string.please_select_month_year));
             }
         });
-        findViewById(R.id.btnSelfView).setOnClickListener((View.OnClickListener) view -> {
+        findViewById(R.id.btnSelfView).setOnClickListener(view -> {
             Utility.animateView(view);
             // Needs String tags for year and month. These are set at start, so this normally
             // passes.
             if (spnYear != null && spnYear.getTag() instanceof String && spnMonth != null && spnMonth.getTag() instanceof String) {
-                String strUserId = SharePrefUtil.getUserId(TpDeviationReportListActivity.this);
-                getTpDeviationReports(strUserId, categoryList);
+                getTpDeviationReports(SharePrefUtil.getUserId(TpDeviationReportListActivity.this), categoryList);
             } else {
                 showToastMessage(getString(R.string.please_select_month_year));
             }
         });
-        findViewById(R.id.shareOpt).setOnClickListener((View.OnClickListener) view -> {
+        findViewById(R.id.shareOpt).setOnClickListener(view -> {
             Utility.animateView(view);
             shareWhatsAppClicked = false;
             getExCellReportSheet();
         });
-        findViewById(R.id.shareOptWhatsApp).setOnClickListener((View.OnClickListener) view -> {
+        findViewById(R.id.shareOptWhatsApp).setOnClickListener(view -> {
             Utility.animateView(view);
             shareWhatsAppClicked = true;
             getExCellReportSheet();
@@ -158,10 +155,10 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
         findViewById(R.id.llFromToDate).setVisibility(View.GONE);
         tvFromDate = findViewById(R.id.tvFromDate);
         tvToDate = findViewById(R.id.tvToDate);
-        findViewById(R.id.tvFromDate).setOnClickListener((View.OnClickListener) view -> {
+        findViewById(R.id.tvFromDate).setOnClickListener(view -> {
             showFromDate(tvFromDate);
         });
-        findViewById(R.id.tvToDate).setOnClickListener((View.OnClickListener) view -> {
+        findViewById(R.id.tvToDate).setOnClickListener(view -> {
             showToDate(tvToDate);
         });
         RadioGroup radio_group = findViewById(R.id.radChoose);
@@ -201,8 +198,7 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
         if (!snapshotList.isEmpty()) {
             String strWorkingName;
             if (spnWorkingWith.getTag() instanceof SpinnerList) {//Working WIth
-                SpinnerList spinnerList = (SpinnerList) spnWorkingWith.getTag();
-                strWorkingName = spinnerList.getName();
+                strWorkingName = ((SpinnerList) spnWorkingWith.getTag()).getName();
             } else {
                 strWorkingName = new RealmController().getUserName(TpDeviationReportListActivity.this);
             }
@@ -241,7 +237,7 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
 
     /**
      * Clears the table before sending, so a failed or empty response leaves an empty table. The
-     * reply arrives in onResponse under request type 35462.
+     * reply arrives in onResponse under TaskId.TASK_GET_TP_DEVIATION_REPORT.
      */
     private void getTpDeviationReports(String strUserCode, List<String> categoryList) {
         try {
@@ -253,21 +249,20 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
             clearListAdapter();
             // The year tag is always a numeric String here. prepareYearList sets it and the year
             // dialog replaces it with the picked list entry.
-            int getSelectedYear = Integer.parseInt((String) spnYear.getTag());
+            int selectedYear = Integer.parseInt((String) spnYear.getTag());
             // getMonthIndex is 0-based, so the entry at index 2 is sent as month 3. A tag missing
             // from the month array gives -1, which is sent as month 0.
-            int getSelectedMonth = getMonthIndex() + 1;
+            int selectedMonth = getMonthIndex() + 1;
             showProgressDialog();
             object.put("companyId", SharePrefUtil.getUserCompanyId(TpDeviationReportListActivity.this));
             object.put("userId", SharePrefUtil.getUserId(TpDeviationReportListActivity.this));
             // When team view is on and a team member is picked, its id replaces the logged-in
             // user's id set just above. The cast assumes the tag holds a SpinnerList.
             if (spnWorkingWith.getTag() != null && findViewById(R.id.llViewTeamDCR).getVisibility() == View.VISIBLE) {
-                SpinnerList spinnerList = (SpinnerList) spnWorkingWith.getTag();
-                object.put("userId", spinnerList.getId());
+                object.put("userId", ((SpinnerList) spnWorkingWith.getTag()).getId());
             }
-            object.put("month", getSelectedMonth);
-            object.put("year", getSelectedYear);
+            object.put("month", selectedMonth);
+            object.put("year", selectedYear);
             ReportWebServiceUtil reportWSUtil = new ReportWebServiceUtil(TpDeviationReportListActivity.this, TpDeviationReportListActivity.this);
             // This request type must match the case in onResponse, or the result is dropped.
             reportWSUtil.getTpDeviationReport(TaskId.TASK_GET_TP_DEVIATION_REPORT, object);
@@ -344,25 +339,25 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
         spnYear.setTag(currentYear + "");
         spnYear.setText(currentYear + "");
         // The year picker does not use the isPopupVisible guard.
-        spnYear.setOnClickListener((View.OnClickListener) view -> showSelectionList(TpDeviationReportListActivity.this, spnYear, yearlist, getString(R.string.select_year)));
+        spnYear.setOnClickListener(view -> showSelectionList(TpDeviationReportListActivity.this, spnYear, yearlist, getString(R.string.select_year)));
     }
 
     private void showSelectionList(Context context, final TextView spn, final List<String> dataList, final String title) {
         if (dataList != null && !dataList.isEmpty()) {
             // An empty pick restores the title text but keeps the previous tag.
-            TextSelectItemListDialog dialog = new TextSelectItemListDialog(context, title, spn.getText().toString().trim(), dataList, R.layout.pop_up_question_list, (dialog1, msg) -> {
-                dialog1.dismiss();
-                if (Utility.isValidString(msg)) {
-                    spn.setText(msg);
-                    spn.setTag(msg);
+            TextSelectItemListDialog selectionDialog = new TextSelectItemListDialog(context, title, spn.getText().toString().trim(), dataList, R.layout.pop_up_question_list, (dialog, item) -> {
+                dialog.dismiss();
+                if (Utility.isValidString(item)) {
+                    spn.setText(item);
+                    spn.setTag(item);
                 } else {
                     spn.setText(title);
                 }
             });
-            if (!dialog.isShowing()) {
-                dialog.show();
+            if (!selectionDialog.isShowing()) {
+                selectionDialog.show();
             }
-            dialog.setOnDismissListener(dialog1 -> {
+            selectionDialog.setOnDismissListener(dialogInterface -> {
                 isPopupVisible = false;
             });
         } else {
@@ -404,8 +399,7 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
     }
 
     private void setFormLabels() {
-        RealmController realmController = new RealmController();
-        linkedHashMap = realmController.getFormMasterLabels(TpDeviationReportListActivity.this);
+        linkedHashMap = new RealmController().getFormMasterLabels(TpDeviationReportListActivity.this);
     }
 
     /**
@@ -549,19 +543,19 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
 
     private void showSingleSelectionList(final TextView spn, final List<SpinnerList> dataList, final String title) {
         if (dataList != null && !dataList.isEmpty()) {
-            SelectionItemListDialog dialog = new SelectionItemListDialog(this, title, spn.getText().toString().trim(), dataList, R.layout.pop_up_question_list, (dialog1, msg, selectedId) -> {
-                dialog1.dismiss();
-                if (Utility.isValidString(msg)) {
-                    spn.setText(msg);
-                    spn.setTag(selectedId);
+            SelectionItemListDialog selectionDialog = new SelectionItemListDialog(this, title, spn.getText().toString().trim(), dataList, R.layout.pop_up_question_list, (dialog, item, selectedItem) -> {
+                dialog.dismiss();
+                if (Utility.isValidString(item)) {
+                    spn.setText(item);
+                    spn.setTag(selectedItem);
                 } else {
                     spn.setText(title);
                 }
             });
-            if (!dialog.isShowing()) {
-                dialog.show();
+            if (!selectionDialog.isShowing()) {
+                selectionDialog.show();
             }
-            dialog.setOnDismissListener(dialog1 -> {
+            selectionDialog.setOnDismissListener(dialogInterface -> {
                 isPopupVisible = false;
             });
         } else {
@@ -576,8 +570,7 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
             try {
                 boolean isActive = ((CheckBox) findViewById(R.id.chkActive)).isChecked();
                 boolean isInActive = ((CheckBox) findViewById(R.id.chkInActive)).isChecked();
-                RealmController realmController = new RealmController();
-                List<SpinnerList> spnWorkingList = realmController.getHierarchyActiveInActiveList(TpDeviationReportListActivity.this, isActive, isInActive);
+                List<SpinnerList> spnWorkingList = new RealmController().getHierarchyActiveInActiveList(TpDeviationReportListActivity.this, isActive, isInActive);
                 // The team list is queried before this guard, so a blocked click still runs the
                 // query.
                 if (isPopupVisible) return;
@@ -616,7 +609,7 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
                 // through valueList.
                 dataList.get(i).setChecked(false);
             }
-            MultiSelectItemListSelectAllDialog dialog = new MultiSelectItemListSelectAllDialog(this, title, valueList, dataList, R.layout.pop_up_question_list, new MultiSelectItemListSelectAllDialog.ItemPickerListner() {
+            MultiSelectItemListSelectAllDialog selectionDialog = new MultiSelectItemListSelectAllDialog(this, title, valueList, dataList, R.layout.pop_up_question_list, new MultiSelectItemListSelectAllDialog.ItemPickerListner() {
                 @Override
                 public void OnDoneButton(Dialog dialog, List<MultiSpinnerList> itemlist) {
                     dialog.dismiss();
@@ -642,10 +635,10 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
                     spn.setTag(itemlist);
                 }
             });
-            if (!dialog.isShowing()) {
-                dialog.show();
+            if (!selectionDialog.isShowing()) {
+                selectionDialog.show();
             }
-            dialog.setOnDismissListener(dialog1 -> {
+            selectionDialog.setOnDismissListener(dialogInterface -> {
                 isPopupVisible = false;
             });
         }
@@ -709,8 +702,7 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
                     for (int i = 0; i < categoryTypeArray.length(); i++) {
                         MultiSpinnerList category = new MultiSpinnerList();
                         category.setId(String.valueOf(i));
-                        String name = categoryTypeArray.get(i).toString();
-                        category.setName(name);
+                        category.setName(categoryTypeArray.get(i).toString());
                         categoryList.add(category);
                     }
                 }
@@ -722,13 +714,13 @@ public class TpDeviationReportListActivity extends ParentActivity implements IHt
     }
 
     private void showFromDate(TextView fromDate) {
-        DatePicker startDate = new DatePicker(this, fromDate);
-        startDate.show(getSupportFragmentManager(), "fromDate");
+        DatePicker datePicker = new DatePicker(this, fromDate);
+        datePicker.show(getSupportFragmentManager(), "fromDate");
     }
 
     private void showToDate(TextView tvToDate) {
-        DatePicker startDate = new DatePicker(this, tvToDate);
-        startDate.show(getSupportFragmentManager(), "toDate");
+        DatePicker datePicker = new DatePicker(this, tvToDate);
+        datePicker.show(getSupportFragmentManager(), "toDate");
     }
 
     @Override
