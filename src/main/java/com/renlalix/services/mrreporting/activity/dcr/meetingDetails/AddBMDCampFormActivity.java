@@ -3660,9 +3660,9 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
 
         try {
 
-            List<String> specializationList;
+            List<String> specializationOptions;
             finalSelectedItems.clear();
-            specializationList = Arrays.asList(getResources().getStringArray(R.array.specialization));
+            specializationOptions = Arrays.asList(getResources().getStringArray(R.array.specialization));
 
             List<SpinnerList> multiSpinnerListList = new ArrayList<>();
             if (formLabel != null) {
@@ -3672,16 +3672,16 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                 if (Utility.isValidString(value)) {
                     // As with divisions, label options replace the resource array in a new
                     // growable list.
-                    specializationList = new ArrayList<>();
+                    specializationOptions = new ArrayList<>();
                     JSONArray optionArray = new JSONArray(value);
                     for (int i = 0; i < optionArray.length(); i++) {
-                        specializationList.add(optionArray.optString(i));
+                        specializationOptions.add(optionArray.optString(i));
                     }
                 }
-                for (int j = 0; j < specializationList.size(); j++) {
+                for (int j = 0; j < specializationOptions.size(); j++) {
                     SpinnerList spinnerList = new SpinnerList();
-                    spinnerList.setName(specializationList.get(j));
-                    spinnerList.setId(specializationList.get(j));
+                    spinnerList.setName(specializationOptions.get(j));
+                    spinnerList.setId(specializationOptions.get(j));
                     multiSpinnerListList.add(spinnerList);
                 }
 
