@@ -24,6 +24,7 @@ import android.view.ViewParent;
 import android.widget.AdapterView;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -86,6 +87,7 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.Row;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** The dashboards and reports, each from its entry in the app on data the server stand-in holds. */
 public class ReportJobsTest extends JobTest {
@@ -296,6 +298,12 @@ public class ReportJobsTest extends JobTest {
         return signIn("mgr1", "mgr1pass", "9000000002");
     }
 
+    /** The dashboard's missed-doctor list for a day on which doc1 was visited. */
+    private Intent missedDoctors() {
+        return new Intent(app, ViewProviderMasterListActivity.class).putExtra("strTitle", "Doctor")
+                .putExtra("viewMissed", "viewMissedDr").putExtra("dcrIds", "[\"doc1\"]");
+    }
+
     /**
      * Signs the MR in with a GPS fix and makes today's doctor visit in the app: Home → DCR → Add DCR (as
      * planned in the approved tour program) → Doctor Visit → Dr. Anil Mehta, saved.
@@ -385,6 +393,21 @@ public class ReportJobsTest extends JobTest {
         ProviderReportActivity catalogue = next(dashboard, ProviderReportActivity.class);
         assertRow(texts(catalogue, R.id.table), "Tablet", "120.0");
         assertRow(texts(catalogue, R.id.table), "Syrup", "85.0");
+    }
+
+    @Test
+    public void J79_searchTypedWhileTheListLoads() {
+        signIn();
+        List<Runnable> held = new ArrayList<>();
+        // the list's load waits until the user has typed
+        ShadowPausedAsyncTask.overrideExecutor(held::add);
+        ViewProviderMasterListActivity missed = launch(ViewProviderMasterListActivity.class, missedDoctors());
+        ((SearchView) missed.findViewById(R.id.searchView)).setQuery("priya", false);
+        while (!held.isEmpty()) held.remove(0).run();
+        idle();
+        List<String> shown = texts(missed.getWindow().getDecorView());
+        assertTrue(shown.contains("Dr. Priya Nair (MBBS)"));
+        assertFalse(shown.contains("Dr. Kiran Rao (MBBS)"));
     }
 
     @Test

@@ -47,6 +47,11 @@ import org.json.JSONArray;
 
 public class ViewProviderMasterListActivity extends ParentActivity implements IAsyncTask, IOnImageClick {
     private final List<ProviderMaster> arrSearchList = new ArrayList<>();
+    /**
+     * Every provider the load found. Only the worker thread fills it, and onPostExecute hands it to
+     * arrSearchList and providerMasterList, so those are changed on the UI thread alone.
+     */
+    private final List<ProviderMaster> allProviderList = new ArrayList<>();
     private static final Integer TASK_UPDATE_LIST = 9002;
     private String masterType = "";
     private String title;
@@ -294,10 +299,11 @@ public class ViewProviderMasterListActivity extends ParentActivity implements IA
         if (providerMasterList == null) {
             providerMasterList = new ArrayList<>();
         }
-        // Both lists are emptied and the adapter notified before reloading, so no stale rows stay
+        // The lists are emptied and the adapter notified before reloading, so no stale rows stay
         // on screen while the task runs.
         providerMasterList.clear();
         arrSearchList.clear();
+        allProviderList.clear();
         if (viewMasterAdapter != null) {
             viewMasterAdapter.notifyDataSetChanged();
         }
@@ -479,10 +485,10 @@ public class ViewProviderMasterListActivity extends ParentActivity implements IA
                 if (area != null) {
                     providerMaster.setBlockName(area.getAreaName());
                     providerMaster.setBlockId(area.getId());
-                    providerMasterList.add(providerMaster);
-                    // Both lists get the same object. providerMasterList is what the adapter
-                    // shows, and arrSearchList is the full set that filter() reads from.
-                    arrSearchList.add(providerMaster);
+                    // onPostExecute copies the loaded providers into arrSearchList, the full set
+                    // that filter() reads from, and filter() fills providerMasterList, which the
+                    // adapter shows.
+                    allProviderList.add(providerMaster);
                 }
             }
         }
@@ -620,6 +626,8 @@ public class ViewProviderMasterListActivity extends ParentActivity implements IA
         // The dialog is dismissed before the list is refreshed, so the UI update is not hidden
         // behind it.
         dismissProgress();
+        arrSearchList.addAll(allProviderList);
+        filter(searchView.getQuery().toString(), arrSearchList);
         notifyAdapter();
     }
 
