@@ -411,6 +411,20 @@ public class ReportJobsTest extends JobTest {
     }
 
     @Test
+    public void J79_categoryFilterShowsAtOnce() throws Exception {
+        companySettings("{\"showCategoryOnDashboard\":true}", "{}");
+        signIn();
+        ViewProviderMasterListActivity missed = launch(ViewProviderMasterListActivity.class, missedDoctors());
+        waitFor(() -> texts(missed.getWindow().getDecorView()).contains("Dr. Kiran Rao (MBBS)"));
+        click(missed, R.id.spnCategory);
+        tapInDialog("B");
+        tapInDialog("Done");
+        List<String> shown = texts(missed.getWindow().getDecorView());
+        assertTrue(shown.contains("Dr. Priya Nair (MBBS)"));
+        assertFalse(shown.contains("Dr. Kiran Rao (MBBS)"));
+    }
+
+    @Test
     public void J80_erpDashboardToInvoice() throws Exception {
         companySettings("{\"isERPExist\":true,\"isShowPreviousYearERP\":true}", "{}");
         insert("LabelsMasters", "{\"companyId\":\"company1\",\"formId\":\"5e4cf8ac50ce3f0c6ab0baf3\",\"key\":\"erp\",\"label\":\"ERP\","

@@ -197,9 +197,9 @@ public class ViewProviderMasterListActivity extends ParentActivity implements IA
     }
 
     /**
-     * The category filter rebuilds arrSearchList, the source read by filter(), not the list the
-     * adapter shows. Category names are compared exactly, case-sensitively, and nothing happens
-     * while the spinner has no tag.
+     * The category filter rebuilds arrSearchList, the source read by filter(), from every loaded
+     * provider, then refilters the shown list with the current search text. Category names are
+     * compared exactly, case-sensitively, and nothing happens while the spinner has no tag.
      */
     private void prepareList() {
         if (spnCategory.getTag() != null) {
@@ -208,8 +208,8 @@ public class ViewProviderMasterListActivity extends ParentActivity implements IA
             // OnDoneButton stored as the tag.
             List<MultiSpinnerList> selectedCategory = (List<MultiSpinnerList>) spnCategory.getTag();
             arrSearchList.clear();
-            for (int p = 0; p < providerMasterList.size(); p++) {
-                ProviderMaster providerMaster = providerMasterList.get(p);
+            for (int p = 0; p < allProviderList.size(); p++) {
+                ProviderMaster providerMaster = allProviderList.get(p);
                 if (selectedCategory != null) {
                     for (int c = 0; c < selectedCategory.size(); c++) {
                         categoryName = selectedCategory.get(c).getName();
@@ -223,7 +223,7 @@ public class ViewProviderMasterListActivity extends ParentActivity implements IA
             }
 
             if (viewMasterAdapter != null) {
-                viewMasterAdapter.notifyDataSetChanged();
+                filter(searchView.getQuery().toString(), arrSearchList);
             }
         }
     }
