@@ -342,6 +342,23 @@ public class FormJobsTest extends JobTest {
     }
 
     @Test
+    public void J75_reopenedPickersKeepTheChoice() {
+        MainActivity main = signIn();
+        RCPAActivity rcpa = drawer(main, R.id.nav_rcpa, RCPAActivity.class);
+        click(rcpa, R.id.btnAddRCPA);
+        AddRCPAActivity add = next(rcpa, AddRCPAActivity.class);
+        click(add, R.id.spnPatch);
+        pick("Bandra");
+        pick("Thane");
+        latestDialog().findViewById(R.id.tvDone).performClick();
+        idle();
+        click(add, R.id.spnPatch);
+        latestDialog().findViewById(R.id.tvDone).performClick();
+        idle();
+        assertEquals("Andheri", text(add, R.id.spnPatch));
+    }
+
+    @Test
     public void J76_submitFreeTourForm() {
         MainActivity main = signIn();
         AddTourActivity tour = tile(main, "Tour Form", AddTourActivity.class);

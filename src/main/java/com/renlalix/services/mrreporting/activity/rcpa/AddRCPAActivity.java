@@ -299,7 +299,11 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
         } finally {
             realm.close();
         }
-        spnPatch.setTag(blockList);
+        // Only a field with no selection yet gets the full list, so a chosen selection is kept and
+        // preselected when the picker opens again.
+        if (spnPatch.getTag() == null) {
+            spnPatch.setTag(blockList);
+        }
     }
 
     private void preparePreferredDistributor() {
