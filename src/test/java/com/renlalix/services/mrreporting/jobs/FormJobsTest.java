@@ -343,6 +343,8 @@ public class FormJobsTest extends JobTest {
 
     @Test
     public void J75_reopenedPickersKeepTheChoice() {
+        server.insert("Providers", JsonParser.parseString("{\"id\":\"stk2\",\"providerName\":\"Thane Pharma Agency\",\"providerType\":\"Stockist\","
+                + "\"blockId\":\"area1\",\"companyId\":\"company1\",\"userId\":\"mr1\",\"status\":true,\"appStatus\":\"approved\"}").getAsJsonObject());
         MainActivity main = signIn();
         RCPAActivity rcpa = drawer(main, R.id.nav_rcpa, RCPAActivity.class);
         click(rcpa, R.id.btnAddRCPA);
@@ -356,6 +358,14 @@ public class FormJobsTest extends JobTest {
         latestDialog().findViewById(R.id.tvDone).performClick();
         idle();
         assertEquals("Andheri", text(add, R.id.spnPatch));
+        click(add, R.id.spnPreferredDistributor);
+        pick("Thane Pharma Agency");
+        latestDialog().findViewById(R.id.tvDone).performClick();
+        idle();
+        click(add, R.id.spnPreferredDistributor);
+        latestDialog().findViewById(R.id.tvDone).performClick();
+        idle();
+        assertEquals("Mumbai Pharma Distributors", text(add, R.id.spnPreferredDistributor));
     }
 
     @Test

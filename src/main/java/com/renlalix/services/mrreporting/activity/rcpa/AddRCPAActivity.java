@@ -332,7 +332,9 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
         } finally {
             realm.close();
         }
-        spnPreferredDistributor.setTag(preferredDistList);
+        if (spnPreferredDistributor.getTag() == null) {
+            spnPreferredDistributor.setTag(preferredDistList);
+        }
     }
 
     private void showDatePicker(String initialDate, TextView view) {
