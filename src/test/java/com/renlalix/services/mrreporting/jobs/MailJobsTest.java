@@ -282,6 +282,19 @@ public class MailJobsTest extends JobTest {
         assertTrue(texts(row(doctors, 0)).contains("Dr. Priya Nair"));
     }
 
+    @Test
+    public void J111_clearedSearchListsDoctorsOnly() {
+        signIn();
+        DocChemLinkActivity link = launch(DocChemLinkActivity.class, new Intent(app, DocChemLinkActivity.class).putExtra("strTitle", "Doctor"));
+        RecyclerView doctors = link.findViewById(R.id.rmpRecyclerView);
+        waitFor(() -> doctors.getAdapter().getItemCount() == 3);
+        ((SearchView) link.findViewById(R.id.searchView)).setQuery("priya", false);
+        ((SearchView) link.findViewById(R.id.searchView)).setQuery("", false);
+        idle();
+        // the two chemists stay out of the doctor list
+        assertEquals(3, doctors.getAdapter().getItemCount());
+    }
+
     // ------------------------------------------------------------ RX/RMP and ROI
 
     @Test

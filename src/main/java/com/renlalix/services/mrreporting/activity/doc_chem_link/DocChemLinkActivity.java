@@ -352,9 +352,8 @@ public class DocChemLinkActivity extends ParentActivity implements IAsyncTask, I
     }
 
     /**
-     * Entries with a null name are skipped even when the query is a phone number. Because
-     * arrSearchList holds both doctors and chemists, any query or a cleared query refills
-     * rmpMasterList with entries of both types.
+     * Entries with a null name are skipped even when the query is a phone number. arrSearchList
+     * holds the doctors only, so a query or a cleared query refills rmpMasterList with doctors.
      */
     private void filter(String text, List<ProviderMaster> arrSearlist) {
         if (rmpMasterList != null && arrSearlist != null) {
@@ -469,14 +468,14 @@ public class DocChemLinkActivity extends ParentActivity implements IAsyncTask, I
             providerMaster.setCatogory(finalProviderMastersResult.get(i).getCategory());
             providerMaster.setFrequencyVisit(finalProviderMastersResult.get(i).getFrequencyVisit());
             providerMaster.setMSLno(finalProviderMastersResult.get(i).getMSLno());
-            // Only providerType "RMP" goes to the doctor list. Every other type goes to the
-            // chemist list, and both go into the search list.
+            // Only providerType "RMP" goes to the doctor list and to the search list, which
+            // filter() reads to refill the doctor list. Every other type goes to the chemist list.
             if (providerMaster.getType().equals("RMP")) {
                 rmpMasterList.add(providerMaster);
+                arrSearchList.add(providerMaster);
             } else {
                 chemMasterList.add(providerMaster);
             }
-            arrSearchList.add(providerMaster);
         }
     }
 
