@@ -347,9 +347,9 @@ public class BaseFragment extends Fragment {
         if(isDownload) {
             downloadFile(file,fileName,isExcel);
         } else {
-            if (isExcel) { shareIntent.setType("image/*");} else {shareIntent.setType("application/*");}
+            if (isExcel) { shareIntent.setType("application/*");} else {shareIntent.setType("image/*");}
             if(isExcel)
-                {shareIntent.setType("image/*"); } else shareIntent.setType("application/*");
+                {shareIntent.setType("application/*"); } else shareIntent.setType("image/*");
             // The authority must match the FileProvider declared in the manifest. getUriForFile
             // throws if the file lies outside that provider's configured paths.
             Uri photoURI = FileProvider.getUriForFile(getActivity(), "com.renlalix.services.mrreporting.provider", file);
@@ -384,7 +384,7 @@ public class BaseFragment extends Fragment {
 
             // Store in Downloads folder
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
-            values.put(MediaStore.MediaColumns.MIME_TYPE, isExcel ? "image/*": "application/*" );
+            values.put(MediaStore.MediaColumns.MIME_TYPE, isExcel ? "application/*": "image/*" );
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS);
 
             Uri uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);

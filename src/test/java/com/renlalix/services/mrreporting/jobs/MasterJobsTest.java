@@ -194,6 +194,17 @@ public class MasterJobsTest extends JobTest {
     }
 
     @Test
+    public void J56_excelShareIsNotSentAsImage() throws Exception {
+        MasterActivity master = masters(signIn());
+        tap(row(master, R.id.recycler_view, "Doctor").findViewById(R.id.tvView));
+        ViewMasterPagerListActivity list = next(master, ViewMasterPagerListActivity.class);
+        tap(page(list, null).findViewById(R.id.shareOpt));
+        pick("Share Excel File");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("application/*", shadowOf(list).getNextStartedActivity().getType());
+    }
+
+    @Test
     public void J56_tagLocationThenMap() throws Exception {
         validation("geoDistance", 100);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
