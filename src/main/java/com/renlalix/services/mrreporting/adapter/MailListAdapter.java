@@ -74,7 +74,8 @@ public class MailListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
     /**
-     * Only stores the flag, with no notify. The loader row picks it up the next time it is bound.
+     * Only stores the flag, with no notify. While it is set, the loader row is counted after the
+     * last mail, so the caller must notify the RecyclerView.
      */
     public void showLoader(boolean show) {
         this.isLoaderShow = show;
@@ -305,8 +306,13 @@ public class MailListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        // A null list counts as empty.
-        return mails != null ? mails.size() : 0;
+        // A null list counts as empty. The loader row, while shown, is one more.
+        return (mails != null ? mails.size() : 0) + (isLoaderShow ? 1 : 0);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return isLoaderShow && position == getItemCount() - 1 ? 1 : 0;
     }
 
     /**
