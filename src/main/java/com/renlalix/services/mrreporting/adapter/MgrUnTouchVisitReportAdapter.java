@@ -44,7 +44,7 @@ public class MgrUnTouchVisitReportAdapter extends BaseTableAdapter {
         this.headers = header;
         // One width per header, index 0 being the fixed first column. With five headers,
         // unTouchVisitReport gives 300, 350, 200, 400, 350 and erp gives 200, 150, 200, 200, 200.
-        // Only these two report types fill widths.
+        // Any other report type gives 200 for every column.
         if (headers != null && !headers.isEmpty()) {
             if (FormEnumUtil.Reports.unTouchVisitReport.equalsName(reportType)) {
                 for (int column = 0; column < headers.size(); column++) {
@@ -70,6 +70,10 @@ public class MgrUnTouchVisitReportAdapter extends BaseTableAdapter {
                     }
                 }
 
+            } else {
+                for (int column = 0; column < headers.size(); column++) {
+                    widths.add(200);
+                }
             }
 
         }
