@@ -44,9 +44,9 @@ public class ViewYearlyActivityDoctorReportAdapter extends BaseTableAdapter {
         this.reportType = reportType;
         familys[0].setReports(reports);
         this.headers = headers;
-        // Widths are filled only for the joint-work financial-year and erp report types, one entry
-        // per header. Index 0 belongs to the fixed column, since getWidth reads widths.get(column
-        // + 1).
+        // Widths get one entry per header: the joint-work financial-year and erp report types have
+        // their own, and any other report type gets 200 for every column. Index 0 belongs to the
+        // fixed column, since getWidth reads widths.get(column + 1).
         if (headers != null && !headers.isEmpty()) {
             // In joint-work reports, the name column is 350, the next four are 250, and the rest
             // are 200.
@@ -75,6 +75,10 @@ public class ViewYearlyActivityDoctorReportAdapter extends BaseTableAdapter {
                     } else {
                         widths.add(200);
                     }
+                }
+            } else {
+                for (int i = 0; i < headers.size(); i++) {
+                    widths.add(200);
                 }
             }
         }
