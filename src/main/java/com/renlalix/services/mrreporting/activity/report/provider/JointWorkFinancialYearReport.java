@@ -2,6 +2,7 @@ package com.renlalix.services.mrreporting.activity.report.provider;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -194,9 +195,13 @@ public class JointWorkFinancialYearReport extends AppCompatActivity implements I
                 JSONArray monthData = jsonObject.optJSONArray("data");
                 for(int j = 0; j < monthData.length(); j++) {
                     JSONObject data = monthData.getJSONObject(j);
+                    List<String> jointWorkDates = getVisitDatesArray(data);
                     jointWorkFinancialYearReportBean.setMonth(data.optInt("month"));
                     jointWorkFinancialYearReportBean.setYear(data.optInt("year"));
-                    jointWorkFinancialYearReportBean.setJointWorkDates(getVisitDatesArray(data));
+                    jointWorkFinancialYearReportBean.setJointWorkDates(jointWorkDates);
+                    // month, year and jointWorkDates hold one month only, so each month's dates
+                    // also go to that month's own column, which the table shows.
+                    setMonthDates(jointWorkFinancialYearReportBean, data.optInt("month"), TextUtils.join(", ", jointWorkDates));
                 }
                 snapshotList.add(jointWorkFinancialYearReportBean);
             }
@@ -209,6 +214,26 @@ public class JointWorkFinancialYearReport extends AppCompatActivity implements I
 
         } catch (Exception e) {
             Utility.catchException(e);
+        }
+    }
+
+    /**
+     * Month 1 is January and 12 is December; any other number sets nothing.
+     */
+    private void setMonthDates(JointWorkFinancialYearReportBean bean, int month, String dates) {
+        switch (month) {
+            case 1: bean.setJan(dates); break;
+            case 2: bean.setFeb(dates); break;
+            case 3: bean.setMar(dates); break;
+            case 4: bean.setApr(dates); break;
+            case 5: bean.setMay(dates); break;
+            case 6: bean.setJun(dates); break;
+            case 7: bean.setJul(dates); break;
+            case 8: bean.setAug(dates); break;
+            case 9: bean.setSep(dates); break;
+            case 10: bean.setOct(dates); break;
+            case 11: bean.setNov(dates); break;
+            case 12: bean.setDec(dates); break;
         }
     }
 
