@@ -341,6 +341,11 @@ public class BaseFragment extends Fragment {
      */
     public void shareFile(boolean whatsapp,boolean isExcel,String fileName,String subjectShare,
                           String shareMessage,boolean isDownload) {
+        // The delayed share can fire after the user has left the screen, when the fragment has no
+        // activity; it then returns silently.
+        if (getActivity() == null) {
+            return;
+        }
         String folderPath = new File(getActivity().getExternalFilesDir(null), "/MRR").toString();
         final Intent shareIntent = new Intent(Intent.ACTION_SEND);
         File file = new File(folderPath+ "/" +fileName);

@@ -67,6 +67,8 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.Row;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboCursor;
 
 /**
@@ -202,6 +204,20 @@ public class MasterJobsTest extends JobTest {
         pick("Share Excel File");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("application/*", shadowOf(list).getNextStartedActivity().getType());
+    }
+
+    @Test
+    public void J56_leaveBeforeExcelShareFires() throws Exception {
+        MasterActivity master = masters(signIn());
+        tap(row(master, R.id.recycler_view, "Doctor").findViewById(R.id.tvView));
+        ActivityController<ViewMasterPagerListActivity> list =
+                Robolectric.buildActivity(ViewMasterPagerListActivity.class, shadowOf(master).getNextStartedActivity()).setup();
+        idle();
+        tap(page(list.get(), null).findViewById(R.id.shareOpt));
+        pick("Share Excel File");
+        list.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(list.get()).getNextStartedActivity());
     }
 
     @Test
