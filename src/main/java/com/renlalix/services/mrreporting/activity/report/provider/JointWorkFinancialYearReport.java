@@ -113,11 +113,11 @@ public class JointWorkFinancialYearReport extends AppCompatActivity implements I
      */
     private void prepareHeaderList() {
         headerList = new ArrayList<>();
-        headerList.add(getString(R.string.emp_code));
         headerList.add(getString(R.string.mrr_name));
         headerList.add(getString(R.string.designation));
-        headerList.add(getString(R.string.state));
+        headerList.add(getString(R.string.emp_code));
         headerList.add(getString(R.string.headquater));
+        headerList.add(getString(R.string.joining_dates));
         headerList.add(getString(R.string.april));
         headerList.add(getString(R.string.may));
         headerList.add(getString(R.string.june));
