@@ -335,6 +335,21 @@ public class TourProgramJobsTest extends JobTest {
     }
 
     @Test
+    public void J47_viewPendingTourProgramShowsPlannedChemists() {
+        // awaiting approval, the day lists the two chemists planned, not the one approved so far
+        JsonObject day = tp(today(), false);
+        day.add("chemists", JsonParser.parseString("[{\"Name\":\"Shree Medicals\",\"id\":\"chem1\",\"areaId\":\"area1\"},"
+                + "{\"Name\":\"City Pharmacy\",\"id\":\"chem2\",\"areaId\":\"area1\"}]"));
+        day.add("approvedChemists", JsonParser.parseString("[{\"Name\":\"Shree Medicals\",\"id\":\"chem1\",\"areaId\":\"area1\"}]"));
+        server.insert("TourPrograms", day);
+        MainActivity main = signIn();
+        tap(main, "Tour Program");
+        ViewTPActivity view = next(main, ViewTPActivity.class);
+        ViewGroup chemists = rows(view, R.id.recycler_view).getChildAt(0).findViewById(R.id.llChem);
+        assertEquals(2, chemists.getChildCount());
+    }
+
+    @Test
     public void J48_deleteTourProgramEntry() {
         server.insert("TourPrograms", tp(today(), false));
         MainActivity main = signIn();

@@ -932,7 +932,7 @@ public class ViewTPActivity extends ParentActivity implements IOnExpItemClick, I
                                 }
                             }
 
-                            tourProgramSubmitted.setChemists(finalArray.toString());
+                            tourProgramSubmitted.setApprovedChemists(finalArray.toString());
                             tourProgramSubmitted.setVendorCount(finalArray.length());
                         }
 
