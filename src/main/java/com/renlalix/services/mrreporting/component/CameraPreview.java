@@ -241,11 +241,11 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
         }
         parameters = camera.getParameters();
         try {
-            String focusMode = parameters.getFocusMode();
-            if (focusMode.contains(Camera.Parameters.FOCUS_MODE_AUTO) || focusMode.contains(Camera.Parameters.FOCUS_MODE_MACRO)) {
+            List<String> focusModes = parameters.getSupportedFocusModes();
+            if (focusModes.contains(Camera.Parameters.FOCUS_MODE_AUTO) || focusModes.contains(Camera.Parameters.FOCUS_MODE_MACRO)) {
                 hasAutofocus = true;
             }
-            if (focusMode.contains(Camera.Parameters.FOCUS_MODE_AUTO)) {
+            if (focusModes.contains(Camera.Parameters.FOCUS_MODE_AUTO)) {
                 parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_AUTO);
             }
             parameters.setSceneMode(Camera.Parameters.SCENE_MODE_AUTO);

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -47,6 +48,8 @@ import com.renlalix.services.mrreporting.activity.master.ViewMasterAreaPagerList
 import com.renlalix.services.mrreporting.activity.master.ViewMasterPagerListActivity;
 import com.renlalix.services.mrreporting.activity.master.ViewSTPMasterListActivity;
 import com.renlalix.services.mrreporting.activity.master.ViewTeamSTPMasterActivity;
+import com.renlalix.services.mrreporting.capture.CapturePhotosActivity;
+import com.renlalix.services.mrreporting.component.CameraPreview;
 import com.renlalix.services.mrreporting.realmbean.RealmArea;
 import com.renlalix.services.mrreporting.realmbean.RealmProviderMaster;
 import com.renlalix.services.mrreporting.realmbean.RealmSTPMaster;
@@ -70,6 +73,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowCamera;
 
 /**
  * Masters and approvals: the doctor, chemist, area and STP masters of the MR, and the
@@ -283,6 +287,34 @@ public class MasterJobsTest extends JobTest {
         try (Realm realm = Realm.getDefaultInstance()) {
             assertEquals(file.get("id").getAsString(), realm.where(RealmProviderMaster.class).equalTo("id", "doc3").findFirst().getVisitCardFileId());
         }
+    }
+
+    @Test
+    public void J57_photographVisitingCardWithAutofocus() throws Exception {
+        // a back camera that starts in continuous focus and can also focus on request
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        validation("masterImagesUpload", true);
+        MasterActivity master = masters(signIn());
+        tap(row(master, R.id.recycler_view, "Doctor").findViewById(R.id.tvView));
+        ViewMasterPagerListActivity list = next(master, ViewMasterPagerListActivity.class);
+        tap(row(page(list, null), R.id.recycler_view, "Dr. Kiran Rao").findViewById(R.id.llCardsImg));
+        ViewAttachmentsCards cards = next(list, ViewAttachmentsCards.class);
+        tap(layout(cards).findViewById(R.id.fabCamera));
+        tap(latestDialog().findViewById(R.id.btnYes));
+        CapturePhotosActivity capture = next(cards, CapturePhotosActivity.class);
+
+        // the preview's surface comes up as the system would bring it
+        CameraPreview preview = (CameraPreview) ((ViewGroup) capture.findViewById(R.id.flCameraPreview)).getChildAt(0);
+        preview.surfaceCreated(preview.getHolder());
+        Camera.Parameters parameters = preview.camera.getParameters();
+        shadowOf(parameters).setSupportedFocusModes(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE, Camera.Parameters.FOCUS_MODE_AUTO);
+        parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
+        preview.camera.setParameters(parameters);
+        preview.surfaceChanged(preview.getHolder(), 0, 720, 1280);
+        assertTrue(shadowOf(preview.camera).hasRequestedAutoFocus());
     }
 
     @Test
