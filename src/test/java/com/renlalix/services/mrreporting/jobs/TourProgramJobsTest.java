@@ -466,6 +466,24 @@ public class TourProgramJobsTest extends JobTest {
         }
     }
 
+    @Test
+    public void J50_teamTourProgramAwaitingApprovalShowsPlannedChemists() {
+        JsonObject day = tp(today(), false);
+        day.add("chemists", JsonParser.parseString("[{\"Name\":\"Shree Medicals\",\"id\":\"chem1\",\"areaId\":\"area1\"},"
+                + "{\"Name\":\"City Pharmacy\",\"id\":\"chem2\",\"areaId\":\"area1\"}]"));
+        day.add("approvedChemists", JsonParser.parseString("[{\"Name\":\"Shree Medicals\",\"id\":\"chem1\",\"areaId\":\"area1\"}]"));
+        server.insert("TourPrograms", day);
+        MainActivity main = signIn("mgr1", "mgr1pass", "9000000002");
+        tap(main, "Approve TP");
+        ApproveTourProgramActivity approve = next(main, ApproveTourProgramActivity.class);
+        waitFor(() -> rows(approve, R.id.recycler_view).getChildCount() == 1);
+        click(rows(approve, R.id.recycler_view).getChildAt(0).findViewById(R.id.btnDetails));
+        TourProgramListActivity list = next(approve, TourProgramListActivity.class);
+        waitFor(() -> rows(list, R.id.recycler_view).getAdapter().getItemCount() == 1);
+        ViewGroup chemists = rows(list, R.id.recycler_view).getChildAt(0).findViewById(R.id.llChem);
+        assertEquals(2, chemists.getChildCount());
+    }
+
     // ---------------------------------------------------------------- the MR's day plan
 
     @Test

@@ -611,9 +611,9 @@ public class TourProgramListActivity extends ParentActivity {
                                     newJsonArray.put(jsonObject);
                                 }
                             }
-                            // When both lists exist, the approved chemists replace the submitted
-                            // chemists and their count.
-                            programSubmitted.setChemists(newJsonArray.toString());
+                            // When approved chemists exist, their count replaces the submitted
+                            // chemists count.
+                            programSubmitted.setApprovedChemists(newJsonArray.toString());
                             programSubmitted.setVendorCount(newJsonArray.length());
                         }
                     }
