@@ -443,9 +443,9 @@ public class RMPProductListFragment extends BaseFragment implements OnEditTextCh
                         jObj.put(FormEnumUtil.SSSEnum.salesQty.toString(), val);
 
                         // Changing salesQty recomputes salesValue as qty times netRate, e.g. 4 at
-                        // 12.5 gives 50.0. If netRate is absent, optDouble yields NaN, put rejects
-                        // it, and the catch below drops the whole update, including strResponse.
-                        double rate = jObj.optDouble(FormEnumUtil.SSSEnum.netRate.toString());
+                        // 12.5 gives 50.0. An absent netRate counts as 0, as the netRate tab
+                        // shows it.
+                        double rate = jObj.optDouble(FormEnumUtil.SSSEnum.netRate.toString(), 0.0);
                         jObj.put(FormEnumUtil.SSSEnum.salesValue.toString(), (val * rate));
                     } else if (FormEnumUtil.SSSEnum.salesValue.equalsName(field)) {
                         jObj.put(FormEnumUtil.SSSEnum.salesValue.toString(), val);
@@ -453,8 +453,8 @@ public class RMPProductListFragment extends BaseFragment implements OnEditTextCh
                         jObj.put(FormEnumUtil.SSSEnum.freeQty.toString(), val);
 
                         // Same derivation for freeValue: freeQty 2 at rate 12.5 gives 25.0. A
-                        // missing netRate aborts the update the same way.
-                        double rate = jObj.optDouble(FormEnumUtil.SSSEnum.netRate.toString());
+                        // missing netRate counts as 0 the same way.
+                        double rate = jObj.optDouble(FormEnumUtil.SSSEnum.netRate.toString(), 0.0);
                         jObj.put(FormEnumUtil.SSSEnum.freeValue.toString(), (val * rate));
                     } else if (FormEnumUtil.SSSEnum.freeValue.equalsName(field)) {
                         jObj.put(FormEnumUtil.SSSEnum.freeValue.toString(), val);
