@@ -299,18 +299,7 @@ public class MailJobsTest extends JobTest {
 
     @Test
     public void J112_rxRmpRoiValues() throws Exception {
-        company("isROIEnable", true);
-        server.insert("Providers", provider("doccrm", "Dr. Crm Patil", "A", true));
-        // ROI values are entered for providers whose proposal of the month the admin approved
-        java.util.Calendar now = java.util.Calendar.getInstance();
-        JsonObject proposal = new JsonObject();
-        proposal.addProperty("id", "crm-roi");
-        proposal.addProperty("userId", "mr1");
-        proposal.addProperty("providerId", "doccrm");
-        proposal.addProperty("month", now.get(java.util.Calendar.MONTH) + 1);
-        proposal.addProperty("year", now.get(java.util.Calendar.YEAR));
-        proposal.addProperty("approvalStatusByAdmin", "approved");
-        server.insert("CRMSponsorships", proposal);
+        roiDoctor("mr1");
         signIn();
         ViewRXRMPActivity view = launch(ViewRXRMPActivity.class, new Intent(app, ViewRXRMPActivity.class).putExtra("strTitle", "RX"));
         click(view, R.id.btnSubmit);
@@ -332,6 +321,44 @@ public class MailJobsTest extends JobTest {
                 return realm.where(RealmRXActivity.class).equalTo("providerId", "doccrm").count() == 1;
             }
         });
+    }
+
+    @Test
+    public void J112_managerRoiValueGoesOutUnderTheTeamMember() throws Exception {
+        // the manager's own proposal for a doctor of his MR
+        roiDoctor("mgr1");
+        signIn("mgr1", "mgr1pass", "9000000002");
+        ViewRXRMPActivity view = launch(ViewRXRMPActivity.class, new Intent(app, ViewRXRMPActivity.class).putExtra("strTitle", "RX"));
+        click(view, R.id.btnSubmit);
+        click(view, R.id.cardPending);
+        RXRMPActivity rx = next(view, RXRMPActivity.class);
+        // the manager picks his MR, the MR's area, then the MR's doctor
+        choose(rx, R.id.spnMRList, "Ravi Kumar");
+        dialogButton(R.id.tvDone);
+        choose(rx, R.id.spnArea, "Andheri");
+        dialogButton(R.id.tvDone);
+        choose(rx, R.id.spnDoctor, "Dr. Crm Patil");
+        dialogButton(R.id.tvDone);
+        ViewGroup rows = rx.findViewById(R.id.llRXList);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.edtRXValue)).setText("25");
+        click(rx, R.id.btnSubmit);
+        waitFor(() -> server.rows("RXActivities").size() == 1);
+        assertEquals("mr1", server.rows("RXActivities").get(0).getAsJsonObject().get("submitBy").getAsString());
+    }
+
+    /** ROI on, and an RMP doctor of the MR taking CRM, whose proposal of this month by the user the admin approved, as ROI values need. */
+    private void roiDoctor(String proposedBy) throws Exception {
+        company("isROIEnable", true);
+        server.insert("Providers", provider("doccrm", "Dr. Crm Patil", "A", true));
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        JsonObject proposal = new JsonObject();
+        proposal.addProperty("id", "crm-roi");
+        proposal.addProperty("userId", proposedBy);
+        proposal.addProperty("providerId", "doccrm");
+        proposal.addProperty("month", now.get(java.util.Calendar.MONTH) + 1);
+        proposal.addProperty("year", now.get(java.util.Calendar.YEAR));
+        proposal.addProperty("approvalStatusByAdmin", "approved");
+        server.insert("CRMSponsorships", proposal);
     }
 
     // ------------------------------------------------------------ phone order

@@ -22,7 +22,6 @@ import com.renlalix.services.mrreporting.bean.DCRProviderDetails;
 import com.renlalix.services.mrreporting.bean.FormLabel;
 import com.renlalix.services.mrreporting.bean.MultiSpinnerList;
 import com.renlalix.services.mrreporting.bean.ProviderMaster;
-import com.renlalix.services.mrreporting.bean.SpinnerList;
 import com.renlalix.services.mrreporting.component.AwesomeFontTextView;
 import com.renlalix.services.mrreporting.component.AwesomeSolidFontTextView;
 import com.renlalix.services.mrreporting.component.MultiSelectItemListSelectAllDialog;
@@ -590,8 +589,12 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
                         showToastMessage(getString(R.string.please_select_team));
                         return;
                     }
-                    if (spnWorkingWith.getTag() instanceof SpinnerList) {
-                        submitById = ((SpinnerList) spnWorkingWith.getTag()).getId();
+                    // The tag holds the picked team members. The row goes out under the picked
+                    // member whose provider it is.
+                    for (MultiSpinnerList member : (List<MultiSpinnerList>) spnWorkingWith.getTag()) {
+                        if (member.getId().equals(master.getUserId())) {
+                            submitById = member.getId();
+                        }
                     }
                 }
 
@@ -1425,6 +1428,7 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
 
         master.setStateId(result.getStateId());
         master.setDistrictId(result.getDistrictId());
+        master.setUserId(result.getUserId());
         return master;
     }
 
