@@ -46,6 +46,7 @@ import com.renlalix.services.mrreporting.activity.rxrmpcrm.RXRMPActivity;
 import com.renlalix.services.mrreporting.activity.rxrmpcrm.ViewRXRMPActivity;
 import com.renlalix.services.mrreporting.component.editor.RichEditor;
 import com.renlalix.services.mrreporting.enums.FormEnumUtil;
+import com.renlalix.services.mrreporting.realmbean.RealmController;
 import com.renlalix.services.mrreporting.realmbean.RealmDraftMail;
 import com.renlalix.services.mrreporting.realmbean.RealmInboxMail;
 import com.renlalix.services.mrreporting.realmbean.RealmMEFTracker;
@@ -344,6 +345,33 @@ public class MailJobsTest extends JobTest {
         click(rx, R.id.btnSubmit);
         waitFor(() -> server.rows("RXActivities").size() == 1);
         assertEquals("mr1", server.rows("RXActivities").get(0).getAsJsonObject().get("submitBy").getAsString());
+    }
+
+    @Test
+    public void J112_editedRoiValueKeepsItsPlan() throws Exception {
+        roiDoctor("mr1");
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        JsonObject value = new JsonObject();
+        value.addProperty("providerId", "doccrm");
+        value.addProperty("userId", "mr1");
+        value.addProperty("month", now.get(java.util.Calendar.MONTH) + 1);
+        value.addProperty("year", now.get(java.util.Calendar.YEAR));
+        value.addProperty("rxValue", 25);
+        value.addProperty("rxPlan", 0);
+        value.addProperty("isValueSubmit", true);
+        value.add("id", server.insert("RXActivities", value).get("id"));
+        signIn();
+        new RealmController().saveRXActivity(value.toString());
+        ViewRXRMPActivity view = launch(ViewRXRMPActivity.class, new Intent(app, ViewRXRMPActivity.class).putExtra("strTitle", "RX"));
+        click(view, R.id.btnSubmit);
+        click(view, R.id.cardSubmit);
+        RXRMPActivity rx = next(view, RXRMPActivity.class);
+        ViewGroup rows = rx.findViewById(R.id.llRXList);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.edtRXValue)).setText("30");
+        click(rx, R.id.btnSubmit);
+        waitFor(() -> server.rows("RXActivities").get(0).getAsJsonObject().get("rxValue").getAsInt() == 30);
+        // no plan was entered, so the edit sends none either, not the old RX value
+        assertEquals(0, server.rows("RXActivities").get(0).getAsJsonObject().get("rxPlan").getAsInt());
     }
 
     /** ROI on, and an RMP doctor of the MR taking CRM, whose proposal of this month by the user the admin approved, as ROI values need. */

@@ -777,7 +777,7 @@ public class RXRMPActivity extends ParentActivity implements OnEditRXRMPTextChan
                             // that record.
                             master.setRxId(submittedProviderIds.get(master.getId()).getId());
                             master.setRxValue(submittedProviderIds.get(master.getId()).getRxValue());
-                            master.setRxPlan(submittedProviderIds.get(master.getId()).getRxValue());
+                            master.setRxPlan(submittedProviderIds.get(master.getId()).getRxPlan());
                             master.setRxValueSubmit(submittedProviderIds.get(master.getId()).isValueSubmit());
                             master.setApprovalStatusByMgr(submittedProviderIds.get(master.getId()).getApprovalStatusByMgr());
                             master.setApprovalStatusByAdmin(submittedProviderIds.get(master.getId()).getApprovalStatusByAdmin());
