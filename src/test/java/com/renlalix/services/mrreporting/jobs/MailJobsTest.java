@@ -374,6 +374,16 @@ public class MailJobsTest extends JobTest {
         assertEquals(0, server.rows("RXActivities").get(0).getAsJsonObject().get("rxPlan").getAsInt());
     }
 
+    @Test
+    public void J112_noRoiPendingWithoutAnApprovedProposal() throws Exception {
+        company("isROIEnable", true);
+        server.insert("Providers", provider("doccrm", "Dr. Crm Patil", "A", true));
+        signIn();
+        ViewRXRMPActivity view = launch(ViewRXRMPActivity.class, new Intent(app, ViewRXRMPActivity.class).putExtra("strTitle", "RX"));
+        click(view, R.id.btnSubmit);
+        assertEquals("0", text(view, R.id.tvPending));
+    }
+
     /** ROI on, and an RMP doctor of the MR taking CRM, whose proposal of this month by the user the admin approved, as ROI values need. */
     private void roiDoctor(String proposedBy) throws Exception {
         company("isROIEnable", true);
