@@ -275,9 +275,9 @@ public interface MRReportingAPI {
     String WEB_SERVICE_GET_TP_DEVIATION_REPORT = WEB_SERVICE_BASE_URL + "TourPrograms/TPDeviationDetails";
 
     /**
-     * A fixed plain-http address with its own port, tied to neither base URL.
+     * A fixed https address with its own port, tied to neither base URL.
      */
-    String WEB_SERVICE_GET_SALARY_TOKEN = "http://203.0.113.10:8083/api/TokenAuth/Authenticate";
+    String WEB_SERVICE_GET_SALARY_TOKEN = "https://203.0.113.10:8083/api/TokenAuth/Authenticate";
     /**
      * Query fragments in bracket notation. Those starting with "?" must open the query string;
      * UPDATE_WHERE starts with "&" and only fits after a query is already open. For example,
