@@ -179,7 +179,7 @@ public class PaySlipActivity extends AppCompatActivity {
     private void getAuthorizationToken(IOnAccessToken tokenCallback) {
         JSONObject jsonObject = new RealmController().getSalaryTokenUserDetails(PaySlipActivity.this);
 
-        APIClient.getHttpClient().newCall(APIClient.getPostRequest(PaySlipActivity.this, "http://203.0.113.10:8083/api/TokenAuth/Authenticate",
+        APIClient.getHttpClient().newCall(APIClient.getPostRequest(PaySlipActivity.this, "https://203.0.113.10:8083/api/TokenAuth/Authenticate",
                 RequestBody.create(MRReportingAPI.JSON, Utility.formatString(jsonObject.toString())))).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
