@@ -5770,7 +5770,7 @@ public class RealmController {
             String companyID = SharePrefUtil.getUserCompanyId(context);
             RealmCompanyMaster companymaster = realm.where(RealmCompanyMaster.class).equalTo("id",companyID).findFirst();
             if (companymaster != null){
-                result = "http://203.0.113.10:8083/api";
+                result = "https://203.0.113.10:8083/api";
             }
 
         }catch (Exception e){
