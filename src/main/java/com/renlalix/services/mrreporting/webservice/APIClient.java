@@ -322,7 +322,7 @@ public class APIClient {
     private static String getPaySlipToken(Context context) {
         RequestBody body = RequestBody.create(null, new byte[]{});
         Request request = new Request.Builder()
-                .url("http://203.0.113.10:8083/api/TokenAuth/Authenticate")
+                .url("https://203.0.113.10:8083/api/TokenAuth/Authenticate")
                 .method("POST", body)
                 .build();
         OkHttpClient client = new OkHttpClient();
