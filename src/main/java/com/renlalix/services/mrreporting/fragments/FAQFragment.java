@@ -121,13 +121,11 @@ public class FAQFragment extends BaseFragment {
         Request request = APIClient.getPostRequest(context, "https://service.example/api/Feedbacks", body);
 
         client.newCall(request).enqueue(new Callback() {
-            // A network failure also ends in feedbackResponse, which shows the submitted toast and
-            // clears the form.
+            // A network failure closes the dialog and shows the network error; the form keeps what
+            // was typed. No toast once the fragment is detached.
             @Override public void onFailure(Call call, IOException e) {
-                    getActivity().runOnUiThread(() -> {
-                        progressDialog.dismiss();
-                        feedbackResponse();
-                    });
+                    progressDialog.dismiss();
+                    showToastMessage(context.getString(R.string.no_network_error));
             }
             // Runs on an OkHttp worker thread. A non-success status only closes the dialog, and
             // the user sees no message.

@@ -355,6 +355,20 @@ public class StartUpJobsTest extends JobTest {
     }
 
     @Test
+    public void J13_feedbackNotSentWhenTheServerIsUnreachable() {
+        MainActivity main = signIn();
+        drawer(main, R.id.nav_feedback);
+        type(main, R.id.edtName, "Ravi Kumar");
+        type(main, R.id.edtEmail, "mr1@sample-pharma.example");
+        type(main, R.id.edtContact, "9000000001");
+        type(main, R.id.edtFeedback, "The DCR screen is quick.");
+        server.stop();
+        click(main, R.id.btnSubmit);
+        waitFor(() -> app.getString(R.string.no_network_error).equals(lastToast()));
+        assertEquals("The DCR screen is quick.", ((TextView) main.findViewById(R.id.edtFeedback)).getText().toString());
+    }
+
+    @Test
     public void J14_contactHelpAndSupport() {
         MainActivity main = signIn();
         drawer(main, R.id.nav_help);
