@@ -85,6 +85,7 @@ public class LeaveWebServiceUtil {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                iHttpTask.onFailure(taskId, e, "");
             }
 
             @Override

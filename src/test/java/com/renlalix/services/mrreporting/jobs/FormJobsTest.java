@@ -177,6 +177,15 @@ public class FormJobsTest extends JobTest {
     }
 
     @Test
+    public void J69_hrServiceUnreachableIsShown() {
+        MainActivity main = signIn();
+        companyValidation("isERPExist", true);
+        server.stop();
+        tile(main, "Leave", ERPLeaveDashboardActivity.class);
+        waitFor(() -> app.getString(R.string.no_network_error).equals(lastToast()));
+    }
+
+    @Test
     public void J70_submitStockAndSalesStatement() {
         MainActivity main = signIn();
         AddSSSActivity sss = drawer(main, R.id.nav_sss, AddSSSActivity.class);
