@@ -116,6 +116,7 @@ public class LeaveWebServiceUtil {
                             Utility.catchException(e);
                         }
                     }
+                    iHttpTask.onResponse(taskId, res, false);
                 }
             }
         });

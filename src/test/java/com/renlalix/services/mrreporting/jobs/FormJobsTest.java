@@ -177,6 +177,15 @@ public class FormJobsTest extends JobTest {
     }
 
     @Test
+    public void J69_hrServiceSignInFailureIsShown() {
+        MainActivity main = signIn();
+        companyValidation("isERPExist", true);
+        server.update("HrUsers", "hr1", JsonParser.parseString("{\"password\":\"changed\"}").getAsJsonObject());
+        tile(main, "Leave", ERPLeaveDashboardActivity.class);
+        waitFor(() -> app.getString(R.string.something_went_wrong).equals(lastToast()));
+    }
+
+    @Test
     public void J69_hrServiceUnreachableIsShown() {
         MainActivity main = signIn();
         companyValidation("isERPExist", true);
