@@ -129,6 +129,7 @@ public class LeaveWebServiceUtil {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                iHttpTask.onFailure(taskId, e, "");
             }
 
             @Override
@@ -149,6 +150,7 @@ public class LeaveWebServiceUtil {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                iHttpTask.onFailure(taskId, e, "");
             }
 
             @Override
@@ -170,6 +172,7 @@ public class LeaveWebServiceUtil {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                iHttpTask.onFailure(taskId, e, "");
             }
 
             @Override
@@ -190,6 +193,7 @@ public class LeaveWebServiceUtil {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, IOException e) {
+                iHttpTask.onFailure(taskId, e, "");
             }
 
             @Override
@@ -233,6 +237,7 @@ public class LeaveWebServiceUtil {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                iHttpTask.onFailure(taskId, e, "");
             }
 
             @Override
@@ -253,6 +258,7 @@ public class LeaveWebServiceUtil {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                iHttpTask.onFailure(taskId, e, "");
             }
 
             @Override
