@@ -9,11 +9,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -945,6 +947,27 @@ public class DcrJobsTest extends JobTest {
         click(inDialog(R.id.tvDone));
         click(download.findViewById(R.id.fabShareDCR));
         assertEquals(download.getString(R.string.no_data), lastToast());
+    }
+
+    @Test
+    public void J42_downloadOpensTheReport() throws Exception {
+        company("isShowMultipleMonthsDCR", true);
+        plannedToday();
+        MainActivity main = signInWithFix();
+        startDay(main);
+        tap(main, "DCR");
+        DCRActivity dcr = next(main, DCRActivity.class);
+        click(dcr.findViewById(R.id.downloadBtn));
+        DownloadDCRActivity download = next(dcr, DownloadDCRActivity.class);
+        click(download.findViewById(R.id.tvDownloadButton));
+        // the viewer is handed the report just written
+        Intent view = shadowOf(download).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        try (Cursor report = download.getContentResolver().query(view.getData(), null, null, null, null)) {
+            assertTrue(report.moveToFirst());
+            assertTrue(report.getString(report.getColumnIndex(OpenableColumns.DISPLAY_NAME)).endsWith(".xls"));
+            assertTrue(report.getLong(report.getColumnIndex(OpenableColumns.SIZE)) > 0);
+        }
     }
 
     /**

@@ -5,7 +5,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -57,6 +56,8 @@ public class DownloadDCRActivity extends ParentActivity {
     private boolean isPopupVisible = false;
 
     private ArrayList<DCR> dcrList = new ArrayList<>();
+    // Name of the report file last written, or null when the last tap wrote none.
+    private String reportFileName;
 
     //****************************************************************************************************//
     // ***************************************** Initialization of varialble  ***************************************************//
@@ -97,10 +98,11 @@ public class DownloadDCRActivity extends ParentActivity {
         btDownload.setOnClickListener(view -> {
             //generate report
             getExCellReportSheet();
+            if (reportFileName == null) return;
 
             // The authority string must match a FileProvider declared for the app; the viewer
-            // reads the file at the external storage root named by R.string.dcr_details.
-            Uri reportUri = FileProvider.getUriForFile(DownloadDCRActivity.this, "com.renlalix.services.mrreporting.activity.dcr.DownloadDCRActivity", new File(Environment.getExternalStorageDirectory(), getString(R.string.dcr_details)));
+            // reads the report just written to the app's MRR folder.
+            Uri reportUri = FileProvider.getUriForFile(DownloadDCRActivity.this, "com.renlalix.services.mrreporting.activity.dcr.DownloadDCRActivity", new File(new File(getExternalFilesDir(null), Constants.DIR_MRR), reportFileName));
             Intent viewIntent = new Intent(Intent.ACTION_VIEW)
                     .setDataAndType(reportUri, "application/vnd.ms-excel");
             // Without this grant the external viewer cannot open the content URI.
@@ -148,14 +150,16 @@ public class DownloadDCRActivity extends ParentActivity {
             String hqName = new RealmController().getHQName(DownloadDCRActivity.this);
             String userDesignation = SharePrefUtil.getUserDesignation(this);
             String fileName = userName + " " + getString(R.string.dcr_details) + "( " + selectedMonths + " ) ";
+            reportFileName = fileName.replace(" ", "_") + ".xls";
 
             //generate excel report
-            createMultipleMonthsDCRExcelFileReport(shareWhatsAppClicked, headerList, dcrList, fileName.replace(" ", "_"), fileName.replace(" ", "_") + ".xls", fileName,
+            createMultipleMonthsDCRExcelFileReport(shareWhatsAppClicked, headerList, dcrList, fileName.replace(" ", "_"), reportFileName, fileName,
                     getResources().getString(R.string.sharetitle) + " " + fileName + "\n\n" + getResources().getString(R.string.thankyou), hqName, reportingManager,
                     userName, userDesignation);
         } else {
             // The report is built only from dcrList as last filled by prepareList; an empty list
             // gives a toast and no file.
+            reportFileName = null;
             showToastMessage(getString(R.string.no_data));
         }
     }
