@@ -3,6 +3,7 @@ package com.renlalix.services.mrreporting.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,6 +88,8 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.Row;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** The dashboards and reports, each from its entry in the app on data the server stand-in holds. */
@@ -462,6 +465,18 @@ public class ReportJobsTest extends JobTest {
         click(collection, R.id.btnSelfView);
         waitForTable(collection);
         assertTrue(texts(collection, R.id.table).contains("5000.00"));
+    }
+
+    @Test
+    public void J80_dashboardLeftWhileLoading() {
+        signIn();
+        // the screen is closed (or turned) while its first request is out
+        Robolectric.buildActivity(ERPDashboardActivity.class).create().start().resume().pause().stop().destroy();
+        ShadowDialog.reset();
+        long end = System.currentTimeMillis() + 2000;
+        waitFor(() -> System.currentTimeMillis() > end);
+        // the late response neither sends the next request nor shows its loading dialog
+        assertNull(latestDialog());
     }
 
     @Test

@@ -300,8 +300,9 @@ public class ERPDashboardActivity extends ParentActivity implements IHttpTask, I
             dismissProgress();
         }
         // Tile updates and the next request must run on the UI thread because they touch views and
-        // the adapter.
+        // the adapter. A response that arrives after the screen is destroyed ends the chain.
         runOnUiThread(() -> {
+            if (isDestroyed()) return;
             setDashboard(requestId, contentList);
             if (requestId == REQ_PRIMARY) {
                 getDashboardDetails(REQ_COLLECTION);
