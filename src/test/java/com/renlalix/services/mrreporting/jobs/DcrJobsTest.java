@@ -55,6 +55,7 @@ import com.renlalix.services.mrreporting.activity.main.MainActivity;
 import com.renlalix.services.mrreporting.activity.master.AddProviderMasterActivity;
 import com.renlalix.services.mrreporting.activity.report.provider.ProductMasterActivity;
 import com.renlalix.services.mrreporting.realmbean.RealmDCR;
+import com.renlalix.services.mrreporting.realmbean.RealmDCRCampVisitDetails;
 import com.renlalix.services.mrreporting.realmbean.RealmFormLabels;
 import com.renlalix.services.mrreporting.realmbean.RealmInboxMail;
 import com.renlalix.services.mrreporting.realmbean.RealmProviderVisitDetails;
@@ -1025,6 +1026,60 @@ public class DcrJobsTest extends JobTest {
 
     @Test
     public void J36_recordBmdCamp() throws Exception {
+        RmpDrugSelectionActivity hub = bmdCampDay();
+        assertEquals("BMD Camp", serverRow("DCRMasters", "submitBy", "bmd1").get("workingStatus").getAsString());
+        RecyclerView tiles = hub.findViewById(R.id.recycler_view);
+        assertEquals(1, tiles.getAdapter().getItemCount());
+        // a camp day cannot end before a camp
+        click(hub.findViewById(R.id.btnDayEnd));
+        assertEquals(hub.getString(R.string.please_enter_camp_min_limit), dialogText());
+        click(inDialog(R.id.btnYes));
+
+        tap(hub, "BMD Camp");
+        assertEquals(hub.getString(R.string.day_start_confirmation_msg), dialogText());
+        click(inDialog(R.id.btnYes));
+        AddBMDCampFormActivity camp = next(hub, AddBMDCampFormActivity.class);
+        fillCamp(camp);
+        click(camp.findViewById(R.id.btnSave));
+        assertEquals(camp.getString(R.string.review_confirm_msg), dialogText());
+        click(inDialog(R.id.btnYes));
+        waitFor(() -> camp.getString(R.string.product_details_added).equals(dialogText()));
+        JsonObject row = serverRow("DCRCampVisitDetails", "dcrId", serverRow("DCRMasters", "submitBy", "bmd1").get("id").getAsString());
+        assertTrue(row.toString(), row.toString().contains("Meena Desai") && row.toString().contains("Calcirex strip"));
+        assertEquals(12, row.get("patientsAttendedNumber").getAsInt());
+        assertEquals("bmd1", row.get("submitBy").getAsString());
+        click(inDialog(R.id.btnYes));
+        shadowOf(hub).receiveResult(shadowOf(hub).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(camp).getResultIntent());
+        idle();
+
+        // with a camp, the day ends and is submitted
+        click(hub.findViewById(R.id.btnDayEnd));
+        click(inDialog(R.id.btnYes));
+        waitFor(() -> hub.getString(R.string.dcr_submitted).equals(dialogText()));
+        assertEquals("complete", serverRow("DCRMasters", "submitBy", "bmd1").get("dcrVersion").getAsString());
+    }
+
+    @Test
+    public void J36_campSavedOffline() throws Exception {
+        RmpDrugSelectionActivity hub = bmdCampDay();
+        tap(hub, "BMD Camp");
+        click(inDialog(R.id.btnYes));
+        AddBMDCampFormActivity camp = next(hub, AddBMDCampFormActivity.class);
+        fillCamp(camp);
+        online(false);
+        click(camp.findViewById(R.id.btnSave));
+        click(inDialog(R.id.btnYes));
+        // offline the camp is kept in Realm, and the user is told it was added
+        assertEquals(camp.getString(R.string.product_details_added), dialogText());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RealmDCRCampVisitDetails local = realm.where(RealmDCRCampVisitDetails.class).equalTo("doctorName", "Dr. Kiran Rao").findFirst();
+            assertNotNull(local);
+            assertEquals(false, local.isSync());
+        }
+    }
+
+    /** Signs a camp executive in on a planned camp day and returns the day's DCR hub. */
+    private RmpDrugSelectionActivity bmdCampDay() throws Exception {
         // a camp executive (BMD) under the manager, and the company's camp activity for BMDs
         JsonObject login = serverRow("UserLogins", "id", "mr1");
         login.addProperty("id", "bmd1");
@@ -1050,19 +1105,10 @@ public class DcrJobsTest extends JobTest {
         put("Activities", activities);
         plannedToday("bmd1", "BMD Camp");
 
-        RmpDrugSelectionActivity hub = startDay(signInWithFix("bmd1"));
-        assertEquals("BMD Camp", serverRow("DCRMasters", "submitBy", "bmd1").get("workingStatus").getAsString());
-        RecyclerView tiles = hub.findViewById(R.id.recycler_view);
-        assertEquals(1, tiles.getAdapter().getItemCount());
-        // a camp day cannot end before a camp
-        click(hub.findViewById(R.id.btnDayEnd));
-        assertEquals(hub.getString(R.string.please_enter_camp_min_limit), dialogText());
-        click(inDialog(R.id.btnYes));
+        return startDay(signInWithFix("bmd1"));
+    }
 
-        tap(hub, "BMD Camp");
-        assertEquals(hub.getString(R.string.day_start_confirmation_msg), dialogText());
-        click(inDialog(R.id.btnYes));
-        AddBMDCampFormActivity camp = next(hub, AddBMDCampFormActivity.class);
+    private static void fillCamp(AddBMDCampFormActivity camp) {
         ((TextView) camp.findViewById(R.id.edtNameOfOperator)).setText("Ramesh");
         ((TextView) camp.findViewById(R.id.edtDoctorName)).setText("Dr. Kiran Rao");
         ((TextView) camp.findViewById(R.id.edtPatientAttendedNo)).setText("12");
@@ -1076,22 +1122,5 @@ public class DcrJobsTest extends JobTest {
         ((TextView) strip.findViewById(R.id.edtStrip)).setText("Calcirex strip");
         ((TextView) strip.findViewById(R.id.edtPob)).setText("120");
         ((TextView) strip.findViewById(R.id.edtQty)).setText("4");
-        click(camp.findViewById(R.id.btnSave));
-        assertEquals(camp.getString(R.string.review_confirm_msg), dialogText());
-        click(inDialog(R.id.btnYes));
-        waitFor(() -> camp.getString(R.string.product_details_added).equals(dialogText()));
-        JsonObject row = serverRow("DCRCampVisitDetails", "dcrId", serverRow("DCRMasters", "submitBy", "bmd1").get("id").getAsString());
-        assertTrue(row.toString(), row.toString().contains("Meena Desai") && row.toString().contains("Calcirex strip"));
-        assertEquals(12, row.get("patientsAttendedNumber").getAsInt());
-        assertEquals("bmd1", row.get("submitBy").getAsString());
-        click(inDialog(R.id.btnYes));
-        shadowOf(hub).receiveResult(shadowOf(hub).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(camp).getResultIntent());
-        idle();
-
-        // with a camp, the day ends and is submitted
-        click(hub.findViewById(R.id.btnDayEnd));
-        click(inDialog(R.id.btnYes));
-        waitFor(() -> hub.getString(R.string.dcr_submitted).equals(dialogText()));
-        assertEquals("complete", serverRow("DCRMasters", "submitBy", "bmd1").get("dcrVersion").getAsString());
     }
 }

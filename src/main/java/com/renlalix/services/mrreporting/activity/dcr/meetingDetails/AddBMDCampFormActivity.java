@@ -2697,6 +2697,8 @@ public class AddBMDCampFormActivity extends ParentSaveActivity implements IMRRUs
                     paramObject.put("id", uuid.toString());
                     paramObject.put("isSync", false);
                 }
+                new RealmController().saveDCRCampVisitDetailsResponse(paramObject.toString());
+                submittedData();
             }
 
 
