@@ -189,6 +189,7 @@ public class MasterJobsTest extends JobTest {
 
         Intent share = shadowOf(list).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("application/*", share.getType());
         Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
         File sheet = new File(new File(app.getExternalFilesDir(null), "MRR"), stream.getLastPathSegment());
         StringBuilder cells = new StringBuilder();
@@ -197,17 +198,6 @@ public class MasterJobsTest extends JobTest {
         }
         for (String name : new String[]{"Dr. Anil Mehta", "Dr. Priya Nair", "Dr. Kiran Rao"}) assertTrue(cells.toString().contains(name));
         assertFalse(cells.toString().contains("City Medicals"));
-    }
-
-    @Test
-    public void J56_excelShareIsNotSentAsImage() throws Exception {
-        MasterActivity master = masters(signIn());
-        tap(row(master, R.id.recycler_view, "Doctor").findViewById(R.id.tvView));
-        ViewMasterPagerListActivity list = next(master, ViewMasterPagerListActivity.class);
-        tap(page(list, null).findViewById(R.id.shareOpt));
-        pick("Share Excel File");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals("application/*", shadowOf(list).getNextStartedActivity().getType());
     }
 
     @Test

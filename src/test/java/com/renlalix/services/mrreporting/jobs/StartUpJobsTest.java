@@ -336,14 +336,20 @@ public class StartUpJobsTest extends JobTest {
         assertEquals("market://details?id=com.anydesk.anydeskandroid", market.getDataString());
     }
 
-    @Test
-    public void J13_sendFeedback() {
+    /** The feedback form from the drawer, filled in. */
+    private MainActivity feedbackFilledIn() {
         MainActivity main = signIn();
         drawer(main, R.id.nav_feedback);
         type(main, R.id.edtName, "Ravi Kumar");
         type(main, R.id.edtEmail, "mr1@sample-pharma.example");
         type(main, R.id.edtContact, "9000000001");
         type(main, R.id.edtFeedback, "The DCR screen is quick.");
+        return main;
+    }
+
+    @Test
+    public void J13_sendFeedback() {
+        MainActivity main = feedbackFilledIn();
         click(main, R.id.btnSubmit);
         waitFor(() -> app.getString(R.string.feedback_submitted).equals(lastToast()));
 
@@ -356,12 +362,7 @@ public class StartUpJobsTest extends JobTest {
 
     @Test
     public void J13_feedbackNotSentWhenTheServerIsUnreachable() {
-        MainActivity main = signIn();
-        drawer(main, R.id.nav_feedback);
-        type(main, R.id.edtName, "Ravi Kumar");
-        type(main, R.id.edtEmail, "mr1@sample-pharma.example");
-        type(main, R.id.edtContact, "9000000001");
-        type(main, R.id.edtFeedback, "The DCR screen is quick.");
+        MainActivity main = feedbackFilledIn();
         server.stop();
         click(main, R.id.btnSubmit);
         waitFor(() -> app.getString(R.string.no_network_error).equals(lastToast()));

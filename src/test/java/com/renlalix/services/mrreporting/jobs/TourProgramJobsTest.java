@@ -207,6 +207,15 @@ public class TourProgramJobsTest extends JobTest {
                 + "\"approvalStatus\":" + approved + ",\"rejectionMessage\":\"\"}").getAsJsonObject();
     }
 
+    /** Today awaiting approval: two chemists planned, one of them approved so far. */
+    private void insertDayWithOneOfTwoChemistsApproved() {
+        JsonObject day = tp(today(), false);
+        day.add("chemists", JsonParser.parseString("[{\"Name\":\"Shree Medicals\",\"id\":\"chem1\",\"areaId\":\"area1\"},"
+                + "{\"Name\":\"City Pharmacy\",\"id\":\"chem2\",\"areaId\":\"area1\"}]"));
+        day.add("approvedChemists", JsonParser.parseString("[{\"Name\":\"Shree Medicals\",\"id\":\"chem1\",\"areaId\":\"area1\"}]"));
+        server.insert("TourPrograms", day);
+    }
+
     /** The day of the tour program with its day plan saved as the approved program had it. */
     private static JsonObject dayPlanned(JsonObject tp) {
         tp.addProperty("isDayPlan", true);
@@ -337,11 +346,7 @@ public class TourProgramJobsTest extends JobTest {
     @Test
     public void J47_viewPendingTourProgramShowsPlannedChemists() {
         // awaiting approval, the day lists the two chemists planned, not the one approved so far
-        JsonObject day = tp(today(), false);
-        day.add("chemists", JsonParser.parseString("[{\"Name\":\"Shree Medicals\",\"id\":\"chem1\",\"areaId\":\"area1\"},"
-                + "{\"Name\":\"City Pharmacy\",\"id\":\"chem2\",\"areaId\":\"area1\"}]"));
-        day.add("approvedChemists", JsonParser.parseString("[{\"Name\":\"Shree Medicals\",\"id\":\"chem1\",\"areaId\":\"area1\"}]"));
-        server.insert("TourPrograms", day);
+        insertDayWithOneOfTwoChemistsApproved();
         MainActivity main = signIn();
         tap(main, "Tour Program");
         ViewTPActivity view = next(main, ViewTPActivity.class);
@@ -468,11 +473,7 @@ public class TourProgramJobsTest extends JobTest {
 
     @Test
     public void J50_teamTourProgramAwaitingApprovalShowsPlannedChemists() {
-        JsonObject day = tp(today(), false);
-        day.add("chemists", JsonParser.parseString("[{\"Name\":\"Shree Medicals\",\"id\":\"chem1\",\"areaId\":\"area1\"},"
-                + "{\"Name\":\"City Pharmacy\",\"id\":\"chem2\",\"areaId\":\"area1\"}]"));
-        day.add("approvedChemists", JsonParser.parseString("[{\"Name\":\"Shree Medicals\",\"id\":\"chem1\",\"areaId\":\"area1\"}]"));
-        server.insert("TourPrograms", day);
+        insertDayWithOneOfTwoChemistsApproved();
         MainActivity main = signIn("mgr1", "mgr1pass", "9000000002");
         tap(main, "Approve TP");
         ApproveTourProgramActivity approve = next(main, ApproveTourProgramActivity.class);
