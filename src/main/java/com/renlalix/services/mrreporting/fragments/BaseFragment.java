@@ -341,15 +341,20 @@ public class BaseFragment extends Fragment {
      */
     public void shareFile(boolean whatsapp,boolean isExcel,String fileName,String subjectShare,
                           String shareMessage,boolean isDownload) {
+        // The delayed share can fire after the user has left the screen, when the fragment has no
+        // activity; it then returns silently.
+        if (getActivity() == null) {
+            return;
+        }
         String folderPath = new File(getActivity().getExternalFilesDir(null), "/MRR").toString();
         final Intent shareIntent = new Intent(Intent.ACTION_SEND);
         File file = new File(folderPath+ "/" +fileName);
         if(isDownload) {
             downloadFile(file,fileName,isExcel);
         } else {
-            if (isExcel) { shareIntent.setType("image/*");} else {shareIntent.setType("application/*");}
+            if (isExcel) { shareIntent.setType("application/*");} else {shareIntent.setType("image/*");}
             if(isExcel)
-                {shareIntent.setType("image/*"); } else shareIntent.setType("application/*");
+                {shareIntent.setType("application/*"); } else shareIntent.setType("image/*");
             // The authority must match the FileProvider declared in the manifest. getUriForFile
             // throws if the file lies outside that provider's configured paths.
             Uri photoURI = FileProvider.getUriForFile(getActivity(), "com.renlalix.services.mrreporting.provider", file);
@@ -384,7 +389,7 @@ public class BaseFragment extends Fragment {
 
             // Store in Downloads folder
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
-            values.put(MediaStore.MediaColumns.MIME_TYPE, isExcel ? "image/*": "application/*" );
+            values.put(MediaStore.MediaColumns.MIME_TYPE, isExcel ? "application/*": "image/*" );
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS);
 
             Uri uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);

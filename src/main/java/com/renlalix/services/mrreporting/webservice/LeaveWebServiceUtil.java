@@ -85,6 +85,7 @@ public class LeaveWebServiceUtil {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                iHttpTask.onFailure(taskId, e, "");
             }
 
             @Override
@@ -115,6 +116,7 @@ public class LeaveWebServiceUtil {
                             Utility.catchException(e);
                         }
                     }
+                    iHttpTask.onResponse(taskId, res, false);
                 }
             }
         });
@@ -127,6 +129,7 @@ public class LeaveWebServiceUtil {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                iHttpTask.onFailure(taskId, e, "");
             }
 
             @Override
@@ -147,6 +150,7 @@ public class LeaveWebServiceUtil {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                iHttpTask.onFailure(taskId, e, "");
             }
 
             @Override
@@ -168,6 +172,7 @@ public class LeaveWebServiceUtil {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                iHttpTask.onFailure(taskId, e, "");
             }
 
             @Override
@@ -188,6 +193,7 @@ public class LeaveWebServiceUtil {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, IOException e) {
+                iHttpTask.onFailure(taskId, e, "");
             }
 
             @Override
@@ -231,6 +237,7 @@ public class LeaveWebServiceUtil {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                iHttpTask.onFailure(taskId, e, "");
             }
 
             @Override
@@ -251,6 +258,7 @@ public class LeaveWebServiceUtil {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                iHttpTask.onFailure(taskId, e, "");
             }
 
             @Override

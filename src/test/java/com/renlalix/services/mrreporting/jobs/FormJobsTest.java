@@ -177,6 +177,24 @@ public class FormJobsTest extends JobTest {
     }
 
     @Test
+    public void J69_hrServiceSignInFailureIsShown() {
+        MainActivity main = signIn();
+        companyValidation("isERPExist", true);
+        server.update("HrUsers", "hr1", JsonParser.parseString("{\"password\":\"changed\"}").getAsJsonObject());
+        tile(main, "Leave", ERPLeaveDashboardActivity.class);
+        waitFor(() -> app.getString(R.string.something_went_wrong).equals(lastToast()));
+    }
+
+    @Test
+    public void J69_hrServiceUnreachableIsShown() {
+        MainActivity main = signIn();
+        companyValidation("isERPExist", true);
+        server.stop();
+        tile(main, "Leave", ERPLeaveDashboardActivity.class);
+        waitFor(() -> app.getString(R.string.no_network_error).equals(lastToast()));
+    }
+
+    @Test
     public void J70_submitStockAndSalesStatement() {
         MainActivity main = signIn();
         AddSSSActivity sss = drawer(main, R.id.nav_sss, AddSSSActivity.class);
@@ -339,6 +357,33 @@ public class FormJobsTest extends JobTest {
         assertEquals("City Medicals", row.get("chemists").getAsString());
         assertEquals("Mahesh Patil", row.get("ownerName").getAsString());
         assertEquals("doc1", row.get("doctors").getAsJsonArray().get(0).getAsString());
+    }
+
+    @Test
+    public void J75_reopenedPickersKeepTheChoice() {
+        server.insert("Providers", JsonParser.parseString("{\"id\":\"stk2\",\"providerName\":\"Thane Pharma Agency\",\"providerType\":\"Stockist\","
+                + "\"blockId\":\"area1\",\"companyId\":\"company1\",\"userId\":\"mr1\",\"status\":true,\"appStatus\":\"approved\"}").getAsJsonObject());
+        MainActivity main = signIn();
+        RCPAActivity rcpa = drawer(main, R.id.nav_rcpa, RCPAActivity.class);
+        click(rcpa, R.id.btnAddRCPA);
+        AddRCPAActivity add = next(rcpa, AddRCPAActivity.class);
+        click(add, R.id.spnPatch);
+        pick("Bandra");
+        pick("Thane");
+        latestDialog().findViewById(R.id.tvDone).performClick();
+        idle();
+        click(add, R.id.spnPatch);
+        latestDialog().findViewById(R.id.tvDone).performClick();
+        idle();
+        assertEquals("Andheri", text(add, R.id.spnPatch));
+        click(add, R.id.spnPreferredDistributor);
+        pick("Thane Pharma Agency");
+        latestDialog().findViewById(R.id.tvDone).performClick();
+        idle();
+        click(add, R.id.spnPreferredDistributor);
+        latestDialog().findViewById(R.id.tvDone).performClick();
+        idle();
+        assertEquals("Mumbai Pharma Distributors", text(add, R.id.spnPreferredDistributor));
     }
 
     @Test

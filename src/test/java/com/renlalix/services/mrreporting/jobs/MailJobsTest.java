@@ -46,6 +46,7 @@ import com.renlalix.services.mrreporting.activity.rxrmpcrm.RXRMPActivity;
 import com.renlalix.services.mrreporting.activity.rxrmpcrm.ViewRXRMPActivity;
 import com.renlalix.services.mrreporting.component.editor.RichEditor;
 import com.renlalix.services.mrreporting.enums.FormEnumUtil;
+import com.renlalix.services.mrreporting.realmbean.RealmController;
 import com.renlalix.services.mrreporting.realmbean.RealmDraftMail;
 import com.renlalix.services.mrreporting.realmbean.RealmInboxMail;
 import com.renlalix.services.mrreporting.realmbean.RealmMEFTracker;
@@ -282,22 +283,24 @@ public class MailJobsTest extends JobTest {
         assertTrue(texts(row(doctors, 0)).contains("Dr. Priya Nair"));
     }
 
+    @Test
+    public void J111_clearedSearchListsDoctorsOnly() {
+        signIn();
+        DocChemLinkActivity link = launch(DocChemLinkActivity.class, new Intent(app, DocChemLinkActivity.class).putExtra("strTitle", "Doctor"));
+        RecyclerView doctors = link.findViewById(R.id.rmpRecyclerView);
+        waitFor(() -> doctors.getAdapter().getItemCount() == 3);
+        ((SearchView) link.findViewById(R.id.searchView)).setQuery("priya", false);
+        ((SearchView) link.findViewById(R.id.searchView)).setQuery("", false);
+        idle();
+        // the two chemists stay out of the doctor list
+        assertEquals(3, doctors.getAdapter().getItemCount());
+    }
+
     // ------------------------------------------------------------ RX/RMP and ROI
 
     @Test
     public void J112_rxRmpRoiValues() throws Exception {
-        company("isROIEnable", true);
-        server.insert("Providers", provider("doccrm", "Dr. Crm Patil", "A", true));
-        // ROI values are entered for providers whose proposal of the month the admin approved
-        java.util.Calendar now = java.util.Calendar.getInstance();
-        JsonObject proposal = new JsonObject();
-        proposal.addProperty("id", "crm-roi");
-        proposal.addProperty("userId", "mr1");
-        proposal.addProperty("providerId", "doccrm");
-        proposal.addProperty("month", now.get(java.util.Calendar.MONTH) + 1);
-        proposal.addProperty("year", now.get(java.util.Calendar.YEAR));
-        proposal.addProperty("approvalStatusByAdmin", "approved");
-        server.insert("CRMSponsorships", proposal);
+        roiDoctor("mr1");
         signIn();
         ViewRXRMPActivity view = launch(ViewRXRMPActivity.class, new Intent(app, ViewRXRMPActivity.class).putExtra("strTitle", "RX"));
         click(view, R.id.btnSubmit);
@@ -319,6 +322,81 @@ public class MailJobsTest extends JobTest {
                 return realm.where(RealmRXActivity.class).equalTo("providerId", "doccrm").count() == 1;
             }
         });
+    }
+
+    @Test
+    public void J112_managerRoiValueGoesOutUnderTheTeamMember() throws Exception {
+        // the manager's own proposal for a doctor of his MR
+        roiDoctor("mgr1");
+        signIn("mgr1", "mgr1pass", "9000000002");
+        ViewRXRMPActivity view = launch(ViewRXRMPActivity.class, new Intent(app, ViewRXRMPActivity.class).putExtra("strTitle", "RX"));
+        click(view, R.id.btnSubmit);
+        click(view, R.id.cardPending);
+        RXRMPActivity rx = next(view, RXRMPActivity.class);
+        // the manager picks his MR, the MR's area, then the MR's doctor
+        choose(rx, R.id.spnMRList, "Ravi Kumar");
+        dialogButton(R.id.tvDone);
+        choose(rx, R.id.spnArea, "Andheri");
+        dialogButton(R.id.tvDone);
+        choose(rx, R.id.spnDoctor, "Dr. Crm Patil");
+        dialogButton(R.id.tvDone);
+        ViewGroup rows = rx.findViewById(R.id.llRXList);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.edtRXValue)).setText("25");
+        click(rx, R.id.btnSubmit);
+        waitFor(() -> server.rows("RXActivities").size() == 1);
+        assertEquals("mr1", server.rows("RXActivities").get(0).getAsJsonObject().get("submitBy").getAsString());
+    }
+
+    @Test
+    public void J112_editedRoiValueKeepsItsPlan() throws Exception {
+        roiDoctor("mr1");
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        JsonObject value = new JsonObject();
+        value.addProperty("providerId", "doccrm");
+        value.addProperty("userId", "mr1");
+        value.addProperty("month", now.get(java.util.Calendar.MONTH) + 1);
+        value.addProperty("year", now.get(java.util.Calendar.YEAR));
+        value.addProperty("rxValue", 25);
+        value.addProperty("rxPlan", 0);
+        value.addProperty("isValueSubmit", true);
+        value.add("id", server.insert("RXActivities", value).get("id"));
+        signIn();
+        new RealmController().saveRXActivity(value.toString());
+        ViewRXRMPActivity view = launch(ViewRXRMPActivity.class, new Intent(app, ViewRXRMPActivity.class).putExtra("strTitle", "RX"));
+        click(view, R.id.btnSubmit);
+        click(view, R.id.cardSubmit);
+        RXRMPActivity rx = next(view, RXRMPActivity.class);
+        ViewGroup rows = rx.findViewById(R.id.llRXList);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.edtRXValue)).setText("30");
+        click(rx, R.id.btnSubmit);
+        waitFor(() -> server.rows("RXActivities").get(0).getAsJsonObject().get("rxValue").getAsInt() == 30);
+        // no plan was entered, so the edit sends none either, not the old RX value
+        assertEquals(0, server.rows("RXActivities").get(0).getAsJsonObject().get("rxPlan").getAsInt());
+    }
+
+    @Test
+    public void J112_noRoiPendingWithoutAnApprovedProposal() throws Exception {
+        company("isROIEnable", true);
+        server.insert("Providers", provider("doccrm", "Dr. Crm Patil", "A", true));
+        signIn();
+        ViewRXRMPActivity view = launch(ViewRXRMPActivity.class, new Intent(app, ViewRXRMPActivity.class).putExtra("strTitle", "RX"));
+        click(view, R.id.btnSubmit);
+        assertEquals("0", text(view, R.id.tvPending));
+    }
+
+    /** ROI on, and an RMP doctor of the MR taking CRM, whose proposal of this month by the user the admin approved, as ROI values need. */
+    private void roiDoctor(String proposedBy) throws Exception {
+        company("isROIEnable", true);
+        server.insert("Providers", provider("doccrm", "Dr. Crm Patil", "A", true));
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        JsonObject proposal = new JsonObject();
+        proposal.addProperty("id", "crm-roi");
+        proposal.addProperty("userId", proposedBy);
+        proposal.addProperty("providerId", "doccrm");
+        proposal.addProperty("month", now.get(java.util.Calendar.MONTH) + 1);
+        proposal.addProperty("year", now.get(java.util.Calendar.YEAR));
+        proposal.addProperty("approvalStatusByAdmin", "approved");
+        server.insert("CRMSponsorships", proposal);
     }
 
     // ------------------------------------------------------------ phone order

@@ -3,6 +3,7 @@ package com.renlalix.services.mrreporting.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import android.view.ViewParent;
 import android.widget.AdapterView;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -86,6 +88,9 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.Row;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** The dashboards and reports, each from its entry in the app on data the server stand-in holds. */
 public class ReportJobsTest extends JobTest {
@@ -296,6 +301,12 @@ public class ReportJobsTest extends JobTest {
         return signIn("mgr1", "mgr1pass", "9000000002");
     }
 
+    /** The dashboard's missed-doctor list for a day on which doc1 was visited. */
+    private Intent missedDoctors() {
+        return new Intent(app, ViewProviderMasterListActivity.class).putExtra("strTitle", "Doctor")
+                .putExtra("viewMissed", "viewMissedDr").putExtra("dcrIds", "[\"doc1\"]");
+    }
+
     /**
      * Signs the MR in with a GPS fix and makes today's doctor visit in the app: Home → DCR → Add DCR (as
      * planned in the approved tour program) → Doctor Visit → Dr. Anil Mehta, saved.
@@ -388,6 +399,35 @@ public class ReportJobsTest extends JobTest {
     }
 
     @Test
+    public void J79_searchTypedWhileTheListLoads() {
+        signIn();
+        List<Runnable> held = new ArrayList<>();
+        // the list's load waits until the user has typed
+        ShadowPausedAsyncTask.overrideExecutor(held::add);
+        ViewProviderMasterListActivity missed = launch(ViewProviderMasterListActivity.class, missedDoctors());
+        ((SearchView) missed.findViewById(R.id.searchView)).setQuery("priya", false);
+        while (!held.isEmpty()) held.remove(0).run();
+        idle();
+        List<String> shown = texts(missed.getWindow().getDecorView());
+        assertTrue(shown.contains("Dr. Priya Nair (MBBS)"));
+        assertFalse(shown.contains("Dr. Kiran Rao (MBBS)"));
+    }
+
+    @Test
+    public void J79_categoryFilterShowsAtOnce() throws Exception {
+        companySettings("{\"showCategoryOnDashboard\":true}", "{}");
+        signIn();
+        ViewProviderMasterListActivity missed = launch(ViewProviderMasterListActivity.class, missedDoctors());
+        waitFor(() -> texts(missed.getWindow().getDecorView()).contains("Dr. Kiran Rao (MBBS)"));
+        click(missed, R.id.spnCategory);
+        tapInDialog("B");
+        tapInDialog("Done");
+        List<String> shown = texts(missed.getWindow().getDecorView());
+        assertTrue(shown.contains("Dr. Priya Nair (MBBS)"));
+        assertFalse(shown.contains("Dr. Kiran Rao (MBBS)"));
+    }
+
+    @Test
     public void J80_erpDashboardToInvoice() throws Exception {
         companySettings("{\"isERPExist\":true,\"isShowPreviousYearERP\":true}", "{}");
         insert("LabelsMasters", "{\"companyId\":\"company1\",\"formId\":\"5e4cf8ac50ce3f0c6ab0baf3\",\"key\":\"erp\",\"label\":\"ERP\","
@@ -425,6 +465,18 @@ public class ReportJobsTest extends JobTest {
         click(collection, R.id.btnSelfView);
         waitForTable(collection);
         assertTrue(texts(collection, R.id.table).contains("5000.00"));
+    }
+
+    @Test
+    public void J80_dashboardLeftWhileLoading() {
+        signIn();
+        // the screen is closed (or turned) while its first request is out
+        Robolectric.buildActivity(ERPDashboardActivity.class).create().start().resume().pause().stop().destroy();
+        ShadowDialog.reset();
+        long end = System.currentTimeMillis() + 2000;
+        waitFor(() -> System.currentTimeMillis() > end);
+        // the late response neither sends the next request nor shows its loading dialog
+        assertNull(latestDialog());
     }
 
     @Test

@@ -207,6 +207,15 @@ public class TourProgramJobsTest extends JobTest {
                 + "\"approvalStatus\":" + approved + ",\"rejectionMessage\":\"\"}").getAsJsonObject();
     }
 
+    /** Today awaiting approval: two chemists planned, one of them approved so far. */
+    private void insertDayWithOneOfTwoChemistsApproved() {
+        JsonObject day = tp(today(), false);
+        day.add("chemists", JsonParser.parseString("[{\"Name\":\"Shree Medicals\",\"id\":\"chem1\",\"areaId\":\"area1\"},"
+                + "{\"Name\":\"City Pharmacy\",\"id\":\"chem2\",\"areaId\":\"area1\"}]"));
+        day.add("approvedChemists", JsonParser.parseString("[{\"Name\":\"Shree Medicals\",\"id\":\"chem1\",\"areaId\":\"area1\"}]"));
+        server.insert("TourPrograms", day);
+    }
+
     /** The day of the tour program with its day plan saved as the approved program had it. */
     private static JsonObject dayPlanned(JsonObject tp) {
         tp.addProperty("isDayPlan", true);
@@ -335,6 +344,17 @@ public class TourProgramJobsTest extends JobTest {
     }
 
     @Test
+    public void J47_viewPendingTourProgramShowsPlannedChemists() {
+        // awaiting approval, the day lists the two chemists planned, not the one approved so far
+        insertDayWithOneOfTwoChemistsApproved();
+        MainActivity main = signIn();
+        tap(main, "Tour Program");
+        ViewTPActivity view = next(main, ViewTPActivity.class);
+        ViewGroup chemists = rows(view, R.id.recycler_view).getChildAt(0).findViewById(R.id.llChem);
+        assertEquals(2, chemists.getChildCount());
+    }
+
+    @Test
     public void J48_deleteTourProgramEntry() {
         server.insert("TourPrograms", tp(today(), false));
         MainActivity main = signIn();
@@ -449,6 +469,20 @@ public class TourProgramJobsTest extends JobTest {
             assertEquals("Plan Thane twice", text(row, "rejectionMessage"));
             assertFalse(flag(row, "sendForApproval") || flag(row, "approvalStatus"));
         }
+    }
+
+    @Test
+    public void J50_teamTourProgramAwaitingApprovalShowsPlannedChemists() {
+        insertDayWithOneOfTwoChemistsApproved();
+        MainActivity main = signIn("mgr1", "mgr1pass", "9000000002");
+        tap(main, "Approve TP");
+        ApproveTourProgramActivity approve = next(main, ApproveTourProgramActivity.class);
+        waitFor(() -> rows(approve, R.id.recycler_view).getChildCount() == 1);
+        click(rows(approve, R.id.recycler_view).getChildAt(0).findViewById(R.id.btnDetails));
+        TourProgramListActivity list = next(approve, TourProgramListActivity.class);
+        waitFor(() -> rows(list, R.id.recycler_view).getAdapter().getItemCount() == 1);
+        ViewGroup chemists = rows(list, R.id.recycler_view).getChildAt(0).findViewById(R.id.llChem);
+        assertEquals(2, chemists.getChildCount());
     }
 
     // ---------------------------------------------------------------- the MR's day plan
