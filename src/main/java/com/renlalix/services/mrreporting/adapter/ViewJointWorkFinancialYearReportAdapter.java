@@ -52,10 +52,9 @@ public class ViewJointWorkFinancialYearReportAdapter extends BaseTableAdapter {
         familys[0].setReports(key);
         this.headers = headers;
         if (headers != null && !headers.isEmpty()) {
-            // Widths depend on reportType: jointWorkFinancialYearReport and erp have their own, and
-            // any other report type gets 200 for every column. getWidth reads widths[column + 1],
-            // so widths needs one entry per header. The values are fixed numbers, not dimension
-            // resources.
+            // Widths depend on reportType, and only jointWorkFinancialYearReport and erp fill
+            // them. getWidth reads widths[column + 1], so widths needs one entry per header. The
+            // values are fixed numbers, not dimension resources.
             if(FormEnumUtil.Reports.jointWorkFinancialYearReport.equalsName(reportType)){
                 // For this report, the first column is 350, the next four are 250 and the rest are
                 // 200.
@@ -84,10 +83,6 @@ public class ViewJointWorkFinancialYearReportAdapter extends BaseTableAdapter {
                     else
                         widths.add(200);
                 }
-            }
-            else {
-                for (int i = 0; i < headers.size(); i++)
-                    widths.add(200);
             }
 
         }

@@ -55,7 +55,7 @@ public class JointWorkFinancialYearReport extends AppCompatActivity implements I
         init();
         tableFixHeaders = findViewById(R.id.table);
         baseTableAdapter = new ViewJointWorkFinancialYearReportAdapter(this, snapshotList, headerList,
-                FormEnumUtil.Reports.doctorsYearlyActivityReport.toString(), null);
+                FormEnumUtil.Reports.jointWorkFinancialYearReport.toString(), null);
         tableFixHeaders.setAdapter(baseTableAdapter);
         // The table stays hidden until the first successful response.
         tableFixHeaders.setVisibility(View.GONE);
