@@ -360,6 +360,22 @@ public class FormJobsTest extends JobTest {
     }
 
     @Test
+    public void J75_specialDayIsSent() {
+        MainActivity main = signIn();
+        RCPAActivity rcpa = drawer(main, R.id.nav_rcpa, RCPAActivity.class);
+        click(rcpa, R.id.btnAddRCPA);
+        AddRCPAActivity add = next(rcpa, AddRCPAActivity.class);
+        type(add, R.id.edtPotential, "20000");
+        type(add, R.id.edtSplDay, "Diwali");
+        click(add, R.id.btnContinue);
+        latestDialog().findViewById(R.id.btnYes).performClick();
+        waitFor(() -> dialogText(add.getString(R.string.rx_value_submitted)));
+        JsonObject row = server.rows("RCPAs").get(0).getAsJsonObject();
+        assertEquals("Diwali", row.get("specialDay").getAsString());
+        assertEquals("20000", row.get("potential").getAsString());
+    }
+
+    @Test
     public void J75_reopenedPickersKeepTheChoice() {
         server.insert("Providers", JsonParser.parseString("{\"id\":\"stk2\",\"providerName\":\"Thane Pharma Agency\",\"providerType\":\"Stockist\","
                 + "\"blockId\":\"area1\",\"companyId\":\"company1\",\"userId\":\"mr1\",\"status\":true,\"appStatus\":\"approved\"}").getAsJsonObject());

@@ -998,9 +998,9 @@ public class AddRCPAActivity extends ParentSaveActivity implements IMRRUserLocat
                 String potential = edtPotential.getText().toString();
                 params.put(FormEnumUtil.RCPAForm.potential.toString(), potential.isEmpty() ? "0" : potential);
             }
-            if (!(edtPotential.getText().toString().trim()).isEmpty()) {
-                String potential = edtPotential.getText().toString();
-                params.put(FormEnumUtil.RCPAForm.potential.toString(), potential.isEmpty() ? "0" : potential);
+            if (!(edtSplDay.getText().toString().trim()).isEmpty()) {
+                String specialDay = edtSplDay.getText().toString();
+                params.put(FormEnumUtil.RCPAForm.specialDay.toString(), specialDay.isEmpty() ? "0" : specialDay);
             }
             params.put(FormEnumUtil.RCPAForm.remark.toString(), edtRemarks.getText().toString().trim());
             // Identity fields are added last. An exception earlier in this try skips them, and the
