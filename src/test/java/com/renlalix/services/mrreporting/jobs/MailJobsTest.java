@@ -3,6 +3,7 @@ package com.renlalix.services.mrreporting.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +44,7 @@ import com.renlalix.services.mrreporting.activity.phoneorder.SavePhoneOrderActiv
 import com.renlalix.services.mrreporting.activity.report.erp.ERPMgrReportListActivity;
 import com.renlalix.services.mrreporting.activity.report.erp.ERPStateReportListActivity;
 import com.renlalix.services.mrreporting.activity.rxrmpcrm.RXRMPActivity;
+import com.renlalix.services.mrreporting.activity.rxrmpcrm.RXRMPROIActivity;
 import com.renlalix.services.mrreporting.activity.rxrmpcrm.ViewRXRMPActivity;
 import com.renlalix.services.mrreporting.component.editor.RichEditor;
 import com.renlalix.services.mrreporting.enums.FormEnumUtil;
@@ -372,6 +374,36 @@ public class MailJobsTest extends JobTest {
         waitFor(() -> server.rows("RXActivities").get(0).getAsJsonObject().get("rxValue").getAsInt() == 30);
         // no plan was entered, so the edit sends none either, not the old RX value
         assertEquals(0, server.rows("RXActivities").get(0).getAsJsonObject().get("rxPlan").getAsInt());
+    }
+
+    @Test
+    public void J112_crmRowShowsItsInvestmentAmount() throws Exception {
+        roiDoctor("mr1");
+        JsonObject amounts = new JsonObject();
+        amounts.addProperty("investmentAmount", 2500);
+        amounts.addProperty("expectedBusinessDuringInvestment", 9000);
+        amounts.addProperty("submissionDate", "2025-01-10T00:00:00.000Z");
+        server.update("CRMSponsorships", "crm-roi", amounts);
+        signIn();
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        RXRMPActivity rx = launch(RXRMPActivity.class, new Intent(app, RXRMPActivity.class).putExtra("isEdit", true)
+                .putExtra("year", now.get(java.util.Calendar.YEAR)).putExtra("month", now.get(java.util.Calendar.MONTH)));
+        ViewGroup rows = rx.findViewById(R.id.llRXList);
+        waitFor(() -> rows.getChildCount() == 1);
+        assertEquals("2500", ((TextView) rows.getChildAt(0).findViewById(R.id.tvInvestmentAmount)).getText().toString());
+    }
+
+    @Test
+    public void J112_roiSubmitStopsAtAnEmptyRxValue() throws Exception {
+        roiDoctor("mr1");
+        signIn();
+        RXRMPROIActivity roi = launch(RXRMPROIActivity.class);
+        choose(roi, R.id.spnDoctor, "Dr. Crm Patil");
+        dialogButton(R.id.tvDone);
+        // the doctor's RX value is left empty
+        click(roi, R.id.btnSubmit);
+        assertEquals(roi.getString(R.string.please_enter_valid_sss, "RX value"), lastToast());
+        assertNull(shadowOf(roi).getNextStartedActivity());
     }
 
     @Test

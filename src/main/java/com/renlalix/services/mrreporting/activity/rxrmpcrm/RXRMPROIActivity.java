@@ -166,7 +166,10 @@ public class RXRMPROIActivity extends ParentActivity implements OnEditRXRMPTextC
 
         try {
             ProviderMaster providerMaster = null;
-            validateListValue();
+            if (!validateListValue()) {
+                showToastMessage(getString(R.string.please_enter_valid_sss, "RX value"));
+                return;
+            }
 
             //prepare json array
             JSONArray jsonArray = new JSONArray();
