@@ -509,6 +509,15 @@ public class ReportJobsTest extends JobTest {
     }
 
     @Test
+    public void J81_providersBeforeAnyBlockIsPicked() {
+        MainActivity main = signIn();
+        ProviderPOBReportActivity lastPob = report(main, R.string.product_last_pob, ProviderPOBReportActivity.class);
+        // with no block picked, the providers of every block are offered, as the block list shows
+        click(lastPob, R.id.spnProvider);
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).containsAll(List.of("Dr. Anil Mehta (Andheri)", "Dr. Kiran Rao (Thane)")));
+    }
+
+    @Test
     public void J82_visitReport() {
         MainActivity main = visitInApp();
         ViewVisitReportListActivity report = report(main, R.string.visit_report, ViewVisitReportListActivity.class);
@@ -654,6 +663,25 @@ public class ReportJobsTest extends JobTest {
         tapInDialog("Share Excel File");
         assertRow(sharedSheet(report), "Working", "1", report.getString(R.string.total_no_of_days), String.valueOf(today.getActualMaximum(Calendar.DAY_OF_MONTH)),
                 report.getString(R.string.unique_doc_met), "1", report.getString(R.string.total_no_of_doc_met), "1");
+    }
+
+    @Test
+    public void J93_userAnalysisAcrossTheYearEnd() throws Exception {
+        MainActivity main = signIn();
+        EmployeeAnalysisReport report = report(main, R.string.user_analysis_report, EmployeeAnalysisReport.class);
+        int year = today.get(Calendar.YEAR);
+        for (int[] pick : new int[][]{{R.id.tvFromDate, year - 1, Calendar.DECEMBER, 1}, {R.id.tvToDate, year, Calendar.JANUARY, 31}}) {
+            click(report, pick[0]);
+            ((DatePickerDialog) latestDialog()).updateDate(pick[1], pick[2], pick[3]);
+            ((DatePickerDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+        }
+        View table = report.findViewById(R.id.table);
+        // a column each for December and January, with the days of each month
+        waitFor(() -> texts(table).subList(0, 2).equals(List.of("31", "31")) && texts(table).containsAll(List.of("December", "January")));
+        click(report, R.id.shareOpt);
+        tapInDialog("Share Excel File");
+        assertRow(sharedSheet(report), "December", "January", report.getString(R.string.total_no_of_days), "31", "31");
     }
 
     @Test

@@ -247,14 +247,14 @@ public class EmployeeAnalysisReport extends ParentActivity implements IONDateCli
                 endCal.setTime(
                         new SimpleDateFormat("yyyy-MM-dd'T'00:00:00.000'Z'").parse(toDate));
                 int toMonthIndex = endCal.get(Calendar.MONTH);
-                endMonth = toMonthIndex + 1;
+                endMonth = toMonthIndex + 1 + 12 * (endCal.get(Calendar.YEAR) - startCal.get(Calendar.YEAR));
 
                 // Months are 1-based here and Calendar.MONTH is 0-based. A range starting in March
                 // and ending in May gives startMonth 3 and endMonth 5, so the columns are the
-                // names for indexes 2, 3 and 4 after the first label column. Only the month field
-                // is read; the year plays no part.
+                // names for indexes 2, 3 and 4 after the first label column. endMonth counts on
+                // from the from date's year, so December to the next January gives 12 and 13.
                 for (long i = startMonth; i <= endMonth; i++) {
-                    headerList.add(Utility.getMonthName((int) (i - 1)));
+                    headerList.add(Utility.getMonthName((int) ((i - 1) % 12)));
                 }
 
             } catch (Exception e) {
@@ -686,8 +686,9 @@ public class EmployeeAnalysisReport extends ParentActivity implements IONDateCli
     }
 
     /**
-     * Returns [first day, last day] of the given 1-based month in the year of the selected from
-     * date. For month 2 the end day comes from getActualMaximum, so
+     * Returns [first day, last day] of the given 1-based month counted from the year of the
+     * selected from date, so month 13 is January of the next year. For month 2 the end day comes
+     * from getActualMaximum, so
      * it is 28 or 29. Each value goes through Constants.format3 and back, so only the fields that
      * format holds survive. If anything throws, the list comes back empty and the callers' get(0)
      * throws.

@@ -124,7 +124,8 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
             initPCAView();
         }
         // This also empties the block list and block tag that prepareBlocks just filled. Blocks
-        // are reloaded when the block spinner is tapped.
+        // are reloaded when the block spinner or, with no block chosen, the provider spinner is
+        // tapped.
         setTeamListVisibility(false);
 
     }
@@ -568,6 +569,7 @@ public class ProviderPOBReportActivity extends ParentActivity implements IHttpTa
         if (spnArea.getTag() != null) {
             blocks = (List<MultiSpinnerList>) spnArea.getTag();
         } else {
+            prepareBlocks();
             blocks = blockList;
         }
         String[] blockArray = new String[blocks.size()];
