@@ -221,6 +221,54 @@ public class FormJobsTest extends JobTest {
         assertEquals(8, row.get("closing").getAsInt());
     }
 
+    /** On the ERP tabs a product whose stored statement has no scheme is still sent (scheme 0), and a cleared opening is sent as 0. */
+    @Test
+    public void J70_erpProductWithoutSchemeAndClearedOpeningSaved() {
+        Calendar now = Calendar.getInstance();
+        server.insert("PrimaryAndSalereturns", JsonParser.parseString("{\"companyId\":\"company1\",\"stockistId\":\"stk1\",\"productId\":\"prod1\",\"month\":\""
+                + (now.get(Calendar.MONTH) + 1) + "\",\"year\":\"" + now.get(Calendar.YEAR) + "\",\"closing\":0,\"scheme\":null}").getAsJsonObject());
+        MainActivity main = signIn();
+        AddSSSActivity sss = drawer(main, R.id.nav_sss, AddSSSActivity.class);
+        click(sss, R.id.spnProvider);
+        pick("Mumbai Pharma Distributors (Andheri)");
+        click(sss, R.id.btnSelfView);
+        waitFor(() -> sss.findViewById(R.id.llTab).getVisibility() == View.VISIBLE);
+        ViewPager pager = sss.findViewById(R.id.view_pager);
+        enterQty(pager, 1, "Calcirex 500", "10");
+        enterQty(pager, 1, "Calcirex 500", "");
+        enterQty(pager, 4, "Calcirex 500", "8");
+        ((androidx.fragment.app.Fragment) pager.getAdapter().instantiateItem(pager, 4)).getView().findViewById(R.id.btnSave).performClick();
+        idle();
+        latestDialog().findViewById(R.id.btnYes).performClick();
+        waitFor(() -> dialogText("CLOSING " + sss.getString(R.string.added_successfully)));
+        JsonObject row = rowWith("PrimaryAndSalereturns", "productId", "prod1");
+        assertEquals(8, row.get("closing").getAsInt());
+        assertEquals(0, row.get("scheme").getAsInt());
+        assertEquals(0, row.get("opening").getAsInt());
+    }
+
+    /** A quantity typed and then cleared is sent as 0, not as the number typed first. */
+    @Test
+    public void J70_clearedQuantityIsNotSent() {
+        MainActivity main = signIn();
+        companyValidation("isSSSwithERP", false);
+        AddSSSActivity sss = drawer(main, R.id.nav_sss, AddSSSActivity.class);
+        click(sss, R.id.spnProvider);
+        pick("Mumbai Pharma Distributors (Andheri)");
+        click(sss, R.id.btnSelfView);
+        waitFor(() -> sss.findViewById(R.id.llTab).getVisibility() == View.VISIBLE);
+        ViewPager pager = sss.findViewById(R.id.view_pager);
+        enterQty(pager, 1, "Calcirex 500", "10");
+        enterQty(pager, 1, "Calcirex 500", "");
+        pager.setCurrentItem(4);
+        idle();
+        ((androidx.fragment.app.Fragment) pager.getAdapter().instantiateItem(pager, 4)).getView().findViewById(R.id.btnSave).performClick();
+        idle();
+        latestDialog().findViewById(R.id.btnYes).performClick();
+        waitFor(() -> dialogText("SSS " + sss.getString(R.string.added_successfully)));
+        assertEquals(0, rowWith("PrimaryAndSalereturns", "productId", "prod1").get("opening").getAsInt());
+    }
+
     @Test
     public void J71_submitDoctorWiseProductSale() {
         MainActivity main = signIn();

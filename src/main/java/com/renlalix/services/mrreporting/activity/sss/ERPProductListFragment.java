@@ -242,13 +242,13 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
                             productJson.put(FormEnumUtil.SSSEnum.freeeGoods.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.freeeGoods.toString()));
 
                         // Android's JSONObject.put rejects NaN, and optDouble returns NaN for a
-                        // missing or non-numeric value. A product whose response lacks closing,
-                        // opening or scheme, or has any copied field that is not a number, throws
-                        // here and is dropped by the inner catch. The other products are still
+                        // missing or non-numeric value. A missing closing, opening or scheme is
+                        // sent as 0. A copied field above that is present but not a number throws
+                        // and drops the product in the inner catch. The other products are still
                         // sent.
-                        productJson.put(FormEnumUtil.SSSEnum.closing.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.closing.toString()));
-                        productJson.put(FormEnumUtil.SSSEnum.opening.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.opening.toString()));
-                        productJson.put(FormEnumUtil.SSSEnum.scheme.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.scheme.toString()));
+                        productJson.put(FormEnumUtil.SSSEnum.closing.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.closing.toString(), 0));
+                        productJson.put(FormEnumUtil.SSSEnum.opening.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.opening.toString(), 0));
+                        productJson.put(FormEnumUtil.SSSEnum.scheme.toString(), productResponse.optDouble(FormEnumUtil.SSSEnum.scheme.toString(), 0));
 
                         jsonArray.put(productJson);
 
@@ -276,14 +276,14 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
         DcrProductGiftList dcrProductGiftList = productHashMap.get(productId);
         if (dcrProductGiftList != null) {
             // "-1" means no value. The stored quantity is kept, and the response is not touched.
-            // An empty quantity is stored but is also not written into the response.
+            // An empty quantity (a cleared field) is written into the response as 0.
             if (!"-1".equals(quantity))
                 dcrProductGiftList.setQuantity(quantity);
             dcrProductGiftList.setProductName(dcrProductGiftList.getProductName());
         }
         try {
             if (getActivity() != null)
-                if (Utility.isValidString(quantity) && !"-1".equals(quantity)) {
+                if (!"-1".equals(quantity)) {
                     String productID = dcrProductGiftList.getProductId();
                     updateStrResponse(dcrProductGiftList, productID, fieldKey, quantity);
                 }
@@ -432,10 +432,10 @@ public class ERPProductListFragment extends BaseFragment implements OnEditTextCh
     private void updateStrResponse(DcrProductGiftList dcrProductGiftList, String productId, String fieldName, String value) {
             try {
                 double qty  = 0;
-                // When inputType is "String" (any case), nothing is parsed, so numeric fields are
-                // written as 0 and only batchNumber keeps the raw text. For other types, a
-                // non-numeric value throws before strResponse changes, leaving it as it was.
-                if (!"String".equalsIgnoreCase(inputType))
+                // When inputType is "String" (any case) or the value is empty, nothing is parsed, so
+                // numeric fields are written as 0 and only batchNumber keeps the raw text. For other
+                // types, a non-numeric value throws before strResponse changes, leaving it as it was.
+                if (!"String".equalsIgnoreCase(inputType) && Utility.isValidString(value))
                     qty = Double.parseDouble(value);
 
                 JSONArray jsonArray = new JSONArray(strResponse);

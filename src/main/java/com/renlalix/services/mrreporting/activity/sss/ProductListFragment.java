@@ -378,8 +378,7 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
 
     /**
      * A qty of "-1" means the row changed without a new value. The stored quantity and strResponse
-     * are then left as they are. An empty or null qty updates the row but is not written into
-     * strResponse.
+     * are then left as they are. An empty qty (a cleared field) is written into strResponse as 0.
      */
     @Override
     public void onTextChanged(String paramKey, int position, String qty, String price, String productType) {
@@ -394,7 +393,7 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
                 }
                 dcrProductGiftList.setProductName(dcrProductGiftList.getProductName());
                 try {
-                    if (getActivity() != null && Utility.isValidString(qty) && !"-1".equals(qty)) {
+                    if (getActivity() != null && !"-1".equals(qty)) {
                         updateStrResponse(dcrProductGiftList, dcrProductGiftList.getProductId(), fieldKey, qty);
                     }
                 } catch (Exception e) {
@@ -410,7 +409,7 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
                 }
                 dcrProductGiftList.setProductName(dcrProductGiftList.getProductName());
                 try {
-                    if (getActivity() != null && Utility.isValidString(qty) && !"-1".equals(qty)) {
+                    if (getActivity() != null && !"-1".equals(qty)) {
                         // strResponse is updated before the checks run. The checks take opening
                         // and primarySale from strResponse, and they take the just-entered value
                         // from the row itself.
@@ -737,15 +736,15 @@ public class ProductListFragment extends BaseFragment implements OnEditTextChang
 
     /**
      * Writes qty into the matching product of strResponse and pushes the result to the host
-     * activity so other tabs see it. When inputType is "String", every numeric field gets 0 and
-     * only batchNumber keeps the text. For any other inputType, a non-numeric qty throws here
-     * before anything changes.
+     * activity so other tabs see it. When inputType is "String" or qty is empty, every numeric
+     * field gets 0 and only batchNumber keeps the text. For any other inputType, a non-numeric qty
+     * throws here before anything changes.
      */
     private void updateStrResponse(DcrProductGiftList dcrProductGiftList, String productId, String
             paramType, String qty) {
         try {
             double qtyValue = 0;
-            if (!"String".equalsIgnoreCase(inputType)) {
+            if (!"String".equalsIgnoreCase(inputType) && Utility.isValidString(qty)) {
                 qtyValue = Double.parseDouble(qty);
             }
 
