@@ -207,7 +207,11 @@ public class SyncUploadImageService extends Service {
                         if (response != null) {
                             response.close();
                         }
-
+                        // A failed upload, or a reply naming another file, leaves the map too; its
+                        // row stays unsynced for the next run.
+                        synchronized (SyncUploadImageService.this) {
+                            if (fileNames.remove(fileItem.getItemName()) != null && fileNames.isEmpty()) stopSync();
+                        }
                     }
                 });
             } catch (Exception ignored) {

@@ -47,8 +47,10 @@ import com.renlalix.services.mrreporting.util.Common;
 import com.renlalix.services.mrreporting.util.MyFirebaseMessagingService;
 import com.renlalix.services.mrreporting.util.SharePrefUtil;
 import com.renlalix.services.mrreporting.util.Utility;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.FileOutputStream;
+import java.net.InetSocketAddress;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.Calendar;
@@ -233,8 +235,8 @@ public class SyncJobsTest extends JobTest {
         assertEquals(View.INVISIBLE, main.findViewById(R.id.relPb).getVisibility());
     }
 
-    @Test
-    public void J18_pendingPhotoIsUploaded() throws Exception {
+    /** Signs in with a visit photo that waits for upload. */
+    private MainActivity signInWithPendingPhoto() throws Exception {
         MainActivity main = signIn();
         try (FileOutputStream out = new FileOutputStream(Common.getOutputMediaFile(app, "visit-photo1.jpg"))) {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
@@ -249,6 +251,12 @@ public class SyncJobsTest extends JobTest {
                 file.setSync(false);
             });
         }
+        return main;
+    }
+
+    @Test
+    public void J18_pendingPhotoIsUploaded() throws Exception {
+        MainActivity main = signInWithPendingPhoto();
         shadowOf(main).clickMenuItem(R.id.action_refresh);
         runStarted(SyncMRRIntervalService.class);
         SyncUploadImageService upload = runStarted(SyncUploadImageService.class);
@@ -260,6 +268,23 @@ public class SyncJobsTest extends JobTest {
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(nm.getNotificationChannel(SyncUploadImageService.PRIMARY_NOTIF_CHANNEL));
         assertTrue(shadowOf(upload).isStoppedBySelf());
+    }
+
+    @Test
+    public void J18_failedUploadStopsAndKeepsPhotoPending() throws Exception {
+        signInWithPendingPhoto();
+        // the file server answers the upload with an error
+        HttpServer busy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        busy.createContext("/", ex -> { ex.sendResponseHeaders(503, -1); ex.close(); });
+        busy.start();
+        System.setProperty("mrr.server", "http://127.0.0.1:" + busy.getAddress().getPort());
+        try {
+            SyncUploadImageService upload = Robolectric.buildService(SyncUploadImageService.class).create().startCommand(0, 1).get();
+            waitFor(() -> shadowOf(upload).isStoppedBySelf());
+        } finally {
+            busy.stop(0);
+        }
+        assertEquals(1, count(RealmFileLibraries.class, "isSync", false));
     }
 
     @Test
