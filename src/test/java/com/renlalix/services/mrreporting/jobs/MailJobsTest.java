@@ -547,6 +547,22 @@ public class MailJobsTest extends JobTest {
     }
 
     @Test
+    public void J116_distanceTakesDigitsOnly() {
+        signIn();
+        AddGooglePlaceSTPMasterActivity stp = launch(AddGooglePlaceSTPMasterActivity.class);
+        choose(stp, R.id.spnFromArea, "Andheri");
+        choose(stp, R.id.spnToArea, "Bandra");
+        // typed as a keyboard enters it, through the field's own filters
+        EditText distance = stp.findViewById(R.id.etSTPDistance);
+        distance.getText().replace(0, distance.length(), "12.5");
+        type(stp, R.id.etSTPFreqVisit, "4");
+        click(stp, R.id.btnSave);
+        dialogButton(R.id.btnYes);
+        waitFor(() -> server.rows("STPs").size() == 2);
+        assertEquals("company1", server.rows("STPs").get(1).getAsJsonObject().get("companyId").getAsString());
+    }
+
+    @Test
     public void J116_editStpWhoseAreaIsNotListed() {
         JsonObject own = server.rows("STPs").get(0).getAsJsonObject().deepCopy();
         own.addProperty("id", "stp9");

@@ -885,8 +885,7 @@ public class AddGooglePlaceSTPMasterActivity extends ParentActivity implements P
         try {
             int userReportingLevel = SharePrefUtil.getUserReportingLevel(this);
             if (Utility.isValidString(etSTPDistance.getText().toString())) {
-                // A non-integer value such as "12.5" makes parseInt throw. The catch below then
-                // returns the object holding only the keys put so far.
+                // Both number fields take digits only (inputType number), so parseInt gets an integer.
                 jsonObject.put(FormEnumUtil.MasterSTP.stpDistance.toString(), Integer.parseInt(etSTPDistance.getText().toString()));
             } else {
                 jsonObject.put(FormEnumUtil.MasterSTP.stpDistance.toString(), 0);

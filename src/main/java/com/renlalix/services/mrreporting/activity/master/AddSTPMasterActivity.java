@@ -893,8 +893,8 @@ public class AddSTPMasterActivity extends ParentActivity {
         JSONObject jsonObject = new JSONObject();
         try {
             int level = SharePrefUtil.getUserReportingLevel(this);
-            // An empty number field is sent as 0. Text that parseInt rejects, such as "12.5",
-            // jumps to the catch, and the object is returned with only the keys put before it.
+            // An empty number field is sent as 0. Both fields take digits only (inputType number),
+            // so parseInt gets an integer.
             if (Utility.isValidString(etSTPDistance.getText().toString())) {
                 jsonObject.put(MasterSTP.stpDistance.toString(), Integer.parseInt(etSTPDistance.getText().toString()));
             } else {
