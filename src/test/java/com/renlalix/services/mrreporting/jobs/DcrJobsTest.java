@@ -340,6 +340,34 @@ public class DcrJobsTest extends JobTest {
     }
 
     @Test
+    public void J29_groupedProductPickStaysOutOfSupply() throws Exception {
+        company("prodGrpEnabled", true);
+        plannedToday();
+        RmpDrugSelectionActivity hub = startDay(signInWithFix());
+        tap(hub, "Doctor Visit");
+        groupedPick(next(hub, AddDoctorFormActivity.class), R.id.llAddProduct, 1, 0);
+    }
+
+    @Test
+    public void J30_groupedSupplyPickStaysOutOfProducts() throws Exception {
+        company("prodGrpEnabled", true);
+        plannedToday();
+        RmpDrugSelectionActivity hub = startDay(signInWithFix());
+        tap(hub, "Chemist Visit");
+        groupedPick(next(hub, AddDrugStoreFormActivity.class), R.id.llAddSupplyProduct, 0, 1);
+    }
+
+    /** Picks Calcirex 500 in the form's grouped picker behind the view; the product and supply rows then number so. */
+    private void groupedPick(Activity form, int picker, int products, int supplies) {
+        click(form.findViewById(picker));
+        choose("Bone and Blood");
+        choose("Calcirex 500");
+        click(inDialog(R.id.tvDone));
+        assertEquals(products, ((RecyclerView) form.findViewById(R.id.rvProduct)).getAdapter().getItemCount());
+        assertEquals(supplies, ((RecyclerView) form.findViewById(R.id.rvSupplyProduct)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void J30_addChemistAndStockistVisits() {
         plannedToday();
         MainActivity main = signInWithFix();

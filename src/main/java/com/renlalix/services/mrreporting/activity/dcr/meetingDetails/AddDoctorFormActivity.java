@@ -3233,8 +3233,8 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                 if (dialog != null)
                     dialog.dismiss();
 
-                // Selections from every group are flattened into one list. The same list feeds
-                // both the product and supply maps, so their indexes line up.
+                // Selections from every group are flattened into one list, which feeds the map of
+                // the picker that was opened (product or supply).
                 List<MultiSpinnerList> spList = new ArrayList<>();
                 if (hashMapList != null && !hashMapList.isEmpty()) {
                     for (Map.Entry<SpinnerList, List<MultiSpinnerList>> mapEntry : hashMapList.entrySet()) {
@@ -3245,12 +3245,18 @@ public class AddDoctorFormActivity extends ParentSaveActivity implements
                 }
 
                 if (!spList.isEmpty()) {
-                    prepareProductRecyclerList(spList);
-                    prepareSupplyRecyclerList(spList);
+                    if (textView.getId() == R.id.tvAddSupplyProduct)
+                        prepareSupplyRecyclerList(spList);
+                    else
+                        prepareProductRecyclerList(spList);
                     buttonSP.setVisibility(View.VISIBLE);
+                } else if (textView.getId() == R.id.tvAddSupplyProduct) {
+                    textView.setText(defValue);
+                    supplyHashMap.clear();
+                    supplyListAdapter.notifyDataSetChanged();
                 } else {
-                    // An empty pick resets only the product list. The supply map and buttonSP are
-                    // left as they were.
+                    // An empty product pick resets only the product list. buttonSP is left as it
+                    // was.
                     textView.setText(defValue);
                     llProductDetails.setVisibility(View.GONE);
                     productHashMap.clear();

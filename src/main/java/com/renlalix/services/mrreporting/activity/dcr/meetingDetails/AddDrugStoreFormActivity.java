@@ -2320,8 +2320,9 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
     }
 
     /**
-     * Grouped product picker. The chosen products of all groups are flattened in group order. An
-     * empty selection resets the label and clears productHashMap.
+     * Grouped product or supply picker. The chosen products of all groups are flattened in group
+     * order into the map of the picker opened. An empty selection resets the label and clears that
+     * map (productHashMap or supplyHashMap).
      */
     private void showMultipleExpSelectionList(TextView textView,
                                               LinkedHashMap<SpinnerList, List<MultiSpinnerList>> productMap,
@@ -2348,9 +2349,15 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                                         listProduct.addAll(entryValue);
                                 }
                             }
-                            if (!listProduct.isEmpty())
+                            if (!listProduct.isEmpty() && textView.getId() == R.id.tvAddSupplyProduct)
+                                prepareSupplyRecyclerList(listProduct);
+                            else if (!listProduct.isEmpty())
                                 prepareProductRecyclerList(listProduct);
-                            else {
+                            else if (textView.getId() == R.id.tvAddSupplyProduct) {
+                                textView.setText(strMsg);
+                                supplyHashMap.clear();
+                                supplyListAdapter.notifyDataSetChanged();
+                            } else {
                                 textView.setText(strMsg);
                                 llProductDetails.setVisibility(View.GONE);
                                 productHashMap.clear();
