@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -46,6 +47,7 @@ import com.renlalix.services.mrreporting.activity.report.erp.ERPStateReportListA
 import com.renlalix.services.mrreporting.activity.rxrmpcrm.RXRMPActivity;
 import com.renlalix.services.mrreporting.activity.rxrmpcrm.RXRMPROIActivity;
 import com.renlalix.services.mrreporting.activity.rxrmpcrm.ViewRXRMPActivity;
+import com.renlalix.services.mrreporting.adapter.MailListAdapter;
 import com.renlalix.services.mrreporting.component.editor.RichEditor;
 import com.renlalix.services.mrreporting.enums.FormEnumUtil;
 import com.renlalix.services.mrreporting.realmbean.RealmController;
@@ -97,6 +99,27 @@ public class MailJobsTest extends JobTest {
                 return realm.where(RealmInboxMail.class).findFirst().isReadStatus();
             }
         });
+    }
+
+    @Test
+    public void J107_backOutOfSelectionClearsIt() throws Exception {
+        company("isMailModule", true);
+        server.insert("Inboxes", mail("mgr1", "mr1", "Monthly targets", "Meet the targets"));
+        assertEquals(0, selectThenBack(drawer(signIn(), R.id.nav_mail, InboxAtivity.class)));
+    }
+
+    /** Selects the first mail of the screen's list by its icon, closes the action mode with back; the selection left. */
+    private int selectThenBack(Activity screen) {
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        row(list, 0).findViewById(R.id.relIcon).performClick();
+        idle();
+        View window = screen.getWindow().getDecorView();
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
+        assertFalse(screen.isFinishing());
+        return ((MailListAdapter) list.getAdapter()).getSelectedItemCount();
     }
 
     // ------------------------------------------------------------ compose
@@ -232,6 +255,14 @@ public class MailJobsTest extends JobTest {
         RecyclerView trashed = trashList.findViewById(R.id.recycler_view);
         waitFor(() -> trashed.getAdapter().getItemCount() == 1);
         assertTrue(texts(row(trashed, 0)).contains("Visit report"));
+    }
+
+    @Test
+    public void J109_backOutOfSelectionClearsIt() throws Exception {
+        company("isMailModule", true);
+        server.insert("SentItems", mail("mr1", null, "Visit report", "Done"));
+        signIn();
+        assertEquals(0, selectThenBack(launch(SentDraftTrashActivity.class, new Intent(app, SentDraftTrashActivity.class).putExtra("from", "Sent"))));
     }
 
     // ------------------------------------------------------------ MEF tracker

@@ -424,7 +424,7 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
             mode.getMenuInflater().inflate(R.menu.menu_action_mode, menu);
             // Pull-to-refresh is disabled while rows are selected, so a reload cannot shift the
             // selected positions. It is re-enabled in deleteFromAdapter, or when the selection
-            // empties or the delete is declined.
+            // empties, the mode is closed by back or the delete is declined.
             swipeRefreshLayout.setEnabled(false);
             return true;
         }
@@ -442,7 +442,9 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
                     if (Utility.isNetworkAvailable(SentDraftTrashActivity.this)) {
                         showDeleteAlert();
                         // The dialog does not block, so the mode ends at once. deleteMessages
-                        // reads the adapter's selection later, when Yes is tapped.
+                        // reads the adapter's selection later, when Yes is tapped; the tag keeps
+                        // onDestroyActionMode from clearing it.
+                        mode.setTag(item);
                         mode.finish();
                     } else {
                         Utility.showToastMessage(SentDraftTrashActivity.this, getString(R.string.internet_required));
@@ -457,6 +459,12 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
         @Override
         public void onDestroyActionMode(ActionMode mode) {
             actionMode = null;
+            // Closed otherwise than by delete (back), the mode drops the selection and refresh
+            // comes back.
+            if (mode.getTag() == null) {
+                mailAdapter.clearSelections();
+                swipeRefreshLayout.setEnabled(true);
+            }
             // Posted so the reset runs after the current UI pass completes.
             recyclerView.post(() -> mailAdapter.resetAnimationIndex());
         }
@@ -519,6 +527,7 @@ public class SentDraftTrashActivity extends ParentActivity implements SwipeRefre
         dialogNo.setOnClickListener(v -> {
             Utility.animateView(v);
             dialog.dismiss();
+            mailAdapter.clearSelections();
             swipeRefreshLayout.setEnabled(true);
         });
         dialog.show();
