@@ -197,20 +197,13 @@ public class FormJobsTest extends JobTest {
     @Test
     public void J70_submitStockAndSalesStatement() {
         MainActivity main = signIn();
-        AddSSSActivity sss = drawer(main, R.id.nav_sss, AddSSSActivity.class);
-        click(sss, R.id.spnProvider);
-        pick("Mumbai Pharma Distributors (Andheri)");
-        click(sss, R.id.btnSelfView);
-        waitFor(() -> sss.findViewById(R.id.llTab).getVisibility() == View.VISIBLE);
+        AddSSSActivity sss = openStatement(main);
 
         ViewPager pager = sss.findViewById(R.id.view_pager);
         enterQty(pager, 1, "Calcirex 500", "10");
         enterQty(pager, 2, "Calcirex 500", "5");
         enterQty(pager, 4, "Calcirex 500", "8");
-        View last = ((androidx.fragment.app.Fragment) pager.getAdapter().instantiateItem(pager, 4)).getView();
-        last.findViewById(R.id.btnSave).performClick();
-        idle();
-        latestDialog().findViewById(R.id.btnYes).performClick();
+        saveStatement(pager);
         // the company keeps its stockist statements in its ERP (isSSSwithERP unset), so the ERP tabs answer
         waitFor(() -> dialogText("CLOSING " + sss.getString(R.string.added_successfully)));
 
@@ -228,18 +221,12 @@ public class FormJobsTest extends JobTest {
         server.insert("PrimaryAndSalereturns", JsonParser.parseString("{\"companyId\":\"company1\",\"stockistId\":\"stk1\",\"productId\":\"prod1\",\"month\":\""
                 + (now.get(Calendar.MONTH) + 1) + "\",\"year\":\"" + now.get(Calendar.YEAR) + "\",\"closing\":0,\"scheme\":null}").getAsJsonObject());
         MainActivity main = signIn();
-        AddSSSActivity sss = drawer(main, R.id.nav_sss, AddSSSActivity.class);
-        click(sss, R.id.spnProvider);
-        pick("Mumbai Pharma Distributors (Andheri)");
-        click(sss, R.id.btnSelfView);
-        waitFor(() -> sss.findViewById(R.id.llTab).getVisibility() == View.VISIBLE);
+        AddSSSActivity sss = openStatement(main);
         ViewPager pager = sss.findViewById(R.id.view_pager);
         enterQty(pager, 1, "Calcirex 500", "10");
         enterQty(pager, 1, "Calcirex 500", "");
         enterQty(pager, 4, "Calcirex 500", "8");
-        ((androidx.fragment.app.Fragment) pager.getAdapter().instantiateItem(pager, 4)).getView().findViewById(R.id.btnSave).performClick();
-        idle();
-        latestDialog().findViewById(R.id.btnYes).performClick();
+        saveStatement(pager);
         waitFor(() -> dialogText("CLOSING " + sss.getString(R.string.added_successfully)));
         JsonObject row = rowWith("PrimaryAndSalereturns", "productId", "prod1");
         assertEquals(8, row.get("closing").getAsInt());
@@ -252,19 +239,11 @@ public class FormJobsTest extends JobTest {
     public void J70_clearedQuantityIsNotSent() {
         MainActivity main = signIn();
         companyValidation("isSSSwithERP", false);
-        AddSSSActivity sss = drawer(main, R.id.nav_sss, AddSSSActivity.class);
-        click(sss, R.id.spnProvider);
-        pick("Mumbai Pharma Distributors (Andheri)");
-        click(sss, R.id.btnSelfView);
-        waitFor(() -> sss.findViewById(R.id.llTab).getVisibility() == View.VISIBLE);
+        AddSSSActivity sss = openStatement(main);
         ViewPager pager = sss.findViewById(R.id.view_pager);
         enterQty(pager, 1, "Calcirex 500", "10");
         enterQty(pager, 1, "Calcirex 500", "");
-        pager.setCurrentItem(4);
-        idle();
-        ((androidx.fragment.app.Fragment) pager.getAdapter().instantiateItem(pager, 4)).getView().findViewById(R.id.btnSave).performClick();
-        idle();
-        latestDialog().findViewById(R.id.btnYes).performClick();
+        saveStatement(pager);
         waitFor(() -> dialogText("SSS " + sss.getString(R.string.added_successfully)));
         assertEquals(0, rowWith("PrimaryAndSalereturns", "productId", "prod1").get("opening").getAsInt());
     }
@@ -587,6 +566,25 @@ public class FormJobsTest extends JobTest {
         dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
+    }
+
+    /** Opens the stock and sales statement of the seeded stockist for the signed-in user's own view. */
+    private AddSSSActivity openStatement(MainActivity main) {
+        AddSSSActivity sss = drawer(main, R.id.nav_sss, AddSSSActivity.class);
+        click(sss, R.id.spnProvider);
+        pick("Mumbai Pharma Distributors (Andheri)");
+        click(sss, R.id.btnSelfView);
+        waitFor(() -> sss.findViewById(R.id.llTab).getVisibility() == View.VISIBLE);
+        return sss;
+    }
+
+    /** Saves the statement from its last tab (4) and confirms. */
+    private void saveStatement(ViewPager pager) {
+        pager.setCurrentItem(4);
+        idle();
+        ((androidx.fragment.app.Fragment) pager.getAdapter().instantiateItem(pager, 4)).getView().findViewById(R.id.btnSave).performClick();
+        idle();
+        latestDialog().findViewById(R.id.btnYes).performClick();
     }
 
     /** Types a quantity for a product on one tab of the stock and sales pager. */
