@@ -197,20 +197,13 @@ public class FormJobsTest extends JobTest {
     @Test
     public void J70_submitStockAndSalesStatement() {
         MainActivity main = signIn();
-        AddSSSActivity sss = drawer(main, R.id.nav_sss, AddSSSActivity.class);
-        click(sss, R.id.spnProvider);
-        pick("Mumbai Pharma Distributors (Andheri)");
-        click(sss, R.id.btnSelfView);
-        waitFor(() -> sss.findViewById(R.id.llTab).getVisibility() == View.VISIBLE);
+        AddSSSActivity sss = openStatement(main);
 
         ViewPager pager = sss.findViewById(R.id.view_pager);
         enterQty(pager, 1, "Calcirex 500", "10");
         enterQty(pager, 2, "Calcirex 500", "5");
         enterQty(pager, 4, "Calcirex 500", "8");
-        View last = ((androidx.fragment.app.Fragment) pager.getAdapter().instantiateItem(pager, 4)).getView();
-        last.findViewById(R.id.btnSave).performClick();
-        idle();
-        latestDialog().findViewById(R.id.btnYes).performClick();
+        saveStatement(pager);
         // the company keeps its stockist statements in its ERP (isSSSwithERP unset), so the ERP tabs answer
         waitFor(() -> dialogText("CLOSING " + sss.getString(R.string.added_successfully)));
 
@@ -219,6 +212,40 @@ public class FormJobsTest extends JobTest {
         assertEquals(10, row.get("opening").getAsInt());
         assertEquals(5, row.get("primarySale").getAsInt());
         assertEquals(8, row.get("closing").getAsInt());
+    }
+
+    /** On the ERP tabs a product whose stored statement has no scheme is still sent (scheme 0), and a cleared opening is sent as 0. */
+    @Test
+    public void J70_erpProductWithoutSchemeAndClearedOpeningSaved() {
+        Calendar now = Calendar.getInstance();
+        server.insert("PrimaryAndSalereturns", JsonParser.parseString("{\"companyId\":\"company1\",\"stockistId\":\"stk1\",\"productId\":\"prod1\",\"month\":\""
+                + (now.get(Calendar.MONTH) + 1) + "\",\"year\":\"" + now.get(Calendar.YEAR) + "\",\"closing\":0,\"scheme\":null}").getAsJsonObject());
+        MainActivity main = signIn();
+        AddSSSActivity sss = openStatement(main);
+        ViewPager pager = sss.findViewById(R.id.view_pager);
+        enterQty(pager, 1, "Calcirex 500", "10");
+        enterQty(pager, 1, "Calcirex 500", "");
+        enterQty(pager, 4, "Calcirex 500", "8");
+        saveStatement(pager);
+        waitFor(() -> dialogText("CLOSING " + sss.getString(R.string.added_successfully)));
+        JsonObject row = rowWith("PrimaryAndSalereturns", "productId", "prod1");
+        assertEquals(8, row.get("closing").getAsInt());
+        assertEquals(0, row.get("scheme").getAsInt());
+        assertEquals(0, row.get("opening").getAsInt());
+    }
+
+    /** A quantity typed and then cleared is sent as 0, not as the number typed first. */
+    @Test
+    public void J70_clearedQuantityIsNotSent() {
+        MainActivity main = signIn();
+        companyValidation("isSSSwithERP", false);
+        AddSSSActivity sss = openStatement(main);
+        ViewPager pager = sss.findViewById(R.id.view_pager);
+        enterQty(pager, 1, "Calcirex 500", "10");
+        enterQty(pager, 1, "Calcirex 500", "");
+        saveStatement(pager);
+        waitFor(() -> dialogText("SSS " + sss.getString(R.string.added_successfully)));
+        assertEquals(0, rowWith("PrimaryAndSalereturns", "productId", "prod1").get("opening").getAsInt());
     }
 
     @Test
@@ -357,6 +384,22 @@ public class FormJobsTest extends JobTest {
         assertEquals("City Medicals", row.get("chemists").getAsString());
         assertEquals("Mahesh Patil", row.get("ownerName").getAsString());
         assertEquals("doc1", row.get("doctors").getAsJsonArray().get(0).getAsString());
+    }
+
+    @Test
+    public void J75_specialDayIsSent() {
+        MainActivity main = signIn();
+        RCPAActivity rcpa = drawer(main, R.id.nav_rcpa, RCPAActivity.class);
+        click(rcpa, R.id.btnAddRCPA);
+        AddRCPAActivity add = next(rcpa, AddRCPAActivity.class);
+        type(add, R.id.edtPotential, "20000");
+        type(add, R.id.edtSplDay, "Diwali");
+        click(add, R.id.btnContinue);
+        latestDialog().findViewById(R.id.btnYes).performClick();
+        waitFor(() -> dialogText(add.getString(R.string.rx_value_submitted)));
+        JsonObject row = server.rows("RCPAs").get(0).getAsJsonObject();
+        assertEquals("Diwali", row.get("specialDay").getAsString());
+        assertEquals("20000", row.get("potential").getAsString());
     }
 
     @Test
@@ -523,6 +566,25 @@ public class FormJobsTest extends JobTest {
         dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
+    }
+
+    /** Opens the stock and sales statement of the seeded stockist for the signed-in user's own view. */
+    private AddSSSActivity openStatement(MainActivity main) {
+        AddSSSActivity sss = drawer(main, R.id.nav_sss, AddSSSActivity.class);
+        click(sss, R.id.spnProvider);
+        pick("Mumbai Pharma Distributors (Andheri)");
+        click(sss, R.id.btnSelfView);
+        waitFor(() -> sss.findViewById(R.id.llTab).getVisibility() == View.VISIBLE);
+        return sss;
+    }
+
+    /** Saves the statement from its last tab (4) and confirms. */
+    private void saveStatement(ViewPager pager) {
+        pager.setCurrentItem(4);
+        idle();
+        ((androidx.fragment.app.Fragment) pager.getAdapter().instantiateItem(pager, 4)).getView().findViewById(R.id.btnSave).performClick();
+        idle();
+        latestDialog().findViewById(R.id.btnYes).performClick();
     }
 
     /** Types a quantity for a product on one tab of the stock and sales pager. */

@@ -3,12 +3,14 @@ package com.renlalix.services.mrreporting.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -43,7 +45,9 @@ import com.renlalix.services.mrreporting.activity.phoneorder.SavePhoneOrderActiv
 import com.renlalix.services.mrreporting.activity.report.erp.ERPMgrReportListActivity;
 import com.renlalix.services.mrreporting.activity.report.erp.ERPStateReportListActivity;
 import com.renlalix.services.mrreporting.activity.rxrmpcrm.RXRMPActivity;
+import com.renlalix.services.mrreporting.activity.rxrmpcrm.RXRMPROIActivity;
 import com.renlalix.services.mrreporting.activity.rxrmpcrm.ViewRXRMPActivity;
+import com.renlalix.services.mrreporting.adapter.MailListAdapter;
 import com.renlalix.services.mrreporting.component.editor.RichEditor;
 import com.renlalix.services.mrreporting.enums.FormEnumUtil;
 import com.renlalix.services.mrreporting.realmbean.RealmController;
@@ -95,6 +99,27 @@ public class MailJobsTest extends JobTest {
                 return realm.where(RealmInboxMail.class).findFirst().isReadStatus();
             }
         });
+    }
+
+    @Test
+    public void J107_backOutOfSelectionClearsIt() throws Exception {
+        company("isMailModule", true);
+        server.insert("Inboxes", mail("mgr1", "mr1", "Monthly targets", "Meet the targets"));
+        assertEquals(0, selectThenBack(drawer(signIn(), R.id.nav_mail, InboxAtivity.class)));
+    }
+
+    /** Selects the first mail of the screen's list by its icon, closes the action mode with back; the selection left. */
+    private int selectThenBack(Activity screen) {
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        row(list, 0).findViewById(R.id.relIcon).performClick();
+        idle();
+        View window = screen.getWindow().getDecorView();
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
+        assertFalse(screen.isFinishing());
+        return ((MailListAdapter) list.getAdapter()).getSelectedItemCount();
     }
 
     // ------------------------------------------------------------ compose
@@ -230,6 +255,14 @@ public class MailJobsTest extends JobTest {
         RecyclerView trashed = trashList.findViewById(R.id.recycler_view);
         waitFor(() -> trashed.getAdapter().getItemCount() == 1);
         assertTrue(texts(row(trashed, 0)).contains("Visit report"));
+    }
+
+    @Test
+    public void J109_backOutOfSelectionClearsIt() throws Exception {
+        company("isMailModule", true);
+        server.insert("SentItems", mail("mr1", null, "Visit report", "Done"));
+        signIn();
+        assertEquals(0, selectThenBack(launch(SentDraftTrashActivity.class, new Intent(app, SentDraftTrashActivity.class).putExtra("from", "Sent"))));
     }
 
     // ------------------------------------------------------------ MEF tracker
@@ -375,6 +408,36 @@ public class MailJobsTest extends JobTest {
     }
 
     @Test
+    public void J112_crmRowShowsItsInvestmentAmount() throws Exception {
+        roiDoctor("mr1");
+        JsonObject amounts = new JsonObject();
+        amounts.addProperty("investmentAmount", 2500);
+        amounts.addProperty("expectedBusinessDuringInvestment", 9000);
+        amounts.addProperty("submissionDate", "2025-01-10T00:00:00.000Z");
+        server.update("CRMSponsorships", "crm-roi", amounts);
+        signIn();
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        RXRMPActivity rx = launch(RXRMPActivity.class, new Intent(app, RXRMPActivity.class).putExtra("isEdit", true)
+                .putExtra("year", now.get(java.util.Calendar.YEAR)).putExtra("month", now.get(java.util.Calendar.MONTH)));
+        ViewGroup rows = rx.findViewById(R.id.llRXList);
+        waitFor(() -> rows.getChildCount() == 1);
+        assertEquals("2500", ((TextView) rows.getChildAt(0).findViewById(R.id.tvInvestmentAmount)).getText().toString());
+    }
+
+    @Test
+    public void J112_roiSubmitStopsAtAnEmptyRxValue() throws Exception {
+        roiDoctor("mr1");
+        signIn();
+        RXRMPROIActivity roi = launch(RXRMPROIActivity.class);
+        choose(roi, R.id.spnDoctor, "Dr. Crm Patil");
+        dialogButton(R.id.tvDone);
+        // the doctor's RX value is left empty
+        click(roi, R.id.btnSubmit);
+        assertEquals(roi.getString(R.string.please_enter_valid_sss, "RX value"), lastToast());
+        assertNull(shadowOf(roi).getNextStartedActivity());
+    }
+
+    @Test
     public void J112_noRoiPendingWithoutAnApprovedProposal() throws Exception {
         company("isROIEnable", true);
         server.insert("Providers", provider("doccrm", "Dr. Crm Patil", "A", true));
@@ -512,6 +575,22 @@ public class MailJobsTest extends JobTest {
                 return realm.where(RealmSTPMaster.class).equalTo("id", row.get("id").getAsString()).count() == 1;
             }
         });
+    }
+
+    @Test
+    public void J116_distanceTakesDigitsOnly() {
+        signIn();
+        AddGooglePlaceSTPMasterActivity stp = launch(AddGooglePlaceSTPMasterActivity.class);
+        choose(stp, R.id.spnFromArea, "Andheri");
+        choose(stp, R.id.spnToArea, "Bandra");
+        // typed as a keyboard enters it, through the field's own filters
+        EditText distance = stp.findViewById(R.id.etSTPDistance);
+        distance.getText().replace(0, distance.length(), "12.5");
+        type(stp, R.id.etSTPFreqVisit, "4");
+        click(stp, R.id.btnSave);
+        dialogButton(R.id.btnYes);
+        waitFor(() -> server.rows("STPs").size() == 2);
+        assertEquals("company1", server.rows("STPs").get(1).getAsJsonObject().get("companyId").getAsString());
     }
 
     @Test
