@@ -265,7 +265,10 @@ public class BaseFragment extends Fragment {
         // The no-argument Handler binds to the calling thread's Looper, so this must be called
         // from the main thread.
         final Handler handler = new Handler();
+        // The delayed share can fire after the user has left the screen, when the fragment has no
+        // activity; it then does nothing, not even the dismiss on the window that has gone.
         getActivity().runOnUiThread(() -> handler.postDelayed(() -> {
+            if (getActivity() == null) return;
             shareFile(whatsApp,true,fileName,subjectShare,shareMessage,isDownload);
             progressDialog.dismiss();
         }, 2000));
@@ -341,11 +344,6 @@ public class BaseFragment extends Fragment {
      */
     public void shareFile(boolean whatsapp,boolean isExcel,String fileName,String subjectShare,
                           String shareMessage,boolean isDownload) {
-        // The delayed share can fire after the user has left the screen, when the fragment has no
-        // activity; it then returns silently.
-        if (getActivity() == null) {
-            return;
-        }
         String folderPath = new File(getActivity().getExternalFilesDir(null), "/MRR").toString();
         final Intent shareIntent = new Intent(Intent.ACTION_SEND);
         File file = new File(folderPath+ "/" +fileName);
