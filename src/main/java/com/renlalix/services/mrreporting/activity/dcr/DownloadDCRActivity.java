@@ -152,10 +152,11 @@ public class DownloadDCRActivity extends ParentActivity {
             String fileName = userName + " " + getString(R.string.dcr_details) + "( " + selectedMonths + " ) ";
             reportFileName = fileName.replace(" ", "_") + ".xls";
 
-            //generate excel report
-            createMultipleMonthsDCRExcelFileReport(shareWhatsAppClicked, headerList, dcrList, fileName.replace(" ", "_"), reportFileName, fileName,
+            //generate excel report; with no file written, the viewer gets nothing to open
+            if (!createMultipleMonthsDCRExcelFileReport(shareWhatsAppClicked, headerList, dcrList, fileName.replace(" ", "_"), reportFileName, fileName,
                     getResources().getString(R.string.sharetitle) + " " + fileName + "\n\n" + getResources().getString(R.string.thankyou), hqName, reportingManager,
-                    userName, userDesignation);
+                    userName, userDesignation))
+                reportFileName = null;
         } else {
             // The report is built only from dcrList as last filled by prepareList; an empty list
             // gives a toast and no file.
