@@ -210,7 +210,8 @@ public class SyncUploadImageService extends Service {
                         // A failed upload, or a reply naming another file, leaves the map too; its
                         // row stays unsynced for the next run.
                         synchronized (SyncUploadImageService.this) {
-                            if (fileNames.remove(fileItem.getItemName()) != null && fileNames.isEmpty()) stopSync();
+                            if (fileNames.remove(fileItem.getItemName()) != null && fileNames.isEmpty())
+                                stopSync();
                         }
                     }
                 });

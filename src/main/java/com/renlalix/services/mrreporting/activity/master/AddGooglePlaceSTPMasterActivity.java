@@ -885,7 +885,8 @@ public class AddGooglePlaceSTPMasterActivity extends ParentActivity implements P
         try {
             int userReportingLevel = SharePrefUtil.getUserReportingLevel(this);
             if (Utility.isValidString(etSTPDistance.getText().toString())) {
-                // Both number fields take digits only (inputType number), so parseInt gets an integer.
+                // Both number fields take digits only (inputType number), so no decimal point
+                // reaches parseInt.
                 jsonObject.put(FormEnumUtil.MasterSTP.stpDistance.toString(), Integer.parseInt(etSTPDistance.getText().toString()));
             } else {
                 jsonObject.put(FormEnumUtil.MasterSTP.stpDistance.toString(), 0);

@@ -894,7 +894,7 @@ public class AddSTPMasterActivity extends ParentActivity {
         try {
             int level = SharePrefUtil.getUserReportingLevel(this);
             // An empty number field is sent as 0. Both fields take digits only (inputType number),
-            // so parseInt gets an integer.
+            // so no decimal point reaches parseInt.
             if (Utility.isValidString(etSTPDistance.getText().toString())) {
                 jsonObject.put(MasterSTP.stpDistance.toString(), Integer.parseInt(etSTPDistance.getText().toString()));
             } else {

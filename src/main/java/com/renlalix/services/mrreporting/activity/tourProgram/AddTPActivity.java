@@ -622,7 +622,7 @@ public class AddTPActivity extends ParentActivity {
             findViewById(R.id.llAct).setVisibility(View.GONE);
             findViewById(R.id.llChk).setVisibility(View.GONE);
 
-            visibleDoctorStockist(hideForm);
+            visibleDoctorStockist(true);
             if (isPatchMaster) {
                 clearSpinnerValue(spnPatch);
                 findViewById(R.id.llPatch).setVisibility(View.GONE);

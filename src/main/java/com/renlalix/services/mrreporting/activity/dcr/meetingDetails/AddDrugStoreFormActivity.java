@@ -2349,11 +2349,12 @@ public class AddDrugStoreFormActivity extends ParentSaveActivity implements OnEd
                                         listProduct.addAll(entryValue);
                                 }
                             }
-                            if (!listProduct.isEmpty() && textView.getId() == R.id.tvAddSupplyProduct)
-                                prepareSupplyRecyclerList(listProduct);
-                            else if (!listProduct.isEmpty())
-                                prepareProductRecyclerList(listProduct);
-                            else if (textView.getId() == R.id.tvAddSupplyProduct) {
+                            if (!listProduct.isEmpty()) {
+                                if (textView.getId() == R.id.tvAddSupplyProduct)
+                                    prepareSupplyRecyclerList(listProduct);
+                                else
+                                    prepareProductRecyclerList(listProduct);
+                            } else if (textView.getId() == R.id.tvAddSupplyProduct) {
                                 textView.setText(strMsg);
                                 supplyHashMap.clear();
                                 supplyListAdapter.notifyDataSetChanged();

@@ -168,8 +168,7 @@ public class ProductsDetalingReport extends ParentActivity implements IONDateCli
                     snapshotList.add(getProviderDetails(visitDetails));
                     if (Utility.isValidString(list.get(i).getTotalSession())) {
                         JSONObject jsonObject = new JSONObject(list.get(i).getTotalSession());
-                        JSONObject dataObject = new JSONObject(jsonObject.toString());
-                        String productSession = dataObject.optString("productSession");
+                        String productSession = jsonObject.optString("productSession");
                         if (Utility.isValidString(productSession)) {
                             snapshotList.add(getProductDeatails(productSession));
                         }
