@@ -352,10 +352,7 @@ public class FormJobsTest extends JobTest {
 
     @Test
     public void J75_submitRcpa() {
-        MainActivity main = signIn();
-        RCPAActivity rcpa = drawer(main, R.id.nav_rcpa, RCPAActivity.class);
-        click(rcpa, R.id.btnAddRCPA);
-        AddRCPAActivity add = next(rcpa, AddRCPAActivity.class);
+        AddRCPAActivity add = openRcpaForm();
         click(add, R.id.tvDate);
         pickDate(Calendar.getInstance());
         click(add, R.id.spnDoctor);
@@ -388,10 +385,7 @@ public class FormJobsTest extends JobTest {
 
     @Test
     public void J75_specialDayIsSent() {
-        MainActivity main = signIn();
-        RCPAActivity rcpa = drawer(main, R.id.nav_rcpa, RCPAActivity.class);
-        click(rcpa, R.id.btnAddRCPA);
-        AddRCPAActivity add = next(rcpa, AddRCPAActivity.class);
+        AddRCPAActivity add = openRcpaForm();
         type(add, R.id.edtPotential, "20000");
         type(add, R.id.edtSplDay, "Diwali");
         click(add, R.id.btnContinue);
@@ -406,10 +400,7 @@ public class FormJobsTest extends JobTest {
     public void J75_reopenedPickersKeepTheChoice() {
         server.insert("Providers", JsonParser.parseString("{\"id\":\"stk2\",\"providerName\":\"Thane Pharma Agency\",\"providerType\":\"Stockist\","
                 + "\"blockId\":\"area1\",\"companyId\":\"company1\",\"userId\":\"mr1\",\"status\":true,\"appStatus\":\"approved\"}").getAsJsonObject());
-        MainActivity main = signIn();
-        RCPAActivity rcpa = drawer(main, R.id.nav_rcpa, RCPAActivity.class);
-        click(rcpa, R.id.btnAddRCPA);
-        AddRCPAActivity add = next(rcpa, AddRCPAActivity.class);
+        AddRCPAActivity add = openRcpaForm();
         click(add, R.id.spnPatch);
         pick("Bandra");
         pick("Thane");
@@ -566,6 +557,13 @@ public class FormJobsTest extends JobTest {
         dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
+    }
+
+    /** Signs in and opens the RCPA form from the drawer's RCPA list. */
+    private AddRCPAActivity openRcpaForm() {
+        RCPAActivity rcpa = drawer(signIn(), R.id.nav_rcpa, RCPAActivity.class);
+        click(rcpa, R.id.btnAddRCPA);
+        return next(rcpa, AddRCPAActivity.class);
     }
 
     /** Opens the stock and sales statement of the seeded stockist for the signed-in user's own view. */
